@@ -1,0 +1,4 @@
+package app.syleren;
+
+public abstract class AbstractBase {
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Common base type for actions; it declares no members.
+ */
+public abstract class ActionBase {
+}

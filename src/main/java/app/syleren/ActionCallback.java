@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Adds no members; it only types CallbackBase implementations for this role.
+ */
+public interface ActionCallback extends CallbackBase {
+}

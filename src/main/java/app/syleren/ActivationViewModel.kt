@@ -1,0 +1,309 @@
+package app.syleren
+
+import androidx.lifecycle.viewModelScope
+import com.jaldavik.mobile.android.syleren.R
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails
+import kotlinx.coroutines.launch
+
+/**
+ * Resolves the connection type once from flowState at construction. Input checks and submission
+ * then branch on it, so flowState.mode and connectionDetails must be set before this is created.
+ */
+class ActivationViewModel(
+    private val flowState: BankState,
+    private val activationUseCase: BankingOrderService,
+    private val syleRenGateway: Settings,
+    private val cryptoStore: BankStore,
+    private val bankSearch: BankRepository,
+    private val loadingState: ConnectionControl,
+    private val ioScope: Dispatcher,
+    private val stepRunner: SylerenRepository,
+    private val settings: Notifier,
+    private val navigator: Theme,
+    responseBuilder: ResponseMessageBuilder
+) : ViewModelBase(responseBuilder) {
+
+    companion object
+    var needsRestore = false
+    var skipCheck: Boolean = false
+    var pendingSave = false
+
+
+    val navigationTarget = LiveEvent<NavigationArgs>()
+    val casValidation = ValidatedLiveData()
+    val restoreValidation = ValidatedLiveData()
+    val restoreModeValidation = ValidatedLiveData()
+
+    val errorEvent = LiveEvent<Unit>()
+    val successEvent = LiveEvent<Unit>()
+    val finishEvent = LiveEvent<Unit>()
+    val emptyUserIdEvent = ValidatedLiveData()
+    val emptyPinEvent = ValidatedLiveData()
+    val emptyRestoreIdEvent = ValidatedLiveData()
+    val emptyRestorePinEvent = ValidatedLiveData()
+    var activationType: ConnectionType
+
+    val userIdState = ValidatedLiveData(omty.H.a(3363))
+    val pinState = ValidatedLiveData(omty.H.a(3363).toCharArray())
+    val restoreIdState = ValidatedLiveData(omty.H.a(3363))
+    val restorePinState = ValidatedLiveData(omty.H.a(3363).toCharArray())
+
+    init {
+        val mode = flowState.mode
+        // A null mode maps to -1 and makes init throw. Otherwise the enum ordinal is translated
+        // through ActivationModeMap.modeIndex, so the numbers below are table positions, not
+        // ordinals.
+        val ordinal = if (mode == null) -1 else ActivationModeMap.modeIndex[mode.ordinal]
+
+        activationType = when (ordinal) {
+            // Modes 1 and 2 take the type from the stored details, which must be non-null here.
+            // Mode 3 always uses ONLB.
+            1, 2 -> flowState.connectionDetails!!.connectionType
+            3 -> ConnectionType.ONLB
+            -1 -> throw java.lang.IllegalStateException()
+            else -> throw InvalidStateException()
+        }
+
+
+        // Validation flags are fixed at construction and are not recomputed if the mode or type
+        // changes later.
+        casValidation.setValid(activationType == ConnectionType.CAS)
+        // Both restore flags read the same condition, so they are always equal.
+        restoreValidation.setValid(flowState.mode == ActivationMode.RESTORE)
+        restoreModeValidation.setValid(flowState.mode == ActivationMode.RESTORE)
+    }
+
+    /**
+     * Checks the fields for the active connection type, raises an event for each missing field,
+     * and submits only when every check passed.
+     */
+    fun validateInput() {
+
+        // Despite its name, this stays true only while all checks pass. Any failed check sets it
+        // false, and submission is skipped.
+        var pinEmpty = true
+
+        val inputUserId = userIdState.currentValue() as? String
+        val inputPassword = pinState.currentValue() as? CharArray
+
+        val inputRestoreId = restoreIdState.currentValue() as? String
+        val inputRestorePassword = restorePinState.currentValue() as? CharArray
+
+
+
+        when (activationType) {
+            ConnectionType.CAS -> {
+                if (flowState.mode == ActivationMode.RESTORE) {
+                    // In restore mode, an empty ID sends true and a wrong-length ID sends false on
+                    // the same event, so observers can tell the two cases apart.
+                    if (inputRestoreId.isNullOrEmpty()) {
+                        emptyRestoreIdEvent.setLiveValue(true)
+                        pinEmpty = false
+                    } else if (inputRestoreId.length != 19) {
+                        // a complete restore ID has 19 characters as typed; spaces are removed before submitting
+                        emptyRestoreIdEvent.setLiveValue(false)
+                        pinEmpty = false
+                    }
+                }
+                // The restore PIN is required in every CAS mode, not only in restore mode.
+                if (inputRestorePassword.isNullOrEmpty()) {
+                    emptyRestorePinEvent.setLiveValue(Unit)
+                    pinEmpty = false
+                }
+                if (!pinEmpty) return
+                // Outside restore mode, a null ID is submitted. The ID is only required later, by
+                // the mode-3 path of launchSubmit.
+                val tidyId = if (flowState.mode == ActivationMode.RESTORE) inputRestoreId!!.replace(" ", "") else null
+                launchSubmit(tidyId, inputRestorePassword!!)
+            }
+            ConnectionType.ONLB -> {
+                if (
+                    inputUserId.isNullOrEmpty()
+                    || inputPassword.isNullOrEmpty()
+                ) {
+                    // Both fields are checked separately so that each missing one raises its own
+                    // event in the same pass.
+                    if (inputUserId.isNullOrEmpty())
+                        emptyUserIdEvent.setLiveValue(Unit)
+                    if (inputPassword.isNullOrEmpty())
+                        emptyPinEvent.setLiveValue(Unit)
+                    pinEmpty = false
+                }
+                if (!pinEmpty) return
+                launchSubmit(inputUserId!!, inputPassword!!)
+            }
+            else -> throw IllegalStateException()
+        }
+    }
+
+    private fun launchSubmit(userId: String?, password: CharArray) {
+        val mode = flowState.mode
+        // Uses the same mode mapping as init, so the branch chosen here matches the one that set
+        // activationType.
+        val modeType = if (mode == null) -1 else ActivationModeMap.modeIndex[mode.ordinal]
+
+        val activationContext = launchContext
+
+        when (modeType) {
+
+            1, 2 -> {
+                val submit =
+                    viewModelScope.launch(activationContext) {
+                        verifyCredentials(userId, password)
+                    }
+                submit.startOnScope(ioScope)
+            }
+            3 -> {
+                // The restore path needs a non-null ID and fails here if the CAS branch passed
+                // null.
+                val restoreId = userId!!
+                val submit =
+                    viewModelScope.launch(activationContext) {
+                        verifyRestore(restoreId, password)
+                    }
+                submit.startOnScope(ioScope)
+            }
+            -1 -> throw java.lang.IllegalStateException()
+            else -> throw InvalidStateException()
+        }
+
+    }
+
+    private suspend fun verifyCredentials(
+        userId: String?,
+        password: CharArray
+    ): ApiResult<*> {
+        val state = flowState
+        val host = settings.isEnabled()
+        loadingState.setActive(host)
+        // The session ID is written once through the callback and again from the response data
+        // below.
+        val loginResponse = syleRenGateway.login(
+            userId = state.connectionDetails!!.userId,
+            blz = state.connectionDetails!!.blz,
+            pin = state.connectionDetails!!.pin,
+            request = LoginRequest(
+                userInput = userId,
+                password = password,
+                connectionType = state.connectionDetails!!.connectionType
+            ),
+            deviceName = state.deviceId,
+            ) { sessionId ->
+            flowState.sessionId = sessionId
+        }
+
+        // Even on this early-return response, awaitSettings still runs, so finish and success
+        // events fire for every completed attempt.
+        if (loginResponse is ItemListWrapper) {
+            awaitSettings()
+            return loginResponse
+        }
+
+        state.sessionId = loginResponse.data().sessionId
+        state.challenge = loginResponse.data().challenge
+        state.expiry = loginResponse.data().expiry
+
+
+        // The push TAN is activated only when needsRestore is set, and always before the
+        // completion events are sent.
+        if (needsRestore) {
+            stepRunner.activateSyleren()
+        }
+        awaitSettings()
+
+        // CHGPWD sends the user to the initial-PIN or CAS-password screen depending on the stored
+        // type. Any other step goes to the success screen.
+        when (loginResponse.data().nextStep) {
+            NextStep.CHGPWD -> {
+                when (state.connectionDetails!!.connectionType) {
+
+                    ConnectionType.ONLB -> {
+                        navigationEvent.setLiveValue(NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_change_initial_pin_create_fragment))
+                    }
+                    ConnectionType.CAS -> {
+                        navigationEvent.setLiveValue(NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_change_initial_cas_password_create_fragment))
+                    }
+                    else -> throw IllegalStateException()
+                }
+            }
+            else -> {
+                navigationEvent.setLiveValue(NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_activation_success_fragment))
+            }
+        }
+        return loginResponse
+
+    }
+
+    private suspend fun verifyRestore(
+        restoreId: String,
+        restoreTan: CharArray
+    ): ApiResult<*> {
+        val state = flowState
+
+        val host = settings.isEnabled()
+        loadingState.setActive(host, true)
+
+        val restoreResponse = activationUseCase.activateTan(
+            userId = state.connectionDetails!!.userId,
+            blz = state.connectionDetails!!.blz,
+            pin = state.connectionDetails!!.pin,
+            callback = {
+                flowState.activationPayload = it
+            },
+            activationRequest = LoginRequest(restoreId, restoreTan, ConnectionType.ONLB)
+        )
+
+        if (restoreResponse is ItemListWrapper) {
+            awaitSettings()
+            return restoreResponse
+        }
+        state.activationPayload = restoreResponse.data().payload
+
+        if (needsRestore) {
+            stepRunner.activateSyleren()
+        }
+        awaitSettings()
+
+        // The password-change screen is only reachable here for ONLB. CAS with CHGPWD still lands
+        // on the success screen.
+        if (state.connectionDetails!!.connectionType == ConnectionType.ONLB &&
+            restoreResponse.data().detail.nextStep == NextStep.CHGPWD
+        ) {
+            navigationEvent.setLiveValue(NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_change_initial_pin_create_fragment))
+        } else {
+            navigationEvent.setLiveValue(NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_activation_success_fragment))
+        }
+        return restoreResponse
+    }
+
+    private suspend fun loadBank(blz: String) {
+        val bank = bankSearch.findBank(blz)
+        if (bank != null) flowState.bank = bank
+    }
+
+    /**
+     * Always sends success and finish. The error event is added only when neither needsRestore nor
+     * skipCheck is set.
+     */
+    private suspend fun awaitSettings() {
+        finishOperation()
+        if (!needsRestore && !skipCheck) errorEvent.setLiveValue(Unit)
+        successEvent.setLiveValue(Unit)
+        finishEvent.setLiveValue(Unit)
+    }
+
+    /**
+     * Rebuilds the details with the new PIN and copies the other fields unchanged. Existing
+     * details are required.
+     */
+    fun updatePassword(password: String) {
+        val state = flowState
+        state.connectionDetails = ConnectionDetails(
+            pin = password,
+            userId = state.connectionDetails!!.userId,
+            blz = state.connectionDetails!!.blz,
+            connectionType = state.connectionDetails!!.connectionType,
+            server = state.connectionDetails!!.server
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package app.syleren;
+
+import android.os.Build;
+
+import com.jaldavik.mobile.android.common.service.ConfigRepository;
+import com.jaldavik.mobile.android.syleren.kmp.domain.config.CasConfig;
+import com.jaldavik.mobile.android.syleren.kmp.domain.config.PtgwConfig;
+import com.jaldavik.mobile.android.syleren.kmp.domain.config.WhatsNewConfig;
+
+import strings.StringTable;
+
+/**
+ * Reads the current config from the repository on every call, so each getter reflects the latest
+ * config rather than a snapshot.
+ */
+public final class AppConfigProvider {
+    public final String userAgentPrefix;
+    public final ConfigSource appServices;
+    public final LazyValue lazyConfig;
+
+    public AppConfigProvider(String userAgentPrefix, ConfigSource appServices) {
+        this.userAgentPrefix = userAgentPrefix;
+        this.appServices = appServices;
+        lazyConfig = LazyFactory.create(new ConfigLazyInit(5, this));
+    }
+
+    public final CasConfig getCasConfig() {
+        return ((ConfigRepository) this.appServices).getConfig().casConfig;
+    }
+
+    public final PtgwConfig getPtgwConfig() {
+        return ((ConfigRepository) this.appServices).getConfig().ptgwConfig;
+    }
+
+    public final SfcConfig createSettings() {
+        // Reads the config six times. If it changes mid-call, the fields can come from different
+        // snapshots.
+        return new SfcConfig(((ConfigRepository) this.appServices).getConfig().sfcSettings.first, ((ConfigRepository) this.appServices).getConfig().sfcSettings.second, ((ConfigRepository) this.appServices).getConfig().sfcSettings.third, ((ConfigRepository) this.appServices).getConfig().sfcSettings.fourth, ((ConfigRepository) this.appServices).getConfig().sfcSettings.fifth, ((ConfigRepository) this.appServices).getConfig().sfcSettings.sixth);
+    }
+
+    public final String buildUserAgent() {
+        String release = Build.VERSION.RELEASE;
+        String fallback = StringTable.lookup(798);
+        String releasePart;
+        // A null release falls back to the string-table value. Otherwise a leading space is added
+        // to the release.
+        if (release == null || (releasePart = " ".concat(release)) == null) {
+            releasePart = fallback;
+        }
+        // Appends the API level, for example 34 gives "; API 34".
+        String apiLevel = StringConcat.concatInt(Integer.valueOf(Build.VERSION.SDK_INT).intValue(), "; API ");
+        String apiPart = apiLevel != null ? apiLevel : fallback;
+        StringBuilder builder = new StringBuilder();
+        // The result looks like prefix/5.1.0.31001 (Android 14; API 34), with the closing
+        // parenthesis added last.
+        CameraStateNames.appendAll(builder, this.userAgentPrefix, "/5.1.0.31001 (Android", releasePart, apiPart);
+        return builder.append(")").toString();
+    }
+
+    public final WhatsNewConfig getWhatsNewConfig() {
+        return ((ConfigRepository) this.appServices).getConfig().whatsNewConfig;
+    }
+}

@@ -1,0 +1,44 @@
+package app.syleren;
+
+import strings.StringTable;
+
+public final class AppInfo {
+    public final String appId;
+    public final String appVersion;
+    public final String fiKeyVersion;
+
+    public AppInfo(String appId, String appVersion, String fiKeyVersion) {
+        // Only appVersion must be non-null. appId and fiKeyVersion may be null, and equals,
+        // hashCode and toString accept that.
+        ObjectChecks.checkNotNull(appVersion, StringTable.get(2221));
+        this.appId = appId;
+        this.appVersion = appVersion;
+        this.fiKeyVersion = fiKeyVersion;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppInfo)) {
+            return false;
+        }
+        AppInfo appInfo = (AppInfo) other;
+        return ObjectChecks.areEqual(this.appId, appInfo.appId) && ObjectChecks.areEqual(this.appVersion, appInfo.appVersion) && ObjectChecks.areEqual(this.fiKeyVersion, appInfo.fiKeyVersion);
+    }
+
+    /**
+     * Uses the same three fields as equals, so equal values hash alike. A null field adds 0.
+     */
+    public final int hashCode() {
+        String appIdValue = this.appId;
+        int hashCode = (appIdValue == null ? 0 : appIdValue.hashCode()) * 31;
+        int hashCode2 = HashHelper.addHash(hashCode, this.appVersion, 31);
+        String keyVersion = this.fiKeyVersion;
+        return hashCode2 + (keyVersion != null ? keyVersion.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return Modifiers.appendFinish(new StringBuilder("App(appId=").append(this.appId).append(", appVersion=").append(this.appVersion).append(", fiKeyVersion="), this.fiKeyVersion, ")");
+    }
+}

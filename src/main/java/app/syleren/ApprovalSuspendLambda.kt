@@ -1,0 +1,77 @@
+package app.syleren
+
+import com.jaldavik.mobile.android.syleren.R
+import omty.NativeBridge
+
+/**
+ * Sends the approve or decline for one order, then stores the resulting order state. Progress
+ * stays visible until a failure or the non-navigating path hides it.
+ */
+public suspend fun approvalSuspendLambda(
+    action: ApprovalAction,
+    viewModel: EditorViewModel,
+    requestId: Long,
+    request: TanRequest,
+    shouldNavigate: Boolean,
+) {
+    val fallbackValue = NativeBridge.get(306)
+    val mbUserService = viewModel.orderService
+
+    when (action) {
+        ApprovalAction.APPROVED -> {
+            viewModel.showProgress(R.string.pt_tan_list_approve_progress_text, true)
+            // A request without a transaction id is sent with the bridge fallback value instead.
+            val atomicTran = request.details.transactionId ?: fallbackValue
+            // An approval requires a challenge. A null one throws NullPointerException before
+            // anything is sent.
+            val atomicType = request.details.challenge!!
+            val atomicBiometric = viewModel.settings.state.authType == AuthType.BIOMETRIC
+            viewModel.orderService.approveOrder(requestId, atomicTran, atomicType, atomicBiometric)
+        }
+        ApprovalAction.REJECTED -> {
+            viewModel.showProgress(R.string.pt_tan_list_decline_progress_text, true)
+            val atomicTran = request.details.transactionId ?: fallbackValue
+            mbUserService.declineOrder(requestId, atomicTran)
+        }
+        else -> throw IllegalStateException()
+    }.let { result ->
+        viewModel.refreshAccounts()
+        // Accounts are refreshed before this check, so they reload even when the call failed.
+        when (result) {
+            is Failure -> {
+                viewModel.handleFailure(result, isLoggingOn = false)
+                viewModel.hideProgress()
+            }
+            else -> {
+                // An approval answered with message code 90 is stored as rejected
+                (if (action == ApprovalAction.APPROVED && result.messages()?.any {
+                        it.category == ErrorCategory.PTGW_APPORDERAPPROVE &&
+                                it.code == 90
+                    } == true) {
+                    mbUserService.updateOrderState(request, ApprovalAction.REJECTED)
+                } else {
+                    mbUserService.updateOrderState(request, action)
+                }).let { updateStateResult ->
+                    when (updateStateResult) {
+                        is Failure -> {
+                            viewModel.handleFailure(result, isLoggingOn = false)
+                            viewModel.hideProgress()
+                        }
+                        else -> {
+                            // When navigating, progress is not hidden here. The finish event is
+                            // sent instead.
+                            if (shouldNavigate) {
+                                EventChannels.send(viewModel.finishEvents, Unit)
+                            } else {
+                                viewModel.hideProgress()
+                                if (request.status == ApprovalAction.APPROVED) {
+                                    EventChannels.send(viewModel.approvedEvents, Unit)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

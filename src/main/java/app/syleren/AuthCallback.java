@@ -1,0 +1,98 @@
+package app.syleren;
+
+import com.jaldavik.mobile.android.syleren.presentation.login.LoginFragment;
+import com.jaldavik.mobile.android.syleren.presentation.login.ReloginFragment;
+
+/**
+ * One callback serves two screens: mode 0 drives the login screen, any other mode drives the
+ * relogin screen, and the host is cast to the matching fragment type.
+ */
+public final class AuthCallback extends BiometricCallback {
+    public final int mode;
+    public final SyleRenActivity host;
+    public final boolean rememberMe;
+
+    public AuthCallback(SyleRenActivity host, boolean rememberMe, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.rememberMe = rememberMe;
+    }
+
+    @Override
+    public final void onError(CharSequence errString) {
+        // Both branches only null-check the message; an error changes no attempt count or UI
+        // state.
+        switch (this.mode) {
+            case 0:
+                Checks.checkNotNullParameter(errString, "errString");
+                return;
+            default:
+                Checks.checkNotNullParameter(errString, omty.NativeBridge.a(2913));
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailed() {
+        switch (this.mode) {
+            case 0:
+                {
+                    TanRequestHandler loginViewModel = ((LoginFragment) this.host).getViewModel();
+                    Notifier notifier = loginViewModel.notifier;
+                    AppSettings settings = notifier.holder.settings;
+                    // Every failed biometric attempt is counted in the persisted settings,
+                    // whatever the mode.
+                    settings.setAttemptCount(settings.getAttemptCount() + 1);
+                    // While the notifier is inactive, the screen is switched to password entry
+                    // after a failed attempt.
+                    if (!notifier.isActive()) {
+                        ResourceSyncManager.setLiveValue(loginViewModel.passwordState, LoginMode.PASSWORD);
+                    }
+                    return;
+                }
+            default:
+                {
+                    GroupViewModel reloginViewModel = ((ReloginFragment) this.host).getViewModel();
+                    Notifier notifier = reloginViewModel.notifier;
+                    AppSettings settings = notifier.holder.settings;
+                    settings.setAttemptCount(settings.getAttemptCount() + 1);
+                    if (!notifier.isActive()) {
+                        ResourceSyncManager.setLiveValue(reloginViewModel.authModeState, ReloginState.PASSWORD);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onSuccess(AuthenticationResult result) {
+        switch (this.mode) {
+            case 0:
+                {
+                    Checks.checkNotNullParameter(result, "result");
+                    TanRequestHandler loginViewModel = ((LoginFragment) this.host).getViewModel();
+                    loginViewModel.getClass();
+                    // The decryption job runs in the view model's own scope, so it is cancelled
+                    // together with that view model rather than with this callback.
+                    CloseableHandle scope = ScopeUtils.scopeOf(loginViewModel);
+                    DecryptionJob job = new DecryptionJob(result, loginViewModel, this.rememberMe, null);
+                    // Failures inside the launched job go to the view model's error handler
+                    // instead of escaping this callback.
+                    Launcher.start(CoroutineBuilders.launch(scope, loginViewModel.context, job, 2), loginViewModel.errorHandler);
+                    return;
+                }
+            default:
+                {
+                    Checks.checkNotNullParameter(result, "result");
+                    GroupViewModel reloginViewModel = ((ReloginFragment) this.host).getViewModel();
+                    reloginViewModel.getClass();
+                    CloseableHandle scope = ScopeUtils.scopeOf(reloginViewModel);
+                    // Relogin mirrors login but runs a ReloginJob, passing the same rememberMe
+                    // flag.
+                    ReloginJob job = new ReloginJob(result, reloginViewModel, this.rememberMe, null);
+                    Launcher.start(CoroutineBuilders.launch(scope, reloginViewModel.context, job, 2), reloginViewModel.errorHandler);
+                    return;
+                }
+        }
+    }
+}

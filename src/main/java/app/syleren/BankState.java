@@ -1,0 +1,79 @@
+package app.syleren;
+
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.bank.Bank;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.Address;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.init.Device;
+
+import java.util.ArrayList;
+
+public final class BankState {
+
+    public Bank bank;
+
+    public String accessToken;
+
+    public Device device;
+
+    public char[] pin;
+
+    public char[] confirmPin;
+
+    public EidPasswordDetails responseInfo;
+
+    public ArrayList challenges;
+
+    public Address address;
+
+    public String nonce;
+
+    public ConnectionDetails connection;
+
+    public ArrayList pendingItems;
+
+    public String serial;
+
+    public String otpSeed;
+
+    public String pushToken;
+
+    public KeyHandle keyHandle;
+
+    public String signature;
+
+    public StateHandler handler;
+
+    public String sessionId;
+
+    public final void clear() {
+        this.device = null;
+        this.challenges = null;
+        this.pushToken = null;
+        this.pendingItems.clear();
+        this.connection = null;
+        this.responseInfo = null;
+        this.bank = null;
+        this.address = null;
+
+        // Wipe the PIN buffers before dropping them
+        char[] pinChars = this.pin;
+        if (pinChars != null) {
+            Launcher.wipe(pinChars);
+        }
+        this.pin = null;
+
+        char[] confirmPinChars = this.confirmPin;
+        if (confirmPinChars != null) {
+            Launcher.wipe(confirmPinChars);
+        }
+        this.confirmPin = null;
+
+        this.sessionId = null;
+        this.accessToken = null;
+        this.nonce = null;
+        this.otpSeed = null;
+        this.serial = null;
+        this.signature = null;
+        this.keyHandle = null;
+    }
+}

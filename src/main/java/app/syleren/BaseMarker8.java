@@ -1,0 +1,3 @@
+package app.syleren;
+
+public abstract class BaseMarker8 {}

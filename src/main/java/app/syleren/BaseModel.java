@@ -1,0 +1,5 @@
+package app.syleren;
+
+public abstract class BaseModel extends AbstractModel {
+  // Does nothing.
+}

@@ -1,0 +1,6 @@
+package app.syleren;
+
+/**
+ * Empty marker base type.
+ */
+public abstract class BaseSpec {}

@@ -1,0 +1,6 @@
+package app.syleren;
+
+/**
+ * Adds no members to ViewModelBase.
+ */
+public abstract class BaseViewModel2 extends ViewModelBase {}

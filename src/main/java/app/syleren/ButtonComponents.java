@@ -1,0 +1,386 @@
+package app.syleren;
+
+import android.os.Handler;
+import android.os.Looper;
+import app.syleren.strings.StringTable;
+
+/**
+ * Holds a composable icon button, main-thread helpers, and arithmetic modulo the prime 2^160 -
+ * 2^31 - 1 on five 32-bit little-endian limbs.
+ */
+public abstract class ButtonComponents {
+    /**
+     * The `defaults` bits 32, 128 and 256 mean modifier, border and size were omitted. The
+     * `changed` bits carry what the caller already knows about each argument.
+     */
+    public static final void ThemedButton(DrawableResource icon, String title, String contentDescription, ButtonColors colorSet, Loadable onClick, PipelineStep modifier, boolean enabled, BorderSpec border, ButtonSize size, Composer composer, int changed, int defaults) {
+        Intrinsics.checkParameterNotNull(icon, StringTable.get(4772));
+        Intrinsics.checkParameterNotNull(contentDescription, "contentDescription");
+        Intrinsics.checkParameterNotNull(colorSet, "colorSet");
+        Intrinsics.checkParameterNotNull(onClick, "onClick");
+        composer.startRestartGroup(617193165);
+        int dirty;
+        // Each argument owns a field in `changed` (6, 48, 384, ...). A zero field means the caller
+        // did not know, so the composer is asked and the field is set to the 'changed' or 'same'
+        // bit.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(contentDescription) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(colorSet) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            // onClick is compared by instance, so a new lambda on every recomposition always
+            // counts as changed.
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 32;
+        PipelineStep pipelineStep;
+        if (modifierDefault != 0) {
+            // An omitted modifier is marked 'same' so it never forces a rerun. The real default is
+            // substituted only once the body runs.
+            dirty |= 196608;
+            pipelineStep = modifier;
+        } else if ((196608 & changed) == 0) {
+            pipelineStep = modifier;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
+        } else {
+            pipelineStep = modifier;
+        }
+        // 1572864 sets both bits of the `enabled` field, so enabled is never compared.
+        int dirtyAll = 1572864 | dirty;
+        int borderDefault = defaults & 128;
+        BorderSpec borderSpec;
+        if (borderDefault != 0) {
+            // 14155776 is 1572864 | 12582912: the enabled field plus the border field, both marked
+            // as handled.
+            dirtyAll = 14155776 | dirty;
+            borderSpec = border;
+        } else if ((12582912 & changed) == 0) {
+            borderSpec = border;
+            dirtyAll |= composer.changed(border) ? 8388608 : 4194304;
+        } else {
+            borderSpec = border;
+        }
+        int sizeDefault = defaults & 256;
+        if (sizeDefault != 0) {
+            dirtyAll |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            // Size is compared by ordinal, with -1 standing for null.
+            dirtyAll |= composer.changed(size == null ? -1 : size.ordinal()) ? 67108864 : 33554432;
+        }
+        ButtonSize buttonSize;
+        // The second argument is true unless bit 0 is clear and every masked field reads 'same'.
+        if (composer.shouldExecute(dirtyAll & 1, (38347923 & dirtyAll) != 38347922)) {
+            // Defaults are applied only in this branch. When skipping, the restart lambda receives
+            // the caller's raw values.
+            PipelineStep empty = Unit2.EMPTY;
+            if (modifierDefault != 0) {
+                pipelineStep = empty;
+            }
+            if (borderDefault != 0) {
+                borderSpec = null;
+            }
+            if (sizeDefault != 0) {
+                buttonSize = ButtonSize.REGULAR;
+            } else {
+                buttonSize = size;
+            }
+            // Remembered values come back in read order, so adding or reordering a read shifts
+            // every later slot.
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker emptyMarker = Marker15.EMPTY;
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = new FlowSource();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            FlowSource interactionSource = (FlowSource) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptyMarker) {
+                rememberedValue2 = ComposeStateKt2.wrapValue(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableValue focusedValue = (MutableValue) rememberedValue2;
+            State pressedState = CollectionUtils.collectAsState(interactionSource, composer);
+            boolean pressed = (Boolean) pressedState.getValue();
+            boolean focused = (Boolean) focusedValue.getValue();
+            // Pressed takes precedence over focused, and focused over default.
+            State buttonState = ComposeStateKt2.rememberValue(pressed ? ButtonState.PRESSED : focused ? ButtonState.FOCUSED : ButtonState.DEFAULT, composer);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == emptyMarker) {
+                rememberedValue3 = new FocusChangeAction(focusedValue, 5);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            PipelineStep withShadow = ProviderSync.shadowModifier(androidx.compose.ui.focus.a.c(pipelineStep, (Function1) rememberedValue3), ((Boolean) focusedValue.getValue()).booleanValue(), ButtonComponents2.createSpec(buttonSize).shape, 0L, true, composer, (dirtyAll >> 6) & 57344, 20);
+            long backgroundColor = FieldArithmetic2.selectByState(colorSet, (ButtonState) buttonState.getValue());
+            Shape shape = ButtonComponents2.createSpec(buttonSize).shape;
+            PipelineStep backgroundModifier = androidx.compose.foundation.a.a(withShadow, backgroundColor, shape);
+            // The semantics lambda is rebuilt only when the title or contentDescription field
+            // reads 'changed' (32 or 256). Otherwise the stored one is reused.
+            int semanticsChanged = ((dirtyAll & 112) == 32 ? 1 : 0) | ((dirtyAll & 896) == 256 ? 1 : 0);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (semanticsChanged != 0 || rememberedValue4 == emptyMarker) {
+                rememberedValue4 = new SemanticsAction(2, title, contentDescription);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            PipelineStep clickableModifier = SelectableHelpers.selectable(Action2.clickable(backgroundModifier, false, (Function1) rememberedValue4), interactionSource, true, false, new PressCallback(0), onClick, 24);
+            ContentAlignment alignment = AbsoluteArrangement.defaultAlignment;
+            LayoutPolicy outerPolicy = BoxMeasure.rememberPolicy(alignment, false);
+            int outerHashCode = Long.hashCode(composer.compoundKeyHash);
+            ParamMap outerMap = composer.currentLocalMap();
+            PipelineStep outerMaterialized = ModifierHelpers.materialize(composer, clickableModifier);
+            CompositionLocalKeyType nodeType = ComposeNodeSetters.constructor;
+            // Outer box node: created on first composition and reused afterwards. Each setter
+            // writes only when its value differs.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeType);
+            } else {
+                composer.useNode();
+            }
+            IconLambdas setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            SearchUtils.assignIfChanged(outerPolicy, composer, setMeasurePolicy);
+            IconLambdas setLocalMap = ComposeNodeSetters.setLocalMap;
+            SearchUtils.assignIfChanged(outerMap, composer, setLocalMap);
+            IconLambdas setKeyHash = ComposeNodeSetters.setKeyHash;
+            // The key hash is stored when inserting or when it differs from the remembered one.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHashCode)) {
+                CameraStateNames.updateNode(outerHashCode, composer, outerHashCode, setKeyHash);
+            }
+            IconLambdas setModifier = ComposeNodeSetters.setModifier;
+            SearchUtils.assignIfChanged(outerMaterialized, composer, setModifier);
+            // The inner box gets the size padding and the same state colour and shape as the outer
+            // box.
+            PipelineStep iconBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.j(empty, ButtonComponents2.createSpec(buttonSize).padding), FieldArithmetic2.selectByState(colorSet, (ButtonState) buttonState.getValue()), ButtonComponents2.createSpec(buttonSize).shape);
+            LayoutPolicy innerPolicy = BoxMeasure.rememberPolicy(alignment, false);
+            int innerHashCode = Long.hashCode(composer.compoundKeyHash);
+            ParamMap innerMap = composer.currentLocalMap();
+            PipelineStep innerMaterialized = ModifierHelpers.materialize(composer, iconBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeType);
+            } else {
+                composer.useNode();
+            }
+            SearchUtils.assignIfChanged(innerPolicy, composer, setMeasurePolicy);
+            SearchUtils.assignIfChanged(innerMap, composer, setLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerHashCode)) {
+                CameraStateNames.updateNode(innerHashCode, composer, innerHashCode, setKeyHash);
+            }
+            SearchUtils.assignIfChanged(innerMaterialized, composer, setModifier);
+            // The border width goes through the same layout call as the size padding. With no
+            // border the icon gets no extra modifier.
+            PipelineStep iconModifier = borderSpec != null ? androidx.compose.foundation.layout.c.j(empty, borderSpec.width) : empty;
+            ButtonState state = (ButtonState) buttonState.getValue();
+            Intrinsics.checkParameterNotNull(state, "state");
+            int ordinal = state.ordinal();
+            long iconColor;
+            // Ordinals 0 to 3 map to default, focused, pressed and disabled. Any other ordinal
+            // throws.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw new UnmatchedBranchException();
+                        }
+                        iconColor = colorSet.disabledColor;
+                    } else {
+                        iconColor = colorSet.pressedColor;
+                    }
+                } else {
+                    iconColor = colorSet.focusedColor;
+                }
+            } else {
+                iconColor = colorSet.defaultColor;
+            }
+            FieldArithmetic.ContentCard(icon, iconModifier, new Bits(iconColor), null, null, null, composer, dirtyAll & 14, 56);
+            // These two calls close the inner and then the outer node, matching the two
+            // startReusableNode calls.
+            composer.endNode(true);
+            composer.endNode(true);
+            // After running, the restart lambda always receives true for enabled.
+            enabled = true;
+        } else {
+            composer.skipToGroupEnd();
+            buttonSize = size;
+        }
+        ChannelHolder2 restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart lambda replays the original changed and defaults bits with the values
+            // used here.
+            restartScope.block = new RenderLambda(icon, title, contentDescription, colorSet, onClick, pipelineStep, enabled, borderSpec, buttonSize, changed, defaults);
+        }
+    }
+
+    /**
+     * Fails with the given message when called off the main thread.
+     */
+    public static void checkMainThread() {
+        Preconditions3.checkState(isMainThread(), "Not in application's main thread");
+    }
+
+    /**
+     * Runs inline on the main thread; otherwise posts and fails if the post returns false.
+     */
+    public static void runOnMainThread(Runnable runnable) {
+        if (isMainThread()) {
+            runnable.run();
+            return;
+        }
+        // A new Handler is created on each off-thread call.
+        Handler handler = new Handler(Looper.getMainLooper());
+        Preconditions3.checkState(handler.post(runnable), "Unable to post to main thread");
+    }
+
+    public static boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    /** The field prime 2^160 - 2^31 - 1 as five little-endian limbs. */
+    public static final int[] LIMBS_LIMIT = {
+            0x7FFFFFFF,
+            0xFFFFFFFF,
+            0xFFFFFFFF,
+            0xFFFFFFFF,
+            0xFFFFFFFF
+    };
+    /** The square of the field prime as ten little-endian limbs. */
+    public static final int[] ORDER_LIMBS = {
+            0x00000001,
+            0x40000001,
+            0x00000000,
+            0x00000000,
+            0x00000000,
+            0xFFFFFFFE,
+            0xFFFFFFFE,
+            0xFFFFFFFF,
+            0xFFFFFFFF,
+            0xFFFFFFFF
+    };
+    /** Two's complement of the low seven limbs of the squared prime. */
+    public static final int[] NEG_LIMBS = {
+            0xFFFFFFFF,
+            0xBFFFFFFE,
+            0xFFFFFFFF,
+            0xFFFFFFFF,
+            0xFFFFFFFF,
+            0x00000001,
+            0x00000001
+    };
+    /** Returns -1 if all five limbs are zero, 0 otherwise. */
+    public static int isZero(int[] limbs) {
+        int x = 0;
+        for(int i = 0; i < 5; ++i){
+            x |= limbs[i];
+        }
+        // Branch-free zero test. For x = 0 the result is (0 | 0) - 1 = -1, so the sign bit is set.
+        // For any nonzero x, (x >>> 1) | (x & 1) lies in 1..2^31-1, so subtracting 1 keeps it
+        // non-negative. For example, 0x80000000 becomes 0x3FFFFFFF.
+        x = ((x >>> 1) | (x & 1)) - 1;
+        return x >> 31;
+    }
+
+    /**
+     * The full ten-limb product is formed first, then folded back to five limbs.
+     */
+    public static void mulModP(int[] a, int[] b, int[] r) {
+        int[] product = new int[10];
+        TextFieldHelpers2.multiply(a, b, product);
+        reduceP(product, r);
+    }
+    /** Folds the upper five limbs into the lower five, using 2^160 = 2^31 + 1 modulo the prime. */
+    public static void reduceP(int[] n, int[] r) {
+        // Each sum stays below 2^64, and >>> reads it unsigned, so signed long overflow does not
+        // corrupt the carry.
+        long a5 = n[5] & 0xffffffffL;
+        long a6 = n[6] & 0xffffffffL;
+        long a7 = n[7] & 0xffffffffL;
+        long a8 = n[8] & 0xffffffffL;
+        long a9 = n[9] & 0xffffffffL;
+
+        // Upper limb a adds a + a·2^31 at its lower position. For a5 = 1 that adds 0x80000001 to
+        // limb 0.
+        long c0 = (n[0] & 0xffffffffL) + a5 + (a5 << 31);
+        r[0] = (int) c0;
+        long c1 = (n[1] & 0xffffffffL) + a6 + (a6 << 31) + (c0 >>> 32);
+        r[1] = (int) c1;
+        long c2 = (n[2] & 0xffffffffL) + a7 + (a7 << 31) + (c1 >>> 32);
+        r[2] = (int) c2;
+        long c3 = (n[3] & 0xffffffffL) + a8 + (a8 << 31) + (c2 >>> 32);
+        r[3] = (int) c3;
+        long c4 = (n[4] & 0xffffffffL) + a9 + (a9 << 31) + (c3 >>> 32);
+        r[4] = (int) c4;
+
+        // The carry out of limb 4 is worth about 2^31 at most and is folded once more.
+        reduceCarry((int) (c4 >>> 32), r);
+    }
+    /**
+     * On borrow, r holds a - b + 2^160. Taking away 2^31 + 1 (0x80000001) turns that into a - b +
+     * p.
+     */
+    public static void subtractModP(int[] a, int[] b, int[] r) {
+        int c = TextFieldHelpers2.subtract(a, b, r);
+        if (c != 0) {
+            long c2 = (r[0] & 0xffffffffL) - (0x80000001 & 0xffffffffL);
+            r[0] = (int)c2;
+            if (c2 >> 32 != 0) {
+                BigIntComparator.addSmallAt(r, 5, 1);
+            }
+        }
+    }
+
+    public static void squareModP(int[] a, int[] r) {
+        int[] product = new int[10];
+        TextFieldHelpers2.square(a, product);
+        reduceP(product, r);
+    }
+
+    /**
+     * Squares n times in total, so n = 3 yields a^8. Any n below 1 still squares once.
+     */
+    public static void squareTimesModP(int n, int[] a, int[] r) {
+        int[] product = new int[10];
+        TextFieldHelpers2.square(a, product);
+        reduceP(product, r);
+        --n;
+        while (n > 0) {
+            TextFieldHelpers2.square(r, product);
+            reduceP(product, r);
+            --n;
+        }
+    }
+
+    /**
+     * Uses c·2^160 ≡ c·(2^31 + 1) to fold a carry above limb 4, then makes at most one final
+     * subtraction of p.
+     */
+    public static void reduceCarry(int c, int[] r) {
+        if (c != 0) {
+            // c is at most about 2^31, so c·0x80000001 plus a limb fits in a long.
+            long c2 = (c & 0xffffffffL) * (0x80000001 & 0xffffffffL) + (r[0] & 0xffffffffL);
+            r[0] = (int)c2;
+
+            c2 = (c2 >>> 32) + (r[1] & 0xffffffffL);
+            r[1] = (int)c2;
+            // A carry out of limb 4 is again worth 2^31 + 1 at limb 0.
+            if ((c2 >>> 32 != 0 ? BigIntComparator.carryLimbs(r, 5, 2) : 0) != 0) {
+                BigIntComparator.addSmall(r, 5, 0x80000001);
+                return;
+            }
+        }
+
+        // A value ≥ p must have limb 4 all ones. Adding 2^31 + 1 then wraps past 2^160, which is
+        // the same as subtracting p.
+        if (r[4] == 0xFFFFFFFF && TextFieldHelpers2.greaterOrEqual(r, LIMBS_LIMIT)) {
+            BigIntComparator.addSmall(r, 5, 0x80000001);
+        }
+    }
+}

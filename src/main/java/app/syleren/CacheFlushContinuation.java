@@ -1,0 +1,35 @@
+package app.syleren;
+
+/**
+ * Coroutine that copies the current value of the host's store into its live state.
+ */
+public final class CacheFlushContinuation extends SuspendLambda implements Function2 {
+    public final ResourceHost host;
+
+    public CacheFlushContinuation(ResourceHost resourceHost, Continuation continuation) {
+        super(2, continuation);
+        this.host = resourceHost;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CacheFlushContinuation(this.host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CacheFlushContinuation) create((VM) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        oO1.c(result);
+        ResourceHost resourceHost = this.host;
+        ResourceValue value = resourceHost.source.store.current();
+        // Reads the store synchronously and publishes the value, so observers see the latest
+        // stored value at the moment this runs.
+        ResourceSyncManager.setLiveValue(resourceHost.liveState, value);
+        return Unit.INSTANCE;
+    }
+}

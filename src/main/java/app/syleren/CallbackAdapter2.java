@@ -1,0 +1,199 @@
+package app.syleren;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+
+import com.jaldavik.mobile.android.core.ui.slidetoact.SlideToActView;
+import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.login.ReloginFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One class serves several callback interfaces. id picks the behaviour and area is cast to the
+ * type that id expects, so a wrong pairing fails with ClassCastException.
+ */
+public final class CallbackAdapter2 implements ValueConsumer, CompleterResolver, CriticalSection, ResultCallback, ViewHandler, ImageAvailableListener {
+    public final int id;
+    public final Object area;
+
+    public CallbackAdapter2(int i, Object obj) {
+        this.id = i;
+        this.area = obj;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ((Invokable) this.area).invoke(obj);
+    }
+
+    @Override
+    public Object attachCompleter(FutureCompleter completer) {
+        // Each case stores the completer on its target and returns a label for that future.
+        switch (this.id) {
+            case 2:
+                {
+                    RequestCompleteListener listener = (RequestCompleteListener) this.area;
+                    listener.completer = completer;
+                    return "RequestCompleteListener[" + listener + "]";
+                }
+            case 8:
+                {
+                    SettableResult result = (SettableResult) this.area;
+                    result.completer = completer;
+                    return "SettableFuture hashCode: " + result.hashCode();
+                }
+            case 9:
+                ((SurfaceOutputHandle) this.area).closeCompleter = completer;
+                return "SurfaceOutputImpl close future complete";
+            default:
+                ((CompleterHolder) this.area).completerRef.set(completer);
+                return omty.StringTable.get(4677);
+        }
+    }
+
+    @Override
+    public void checkPermission(Object obj) {
+        Boolean granted = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(granted, "it");
+        boolean booleanValue = granted;
+        ReloginFragment fragment = (ReloginFragment) this.area;
+        // With permission granted, authentication goes ahead; otherwise a confirmation dialog
+        // offers retry and settings.
+        if (booleanValue) {
+            fragment.authenticate();
+            return;
+        }
+        String title = fragment.getString(R.string.pt_permission_denied_phone_state_dialog_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        String details = fragment.getString(R.string.pt_permission_denied_details_phone_state);
+        Intrinsics.checkNotNullExpressionValue(details, "getString(...)");
+        String retry = fragment.getString(R.string.pt_permission_denied_phone_state_button_retry);
+        Intrinsics.checkNotNullExpressionValue(retry, "getString(...)");
+        FragmentDialogs.showConfirmation(fragment, 900, title, details, retry, fragment.getString(R.string.pt_permission_denied_settings_button), 64);
+    }
+
+    @Override
+    public void onImageAvailable(ImageReaderSource reader) {
+        ZslControl control = (ZslControl) this.area;
+        try {
+            // Takes only the newest image and skips older ones. A null result means nothing new
+            // was ready.
+            CameraImage image = reader.acquireLatestImage();
+            if (image != null) {
+                control.imageRingBuffer.enqueue(image);
+                return;
+            }
+        } catch (IllegalStateException e) {
+            Logger3.d("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
+        }
+    }
+
+    public void register() {
+        Subscriber subscriber = (Subscriber) this.area;
+        // The lock serialises writers. The list is replaced by a new one rather than changed in
+        // place, so readers holding the old list are not affected.
+        synchronized (SubscriberRegistry.LOCK) {
+            SubscriberRegistry.subscribers = CollectionHelpers.plus((List) SubscriberRegistry.subscribers, subscriber);
+        }
+    }
+
+    @Override
+    public boolean onViewAction(View view) {
+        Object companion = SlideToActView.Companion;
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+        ((SlideToActView) this.area).reset();
+        return true;
+    }
+
+    @Override
+    public Object execute() {
+        Object obj = this.area;
+        switch (this.id) {
+            case 12:
+                {
+                    EventStore store = (EventStore) obj;
+                    ReportData report = new ReportData();
+                    report.period = null;
+                    report.sourceMetrics = new ArrayList<>();
+                    report.totals = null;
+                    report.namespace = "";
+                    HashMap map = new HashMap<>();
+                    SQLiteDatabase database = store.getDatabase();
+                    // The query and any work done by the cursor handler run in one transaction, so
+                    // the result is read from a single state.
+                    database.beginTransaction();
+                    ClientMetrics metrics;
+                    try {
+                        metrics = (ClientMetrics) EventStore.readCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                                new String[0]), new CursorHandler(store, map, report, 8));
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                    return metrics;
+                }
+            case 13:
+                {
+                    EventStore store = (EventStore) obj;
+                    // Events older than now minus maxEventAge count as too old. Example: time
+                    // 10000 with max age 3000 gives cutoff 7000.
+                    long cutoff = store.clock.getTime() - store.config.maxEventAge;
+                    SQLiteDatabase database = store.getDatabase();
+                    database.beginTransaction();
+                    int delete;
+                    try {
+                        String[] args = {String.valueOf(cutoff)};
+                        // Dropped events are recorded per transport before the delete, because
+                        // once deleted they can no longer be counted. Both steps share one
+                        // transaction.
+                        Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
+                                args);
+                        try {
+                            while (cursor.moveToNext()) {
+                                int count = cursor.getInt(0);
+                                String transportName = cursor.getString(1);
+                                store.recordDroppedEvents(count, DropReason.MESSAGE_TOO_OLD, transportName);
+                            }
+                        } finally {
+                            cursor.close();
+                        }
+                        delete = database.delete("events", "timestamp_ms < ?", args);
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                    return delete;
+                }
+            case 14:
+                {
+                    EventStore store = (EventStore) ((StoreHolder) obj).store;
+                    SQLiteDatabase database = store.getDatabase();
+                    database.beginTransaction();
+                    try {
+                        // Clearing the drop counts and stamping the upload time happen together,
+                        // so no counts are lost between upload and reset.
+                        database.compileStatement("DELETE FROM log_event_dropped").execute();
+                        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime())
+                                .execute();
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                    return null;
+                }
+            default:
+                {
+                    RescheduleTask task = (RescheduleTask) obj;
+                    // Every target returned by the query is scheduled again.
+                    for (TransportTarget target : (Iterable<TransportTarget>) ((EventStore) task.store).inTransaction(new StoreQuery(25))) {
+                        task.scheduler.schedule(target, 1, false);
+                    }
+                    return null;
+                }
+        }
+    }
+}

@@ -1,0 +1,437 @@
+package app.syleren;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.TotalCaptureResult;
+import android.media.Image;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.TextView;
+
+import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
+
+import com.jaldavik.mobile.android.core.ui.slidetoact.SlideToActView;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.devicemanagement.CasDeviceSettingsFragment;
+import com.jaldavik.mobile.android.spushtan.SSyleRen;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+
+import strings.StringTable;
+
+/**
+ * One class plays many roles, chosen by kind. target holds the role's object, and each method
+ * casts it to the type it expects, so calling a method meant for another kind throws
+ * ClassCastException.
+ */
+public final class CameraStateTask implements ActionCallback2, CancelListener, ResultCallback5, ItemHoverListener, CaptureListener, ZoomControl, ResetHooks, ProviderMarker {
+    /**
+     * Kind 1 holds nine coefficients as a 3x3 matrix, and toString reports it by name.
+     */
+    public static final CameraStateTask BRADFORD_MATRIX = new CameraStateTask(1, new float[]{0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f});
+    public static final Utf8Validator SHARED_LOCK = new Utf8Validator();
+    public final int kind;
+    public Object target;
+
+    @Override
+    public void onCaptureCompleted(TotalCaptureResult totalCaptureResult) {
+    }
+
+    @Override
+    public float getMinZoomRatio() {
+        return 1.0f;
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    public float getMaxZoomRatio() {
+        Float f = (Float) ((CharacteristicsCompat) this.target).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        if (f == null) {
+            return 1.0f;
+        }
+        // A missing characteristic, or a value below 1, gives 1.0, so the maximum never falls
+        // under getMinZoomRatio.
+        return f.floatValue() < 1.0f ? 1.0f : f.floatValue();
+    }
+
+    /**
+     * Kind 25 stores the quirk, or null. Every other kind stores the legacy quirk's fps range, or
+     * null when the quirk is absent.
+     */
+    public CameraStateTask(CameraInfoSource cameraInfoSource, int i) {
+        this.kind = i;
+        switch (i) {
+            case 25:
+                this.target = (CaptureSessionOnClosedNotCalledQuirk) cameraInfoSource.findInstanceOf(CaptureSessionOnClosedNotCalledQuirk.class);
+                return;
+            default:
+                AeFpsRangeLegacyQuirk aeFpsRangeLegacyQuirk = (AeFpsRangeLegacyQuirk) cameraInfoSource.findInstanceOf(AeFpsRangeLegacyQuirk.class);
+                this.target = aeFpsRangeLegacyQuirk == null ? null : aeFpsRangeLegacyQuirk.mAeFpsRange;
+                return;
+        }
+    }
+
+    public static CameraStateTask obtainCollection(int i, int i2, int i3) {
+        return new CameraStateTask(3, AccessibilityNodeInfo.CollectionInfo.obtain(i, i2, false, i3));
+    }
+
+    /**
+     * Kind 8 leaves target null, and kind 24 may store null. All unlisted kinds get the 128-entry
+     * table that xorInto requires.
+     */
+    public CameraStateTask(int i) {
+        this.kind = i;
+        switch (i) {
+            case 8:
+                return;
+            case 19:
+                this.target = new SortedNodeSet(NodeOrdering.DEPTH);
+                return;
+            case 23:
+                this.target = new Builder();
+                return;
+            case 24:
+                this.target = (ExtraSupportedSurfaceCombinationsQuirk) DeviceQuirkStore.quirks.findInstanceOf(ExtraSupportedSurfaceCombinationsQuirk.class);
+                return;
+            default:
+                this.target = new long[128];
+                return;
+        }
+    }
+
+    public CameraStateTask(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onSlideComplete(SlideToActView slideToActView) {
+        Intrinsics.checkNotNullParameter(slideToActView, "view");
+        ConnectionViewModel viewModel = ((ConnectionScreen) this.target).viewModel();
+        viewModel.getClass();
+        CloseableHandle scope = ScopeUtils.scopeOf(viewModel);
+        SlideCompletedAction action = new SlideCompletedAction(viewModel, null);
+        Launcher.attach(CoroutineBuilders.startCoroutineDefault(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
+    }
+
+    public File writeToCache(String str, InputStream inputStream, FileType fileType) throws IOException {
+        // The data is written under the temp name, not the final one.
+        File file = new File(getCacheDirectory(), cacheFileName(str, fileType, true));
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                // Copies in 1024-byte chunks until read returns -1. Both streams are closed even
+                // if a read or write throws, the output first.
+                byte[] bArr = new byte[1024];
+                while (true) {
+                    int read = inputStream.read(bArr);
+                    if (read == -1) {
+                        break;
+                    }
+                    fileOutputStream.write(bArr, 0, read);
+                }
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
+        } finally {
+            inputStream.close();
+        }
+        return file;
+    }
+
+    public CameraStateTask(TextView textView) {
+        this.kind = 22;
+        this.target = new ViewHolder3(textView);
+    }
+
+    public CameraStateTask(String encoded) {
+        this.kind = 18;
+        Parcel parcel = Parcel.obtain();
+        this.target = parcel;
+        // Decodes with default Base64 flags. Resetting the position afterwards makes later reads
+        // start at the first byte.
+        byte[] bytes = Base64.decode(encoded, 0);
+        parcel.unmarshall(bytes, 0, bytes.length);
+        parcel.setDataPosition(0);
+    }
+
+    // Long names are replaced by their MD5 hex digest to stay within the file name limit.
+    public static String cacheFileName(String url, FileType fileType, boolean temp) {
+        String extension = fileType.extension;
+        if (temp) {
+            extension = ".temp".concat(extension);
+        }
+        String name = url.replaceAll("\\W+", "");
+        // With a 5-character extension the limit is 237 characters. If MD5 is unavailable, the
+        // name is cut to that length instead.
+        int maxLength = 242 - extension.length();
+        if (name.length() > maxLength) {
+            MessageDigest digest;
+            try {
+                digest = MessageDigest.getInstance("MD5");
+            } catch (NoSuchAlgorithmException e) {
+                name = name.substring(0, maxLength);
+                return Texts.concat("lottie_cache_", name, extension);
+            }
+            byte[] hash = digest.digest(name.getBytes());
+            StringBuilder builder = new StringBuilder();
+            for (int i = 0; i < hash.length; i++) {
+                // Each byte gives exactly two lowercase hex digits, negative bytes included (-1
+                // gives "ff"). A 16-byte digest therefore gives 32 characters.
+                builder.append(String.format("%02x", Byte.valueOf(hash[i])));
+            }
+            name = builder.toString();
+        }
+        return Texts.concat("lottie_cache_", name, extension);
+    }
+
+    @Override
+    public ListenableResult apply(Object obj) {
+        return FutureResults.immediate(((Mapper) this.target).transform(obj));
+    }
+
+    public void addDefinition(AbsoluteArrangement definition) {
+        Intrinsics.checkNotNullParameter(definition, "definition");
+        ViewUtils2.requireNull(((Builder) this.target).add(definition));
+    }
+
+    public boolean removeNode(LayoutNode layoutNode) {
+        if (!layoutNode.isAttached()) {
+            // An unattached node is only logged; the removal still runs.
+            Logger4.error("DepthSortedSet.remove called on an unattached node");
+        }
+        return ((SortedNodeSet) this.target).remove(layoutNode);
+    }
+
+    // Stores the element-wise XOR of the second and third tables into the first.
+    public static void xorInto(CameraStateTask cameraStateTask, CameraStateTask cameraStateTask2, CameraStateTask cameraStateTask3) {
+        long[] jArr;
+        cameraStateTask.getClass();
+        long[] jArr2 = (long[]) cameraStateTask2.target;
+        long[] jArr3 = (long[]) cameraStateTask3.target;
+        // All three targets must be 128-entry long tables. The loop count is fixed, not taken from
+        // the arrays.
+        int i = 0;
+        while (true) {
+            jArr = (long[]) cameraStateTask.target;
+            if (i >= 128) {
+                break;
+            }
+            jArr[i] = jArr2[i] ^ jArr3[i];
+            i++;
+        }
+    }
+
+    @Override
+    public float offset(float f) {
+        return 0.0f;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 1:
+                return "Bradford";
+            case 19:
+                return ((SortedNodeSet) this.target).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public void applyRequestOptions(CameraOptionsBuilder cameraOptionsBuilder) {
+    }
+
+    @Override
+    public Object get() {
+        return (Object) this.target;
+    }
+
+    @Override
+    public float scale(float f) {
+        return ((ConnectionRepository) this.target).scale(f);
+    }
+
+    @Override
+    public boolean accept(MenuModel menu) {
+        OverflowMenuPresenter menuPresenter = (OverflowMenuPresenter) this.target;
+        // The presenter's own menu is refused without recording anything. Any other menu is
+        // assumed to be a SubMenuModel.
+        if (menu == menuPresenter.menu) {
+            return false;
+        }
+        menuPresenter.openSubMenuId = ((SubMenuModel) menu).item.id;
+        ActionCallback2 actionCallback2 = menuPresenter.callback;
+        if (actionCallback2 != null) {
+            return actionCallback2.accept(menu);
+        }
+        return false;
+    }
+
+    public void addNode(LayoutNode layoutNode) {
+        if (!layoutNode.isAttached()) {
+            // An unattached node is only logged; it is still added.
+            Logger4.error("DepthSortedSet.add called on an unattached node");
+        }
+        ((SortedNodeSet) this.target).add(layoutNode);
+    }
+
+    // The low six bits are incremented when they hold 16 or more.
+    public long readPackedLong() {
+        int i = Bits.mask;
+        long readLong = ((Parcel) this.target).readLong();
+        long j = readLong & 63;
+        // Example: low bits 20 become 21, so 148 is returned as 149. Values 0 to 15 pass through
+        // unchanged.
+        return j < 16 ? readLong : (readLong & (-64)) | (j + 1);
+    }
+
+    // A type byte selects the unit; without a unit the value is unspecified.
+    public long readColor() {
+        Parcel parcel = (Parcel) this.target;
+        byte readByte = parcel.readByte();
+        // Type 1 maps to 1<<32 and type 2 to 2<<32. The float is read only for these two types, so
+        // otherwise just one byte is consumed.
+        long unitType = readByte == 1 ? 4294967296L : readByte == 2 ? 8589934592L : 0;
+        return UnitTypes.isEqual(unitType, 0L) ? Timestamp.unspecified : Numbers.pack(parcel.readFloat(), unitType);
+    }
+
+    public void touch() {
+        ((TransferSessionBase) this.target).getClass();
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    public CameraStateTask(ViewModelStoreOwnerState viewModelStoreOwnerState, DecoderProvider decoderProvider, KeyedValue keyedValue) {
+        this.kind = 2;
+        Intrinsics.checkNotNullParameter(viewModelStoreOwnerState, StringTable.get(463));
+        Intrinsics.checkNotNullParameter(decoderProvider, "factory");
+        Intrinsics.checkNotNullParameter(keyedValue, "defaultCreationExtras");
+        this.target = new ViewModelHolder(viewModelStoreOwnerState, decoderProvider, keyedValue);
+    }
+
+    public void flush() {
+        ((ActivityDelegate) this.target).host.invalidate();
+    }
+
+    public int rowStride() {
+        return ((Image.Plane) this.target).getRowStride();
+    }
+
+    public int pixelStride() {
+        return ((Image.Plane) this.target).getPixelStride();
+    }
+
+    public File getCacheDirectory() {
+        MultiHandler multiHandler = (MultiHandler) this.target;
+        multiHandler.getClass();
+        File file = new File(((Context) multiHandler.context).getCacheDir(), "lottie_network_cache");
+        // A plain file at the directory path is deleted so the directory can be created.
+        if (file.isFile()) {
+            file.delete();
+        }
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+
+    @Override
+    public void notifyFailure(MenuModel menu, ActionView actionView) {
+        ((HistoryEntry) this.target).handler.removeCallbacksAndMessages(menu);
+    }
+
+    @Override
+    public void notifySuccess(MenuModel menu, ActionView actionView) {
+        HistoryEntry historyEntry = (HistoryEntry) this.target;
+        // Drops every pending callback before scheduling the next one.
+        historyEntry.handler.removeCallbacksAndMessages(null);
+        ArrayList arrayList = historyEntry.entries;
+        int i = 0;
+        while (true) {
+            if (i >= arrayList.size()) {
+                i = -1;
+                break;
+            } else if (menu == ((ContentPair) arrayList.get(i)).body) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        // Nothing is scheduled when the menu is not in the entries. The next entry is null when
+        // the menu is the last one.
+        if (i != -1) {
+            int i2 = i + 1;
+            ContentPair contentPair = null;
+            if (i2 < arrayList.size()) {
+                contentPair = (ContentPair) arrayList.get(i2);
+            }
+            // The menu is the token, so notifyFailure can cancel exactly this task.
+            historyEntry.handler.postAtTime(new DeferredTask(this, contentPair, actionView, menu), menu, SystemClock.uptimeMillis() + 200);
+        }
+    }
+
+    @Override
+    public void onResult(MenuModel menu, boolean z) {
+        // A submenu result first closes its whole root menu, then reaches the callback.
+        if (menu instanceof SubMenuModel) {
+            ((SubMenuModel) menu).parentMenu.rootMenu().close(false);
+        }
+        ActionCallback2 actionCallback2 = ((OverflowMenuPresenter) this.target).callback;
+        if (actionCallback2 != null) {
+            actionCallback2.onResult(menu, z);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        ((SSyleRen) ((CasDeviceSettingsFragment) this.target).P()).x().g();
+    }
+
+    @Override
+    public void onDismiss() {
+        ((SSyleRen) ((CasDeviceSettingsFragment) this.target).P()).x().g();
+    }
+
+    public ByteBuffer getPlaneBuffer() {
+        return ((Image.Plane) this.target).getBuffer();
+    }
+
+    public File findCachedFile(String str) {
+        // Checks JSON, then ZIP, then GZIP under final, non-temp names. The first one found wins;
+        // null means none exist.
+        FileType fileType = FileType.JSON;
+        File file = new File(getCacheDirectory(), cacheFileName(str, fileType, false));
+        if (file.exists()) {
+            return file;
+        }
+        FileType fileType2 = FileType.ZIP;
+        File file2 = new File(getCacheDirectory(), cacheFileName(str, fileType2, false));
+        if (file2.exists()) {
+            return file2;
+        }
+        FileType fileType3 = FileType.GZIP;
+        File file3 = new File(getCacheDirectory(), cacheFileName(str, fileType3, false));
+        if (file3.exists()) {
+            return file3;
+        }
+        return null;
+    }
+}

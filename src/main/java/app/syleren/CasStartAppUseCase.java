@@ -1,0 +1,25 @@
+package app.syleren;
+
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;
+
+public final class CasStartAppUseCase {
+    public final AppSettingsApi tokenStore;
+
+    public final MarkerInterface5 repository;
+    public final RequestSender connector;
+
+    public CasStartAppUseCase(MarkerInterface5 repository, AppSettingsApi tokenStore, RequestSender connector) {
+        this.repository = repository;
+        this.tokenStore = tokenStore;
+        this.connector = connector;
+    }
+
+    public final Object startApplication(Connection connection, ContinuationBase2 continuationBase2) {
+        String str = connection.blz;
+        // The start-app request is keyed by the connection's BLZ and sent as a device-start flow.
+        // The trailing 64 is a default-argument mask for the execute call.
+        return RequestSender.execute(this.connector, str, connection, FlowType.DEVICE_START,
+                MkgwOperation.CASGW_START_APP, new RequestSuspendLambda(this, connection, null, 4),
+                new ListMapper(3, null, 13), false, true, continuationBase2, 64);
+    }
+}

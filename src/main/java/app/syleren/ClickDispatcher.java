@@ -1,0 +1,578 @@
+package app.syleren;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textfield.TextInputLayout;
+import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.DeviceGroup;
+import com.jaldavik.mobile.android.syleren.presentation.apponboarding.password.biometric.BiometricFragment;
+import com.jaldavik.mobile.android.syleren.presentation.apponboarding.password.confirm.ConfirmPasswordFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.devicemanagement.CasDeviceAliasFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.deviceonboarding.CasDeviceOnboardingCameraErrorFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.deviceonboarding.CasDeviceOnboardingCameraFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.deviceonboarding.CasDeviceOnboardingQrCodeIntroFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.deviceonboarding.CasDeviceOnboardingScanFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.groupmanagement.change.CasGroupChangeSettingsFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.groupmanagement.creation.CasGroupCreationDevicesFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.groupmanagement.creation.CasGroupCreationSettingsFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.userdeactivation.CasUserDeactivationFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.connectiontransfer.activationsuccess.ConnectionTransferActivationSuccessFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.connectiontransfer.qrcode.ConnectionTransferQrCodeFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.connectiontransfer.warning.ConnectionTransferWarningFragment;
+import com.jaldavik.mobile.android.syleren.presentation.settings.biometric.BiometricSettingsFragment;
+import com.jaldavik.mobile.android.syleren.presentation.settings.password.confirm.ChangePasswordConfirmFragment;
+import com.jaldavik.mobile.android.syleren.presentation.settings.password.login.ChangePasswordLoginFragment;
+import com.jaldavik.mobile.android.spushtan.SSyleRen;
+
+import strings.StringTable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+
+import javax.crypto.Cipher;
+
+/**
+ * Routes all click listeners through one class; kind picks the branch in onClick and target must
+ * be the type that branch casts it to, or the click throws ClassCastException.
+ */
+public final class ClickDispatcher implements android.view.View.OnClickListener {
+
+    // Selects which click handler runs; target is the object that handler acts on.
+    public final int kind;
+
+    public final java.lang.Object target;
+
+    /**
+     * No check ties rawKind to rawTarget; any kind above 28 falls to the default branch and
+     * expects a ConnectionTransferWarningFragment.
+     */
+    public ClickDispatcher(int rawKind, java.lang.Object rawTarget) {
+        kind = rawKind;
+        target = rawTarget;
+    }
+
+    /**
+     * Shorthand for kind 3, which calls perform() on the given action.
+     */
+    public ClickDispatcher(LoadableAction loadableAction) {
+        this(3, loadableAction);
+    }
+
+    /**
+     * Each case casts target and returns at once, so exactly one branch runs per click.
+     */
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Clear-text button: announces focus on the field first, then empties it; either step
+            // is skipped when the layout has no EditText.
+            case 0:
+                TextInputLayout textInputLayout = (TextInputLayout) this.target;
+                View editText = textInputLayout.getEditText();
+                if (editText != null) {
+                    // Event type 8 is the focus event; sending it before clearing keeps the screen
+                    // reader on the field instead of the button that disappears.
+                    editText.sendAccessibilityEvent(8);
+                }
+                EditText editText2 = textInputLayout.getEditText();
+                if (editText2 != null) {
+                    Editable text = editText2.getText();
+                    if (text != null) {
+                        text.clear();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Moves accessibility focus to the list row itself when it is tapped.
+            case 1:
+                View view2 = ((ItemViewHolder) this.target).itemView;
+                Checks.checkNotNullValue(view2, "itemView");
+                AccessibilityKt.sendFocusEvent(view2);
+                return;
+            // Toggles the expandable details block and keeps icon and spoken description in step
+            // with the new state.
+            case 2:
+                ExpandableState expandableState = (ExpandableState) this.target;
+                Request views = expandableState.views;
+                String string = ((LinearLayout) views.header).getContext().getString(R.string.pt_action_history_details_show_less_information_content_description);
+                Checks.checkNotNullValue(string, "getString(...)");
+                LinearLayout linearLayout = (LinearLayout) views.header;
+                String string2 = linearLayout.getContext().getString(R.string.pt_action_history_details_show_more_information_content_description);
+                Checks.checkNotNullValue(string2, "getString(...)");
+                String string3 = linearLayout.getContext().getString(R.string.pt_screen_reader_call_to_action_content_description);
+                Checks.checkNotNullValue(string3, "getString(...)");
+                ((LinearLayout) views.details).setAccessibilityLiveRegion(1);
+                // z is the state before the toggle, so the icon and description below describe the
+                // action the next tap will take: expanded shows the up arrow and "show less".
+                boolean z = expandableState.expanded;
+                expandableState.expanded = !z;
+                ImageView imageView = (ImageView) views.icon;
+                if (!z) {
+                    imageView.setImageResource(R.drawable.nbf_ic_up_s);
+                    imageView.setContentDescription(string + ". " + string3);
+                } else {
+                    imageView.setImageResource(R.drawable.nbf_ic_down_s);
+                    imageView.setContentDescription(string2 + ". " + string3);
+                }
+                TextView textView = (TextView) views.messageText;
+                Checks.checkNotNullValue(textView, "tvMessage");
+                // 0 is VISIBLE and 8 is GONE; GONE also removes the message from layout, not just
+                // from view.
+                textView.setVisibility(expandableState.expanded ? 0 : 8);
+                return;
+            case 3:
+                ((LoadableAction) (Loadable) this.target).perform();
+                return;
+            case 4:
+                BaseFragment baseFragment = (BaseFragment) this.target;
+                baseFragment.onBackPressed();
+                return;
+            // Biometric prompt sheet: tries to build a cipher for biometric unlock and falls back
+            // when none is available.
+            case 5:
+                BiometricBottomSheet biometricBottomSheet = (BiometricBottomSheet) this.target;
+                MultiHandler multiHandler = biometricBottomSheet.binding;
+                // With no binding the view model steps are skipped, but the sheet is still
+                // dismissed below.
+                if (multiHandler != null) {
+                    BiometricViewModel viewModel = ((BiometricFragment) multiHandler.target).getViewModel();
+                    BiometricCrypto biometricCryptoOrNull;
+                    viewModel.notifier.getClass();
+                    try {
+                        Cipher createCipher = Notifier.createCipher();
+                        if (createCipher != null) {
+                            biometricCryptoOrNull = new BiometricCrypto(createCipher);
+                        } else {
+                            biometricCryptoOrNull = null;
+                        }
+                    } catch (Exception e) {
+                        biometricCryptoOrNull = null;
+                    }
+                    if (biometricCryptoOrNull != null) {
+                        ResourceSyncManager.setLiveValue(viewModel.cryptoResult, biometricCryptoOrNull);
+                    } else {
+                        viewModel.notifier.setBiometricEnabled(true);
+                        UnitValue unit = UnitValue.INSTANCE;
+                        ResourceSyncManager.setLiveValue(viewModel.fallbackResult, unit);
+                    }
+                }
+                biometricBottomSheet.dismissSheet();
+                return;
+            // Rebuilds the row's spoken description from the switch label plus title, subtitle and
+            // value, then moves focus to the switch so the new state is read out.
+            case 6:
+                SwitchItemBinding switchItemBinding = (SwitchItemBinding) this.target;
+                LinearLayout linearLayout2 = (LinearLayout) switchItemBinding.root;
+                MaterialSwitch materialSwitch = (MaterialSwitch) switchItemBinding.toggle;
+                Checks.checkNotNullValue(materialSwitch, "scToggle");
+                String labelWithStatus = ViewUtils.getSwitchLabel(materialSwitch);
+                CharSequence text2 = ((TextView) switchItemBinding.titleText).getText();
+                TextView textView2 = (TextView) switchItemBinding.subtitleText;
+                CharSequence text3 = textView2.getText();
+                TextView textView3 = (TextView) switchItemBinding.valueText;
+                CharSequence text4 = textView3.getText();
+                // Order is label, ". ", then title, subtitle and value separated by spaces; an
+                // empty subtitle leaves a double space.
+                linearLayout2.setContentDescription(labelWithStatus + ". " + text2 + " " + text3 + " " + text4);
+                AccessibilityKt.sendFocusEvent(materialSwitch);
+                return;
+            // Same pattern for the biometric settings switch; the binding is re-read and
+            // null-checked before each use, so it fails fast if the view was destroyed.
+            case 7:
+                BiometricSettingsFragment biometricSettingsFragment = (BiometricSettingsFragment) this.target;
+                BiometricSettingsBinding biometricSettingsBinding = biometricSettingsFragment.binding;
+                Checks.checkNotNull(biometricSettingsBinding);
+                TextView textView4 = (TextView) biometricSettingsBinding.content.descriptionText;
+                BiometricSettingsBinding biometricSettingsBinding2 = biometricSettingsFragment.binding;
+                Checks.checkNotNull(biometricSettingsBinding2);
+                MaterialSwitch materialSwitch2 = (MaterialSwitch) biometricSettingsBinding2.content.toggle;
+                Checks.checkNotNullValue(materialSwitch2, "scToggle");
+                String labelWithStatusAlt = ViewUtils.getSwitchLabelLower(materialSwitch2);
+                BiometricSettingsBinding biometricSettingsBinding3 = biometricSettingsFragment.binding;
+                Checks.checkNotNull(biometricSettingsBinding3);
+                CharSequence text6 = ((TextView) biometricSettingsBinding3.content.descriptionText).getText();
+                textView4.setContentDescription(labelWithStatusAlt + ". " + text6);
+                BiometricSettingsBinding biometricSettingsBinding4 = biometricSettingsFragment.binding;
+                Checks.checkNotNull(biometricSettingsBinding4);
+                MaterialSwitch materialSwitch3 = (MaterialSwitch) biometricSettingsBinding4.content.toggle;
+                Checks.checkNotNullValue(materialSwitch3, "scToggle");
+                AccessibilityKt.sendFocusEvent(materialSwitch3);
+                return;
+            // One button with two roles: while renameInProgress it submits the trimmed alias,
+            // otherwise it returns to the connection settings screen.
+            case 8:
+                CasDeviceAliasFragment casDeviceAliasFragment = (CasDeviceAliasFragment) this.target;
+                if (casDeviceAliasFragment.getViewModel().renameInProgress) {
+                    CasDeviceAliasViewModel viewModel2 = casDeviceAliasFragment.getViewModel();
+                    ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding = casDeviceAliasFragment.binding;
+                    Checks.checkNotNull(confirmPasswordFragmentBinding);
+                    String string4 = StringsUtil.trim(confirmPasswordFragmentBinding.input.getText().toString()).toString();
+                    viewModel2.getClass();
+                    CloseableHandle createScope = ScopeUtils.createScope(viewModel2);
+                    JobTracker.track(CoroutineBuilders.launch(createScope, viewModel2.dispatcher, new RenameAliasCoroutine(viewModel2, string4, null), 2), viewModel2.scope);
+                } else {
+                    SSyleRen sSyleRen = (SSyleRen) casDeviceAliasFragment.requireHostActivity();
+                    AppNavigator navigator = sSyleRen.getNavController();
+                    // false keeps the connection settings destination itself on the back stack.
+                    navigator.popBackStack(R.id.pt_cas_connection_settings_fragment, false);
+                }
+                return;
+            // Opens this app's system settings page so the user can grant the camera permission by
+            // hand.
+            case 9:
+                Intent intent = new Intent();
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                CasDeviceOnboardingCameraErrorFragment casDeviceOnboardingCameraErrorFragment = (CasDeviceOnboardingCameraErrorFragment) this.target;
+                // The data Uri must use the "package:" scheme plus the package name for the
+                // settings screen to open on this app.
+                intent.setData(Uri.parse("package:" + casDeviceOnboardingCameraErrorFragment.requireContext().getPackageName()));
+                casDeviceOnboardingCameraErrorFragment.permissionLauncher.launch(intent);
+                return;
+            case 10:
+                CasDeviceOnboardingCameraFragment casDeviceOnboardingCameraFragment = (CasDeviceOnboardingCameraFragment) this.target;
+                casDeviceOnboardingCameraFragment.permissionLauncher.launch("android.permission.CAMERA");
+                return;
+            case 11:
+                CasDeviceOnboardingQrCodeIntroFragment casDeviceOnboardingQrCodeIntroFragment = (CasDeviceOnboardingQrCodeIntroFragment) this.target;
+                BaseActivity baseActivity = (BaseActivity) casDeviceOnboardingQrCodeIntroFragment.requireHostActivity();
+                AppNavigator navController = baseActivity.getNavController();
+                QrCodeIntroNavArgs qrCodeIntroNavArgs = QrCodeIntroFragmentArgs.Companion;
+                QrCodeIntroUiState value = (QrCodeIntroUiState) casDeviceOnboardingQrCodeIntroFragment.viewModel.getValue();
+                // The navigation payload comes from the current UI state at click time, not from
+                // fragment arguments.
+                qrCodeIntroNavArgs.getClass();
+                navController.navigate(new QrCodeIntroDirection(value.payload));
+                return;
+            case 12:
+                CasDeviceOnboardingScanFragment casDeviceOnboardingScanFragment = (CasDeviceOnboardingScanFragment) this.target;
+                String string5 = casDeviceOnboardingScanFragment.getStringRes(R.string.pt_cas_device_onboarding_scan_info_headline);
+                Checks.checkNotNullValue(string5, "getString(...)");
+                String string6 = casDeviceOnboardingScanFragment.getStringRes(R.string.pt_cas_device_onboarding_scan_info_subline);
+                Checks.checkNotNullValue(string6, "getString(...)");
+                BaseFragment.showInfoSheet(casDeviceOnboardingScanFragment, string5, string6, null, 12);
+                return;
+            case 13:
+                MaterialSwitch materialSwitch4 = ((SwitchRowBinding) this.target).toggle;
+                Checks.checkNotNullValue(materialSwitch4, "scToggle");
+                AccessibilityKt.sendFocusEvent(materialSwitch4);
+                return;
+            case 14:
+                // Validates a group rename: duplicate name first, then empty name; only a valid
+                // name updates the response and emits the done event.
+                CasGroupChangeSettingsFragment casGroupChangeSettingsFragment = (CasGroupChangeSettingsFragment) this.target;
+                DeviceGroupSelector viewModel3 = casGroupChangeSettingsFragment.getViewModel();
+                GroupNameBinding groupNameBinding = casGroupChangeSettingsFragment.binding;
+                Checks.checkNotNull(groupNameBinding);
+                String groupName = StringsUtil.trim(groupNameBinding.nameInput.getText().toString()).toString();
+                viewModel3.getClass();
+                Checks.checkNotNullParameter(groupName, "groupName");
+                GroupResponse groupResponse = viewModel3.response;
+                Object groups = groupResponse.groups;
+                ArrayList arrayList = new ArrayList<>();
+                // The group being renamed is excluded, so keeping its current name is not reported
+                // as a duplicate.
+                for (Object next : (Iterable) groups) {
+                    if (!Checks.areEqual(((DeviceGroup) next).deviceGroupId, viewModel3.groupId)) {
+                        arrayList.add(next);
+                    }
+                }
+                Integer nameError = null;
+                if (!arrayList.isEmpty()) {
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        // Names are compared exactly after trimming, so a difference only in case
+                        // does not count as a duplicate.
+                        if (Checks.areEqual(((DeviceGroup) it.next()).name, groupName)) {
+                            nameError = Integer.valueOf(R.string.pt_cas_group_change_group_name_error);
+                            break;
+                        }
+                    }
+                }
+                // The empty check runs only when no duplicate was found, so at most one error is
+                // shown.
+                if (nameError == null) {
+                    nameError = groupName.length() == 0 ? Integer.valueOf(R.string.pt_cas_group_change_group_name_empty) : null;
+                }
+                if (nameError != null) {
+                    int intValue = nameError.intValue();
+                    // The error is published as a string resource id for the view to show.
+                    ResourceSyncManager.setLiveValue(viewModel3.pendingState, intValue);
+                } else {
+                    groupResponse.count = viewModel3.count;
+                    groupResponse.groupName = groupName;
+                    UnitValue unit2 = UnitValue.INSTANCE;
+                    ResourceSyncManager.setLiveValue(viewModel3.dataStore, unit2);
+                }
+                return;
+            // Group creation step one: an empty name is rejected before the duplicate check; on
+            // success the name is stored in the draft and navigation to device selection is
+            // requested.
+            case 15:
+                // Creation needs at least one selected device; with none, an info dialog explains
+                // this instead of starting the request.
+                CasGroupCreationDevicesFragment casGroupCreationDevicesFragment = (CasGroupCreationDevicesFragment) this.target;
+                if (casGroupCreationDevicesFragment.getViewModel().args.selectedDevices.isEmpty()) {
+                    String string7 = casGroupCreationDevicesFragment.getStringRes(R.string.pt_dialog_title_info);
+                    Checks.checkNotNullValue(string7, "getString(...)");
+                    String string8 = casGroupCreationDevicesFragment.getStringRes(R.string.pt_cas_group_creation_devices_selection_minimum_criterion);
+                    Checks.checkNotNullValue(string8, "getString(...)");
+                    BaseFragment.showDialog(casGroupCreationDevicesFragment, string7, string8, null, AttentionType.INFORMATION, null, casGroupCreationDevicesFragment.getStringRes(R.string.pt_info_bottom_sheet_close_button), 468);
+                } else {
+                    CreateGroupViewModel viewModel4 = casGroupCreationDevicesFragment.getViewModel();
+                    viewModel4.getClass();
+                    CloseableHandle createScope2 = ScopeUtils.createScope(viewModel4);
+                    JobTracker.track(CoroutineBuilders.launch(createScope2, viewModel4.dispatcher, new CreateGroupCoroutine(viewModel4, null), 2), viewModel4.scheduler);
+                }
+                return;
+            case 16:
+                CasGroupCreationSettingsFragment casGroupCreationSettingsFragment = (CasGroupCreationSettingsFragment) this.target;
+                CreateGroupSettingsViewModel viewModel5 = casGroupCreationSettingsFragment.getViewModel();
+                GroupNameBinding groupNameBinding2 = casGroupCreationSettingsFragment.binding;
+                Checks.checkNotNull(groupNameBinding2);
+                String groupName2 = StringsUtil.trim(groupNameBinding2.nameInput.getText().toString()).toString();
+                viewModel5.getClass();
+                Checks.checkNotNullParameter(groupName2, "groupName");
+                if (groupName2.length() == 0) {
+                    ResourceSyncManager.setLiveValue(viewModel5.errorState, R.string.pt_error_empty_field);
+                } else {
+                    GroupResponse groupResponse2 = viewModel5.draft;
+                    Object groups2 = groupResponse2.groups;
+                    // A null groups value goes on to iterate and would throw; an empty collection
+                    // skips the loop.
+                    if (groups2 == null || !((Collection) groups2).isEmpty()) {
+                        Iterator it2 = ((Iterable) groups2).iterator();
+                        while (it2.hasNext()) {
+                            if (Checks.areEqual(((DeviceGroup) it2.next()).name, groupName2)) {
+                                ResourceSyncManager.setLiveValue(viewModel5.errorState, R.string.pt_cas_group_creation_group_name_duplicate_error);
+                                // Returns at once so the draft name is not set and navigation does
+                                // not happen.
+                                return;
+                            }
+                        }
+                    }
+                    groupResponse2.groupName = groupName2;
+                    GroupCreationNavigation.Companion.getClass();
+                    NavigationArgs navigationArgs = new NavigationArgs(R.id.pt_cas_group_creation_settings_fragment_to_cas_group_creation_devices_fragment);
+                    ResourceSyncManager.setLiveValue(viewModel5.navigationEvent, navigationArgs);
+                }
+                return;
+            case 17:
+                MaterialSwitch materialSwitch5 = ((DeviceViewHolder) this.target).binding.toggle;
+                Checks.checkNotNullValue(materialSwitch5, "scToggle");
+                AccessibilityKt.sendFocusEvent(materialSwitch5);
+                return;
+            case 18:
+                // Closes the inner dialog first, when one is held, then the sheet itself.
+                ActionSheet actionSheet = (ActionSheet) this.target;
+                DialogHolder dialogHolder = actionSheet.dialogHolder;
+                if (dialogHolder != null) {
+                    dialogHolder.target.dismissSafely();
+                }
+                actionSheet.dismissSheet();
+                return;
+            case 19:
+                CasUserDeactivationFragment casUserDeactivationFragment = (CasUserDeactivationFragment) this.target;
+                String string9 = casUserDeactivationFragment.getStringRes(R.string.pt_cas_connection_settings_deactivate_user_contact_title);
+                Checks.checkNotNullValue(string9, "getString(...)");
+                String string10 = casUserDeactivationFragment.getStringRes(R.string.pt_cas_connection_settings_deactivate_user_contact_description);
+                Checks.checkNotNullValue(string10, "getString(...)");
+                casUserDeactivationFragment.showInfoDialog(string9, string10, false);
+                return;
+            // Confirm new password: empty input shows an error; otherwise its hash is compared
+            // with the stored hash and only a match starts the change.
+            case 20:
+                ChangePasswordConfirmFragment changePasswordConfirmFragment = (ChangePasswordConfirmFragment) this.target;
+                PasswordInputBinding passwordBinding = changePasswordConfirmFragment.binding;
+                Checks.checkNotNull(passwordBinding);
+                CharSequence text5 = passwordBinding.helperText.getText();
+                if (text5 == null || text5.length() == 0) {
+                    PasswordInputBinding passwordBinding2 = changePasswordConfirmFragment.binding;
+                    Checks.checkNotNull(passwordBinding2);
+                    TextInputLayout textInputLayout2 = passwordBinding2.inputLayout;
+                    String string11 = changePasswordConfirmFragment.getStringRes(R.string.pt_error_empty_field);
+                    PasswordInputBinding passwordBinding3 = changePasswordConfirmFragment.binding;
+                    Checks.checkNotNull(passwordBinding3);
+                    ViewUtils.resetInputLayout(textInputLayout2, string11, passwordBinding3.helperText, null, 12);
+                } else {
+                    MessageViewModel messageViewModel = (MessageViewModel) ((ValueProvider) changePasswordConfirmFragment.viewModelLazy).getValue();
+                    PasswordInputBinding passwordBinding4 = changePasswordConfirmFragment.binding;
+                    Checks.checkNotNull(passwordBinding4);
+                    Editable text7 = passwordBinding4.helperText.getText();
+                    Checks.checkNotNullValue(text7, "getText(...)");
+                    // The text is copied into a char array before hashing.
+                    char[] charArray = ViewUtils.toCharArray(text7);
+                    messageViewModel.getClass();
+                    byte[] hash = messageViewModel.passwordHasher.hash(charArray);
+                    byte[] bArr = messageViewModel.credentials.passwordHash;
+                    if (Arrays.equals(hash, bArr)) {
+                        MessageViewModel messageViewModel2 = (MessageViewModel) ((ValueProvider) changePasswordConfirmFragment.viewModelLazy).getValue();
+                        messageViewModel2.getClass();
+                        CloseableHandle createScope3 = ScopeUtils.createScope(messageViewModel2);
+                        JobTracker.track(CoroutineBuilders.launch(createScope3, messageViewModel2.dispatcher, new ChangePasswordCoroutine(messageViewModel2, null), 2), messageViewModel2.scope);
+                        PasswordInputBinding passwordBinding5 = changePasswordConfirmFragment.binding;
+                        Checks.checkNotNull(passwordBinding5);
+                        // The input is cleared only after the change job is launched, so no
+                        // password text stays on screen.
+                        passwordBinding5.helperText.getText().clear();
+                    } else {
+                        PasswordInputBinding passwordBinding6 = changePasswordConfirmFragment.binding;
+                        Checks.checkNotNull(passwordBinding6);
+                        TextInputLayout textInputLayout3 = passwordBinding6.inputLayout;
+                        String string12 = changePasswordConfirmFragment.getStringRes(R.string.pt_change_password_confirm_text_field_error_passwords_are_not_the_same);
+                        PasswordInputBinding passwordBinding7 = changePasswordConfirmFragment.binding;
+                        Checks.checkNotNull(passwordBinding7);
+                        ViewUtils.resetInputLayout(textInputLayout3, string12, passwordBinding7.helperText, null, 12);
+                    }
+                }
+                return;
+            // Login step of the password change: rejects empty input and otherwise hands the
+            // characters to the view model for checking.
+            case 21:
+                ChangePasswordLoginFragment changePasswordLoginFragment = (ChangePasswordLoginFragment) this.target;
+                PasswordInputBinding passwordBinding8 = changePasswordLoginFragment.binding;
+                Checks.checkNotNull(passwordBinding8);
+                CharSequence text8 = passwordBinding8.helperText.getText();
+                if (text8 == null || text8.length() == 0) {
+                    PasswordInputBinding passwordBinding9 = changePasswordLoginFragment.binding;
+                    Checks.checkNotNull(passwordBinding9);
+                    TextInputLayout textInputLayout4 = passwordBinding9.inputLayout;
+                    String string13 = changePasswordLoginFragment.getStringRes(R.string.pt_error_empty_field);
+                    PasswordInputBinding passwordBinding10 = changePasswordLoginFragment.binding;
+                    Checks.checkNotNull(passwordBinding10);
+                    ViewUtils.resetInputLayout(textInputLayout4, string13, passwordBinding10.helperText, null, 12);
+                } else {
+                    ChangePasswordLoginViewModel viewModel6 = changePasswordLoginFragment.getViewModel();
+                    PasswordInputBinding passwordBinding11 = changePasswordLoginFragment.binding;
+                    Checks.checkNotNull(passwordBinding11);
+                    Editable text9 = passwordBinding11.helperText.getText();
+                    Checks.checkNotNullValue(text9, "getText(...)");
+                    char[] charArray2 = ViewUtils.toCharArray(text9);
+                    viewModel6.getClass();
+                    CloseableHandle createScope4 = ScopeUtils.createScope(viewModel6);
+                    JobTracker.track(CoroutineBuilders.launch(createScope4, viewModel6.dispatcher, new LoginPasswordCoroutine(viewModel6, charArray2, null), 2), viewModel6.logger);
+                }
+                return;
+            case 22:
+                ClearTextAction clearTextAction = (ClearTextAction) this.target;
+                EditText editText3 = clearTextAction.input;
+                if (editText3 != null) {
+                    Editable text10 = editText3.getText();
+                    if (text10 != null) {
+                        text10.clear();
+                    }
+                    // Listeners are notified only when an input field exists; a null Editable
+                    // still notifies.
+                    clearTextAction.notifyCleared();
+                }
+                return;
+            // Onboarding confirm password: a match with the first entry stores a fresh 32-byte
+            // salt, then either goes to biometric setup or finishes the setup directly.
+            case 23:
+                ConfirmPasswordFragment confirmPasswordFragment = (ConfirmPasswordFragment) this.target;
+                ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding2 = confirmPasswordFragment.binding;
+                Checks.checkNotNull(confirmPasswordFragmentBinding2);
+                CharSequence text11 = confirmPasswordFragmentBinding2.input.getText();
+                if (text11 == null || text11.length() == 0) {
+                    ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding3 = confirmPasswordFragment.binding;
+                    Checks.checkNotNull(confirmPasswordFragmentBinding3);
+                    TextInputLayout textInputLayout5 = confirmPasswordFragmentBinding3.inputLayout;
+                    String string14 = confirmPasswordFragment.getStringRes(R.string.pt_error_empty_field);
+                    ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding4 = confirmPasswordFragment.binding;
+                    Checks.checkNotNull(confirmPasswordFragmentBinding4);
+                    ViewUtils.resetInputLayout(textInputLayout5, string14, confirmPasswordFragmentBinding4.input, null, 12);
+                } else {
+                    ConfirmPasswordViewModel confirmPasswordViewModel = (ConfirmPasswordViewModel) ((ValueProvider) confirmPasswordFragment.viewModel).getValue();
+                    ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding5 = confirmPasswordFragment.binding;
+                    Checks.checkNotNull(confirmPasswordFragmentBinding5);
+                    Editable text12 = confirmPasswordFragmentBinding5.input.getText();
+                    Checks.checkNotNullValue(text12, "getText(...)");
+                    char[] charArray3 = ViewUtils.toCharArray(text12);
+                    confirmPasswordViewModel.getClass();
+                    byte[] hash2 = confirmPasswordViewModel.passwordHasher.hash(charArray3);
+                    CryptoCredentials cryptoCredentials = confirmPasswordViewModel.credentials;
+                    byte[] bArr2 = cryptoCredentials.passwordHash;
+                    // The first entry's hash must already be set; a null here throws rather than
+                    // counting as a mismatch.
+                    Checks.checkNotNull(bArr2);
+                    if (Arrays.equals(hash2, bArr2)) {
+                        ConfirmPasswordViewModel confirmPasswordViewModel2 = (ConfirmPasswordViewModel) ((ValueProvider) confirmPasswordFragment.viewModel).getValue();
+                        byte[] randomBytes = ((RandomBytesSource) confirmPasswordViewModel2.passwordHasher.randomSource).randomBytes(32);
+                        confirmPasswordViewModel2.credentials.salt = randomBytes;
+                        Notifier notifier = confirmPasswordViewModel2.notifier;
+                        // Biometric setup is offered only when the device supports it and it is
+                        // configured; otherwise setup completes without it.
+                        if (notifier.isAvailable() && notifier.isConfigured()) {
+                            ConfirmPasswordRouting.Companion.getClass();
+                            NavigationArgs navigationArgs3 = new NavigationArgs(R.id.pt_action_confirm_password_fragment_to_biometric_fragment);
+                            ResourceSyncManager.setLiveValue(confirmPasswordViewModel2.navigationEvent, navigationArgs3);
+                        } else {
+                            CloseableHandle createScope5 = ScopeUtils.createScope(confirmPasswordViewModel2);
+                            JobTracker.track(CoroutineBuilders.launch(createScope5, confirmPasswordViewModel2.dispatcher, new ConfirmPasswordCoroutine(confirmPasswordViewModel2, null), 2), confirmPasswordViewModel2.scope);
+                        }
+                        ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding6 = confirmPasswordFragment.binding;
+                        Checks.checkNotNull(confirmPasswordFragmentBinding6);
+                        confirmPasswordFragmentBinding6.input.getText().clear();
+                    } else {
+                        ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding7 = confirmPasswordFragment.binding;
+                        Checks.checkNotNull(confirmPasswordFragmentBinding7);
+                        TextInputLayout textInputLayout6 = confirmPasswordFragmentBinding7.inputLayout;
+                        String string15 = confirmPasswordFragment.getStringRes(R.string.pt_confirm_passwort_text_field_error_passwords_are_not_the_same);
+                        ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding8 = confirmPasswordFragment.binding;
+                        Checks.checkNotNull(confirmPasswordFragmentBinding8);
+                        ViewUtils.resetInputLayout(textInputLayout6, string15, confirmPasswordFragmentBinding8.input, null, 12);
+                    }
+                }
+                return;
+            case 24:
+                ConnectionTransferActivationSuccessFragment connectionTransferActivationSuccessFragment = (ConnectionTransferActivationSuccessFragment) this.target;
+                connectionTransferActivationSuccessFragment.requireHostActivity().finish();
+                return;
+            case 25:
+                ConnectionViewModel connectionViewModel = ((ConnectionViewModelOwner) this.target).getConnectionViewModel();
+                connectionViewModel.getClass();
+                CloseableHandle createScope6 = ScopeUtils.createScope(connectionViewModel);
+                JobTracker.track(CoroutineBuilders.launch(createScope6, connectionViewModel.dispatcher, new ConnectionCoroutine(connectionViewModel, null), 2), connectionViewModel.scope);
+                return;
+            // Requests the whole set of permissions the fragment lists in one launch.
+            case 26:
+                BluetoothTransferFragment bluetoothTransferFragment = (BluetoothTransferFragment) this.target;
+                bluetoothTransferFragment.permissionLauncher.launch(bluetoothTransferFragment.permissions);
+                return;
+            case 27:
+                ScreenNavigator screenNavigator = (ScreenNavigator) this.target;
+                BaseActivity baseActivity2 = (BaseActivity) screenNavigator.requireHostActivity();
+                AppNavigator navController2 = baseActivity2.getNavController();
+                navController2.navigate(screenNavigator.getDestination());
+                return;
+            case 28:
+                ConnectionTransferQrCodeFragment connectionTransferQrCodeFragment = (ConnectionTransferQrCodeFragment) this.target;
+                String string16 = connectionTransferQrCodeFragment.getStringRes(R.string.pt_connection_transfer_qr_code_bottom_sheet_header);
+                // One check message string is shared for both resource lookups.
+                String str = StringTable.get(548);
+                Checks.checkNotNullValue(string16, str);
+                String string17 = connectionTransferQrCodeFragment.getStringRes(R.string.pt_connection_transfer_qr_code_bottom_sheet_details);
+                Checks.checkNotNullValue(string17, str);
+                BaseFragment.showInfoSheet(connectionTransferQrCodeFragment, string16, string17, null, 12);
+                return;
+            // Every kind not matched above ends here, so new kinds must get their own case.
+            default:
+                ConnectionTransferWarningFragment connectionTransferWarningFragment = (ConnectionTransferWarningFragment) this.target;
+                BaseActivity baseActivity3 = (BaseActivity) connectionTransferWarningFragment.requireHostActivity();
+                AppNavigator navController3 = baseActivity3.getNavController();
+                ModelHolder.Companion.getClass();
+                navController3.navigate(new NavigationArgs(R.id.pt_action_connection_transfer_warning_fragment_to_connection_transfer_qr_code_fragment));
+                return;
+        }
+    }
+}

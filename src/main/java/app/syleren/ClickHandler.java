@@ -1,0 +1,283 @@
+package app.syleren;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;
+import com.jaldavik.mobile.android.syleren.presentation.apponboarding.notification.NotificationPermissionFragment;
+import com.jaldavik.mobile.android.syleren.presentation.apponboarding.password.create.CreatePasswordFragment;
+import com.jaldavik.mobile.android.syleren.presentation.apponboarding.password.intro.PasswordIntroFragment;
+import com.jaldavik.mobile.android.syleren.presentation.giroexpress.GiroExpressWelcomeFragment;
+import com.jaldavik.mobile.android.syleren.presentation.help.FeatureTourFragment;
+import com.jaldavik.mobile.android.syleren.presentation.help.HelpActivity;
+import com.jaldavik.mobile.android.syleren.presentation.login.ResetAppWarningFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity.spc.nfc.ReadCardFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.connectiondetails.scan.ScanConnectionDetailsFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.credentials.OnlineBankingCredentialsIntroFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.resetconnection.letter.RequestLetterFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.resetconnection.letter.RequestLetterSuccessFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.resetconnection.sms.success.RequestSmsSuccessFragment;
+import com.jaldavik.mobile.android.syleren.presentation.passwordauthentication.PasswordAuthenticationFragment;
+import com.jaldavik.mobile.android.syleren.presentation.start.LanguageInfoFragment;
+import com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationResultFragment;
+import com.jaldavik.mobile.android.syleren.presentation.tanlist.TanListFragment;
+
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * actionCode picks the action and the type that target is cast to. A target of the wrong type
+ * makes onClick throw ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int actionCode;
+    public final Object target;
+
+    public ClickHandler(int actionCode, Object target) {
+        this.actionCode = actionCode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionCode) {
+            case 0: {
+                CreatePasswordFragment fragment = (CreatePasswordFragment) this.target;
+                PasswordViewModel2 viewModel = fragment.getViewModel();
+                Callback2 validationCallback = new Callback2(13, fragment);
+                viewModel.getClass();
+                nz0 stateHolder = viewModel.passwordState;
+                // With no requirement states yet, the empty password is validated first so the
+                // requirements appear, and navigation does not happen.
+                if (stateHolder.d() == null) {
+                    char[] charArray = "".toCharArray();
+                    Kj0.i(charArray, "toCharArray(...)");
+                    stateHolder.k(PasswordViewModel2.validatePassword(charArray));
+                    validationCallback.run();
+                } else {
+                    Object states = stateHolder.d();
+                    Kj0.g(states);
+                    Iterable iterable = (Iterable) ((Map) states).values();
+                    // An empty state map counts as fully valid. Any requirement not
+                    // VALIDATED_CORRECT runs the callback and stops before hashing.
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        for (RequirementState state : (Iterable<RequirementState>) iterable) {
+                            if (state == RequirementState.VALIDATED_CORRECT) {
+                                continue;
+                            }
+                            validationCallback.run();
+                            return;
+                        }
+                    }
+                    PasswordViewModel2 viewModel2 = fragment.getViewModel();
+                    char[] password = viewModel2.password;
+                    if (password == null) {
+                        Kj0.n("password");
+                        throw null;
+                    }
+                    // Only the hash is kept in saved state. The input is cleared after navigating
+                    // so the plain text does not stay in the field.
+                    byte[] hash = viewModel2.rules.hash(password);
+                    viewModel2.savedState.bytes = hash;
+                    PasswordNavigation.Companion.getClass();
+                    O2 directions = new O2(R.id.pt_action_create_password_fragment_to_confirm_password_fragment);
+                    ResourceSyncManager.setLiveValue(viewModel2.navigationEvent, directions);
+                    CreatePasswordBinding binding = fragment.binding;
+                    Kj0.g(binding);
+                    binding.passwordInput.getText().clear();
+                }
+                return;
+            }
+            case 1:
+                ((BaseActivity) ((DeviceAuthorizationResultFragment) this.target).P()).getNavController().g();
+                return;
+            case 2:
+                ((PopupState) this.target).dismiss();
+                return;
+            case 3: {
+                ErrorBottomSheetFragment sheet = (ErrorBottomSheetFragment) this.target;
+                CallbackAdapter2 callback = sheet.sheetState;
+                // NFC reading restarts only when a sheet callback exists, and the sheet is
+                // dismissed either way.
+                if (callback != null) {
+                    ((ReadCardFragment) callback.target).startNfcReading();
+                }
+                sheet.X();
+                return;
+            }
+            case 4:
+                ((HelpActivity) ((FeatureTourFragment) this.target).P()).getNavController().g();
+                return;
+            case 5: {
+                WelcomeViewModel viewModel = (WelcomeViewModel) ((Kn0) ((GiroExpressWelcomeFragment) this.target).viewModel).getValue();
+                viewModel.getClass();
+                SD scope = HF1.c(viewModel);
+                WelcomeAction action = new WelcomeAction(viewModel, null);
+                JobBindings.bind(ZL1.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
+                return;
+            }
+            case 6: {
+                SheetHolder sheet = (SheetHolder) this.target;
+                // The sheet is dismissed before the confirm action runs.
+                sheet.X();
+                sheet.onConfirm.run();
+                return;
+            }
+            case 7:
+                ((MessageInfo) this.target).onShowMoreInformation.run();
+                return;
+            case 8:
+                ((BaseActivity) ((LanguageInfoFragment) this.target).P()).getNavController().g();
+                return;
+            case 9:
+                ((BackHandlingFragment) this.target).handleBack();
+                // handleBack is expected not to return normally. If it does, throw null raises a
+                // NullPointerException.
+                throw null;
+            case 10:
+                ResourceSyncManager.setLiveValue(((NotificationPermissionFragment) this.target).getViewModel().continueEvent, gl1.a);
+                return;
+            case 11: {
+                VA0 navController = ((BaseActivity) ((OnlineBankingCredentialsIntroFragment) this.target).P()).getNavController();
+                OnlineBankingNavigation.Companion.getClass();
+                navController.e(new O2(R.id.pt_action_online_banking_credentials_intro_fragment_to_online_banking_credentials_fragment));
+                return;
+            }
+            case 12:
+                ((PasswordAuthenticationFragment) this.target).submitPassword();
+                return;
+            case 13: {
+                EventLiveData navigationEvent = ((PasswordIntroState) ((Kn0) ((PasswordIntroFragment) this.target).viewModel).getValue()).navigationEvent;
+                CompanionHost.Companion.getClass();
+                ResourceSyncManager.setLiveValue(navigationEvent, new O2(R.id.pt_action_password_intro_fragment_to_create_password_fragment));
+                return;
+            }
+            case 14: {
+                nI0 toggle = (nI0) this.target;
+                TextView editText = toggle.f;
+                if (editText != null) {
+                    // The cursor position is saved because changing the transformation method
+                    // resets the selection. A negative value means no selection and is not
+                    // restored.
+                    int cursor = editText.getSelectionEnd();
+                    TextView editText2 = toggle.f;
+                    if (editText2 != null && editText2.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        toggle.f.setTransformationMethod(null);
+                    } else {
+                        toggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (cursor >= 0) {
+                        toggle.f.setSelection(cursor);
+                    }
+                    toggle.q();
+                }
+                return;
+            }
+            case 15: {
+                DeviceAuthorizationSheet sheet = (DeviceAuthorizationSheet) this.target;
+                AuthorizationTarget sheet2 = sheet.authorizationTarget;
+                if (sheet2 != null) {
+                    DeviceAuthorization deviceAuthorization = (DeviceAuthorization) sheet2.target;
+                    // The phishing alert is marked handled before the authorization job starts.
+                    // Without a target, the sheet is only dismissed.
+                    deviceAuthorization.phishingAlertHandled = true;
+                    PasswordEditorViewModel viewModel = ((TanListFragment) sheet2.fragment).getTanListViewModel();
+                    Connection connection = (Connection) ((BiometricRequest) sheet2.request).value;
+                    viewModel.getClass();
+                    Kj0.j(connection, "connection");
+                    SD scope = HF1.c(viewModel);
+                    DeviceAuthorizationAction action = new DeviceAuthorizationAction(viewModel, connection, deviceAuthorization, null);
+                    JobBindings.bind(ZL1.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
+                }
+                sheet.X();
+                return;
+            }
+            case 16: {
+                VA0 navController = ((OnboardingActivity) ((RequestLetterFragment) this.target).P()).getNavController();
+                EnterBirthdayNavigation.Companion.getClass();
+                navController.e(new O2(R.id.pt_request_letter_fragment_to_enter_birthday_fragment));
+                return;
+            }
+            case 17:
+                ((RequestLetterSuccessFragment) this.target).P().finish();
+                return;
+            case 18: {
+                RequestSmsSuccessState viewModel = ((RequestSmsSuccessFragment) this.target).getViewModel();
+                // A TRUE live state starts a new request job. Any other value, null included, only
+                // marks requested and emits a refresh event.
+                if (Kj0.c(viewModel.liveState.d(), Boolean.TRUE)) {
+                    SD scope = HF1.c(viewModel);
+                    RequestSmsAction action = new RequestSmsAction(viewModel, null);
+                    JobBindings.bind(ZL1.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
+                } else {
+                    viewModel.requested = true;
+                    gl1 unit = gl1.a;
+                    ResourceSyncManager.setLiveValue(viewModel.refreshEvent, unit);
+                }
+                return;
+            }
+            case 19: {
+                InterruptionViewModel viewModel = (InterruptionViewModel) ((Kn0) ((ResetAppWarningFragment) this.target).viewModel).getValue();
+                viewModel.tagStore.clear();
+                gl1 unit = gl1.a;
+                ResourceSyncManager.setLiveValue(viewModel.resetDoneEvent, unit);
+                return;
+            }
+            case 20:
+                ((ScanConnectionDetailsFragment) this.target).getScanViewModel().stopScan();
+                return;
+            case 21: {
+                TanListFragment fragment = (TanListFragment) ((StoreLinkHolder) this.target).callback.target;
+                Context context = fragment.Q();
+                String packageIdentifier = ((com.jaldavik.mobile.android.common.service.AppIdentityProvider) ((AppConfigProvider) ((Kn0) fragment.appStateLazy).getValue()).appServices)
+                        .getIdentity().packageIdentifier;
+                Kj0.j(packageIdentifier, "packageIdentifier");
+                // The market scheme is tried first. When no store app handles it, the web store
+                // URL with the same package id is opened instead.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageIdentifier))));
+                } catch (ActivityNotFoundException e) {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageIdentifier))));
+                }
+                return;
+            }
+            case 22: {
+                TanListFragment fragment = (TanListFragment) this.target;
+                Intent intent = new Intent(fragment.Q(), OnboardingActivity.class);
+                // A null lastPathSegment extra starts onboarding without a deep link segment.
+                intent.putExtra("link_lastPathSegment", (String) null);
+                fragment.onboardingLauncher.a(intent);
+                return;
+            }
+            case 23: {
+                VA0 navController = ((BaseActivity) this.target).getNavController();
+                BlackListNavigation.Companion.getClass();
+                navController.e(new O2(R.id.pt_tan_list_fragment_to_black_list_fragment));
+                return;
+            }
+            case 24: {
+                ContentDescriptionHolder contentDescriptionHolder = (ContentDescriptionHolder) this.target;
+                View label = (TextView) contentDescriptionHolder.label;
+                MaterialSwitch switchView = (MaterialSwitch) contentDescriptionHolder.switchView;
+                Kj0.i(switchView, shared.StringTable.get(1704));
+                // The content description puts the switch state before the label text, separated
+                // by ". ".
+                label.setContentDescription(ViewUtils3.getSwitchLabelLower(switchView) + ". " + ((TextView) contentDescriptionHolder.label).getText());
+                InputFieldHelper.updateAccessibility(switchView);
+                return;
+            }
+            // Any unknown code forwards the click to the held view.
+            default:
+                ((ClickableHolder) this.target).view.performClick();
+                return;
+        }
+    }
+}

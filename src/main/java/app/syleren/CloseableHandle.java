@@ -1,0 +1,24 @@
+package app.syleren;
+
+/**
+ * Closing cancels the whole scope, so every coroutine started in it ends.
+ */
+public final class CloseableHandle implements AutoCloseable, CoroutineScope {
+    public final ScopeContext handle;
+
+    public CloseableHandle(ScopeContext scopeContext) {
+        Intrinsics.checkNotNullParameter(scopeContext, strings.StringTable.get(2675));
+        this.handle = scopeContext;
+    }
+
+    @Override
+    public final void close() {
+        // Cancels with no cause.
+        ScopeUtils.cancel(this.handle, null);
+    }
+
+    @Override
+    public final ScopeContext getHandle() {
+        return this.handle;
+    }
+}

@@ -1,0 +1,116 @@
+package app.syleren;
+
+public abstract class CodeTable {
+   public static final int UNSET = 0;
+   public static final long CODE_4;
+   public static final long CODE_260;
+   public static final long CODE_261;
+   public static final long CODE_19;
+   public static final long CODE_20;
+   public static final long CODE_21;
+   public static final long CODE_22;
+   public static final long CODE_23;
+   public static final long CODE_61;
+   public static final long CODE_62;
+   public static final long CODE_66;
+   public static final long CODE_112;
+   public static final long CODE_111;
+   public static final long CODE_92;
+   public static final long CODE_93;
+   public static final long CODE_160;
+
+   public static final boolean sameCode(long first, long second) {
+      return first == second;
+   }
+
+   // Every code is mapped here in a fixed order; only some are kept as fields.
+   static {
+      CodeMapper.code(0);
+      CodeMapper.code(1);
+      CodeMapper.code(2);
+      CodeMapper.code(3);
+      CODE_4 = CodeMapper.code(4);
+      CodeMapper.code(259);
+      CODE_260 = CodeMapper.code(260);
+      CODE_261 = CodeMapper.code(261);
+      CodeSetBuilder.set(262, 263, 280, 281, 282);
+      CodeMapper.code(283);
+      CodeMapper.code(5);
+      CodeMapper.code(6);
+      CODE_19 = CodeMapper.code(19);
+      CODE_20 = CodeMapper.code(20);
+      CODE_21 = CodeMapper.code(21);
+      CODE_22 = CodeMapper.code(22);
+      CODE_23 = CodeMapper.code(23);
+      CodeSetBuilder.set(268, 269, 270, 271, 24);
+      CodeSetBuilder.set(25, 26, 27, 28, 7);
+      CodeSetBuilder.set(8, 9, 10, 11, 12);
+      CodeSetBuilder.set(13, 14, 15, 16, 81);
+      CodeSetBuilder.set(69, 17, 70, 18, 29);
+      CodeSetBuilder.set(30, 31, 32, 33, 34);
+      CodeSetBuilder.set(35, 36, 37, 38, 39);
+      CodeSetBuilder.set(40, 41, 42, 43, 44);
+      CodeSetBuilder.set(45, 46, 47, 48, 49);
+      CodeSetBuilder.set(50, 51, 52, 53, 54);
+      CodeSetBuilder.set(55, 56, 57, 58, 59);
+      CodeMapper.code(60);
+      CODE_61 = CodeMapper.code(61);
+      CODE_62 = CodeMapper.code(62);
+      CodeMapper.code(63);
+      CodeMapper.code(64);
+      CodeMapper.code(65);
+      CODE_66 = CodeMapper.code(66);
+      CodeMapper.code(67);
+      CODE_112 = CodeMapper.code(112);
+      CODE_111 = CodeMapper.code(111);
+      CodeSetBuilder.set(113, 114, 115, 116, 117);
+      CodeSetBuilder.set(118, 119, 120, 121, 122);
+      CodeSetBuilder.set(123, 124, 277, 278, 279);
+      CodeSetBuilder.set(68, 71, 72, 76, 73);
+      CodeSetBuilder.set(74, 75, 77, 78, 79);
+      CodeMapper.code(80);
+      CodeMapper.code(82);
+      CodeMapper.code(83);
+      CodeMapper.code(84);
+      CODE_92 = CodeMapper.code(92);
+      CODE_93 = CodeMapper.code(93);
+      CodeSetBuilder.set(94, 95, 96, 97, 98);
+      CodeSetBuilder.set(99, 100, 101, 102, 103);
+      CodeSetBuilder.set(104, 105, 106, 107, 108);
+      CodeSetBuilder.set(109, 110, 188, 189, 190);
+      CodeSetBuilder.set(191, 192, 193, 194, 195);
+      CodeSetBuilder.set(196, 197, 198, 199, 200);
+      CodeSetBuilder.set(201, 202, 203, 125, 131);
+      CodeSetBuilder.set(132, 133, 134, 135, 136);
+      CodeSetBuilder.set(137, 138, 139, 140, 141);
+      CodeSetBuilder.set(142, 143, 144, 145, 146);
+      CodeSetBuilder.set(147, 148, 149, 150, 151);
+      CodeSetBuilder.set(152, 153, 154, 155, 156);
+      CodeMapper.code(157);
+      CodeMapper.code(158);
+      CodeMapper.code(159);
+      CODE_160 = CodeMapper.code(160);
+      CodeSetBuilder.set(161, 162, 163, 126, 127);
+      CodeSetBuilder.set(85, 86, 130, 87, 88);
+      CodeSetBuilder.set(89, 90, 128, 222, 129);
+      CodeSetBuilder.set(226, 272, 273, 274, 275);
+      CodeSetBuilder.set(91, 164, 165, 166, 167);
+      CodeSetBuilder.set(168, 169, 170, 171, 172);
+      CodeSetBuilder.set(173, 174, 175, 176, 177);
+      CodeSetBuilder.set(178, 179, 180, 181, 182);
+      CodeSetBuilder.set(183, 184, 185, 186, 187);
+      CodeSetBuilder.set(204, 205, 206, 207, 208);
+      CodeSetBuilder.set(209, 210, 211, 212, 213);
+      CodeSetBuilder.set(214, 215, 216, 217, 218);
+      CodeSetBuilder.set(219, 220, 221, 223, 224);
+      CodeSetBuilder.set(276, 225, 229, 230, 231);
+      CodeSetBuilder.set(232, 233, 234, 235, 236);
+      CodeSetBuilder.set(237, 238, 239, 240, 241);
+      CodeSetBuilder.set(242, 243, 244, 245, 246);
+      CodeSetBuilder.set(247, 248, 249, 250, 251);
+      CodeSetBuilder.set(252, 253, 254, 255, 256);
+      CodeSetBuilder.set(257, 258, 264, 265, 266);
+      CodeSetBuilder.set(267, 284, 285, 286, 287);
+      CodeMapper.code(288);
+   }
+}

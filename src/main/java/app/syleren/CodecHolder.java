@@ -1,0 +1,8 @@
+package app.syleren;
+
+public abstract class CodecHolder {
+    /**
+     * Shared default serializer, created once when the class loads.
+     */
+    public static final LayoutSpec DEFAULT_SERIALIZER = new LayoutSpec(new DefaultValueFactory(2));
+}

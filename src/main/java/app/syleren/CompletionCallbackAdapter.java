@@ -1,0 +1,28 @@
+package app.syleren;
+
+import strings.StringTable;
+
+/**
+ * Routes both cancel and completion to the same finish call, so the callback cannot tell which one
+ * happened.
+ */
+public final class CompletionCallbackAdapter implements CancelListener, CompleteListener {
+    public final SwitchTask callback;
+
+    public CompletionCallbackAdapter(SwitchTask callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCancel() {
+        callback.finish();
+    }
+
+    @Override
+    public void onComplete(UiEvent uiEvent) {
+        // The event is checked for null before finishing, so a null event throws and finish is not
+        // called.
+        Intrinsics.checkNotNullParameter(uiEvent, StringTable.get(745));
+        callback.finish();
+    }
+}

@@ -1,0 +1,10 @@
+package app.syleren;
+
+/**
+ * Looks up providers by class.
+ */
+public interface ComponentRegistry {
+    ComponentProvider getProvider(Class cls);
+
+    boolean hasProvider(Class cls);
+}

@@ -1,0 +1,221 @@
+package app.syleren;
+
+import android.content.Context;
+
+import com.jaldavik.mobile.android.common.service.ConfigProvider;
+import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.actionhistory.details.ActionHistoryDetailsFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.CasConnectionSettingsFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.deviceonboarding.CasDeviceOnboardingAuthorizationFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.deviceonboarding.CasDeviceOnboardingBluetoothFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.deviceonboarding.CasDeviceOnboardingCameraFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.deviceonboarding.CasDeviceOnboardingScanFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.deviceonboarding.CasDeviceOnboardingSuccessFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.groupmanagement.change.CasGroupChangeSettingsFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.userdeactivation.CasUserDeactivationFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.initialcaspassword.create.ChangeInitialCasPasswordCreateFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.success.ActivationSuccessFragment;
+import com.jaldavik.mobile.android.syleren.presentation.settings.biometric.BiometricSettingsFragment;
+import com.jaldavik.mobile.android.spushtan.SSyleRen;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import strings.StringTable;
+
+/**
+ * The mode selects the action, and target is cast to the type that mode expects. A mismatched
+ * target throws ClassCastException. Every mode above 28 takes the default branch.
+ */
+public final class ConfigLazyInit implements Loadable {
+    public final int mode;
+    public final Object target;
+
+    public ConfigLazyInit(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object load() {
+        switch (this.mode) {
+            case 0:
+                return Parameters.of(((HistoryDetailsArgs) ((ActionHistoryDetailsFragment) this.target).viewModelDelegate.getValue()).connectionId);
+            case 1:
+                ActivationSuccessFragment activationSuccessFragment = (ActivationSuccessFragment) this.target;
+                ((OnboardingActivity) activationSuccessFragment.P()).clearNavigationIcon();
+                SyleRenActivationViewModel viewModel = activationSuccessFragment.getViewModel();
+                viewModel.getClass();
+                CloseableHandle handle = ScopeUtils.scopeOf(viewModel);
+                BankFetchLambda action = new BankFetchLambda(viewModel, null);
+                Launcher.attach(CoroutineBuilders.launch(handle, viewModel.executor, action, 2), viewModel.resultHandler);
+                return Unit.a;
+            case 2:
+                return ((RowColumnScope) this.target).toPxFromDp(125);
+            case 3:
+                return ((ValueHolder) this.target).read();
+            case 4:
+                return Float.valueOf(((Number) ((AnimatedValueState) this.target).currentValue.getValue()).floatValue());
+            case 5:
+                // A null groupedValues yields an empty map. Otherwise each value list becomes a
+                // set, so duplicate values within a key collapse.
+                Map k = ((ConfigProvider) ((AppConfigProvider) this.target).appServices).getConfig().groupedValues;
+                Map map;
+                if (k != null) {
+                    int size = k.size();
+                    ArrayList list = new ArrayList<>(size);
+                    for (Map.Entry entry : (Set<Map.Entry>) k.entrySet()) {
+                        Object key = entry.getKey();
+                        Set set = CollectionUtils.toSet((Iterable) entry.getValue());
+                        list.add(new KeyValuePair(key, set));
+                    }
+                    map = MapHelper.toMap(list);
+                } else {
+                    map = EmptyMap.X;
+                }
+                return map;
+            case 6:
+                return ArrayWrapper.wrap((Object[]) this.target);
+            case 7:
+                CardSessionManager pf1 = (CardSessionManager) this.target;
+                String a1 = pf1.state.message;
+                // With no message, nothing is reported and null is returned instead of Unit.
+                if (a1 != null) {
+                    AuthErrorDetails pl = TanInputComposables.toErrorDetails(a1);
+                    PendingStatus nm = pf1.getPendingStatus();
+                    ErrorReporter.report(pf1.scope, pl, nm);
+                    return Unit.a;
+                }
+                return null;
+            case 8:
+                BackPressedCallback e = (BackPressedHandler) this.target;
+                // The event is marked handled before the optional action runs. It counts as
+                // handled even when the action is null.
+                e.handled = true;
+                ActionCallback c3 = e.action;
+                if (c3 != null) {
+                    ((Loadable) c3).load();
+                }
+                return Unit.a;
+            case 9:
+                ((Scheduler) this.target).counter.set(0L);
+                return Unit.a;
+            case 10:
+                SylerenRepository qi1 = (SylerenRepository) this.target;
+                Context context = qi1.application;
+                // The identity combines the app name resource with the configured identifier.
+                String string = context.getString(R.string.pt_syleren_app);
+                Intrinsics.i(string, "getString(...)");
+                String b = ((ConfigProvider) qi1.prefs.appServices).getConfig().identifier;
+                return new AppIdentity(context, string, b);
+            case 11:
+                AlertDialogFragment si = (AlertDialogFragment) this.target;
+                // The listener is resolved only once. A host activity that is not a DialogHost
+                // throws IllegalStateException.
+                if (si.dialogListener.listener == null) {
+                    if (!(si.P() instanceof DialogHost)) {
+                        throw new IllegalStateException("");
+                    }
+                    si.dialogListener.listener = (DialogHost) si.P();
+                }
+                return Unit.a;
+            case 12:
+                BaseFragment2 baseFragment = (BaseFragment2) this.target;
+                // When hasDismissed is false the button is set to GONE (8); when true it may be
+                // set to VISIBLE (0).
+                if (baseFragment.hasDismissed) {
+                    BaseActivity activity = (BaseActivity) baseFragment.P();
+                    ClickDispatcher listener = new ClickDispatcher(4, baseFragment);
+                    boolean c4 = Intrinsics.c(activity.getLanguageCode(), "de");
+                    Locale b2 = LocaleLists.forContext(activity).get(0);
+                    // The language button is only shown when app or system language is not German
+                    if (!c4 || b2 != null && !Intrinsics.c(b2.getLanguage(), "de")) {
+                        ScreenBinding binding = activity.binding;
+                        if (binding == null) {
+                            // binding must be set on the activity before this runs. Intrinsics.n
+                            // throws when it is null.
+                            Intrinsics.n("binding");
+                            throw null;
+                        }
+                        binding.languageButton.setVisibility(0);
+                        ScreenBinding binding2 = activity.binding;
+                        if (binding2 == null) {
+                            Intrinsics.n("binding");
+                            throw null;
+                        }
+                        binding2.languageButton.setOnClickListener(listener);
+                    }
+                } else {
+                    ScreenBinding binding3 = ((BaseActivity) baseFragment.P()).binding;
+                    if (binding3 == null) {
+                        Intrinsics.n("binding");
+                        throw null;
+                    }
+                    binding3.languageButton.setVisibility(8);
+                }
+                return Unit.a;
+            case 13:
+                return (A9) this.target;
+            case 14:
+                BiometricSettingsFragment fragment = (BiometricSettingsFragment) this.target;
+                String s = fragment.p(R.string.pt_invalid_biometric_key_text);
+                Intrinsics.i(s, StringTable.get(918));
+                fragment.showMessage(s);
+                return Unit.a;
+            case 15:
+                return (SheetItem) this.target;
+            case 16:
+                PinEntryAction pinAction = PinEntryAction.INSTANCE;
+                ((PinEntryViewModel) this.target).dispatch(pinAction);
+                return Unit.a;
+            case 17:
+                return Parameters.of(((ConnectionSettingsArgs) ((CasConnectionSettingsFragment) this.target).viewModelDelegate.getValue()).connectionId);
+            case 18:
+                LiveEvent liveEvent = ((BaseViewModel3) this.target).event;
+                Unit unit = Unit.a;
+                // Emits Unit as a payload-free signal to observers of the event.
+                ResourceSyncManager.setLiveValue(liveEvent, unit);
+                return unit;
+            case 19:
+                // Arguments go in order: connectionId, then lastPathSegment.
+                return Parameters.of(((AuthorizationFragmentArgs) ((CasDeviceOnboardingAuthorizationFragment) this.target).viewModel.getValue()).connectionId, ((AuthorizationFragmentArgs) ((CasDeviceOnboardingAuthorizationFragment) this.target).viewModel.getValue()).lastPathSegment);
+            case 20:
+                return Parameters.of(((BluetoothFragmentArgs) ((CasDeviceOnboardingBluetoothFragment) this.target).viewModel.getValue()).connectionId);
+            case 21:
+                return Parameters.of(((CameraFragmentArgs) ((CasDeviceOnboardingCameraFragment) this.target).viewModel.getValue()).connectionId);
+            case 22:
+                return Parameters.of(((ScanFragmentArgs) ((CasDeviceOnboardingScanFragment) this.target).viewModelDelegate.getValue()).connectionId);
+            case 23:
+                // Arguments go in order: connectionId, then dataTransferVerified.
+                return Parameters.of(((SuccessFragmentArgs) ((CasDeviceOnboardingSuccessFragment) this.target).viewModelDelegate.getValue()).connectionId, ((SuccessFragmentArgs) ((CasDeviceOnboardingSuccessFragment) this.target).viewModelDelegate.getValue()).dataTransferVerified);
+            case 24:
+                return Parameters.of(((GroupChangeSettingsArgs) ((CasGroupChangeSettingsFragment) this.target).viewModelDelegate.getValue()).deviceGroupId);
+            case 25:
+                CasUserDeactivationFragment fragment2 = (CasUserDeactivationFragment) this.target;
+                BaseActivity baseActivity = (SSyleRen) fragment2.P();
+                baseActivity.clearNavigationIcon();
+                BaseActivity.updateToolbarTitles(baseActivity, ((DeactivationArgs) fragment2.viewModel.getValue()).title, ((DeactivationArgs) fragment2.viewModel.getValue()).subtitle, 4);
+                return Unit.a;
+            case 26:
+                ScreenEvent screenEvent = ScreenEvent.INSTANCE;
+                ((ScreenEventViewModel) this.target).dispatch(screenEvent);
+                return Unit.a;
+            case 27:
+                ResourceSyncManager qj = (ProfileEditViewModel) this.target;
+                Unit unit3 = Unit.a;
+                ResourceSyncManager.setLiveValue(qj.event, unit3);
+                return unit3;
+            case 28:
+                ((OnboardingActivity) ((ChangeInitialCasPasswordCreateFragment) this.target).P()).clearNavigationIcon();
+                return Unit.a;
+            default:
+                LiveEvent liveEvent2 = ((PinChangeController) this.target).event;
+                Unit unit4 = Unit.a;
+                ResourceSyncManager.setLiveValue(liveEvent2, unit4);
+                return unit4;
+        }
+    }
+}

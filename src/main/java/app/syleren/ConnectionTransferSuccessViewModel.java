@@ -1,0 +1,23 @@
+package app.syleren;
+
+/**
+ * Stores the article and sets the initial state: FlaggedState when flag is true, otherwise
+ * UnflaggedState.
+ */
+public final class ConnectionTransferSuccessViewModel extends CoroutineViewModel {
+
+    public final Article source;
+
+    public ConnectionTransferSuccessViewModel(boolean flag, Article article, BankRepository bankRepository, Settings settings, Device2 device2, DeviceInfoHolder deviceInfoHolder, Dispatcher dispatcher, DeviceAuthRepository deviceAuthRepository, ApiClient apiClient, ResponseMessageBuilder responseMessageBuilder) {
+        super(article.id, bankRepository, settings, device2, deviceInfoHolder, dispatcher, deviceAuthRepository, apiClient, responseMessageBuilder);
+        this.source = article;
+        Object initialState = !flag ? UnflaggedState.INSTANCE : FlaggedState.INSTANCE;
+        y81 stateFlow;
+        Object current;
+        // Retries with a fresh value until stateFlow.i(current, initialState) returns true.
+        do {
+            stateFlow = state;
+            current = stateFlow.getValue();
+        } while (!stateFlow.i(current, initialState));
+    }
+}

@@ -1,0 +1,3 @@
+package app.syleren;
+
+public final class Constants4 {}

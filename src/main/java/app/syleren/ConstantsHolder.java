@@ -1,0 +1,5 @@
+package app.syleren;
+
+public abstract class ConstantsHolder {
+  public static final EmptyHolder Companion = new EmptyHolder();
+}

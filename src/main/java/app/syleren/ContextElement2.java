@@ -1,0 +1,39 @@
+package app.syleren;
+
+import strings.StringTable;
+
+public final class ContextElement2 implements KeyedItem {
+    public final CoroutineEngine dispatcher;
+
+    public static final TypedKey KEY = new TypedKey(17);
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return ContextHelpersKt.plus(this, coroutineContext);
+    }
+
+    @Override
+    public final Object fold(Object initial, Invokable operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(CoroutineKey coroutineKey) {
+        return ContextHelpersKt.minusKey(this, coroutineKey);
+    }
+
+    @Override
+    public final CoroutineKey getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final KeyedItem get(CoroutineKey coroutineKey) {
+        return ContextHelpersKt.getElement(this, coroutineKey);
+    }
+
+    public ContextElement2(CoroutineEngine coroutineEngine) {
+        Intrinsics.checkNotNullParameter(coroutineEngine, StringTable.get(2365));
+        this.dispatcher = coroutineEngine;
+    }
+}

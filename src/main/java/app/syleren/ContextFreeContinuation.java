@@ -1,0 +1,19 @@
+package app.syleren;
+
+/**
+ * A continuation whose context is always empty; the constructor rejects a parent that has any
+ * other context.
+ */
+public abstract class ContextFreeContinuation extends ContinuationBase {
+    public ContextFreeContinuation(Continuation continuation) {
+        super(continuation);
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
+            throw new IllegalArgumentException(strings.StringTable.get(1401));
+        }
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,482 @@
+package app.syleren;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import strings.StringTable;
+
+// Suspend lambda shared by several call sites; the variant selects which body runs.
+public final class CoroutineStep extends SuspendBlock implements Dispatchable {
+    public int label;
+    public Object payload;
+    public Object context;
+    public final int variant;
+    public final Object inner;
+    public Object target;
+
+    // Creates a fresh step for the same variant and runs it.
+    @Override
+    public final Object dispatch(Object p0, Object p1, Object p2) {
+        // Each variant reads its arguments in its own order; the step it builds must use the same
+        // variant number, or invokeSuspend would cast the stored fields to the wrong types.
+        switch (variant) {
+            case 0:
+                {
+                    ResultPayload response = (ResultPayload) p0;
+                    String value = (String) p1;
+                    CoroutineCallback completion = (CoroutineCallback) p2;
+                    SuspendBlock block = (SuspendBlock) this.inner;
+                    // For variant 0, target holds the string compared in invokeSuspend, and inner
+                    // holds the block that is run when the strings differ.
+                    CoroutineStep step = new CoroutineStep((String) target, (Invokable) block, completion);
+                    step.payload = response;
+                    step.context = value;
+                    return step.invokeSuspend(UnitValue.INSTANCE);
+                }
+            case 1:
+                {
+                    EndpointConfig config = (EndpointConfig) p0;
+                    RequestBuilder builder = (RequestBuilder) p1;
+                    CoroutineCallback completion = (CoroutineCallback) p2;
+                    CoroutineStep step = new CoroutineStep((List) this.inner, completion, 1);
+                    step.context = config;
+                    step.target = builder;
+                    return step.invokeSuspend(UnitValue.INSTANCE);
+                }
+            case 2:
+                {
+                    RequestBuilder builder = (RequestBuilder) p0;
+                    SingleInvokable block = (SingleInvokable) p1;
+                    CoroutineCallback completion = (CoroutineCallback) p2;
+                    CoroutineStep step = new CoroutineStep((ClientHolder) this.inner, completion, 2);
+                    step.context = builder;
+                    step.target = block;
+                    return step.invokeSuspend(UnitValue.INSTANCE);
+                }
+            case 3:
+                {
+                    ValueHolder holder = (ValueHolder) p0;
+                    CoroutineCallback completion = (CoroutineCallback) p2;
+                    // For variant 3, p1 is the request body and is kept untyped, because
+                    // invokeSuspend checks its type before sending.
+                    CoroutineStep step = new CoroutineStep((LoggerRegistry) target, (HttpClientScope) this.inner, completion, 3);
+                    step.payload = holder;
+                    step.context = p1;
+                    return step.invokeSuspend(UnitValue.INSTANCE);
+                }
+            default:
+                {
+                    PipelineHandler handler = (PipelineHandler) p0;
+                    RequestBuilder builder = (RequestBuilder) p1;
+                    CoroutineCallback completion = (CoroutineCallback) p2;
+                    CoroutineStep step = new CoroutineStep((Dispatchable) target, (HttpClientScope) this.inner, completion, 4);
+                    step.payload = handler;
+                    step.context = builder;
+                    return step.invokeSuspend(UnitValue.INSTANCE);
+                }
+        }
+    }
+
+    public CoroutineStep(Object target, HttpClientScope re, CoroutineCallback completion, int variant) {
+        // The super constructor always receives 3, the number of arguments dispatch takes.
+        super(3, completion);
+        this.variant = variant;
+        this.target = target;
+        this.inner = re;
+    }
+
+    /**
+     * This constructor fixes the variant at 0, so the String target and the block given as inner
+     * line up with what case 0 of invokeSuspend expects.
+     */
+    public CoroutineStep(String target, Invokable jq, CoroutineCallback completion) {
+        super(3, completion);
+        this.variant = 0;
+        this.target = target;
+        this.inner = (SuspendBlock) jq;
+    }
+
+    /**
+     * Leaves target null; dispatch fills context and target right after construction, so callers
+     * must set them before invokeSuspend runs.
+     */
+    public CoroutineStep(Object inner, CoroutineCallback completion, int variant) {
+        super(3, completion);
+        this.variant = variant;
+        this.inner = inner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object dd_result) {
+        try {
+            boolean inner_throwed = false;
+            Object unit_result = UnitValue.INSTANCE;
+            String error_str = StringTable.get(2890);
+            // label records the resume point. Each case stores what it still needs in the fields
+            // before it suspends, and it clears fields it no longer needs, so no stale references
+            // stay in the step.
+            switch (variant) {
+                case 0:
+                    {
+                        ResultPayload rp = (ResultPayload) payload;
+                        String otp = (String) this.context;
+
+                        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                        int x2 = this.label;
+                        Object ml_result = null;
+                        // Any label other than 0 or 1 means the step was resumed in an invalid
+                        // state.
+                        if (x2 != 0) {
+                            if (x2 != 1) {
+                                throw new IllegalStateException(error_str);
+                            } else {
+                                DrawOperation.throwOnFailure(dd_result);
+                            }
+                        } else {
+                            DrawOperation.throwOnFailure(dd_result);
+
+                            String s_otp = (String) this.target;
+                            // The block runs only when the stored string differs from the received
+                            // one. When they match, the response is evaluated without any call.
+                            if (!Checks.isEqual(s_otp, otp)) {
+                                // The response is kept in payload because it is read again after a
+                                // resume at label 1.
+                                this.payload = rp;
+                                this.context = null;
+                                this.label = 1;
+
+                                Object ml_result2 = ((Invokable) (SuspendBlock) inner).invoke(otp, this);
+                                if (ml_result2 == coroutine_suspended) {
+                                    return coroutine_suspended;
+                                }
+                            }
+                        }
+
+                        // Status 200 gives success. Status 422 is mapped to errors only when the
+                        // body flag is TRUE and the kind is SOFTFACTS. Any other case returns
+                        // null.
+                        int r542_status = rp.source.status;
+
+                        if (r542_status == 200) {
+                            ml_result = new SuccessResult(6, unit_result, null);
+                        } else if (r542_status == 422) {
+                            ErrorBody r542_data = (ErrorBody) rp.data;
+
+                            if (r542_data != null) {
+                                Boolean flag_a = Boolean.TRUE;
+                                inner_throwed = Checks.isEqual(r542_data.flag, flag_a);
+                            }
+
+                            // Short-circuit evaluation keeps r542_data from being dereferenced
+                            // when it is null, because inner_throwed stays false in that case.
+                            if (inner_throwed && r542_data.kind == FactsKind.SOFTFACTS) {
+                                Iterable RV542_L = rp.messages;
+
+                                if (RV542_L == null) {
+                                    // Without individual messages only the generic 12005 entry is reported.
+                                    Integer ml_integer = 12005;
+                                    MkgwOperation operation = MkgwOperation.CASGW_FINALIZE_DEVICE_RESET;
+                                    ErrorInfo2 ml_errorinfo = new ErrorInfo2(ml_integer, null, operation, null, null, 58);
+
+                                    List ml_list = CollectionUtils.listOf(ml_errorinfo);
+                                    ml_result = new ItemListWrapper(ml_list);
+                                } else {
+                                    Iterable ml_errors = RV542_L;
+                                    // When the messages have no known size, 10 is used as the
+                                    // starting capacity.
+                                    int ml_size = CollectionUtils.sizeOrDefault(ml_errors, 10);
+
+                                    ArrayList ml_arr = new ArrayList(ml_size);
+
+                                    for (ErrorItem i_info : (Iterable<ErrorItem>) ml_errors) {
+                                        String ml_str = i_info.code;
+                                        MkgwOperation operation = MkgwOperation.CASGW_FINALIZE_DEVICE_RESET;
+                                        int ml_integer2 = rp.source.status;
+                                        Integer ml_integer3 = new Integer(ml_integer2);
+                                        String ml_message = i_info.message;
+
+                                        ErrorInfo2 ml_errorinfo2 = new ErrorInfo2(ml_str, ml_message, operation, ml_integer3, null, 48);
+                                        ml_arr.add(ml_errorinfo2);
+                                    }
+
+                                    Integer ml_integer = 12005;
+                                    MkgwOperation operation = MkgwOperation.CASGW_FINALIZE_DEVICE_RESET;
+                                    ErrorInfo2 x8_errorInfo = new ErrorInfo2(ml_integer, null, operation, null, null, 58);
+                                    // The generic 12005 entry is always added after the
+                                    // per-message entries, so a response with two messages yields
+                                    // three entries.
+                                    List ml_list2 = SetUtils.plus(ml_arr, x8_errorInfo);
+                                    ml_result = new ItemListWrapper(ml_list2);
+                                }
+                            }
+                        }
+
+                        return ml_result;
+                    }
+                case 1:
+                    {
+                        EndpointConfig txs_txs_ep = (EndpointConfig) this.context;
+                        RequestBuilder request_builder = (RequestBuilder) this.target;
+
+                        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                        int x2 = this.label;
+
+                        if (x2 != 0) {
+                            if (x2 != 1) {
+                                if (x2 != 2) {
+                                    throw new IllegalStateException(error_str);
+                                }
+                                Object suspended_object = (ClientCall) this.payload;
+                                DrawOperation.throwOnFailure(dd_result);
+                                // At label 2, validation has finished, so the call saved before
+                                // suspending is the result.
+                                return suspended_object;
+                            }
+                            DrawOperation.throwOnFailure(dd_result);
+                        } else {
+                            DrawOperation.throwOnFailure(dd_result);
+                            this.context = null;
+                            this.target = null;
+                            this.label = 1;
+
+                            // Context and target are cleared before this call, so execution
+                            // continues from locals on the direct path. On a resume at label 1, it
+                            // continues from dd_result.
+                            dd_result = txs_txs_ep.sender.execute(request_builder, this);
+                            if (dd_result == coroutine_suspended) {
+                                return coroutine_suspended;
+                            }
+                        }
+
+                        ClientCall call = (ClientCall) dd_result;
+                        ServerResponse httpresponse_r = call.response();
+
+                        this.context = null;
+                        this.target = null;
+                        // The call is saved before validation so it can be returned after a resume
+                        // at label 2.
+                        this.payload = call;
+                        this.label = 2;
+
+                        // The validation result is thrown away, and the call itself is what is
+                        // returned.
+                        Object oe0_result = ResponseValidation.validate((List) inner, httpresponse_r, this);
+                        if (oe0_result != coroutine_suspended) {
+                            return call;
+                        }
+                        return coroutine_suspended;
+                    }
+                case 2:
+                    {
+                        RequestBuilder request_builder = (RequestBuilder) this.context;
+                        SingleInvokable rh7_retry_logic = (SingleInvokable) this.target;
+                        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                        int x2 = this.label;
+
+                        RetryHandler7 rh7_copy;
+                        Throwable thrown = null;
+                        if (x2 == 0) {
+                            DrawOperation.throwOnFailure(dd_result);
+                            RetryHandler7 cas_retry_h7 = request_builder.executionJob;
+
+                            // Child job of the request's job, also cancelled when the client's job completes.
+                            rh7_copy = new RetryHandler7(cas_retry_h7);
+
+                            CoroutineElement ml_abstract_key = ((ClientHolder) inner).client.coroutineContext.get(EncoderConfigurator.KEY);
+                            Checks.notNull(ml_abstract_key);
+
+                            ContinuationHolder current_job = (ContinuationHolder) ml_abstract_key;
+
+                            DispatcherRef dispatcher = DefaultDispatchers.DEFAULT;
+                            DispatchingFunction2 m_func = new DispatchingFunction2(16, rh7_copy);
+                            // Completing the client's job completes the child job. The handle is
+                            // then disposed once the child finishes, via type 17, so the listener
+                            // does not outlive the request.
+                            CompletionHandle invocation = current_job.onCompletion(m_func);
+
+                            rh7_copy.onCompletion(new DispatchingFunction2(17, (Object) invocation));
+
+                            Object block_result = null;
+                            try {
+                                // The request builder sees the child job while the retry logic
+                                // runs, so the work inside the block belongs to it.
+                                request_builder.executionJob = rh7_copy;
+                                this.context = null;
+                                this.target = null;
+                                this.payload = rh7_copy;
+                                this.label = 1;
+                                block_result = rh7_retry_logic.invoke(this);
+                            } catch (Throwable err) {
+                                thrown = err;
+                            }
+                            // A synchronous throw falls through to the failure path below, even if
+                            // the block had already suspended.
+                            if (thrown == null && block_result == coroutine_suspended) {
+                                return coroutine_suspended;
+                            }
+                        } else {
+                            if (x2 != 1) {
+                                throw new IllegalStateException(error_str);
+                            }
+
+                            rh7_copy = (RetryHandler7) this.payload;
+
+                            try {
+                                DrawOperation.throwOnFailure(dd_result);
+                            } catch (Throwable err) {
+                                thrown = err;
+                            }
+                        }
+
+                        if (thrown != null) {
+                            try {
+                                // The child job is marked as failed before the error is rethrown,
+                                // and finally completes it on every path.
+                                rh7_copy.makeCompleting(new FailedState(thrown, false));
+                                throw thrown;
+                            } finally {
+                                rh7_copy.complete();
+                            }
+                        }
+                        rh7_copy.complete();
+                        return unit_result;
+                    }
+                case 3:
+                    {
+                        ValueHolder send = (ValueHolder) this.payload;
+                        Object s_body = this.context;
+                        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                        int x2 = this.label;
+                        if ((x2 != 0)) {
+                            if (x2 != 1) {
+                                if (x2 != 2) {
+                                    throw new IllegalStateException(error_str);
+                                }
+                                DrawOperation.throwOnFailure(dd_result);
+                                return unit_result;
+                            }
+                            DrawOperation.throwOnFailure(dd_result);
+                        } else {
+                            DrawOperation.throwOnFailure(dd_result);
+                            // Any body that is not an OutgoingBody is rejected here, so a null
+                            // body also fails at this point, before the null branch below is
+                            // reached.
+                            if (!(s_body instanceof OutgoingBody)) {
+                                String str2 = StringMargins.trimMargin("\n|Fail to prepare request body for sending. \n|The body type is: "
+                                        + ClassRef.classOf(s_body.getClass()) + ", with Content-Type: " + ContentTypes.of((RequestBuilder) send.subject)
+                                        + ".\n|\n|If you expect serialized body, please check that you have installed the corresponding plugin(like `ContentNegotiation`) and set `Content-Type` header.")
+                                        .toString();
+                                throw new IllegalStateException(str2);
+                            }
+
+                            RequestBuilder httpRequestBuilder = (RequestBuilder) send.subject;
+
+                            TypeRef typeRef = null;
+                            if (s_body == null) {
+                                ObjectHolder objectHolder = ObjectHolder.INSTANCE;
+                                Class cls = OutgoingBody.class;
+                                httpRequestBuilder.getClass();
+                                httpRequestBuilder.body = objectHolder;
+
+                                TypeClass bodyClass = ClassRef.classOf(OutgoingBody.class);
+                                try {
+                                    typeRef = ClassRef.typeOf(cls);
+                                } catch (Throwable unused) {
+                                }
+                                httpRequestBuilder.setBodyType(new BodyType(bodyClass, typeRef));
+                            } else {
+                                if (s_body != null) {
+                                    httpRequestBuilder.getClass();
+                                    Checks.notNullArgument(s_body, "<set-?>");
+                                    httpRequestBuilder.body = s_body;
+                                    httpRequestBuilder.setBodyType(null);
+                                } else {
+                                    Class cls2 = OutgoingBody.class;
+                                    httpRequestBuilder.getClass();
+                                    Checks.notNullArgument(s_body, "<set-?>");
+                                    httpRequestBuilder.body = s_body;
+
+                                    TypeClass foundClass = ClassRef.classOf(OutgoingBody.class);
+                                    try {
+                                        typeRef = ClassRef.typeOf(cls2);
+                                    } catch (Throwable unused2) {
+                                    }
+                                    httpRequestBuilder.setBodyType(new BodyType(foundClass, typeRef));
+                                }
+                            }
+                            LoggerRegistry owner = (LoggerRegistry) this.target;
+                            owner.getClass();
+                            HttpClientScope client = (HttpClientScope) this.inner;
+                            // The sender at the bottom of the chain is the max-send-count
+                            // interceptor. Each registered interceptor then wraps the chain around
+                            // it.
+                            PipelineHandler sendPipeline = new MaxSendCountInterceptor(client);
+
+                            // Interceptors wrap the sender in reverse order, so the first one runs outermost.
+                            Iterator it = SetUtils.reversed(owner.interceptors).iterator();
+                            while (it.hasNext()) {
+                                sendPipeline = new DelegatingFlow((Dispatchable) it.next(), sendPipeline);
+                            }
+                            RequestBuilder address = (RequestBuilder) send.subject;
+                            // The holder is saved so the response can be applied to it after a
+                            // resume at label 1.
+                            this.payload = send;
+                            this.context = null;
+                            label = 1;
+                            dd_result = sendPipeline.execute(address, this);
+                            if (dd_result == coroutine_suspended) {
+                                return coroutine_suspended;
+                            }
+                        }
+                        ClientCall http_response = (ClientCall) dd_result;
+                        // Fields are cleared before the final suspension; a resume at label 2
+                        // needs nothing stored.
+                        this.payload = null;
+                        this.context = null;
+                        label = 2;
+                        Object httpCall_s2 = send.applySuspending(http_response, this);
+                        if (httpCall_s2 != coroutine_suspended) {
+                            return unit_result;
+                        }
+                        return coroutine_suspended;
+                    }
+                default:
+                    {
+                        PipelineHandler handler = (PipelineHandler) this.payload;
+                        RequestBuilder proc_action = (RequestBuilder) this.context;
+                        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                        int x2 = this.label;
+                        if (x2 != 0) {
+                            if (x2 != 1) {
+                                throw new IllegalStateException(error_str);
+                            }
+                            DrawOperation.throwOnFailure(dd_result);
+                        } else {
+                            DrawOperation.throwOnFailure(dd_result);
+                            ExecutionContext clientContext = ((HttpClientScope) inner).coroutineContext;
+                            // Builds the config from the handler and the client's coroutine
+                            // context, and passes it on to the dispatchable held in target.
+                            EndpointConfig config = new EndpointConfig(handler, clientContext);
+                            this.payload = null;
+                            this.context = null;
+                            this.label = 1;
+                            dd_result = ((Dispatchable) this.target).dispatch(config, proc_action, this);
+                            if (dd_result == coroutine_suspended) {
+                                dd_result = coroutine_suspended;
+                            }
+                        }
+                        return dd_result;
+                    }
+            }
+        } catch (Throwable failure) {
+            // Rethrows checked throwables unchanged without wrapping them, because the cast is
+            // erased.
+            throw rethrow(failure);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

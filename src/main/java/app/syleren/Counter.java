@@ -1,0 +1,5 @@
+package app.syleren;
+
+public final class Counter {
+    public int count;
+}

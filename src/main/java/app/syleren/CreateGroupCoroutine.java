@@ -1,0 +1,119 @@
+package app.syleren;
+
+import com.jaldavik.mobile.android.syleren.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Creates a device group and saves it on success. It then hides progress and passes every
+ * collected result to finishCreation.
+ */
+public final class CreateGroupCoroutine extends SuspendLambda implements Function2 {
+    public List results;
+    public int label;
+    public final GroupDeviceViewModel viewModel;
+
+    public CreateGroupCoroutine(GroupDeviceViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CreateGroupCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CreateGroupCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        // Resumption points: label 1 after showing progress, 2 after creating the group, 3 after
+        // saving, and 4 after hiding progress. Any other label throws.
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = label;
+        GroupDeviceViewModel viewModel = this.viewModel;
+        List results;
+        saving: {
+            Object created;
+            creating: {
+                // On every resumption, throwOnFailure rethrows an exception delivered in outcome
+                // before the work continues.
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            if (state != 3) {
+                                if (state != 4) {
+                                    throw new IllegalStateException(guard.StringTable.get(2162));
+                                }
+                                results = this.results;
+                                DrawOperation.throwOnFailure(outcome);
+                                viewModel.finishCreation(results, false);
+                                return Unit.INSTANCE;
+                            }
+                            results = this.results;
+                            DrawOperation.throwOnFailure(outcome);
+                            break saving;
+                        }
+                        results = this.results;
+                        DrawOperation.throwOnFailure(outcome);
+                        created = outcome;
+                        break creating;
+                    }
+                    results = this.results;
+                    DrawOperation.throwOnFailure(outcome);
+                } else {
+                    DrawOperation.throwOnFailure(outcome);
+                    results = new ArrayList<>();
+                    // results is stored in a field before each suspension, because locals do not
+                    // survive resumption.
+                    this.results = results;
+                    label = 1;
+                    if (viewModel.showProgress(R.string.pt_cas_group_creation_pre_save_progress_text, true, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                GroupCreationArgs args = viewModel.args;
+                Long connectionId = args.connectionId;
+                // connectionId and groupName must be set in args; checkNotNull throws otherwise.
+                Intrinsics.checkNotNull(connectionId);
+                long connection = connectionId;
+                String groupName = args.groupName;
+                Intrinsics.checkNotNull(groupName);
+                ArrayList deviceIds = args.deviceIds;
+                String groupType = String.valueOf(args.groupType);
+                this.results = results;
+                label = 2;
+                created = DeviceGroupService.createDeviceGroup(viewModel.repository, connection, groupName, deviceIds, groupType, this, 16);
+                if (created == suspended) {
+                    return suspended;
+                }
+            }
+            CoroutineScopeValue result = (CoroutineScopeValue) created;
+            results.add(result);
+            // Only a successful creation triggers the save step. A failed result is still kept in
+            // results and reported by finishCreation.
+            if (result instanceof SuccessResult) {
+                String groupId = ((CreatedGroup) ((SuccessResult) result).value).id;
+                SaveGroupStep saveStep = new SaveGroupStep(viewModel, null);
+                CollectGroupResult collectStep = new CollectGroupResult(results, null);
+                this.results = results;
+                label = 3;
+                if (viewModel.runWithProgress(groupId, R.string.pt_cas_group_creation_save_progress_text, saveStep, collectStep, this) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+        // Reached after saving, or directly when creation did not succeed.
+        this.results = results;
+        label = 4;
+        if (viewModel.hideProgress(this) == suspended) {
+            return suspended;
+        }
+        viewModel.finishCreation(results, false);
+        return Unit.INSTANCE;
+    }
+}

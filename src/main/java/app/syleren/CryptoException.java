@@ -1,0 +1,10 @@
+package app.syleren;
+
+/**
+ * Checked exception carrying only a wrapped cause.
+ */
+public final class CryptoException extends Exception {
+    public CryptoException(Throwable t) {
+        super(t);
+    }
+}

@@ -1,0 +1,8 @@
+package app.syleren;
+
+public interface Defaults5 extends BaseInterface, MixinInterface {
+    /**
+     * Shared default limits that implementers take as their constant.
+     */
+    CapacityLimits DEFAULT = CapacityLimits.instance;
+}

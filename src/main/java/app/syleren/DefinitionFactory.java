@@ -1,0 +1,289 @@
+package app.syleren;
+
+import android.app.Application;
+import android.content.Context;
+import strings.StringTable;
+
+/**
+ * Selects one dependency definition by caseIndex, so each instance builds exactly one kind of
+ * object when the scope resolves it.
+ */
+public final class DefinitionFactory implements Invokable {
+    public final int caseIndex;
+    public DefinitionFactory(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+            // Case numbers are positional, so reordering or inserting a case changes what every
+            // later index builds; callers must keep their indices in step.
+            switch (this.caseIndex) {
+        // Cases with no dependencies only check the receiver and parameter names for null and then
+        // return a fresh instance.
+        case 0: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(params, "it");
+            return new HttpPostConnection();
+        }
+        case 1: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            // The first lookup also performs the null checks on scope and params before resolving
+            // Application.
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", Application.class), null, null);
+            // Each get call fails inside the scope if the type has no definition, so every type
+            // requested here must be registered in the same scope.
+            Object appStorageRef = scope.get(ClassRef.of(Dispatcher.class), null, null);
+            Object mainStorageRef = scope.get(ClassRef.of(Notifier.class), null, null);
+            // The casts are applied after all lookups, so a wrongly registered type surfaces as a
+            // ClassCastException here rather than at lookup.
+            Notifier notifier = (Notifier) mainStorageRef;
+            Dispatcher appStorage = (Dispatcher) appStorageRef;
+            Application context = (Application) factory;
+            // Constructor argument order is context, dispatcher, notifier; it differs from the
+            // order of the lookups above.
+            return new DeviceStateProvider(context, appStorage, notifier);
+        }
+        case 2: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            // This case asks for Context rather than Application, so it resolves whatever is
+            // registered under Context.
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", Context.class), null, null);
+            Object appStorageRef = scope.get(ClassRef.of(KdfConfig.class), null, null);
+            Object mainStorageRef = scope.get(ClassRef.of(ValueSource.class), null, null);
+            ValueSource source = (ValueSource) mainStorageRef;
+            KdfConfig config = (KdfConfig) appStorageRef;
+            Context context = (Context) factory;
+            return new DeviceReport(context, config, source);
+        }
+        case 3: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", Application.class), null, null);
+            Object appStorageRef = scope.get(ClassRef.of(AppSettingsApi.class), null, null);
+            Object mainStorageRef = scope.get(ClassRef.of(CasStartAppUseCase.class), null, null);
+            CasStartAppUseCase useCase = (CasStartAppUseCase) mainStorageRef;
+            AppSettingsApi settings = (AppSettingsApi) appStorageRef;
+            Application context = (Application) factory;
+            return new PushNotifier(context, settings, useCase);
+        }
+        case 4: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            // Four dependencies are resolved here; all must be present before the hasher can be
+            // built.
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", Application.class), null, null);
+            Object appStorageRef = scope.get(ClassRef.of(AppSettingsApi.class), null, null);
+            Object mainStorageRef = scope.get(ClassRef.of(CipherProvider.class), null, null);
+            Object intakeRef = scope.get(ClassRef.of(PlatformInfo.class), null, null);
+            PlatformInfo info = (PlatformInfo) intakeRef;
+            CipherProvider cipher = (CipherProvider) mainStorageRef;
+            AppSettingsApi settings = (AppSettingsApi) appStorageRef;
+            Application context = (Application) factory;
+            return new Argon2Hasher(context, settings, cipher, info);
+        }
+        case 5: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", CipherProvider.class), null, null);
+            return new Base64Codec((CipherProvider) factory);
+        }
+        case 6: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            // The codec holder is resolved first and passed first, ahead of the retry policy,
+            // notifier and device source.
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", CodecHolder.class), null, null);
+            Object appStorageRef = scope.get(ClassRef.of(RetryPolicy.class), null, null);
+            Object mainStorageRef = scope.get(ClassRef.of(Notifier.class), null, null);
+            Object intakeRef = scope.get(ClassRef.of(DeviceInfoSource.class), null, null);
+            DeviceInfoSource source = (DeviceInfoSource) intakeRef;
+            Notifier notifier = (Notifier) mainStorageRef;
+            RetryPolicy policy = (RetryPolicy) appStorageRef;
+            CodecHolder codec = (CodecHolder) factory;
+            return new ApiExecutor(codec, policy, notifier, source);
+        }
+        case 7: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", CipherProvider.class), null, null);
+            Object appStorageRef = scope.get(ClassRef.of(CodecHolder.class), null, null);
+            CodecHolder codec = (CodecHolder) appStorageRef;
+            CipherProvider cipher = (CipherProvider) factory;
+            return new Signer(cipher, codec);
+        }
+        case 8: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", ConnectionControl.class), null, null);
+            Object appStorageRef = scope.get(ClassRef.of(CodecHolder.class), null, null);
+            CodecHolder holder = (CodecHolder) appStorageRef;
+            ConnectionControl control = (ConnectionControl) factory;
+            return new JweDecryptor(control, holder);
+        }
+        case 9: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(params, "it");
+            return new FeatureRegistry();
+        }
+        case 10: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(params, "it");
+            return new CryptoEngine();
+        }
+        case 11: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            // Six lookups run in a fixed order; a missing binding for any of them aborts the whole
+            // construction.
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", HostRegistry.class), null, null);
+            Object appStorageRef = scope.get(ClassRef.of(SessionStore.class), null, null);
+            Object mainStorageRef = scope.get(ClassRef.of(HostLookup.class), null, null);
+            Object intakeRef = scope.get(ClassRef.of(GatewayComponent.class), null, null);
+            Object sinkRef = scope.get(ClassRef.of(Scheduler.class), null, null);
+            Object sharedStoreRef = scope.get(ClassRef.of(AppSettingsApi.class), null, null);
+            AppSettingsApi settings = (AppSettingsApi) sharedStoreRef;
+            Scheduler scheduler = (Scheduler) sinkRef;
+            GatewayComponent component = (GatewayComponent) intakeRef;
+            HostLookup lookup = (HostLookup) mainStorageRef;
+            SessionStore sessionStore = (SessionStore) appStorageRef;
+            HostRegistry registry = (HostRegistry) factory;
+            // Argument order must match the gateway constructor: registry, session store, lookup,
+            // component, scheduler, settings.
+            return new StartAppGateway(registry, sessionStore, lookup, component, scheduler, settings);
+        }
+        case 12: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(params, "it");
+            return new ClockOffset();
+        }
+        case 13: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", SyleRenRepository.class), null, null);
+            return new SyleRenVerifier((SyleRenRepository) factory);
+        }
+        case 14: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(params, "it");
+            return new SettingsStore();
+        }
+        case 15: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(params, "it");
+            return new HashProvider();
+        }
+        case 16: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(params, "it");
+            return new ConnectionDetailsRepository();
+        }
+        case 17: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", AppConfigProvider.class), null, null);
+            return new BluetoothDetailsParser((AppConfigProvider) factory);
+        }
+        case 18: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", Application.class), null, null);
+            return new AppContextHolder((Application) factory);
+        }
+        case 19: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", CipherProvider.class), null, null);
+            Object appStorageRef = scope.get(ClassRef.of(AppSettingsApi.class), null, null);
+            Object mainStorageRef = scope.get(ClassRef.of(AppConfigProvider.class), null, null);
+            AppConfigProvider provider = (AppConfigProvider) mainStorageRef;
+            AppSettingsApi settings = (AppSettingsApi) appStorageRef;
+            CipherProvider cipher = (CipherProvider) factory;
+            return new EncryptedStorage(cipher, settings, provider);
+        }
+        case 20: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", AppConfigProvider.class), null, null);
+            Object appStorageRef = scope.get(ClassRef.of(CipherProvider.class), null, null);
+            CipherProvider cipher = (CipherProvider) appStorageRef;
+            AppConfigProvider provider = (AppConfigProvider) factory;
+            return new ConfigEncryptor(provider, cipher);
+        }
+        case 21: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", Dispatcher.class), null, null);
+            return new TimerLifecycleObserver((Dispatcher) factory);
+        }
+        case 22: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(params, "it");
+            return new ResultCache();
+        }
+        case 23: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", CardSessionManager.class), null, null);
+            return new CardSessionHandler((CardSessionManager) factory);
+        }
+        case 24: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(params, "it");
+            return new EventLogger();
+        }
+        case 25: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            // Cases 25 to 28 pass "$this$viewModel" instead of "$this$single", so the null-check
+            // message names the view model receiver.
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$viewModel", params, "it", ViewModelOwner.class), null, null);
+            return new FormViewModel((ViewModelOwner) factory);
+        }
+        case 26: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$viewModel", params, "it", ViewModelOwner.class), null, null);
+            return new Controller((ViewModelOwner) factory);
+        }
+        case 27: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$viewModel", params, "it", ViewModelOwner.class), null, null);
+            return new DetailViewModel((ViewModelOwner) factory);
+        }
+        case 28: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$viewModel", params, "it", ViewModelOwner.class), null, null);
+            return new SettingsViewModel((ViewModelOwner) factory);
+        }
+        // Every index above 28 lands here; there is no error for an out-of-range caseIndex.
+        default: {
+            DependencyScope scope = (DependencyScope) arg1;
+            CreationParams params = (CreationParams) arg2;
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, StringTable.get(3561), params, "it", ViewModelOwner.class), null, null);
+            return new DefaultViewModel((ViewModelOwner) factory);
+        }
+    }}
+}

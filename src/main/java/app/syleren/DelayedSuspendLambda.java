@@ -1,0 +1,49 @@
+package app.syleren;
+
+public final class DelayedSuspendLambda extends Kb1 implements S90 {
+    public final int $delayMillis;
+    public final Yo0 $this_delayed;
+    public int label;
+
+    public DelayedSuspendLambda(Yo0 yo, int i, SL sl) {
+        this.$this_delayed = yo;
+        this.$delayMillis = i;
+        // The fields are assigned before super, so they are already set when the superclass
+        // constructor runs.
+        super(2, sl);
+    }
+
+    @Override
+    public final SL create(Object obj, SL completion) {
+        return new DelayedSuspendLambda(this.$this_delayed, this.$delayMillis, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedSuspendLambda) create((VM) obj, (SL) obj2)).invokeSuspend(gl1.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WM coroutine_suspended = WM.COROUTINE_SUSPENDED;
+        int i = this.label;
+        // Label 0 is the first entry; label 1 resumes after the delay. Any other label throws.
+        if (i == 0) {
+            oO1.c(obj);
+            To0 to = this.$this_delayed.G0;
+            int i2 = this.$delayMillis;
+            this.label = 1;
+            // If the delay suspends, control returns now, and execution resumes in the else
+            // branch.
+            if (to.d(i2, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(omty.H.a(4800));
+            }
+            oO1.c(obj);
+        }
+        return gl1.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.syleren;
+
+public final class DelegatingContinuation extends ContinuationBase2 {
+    public Object result;
+    public int label;
+    public final AndroidViewOwner handler;
+
+    /**
+     * The handler is stored before super() so it is already set when construction finishes.
+     */
+    public DelegatingContinuation(final AndroidViewOwner handler, final ContinuationBase2 continuationBase2) {
+        this.handler = handler;
+        super(continuationBase2);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resume for the handler's state machine.
+        this.label |= Integer.MIN_VALUE;
+        this.handler.process(null, this);
+        // Always reports suspended, whatever process() returned.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,21 @@
+package app.syleren;
+
+public final class DeviceContinuation extends UL {
+    public final CasApiClient owner;
+    public Object result;
+    public int labelState;
+    public O90 callback;
+
+    public DeviceContinuation(CasApiClient casApiClient, UL completion) {
+        super(completion);
+        this.owner = casApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells execute to resume this continuation rather than start a new one.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

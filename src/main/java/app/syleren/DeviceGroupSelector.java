@@ -1,0 +1,51 @@
+package app.syleren;
+
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.DeviceGroup;
+import strings.StringTable;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class DeviceGroupSelector extends ResourceSyncManager {
+    public final SingleEvent dataStore;
+    public final String groupId;
+    public final DeviceGroupList response;
+    public final LiveValue selectedState;
+    public final LiveValue pendingState;
+    public int count;
+
+    /**
+     * The constructor throws NoSuchElementException when no group has the given id.
+     */
+    public DeviceGroupSelector(String groupId, DeviceGroupList response) {
+        super(null, 7);
+        Intrinsics.j(groupId, StringTable.get(3257));
+        this.groupId = groupId;
+        this.response = response;
+        this.selectedState = new LiveValue();
+        this.pendingState = new LiveValue();
+        this.dataStore = new SingleEvent();
+        // Initialized from the response and mutable afterwards.
+        this.count = response.count;
+        Iterator iterator = ((Iterable) response.groups).iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            Object next = iterator.next();
+            if (Intrinsics.c(((DeviceGroup) next).deviceGroupId, this.groupId)) {
+                LiveValue selected = this.selectedState;
+                DeviceGroup group = (DeviceGroup) next;
+                Boolean readOnly = group.readOnly;
+                // A group with a null readOnly flag fails this check.
+                Intrinsics.g(readOnly);
+                boolean isReadOnly = readOnly.booleanValue();
+                Callback business = Callback.BUSINESS;
+                // Selection is enabled only for writable groups whose special type is not
+                // BUSINESS.
+                setLiveValue(selected, !isReadOnly && group.specialGroupType != business);
+                return;
+            }
+        }
+    }
+}

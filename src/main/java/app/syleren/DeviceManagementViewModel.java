@@ -1,0 +1,113 @@
+package app.syleren;
+
+import com.jaldavik.mobile.android.syleren.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import omty.NativeBridge;
+
+public final class DeviceManagementViewModel extends BaseViewModel3 {
+    public final DeviceData deviceData;
+    public final Settings repository;
+    public final Device2 renameUseCase;
+    public final SessionStore sessionStore;
+    public final Dispatcher scope;
+    public final LiveState renameResults;
+    public final LiveEvent pendingActions;
+    public final LiveState errorState;
+    public boolean authRequested;
+    public boolean registrationHintShown;
+    public boolean visible;
+    public boolean deviceRegistered;
+
+    public DeviceManagementViewModel(DeviceData deviceData, Settings repository, Device2 renameUseCase, SessionStore sessionStore, Dispatcher scope, DeviceAuthRepository getAuthWorkflowType, ApiClient apiClient, ResponseMessageBuilder messageDialogFactory) {
+        Long id = deviceData.id;
+        // The device id must be non-null; checkNotNull throws before the base class is built.
+        Intrinsics.checkNotNull(id);
+        super(id, getAuthWorkflowType, apiClient, messageDialogFactory);
+        this.deviceData = deviceData;
+        this.repository = repository;
+        this.renameUseCase = renameUseCase;
+        this.sessionStore = sessionStore;
+        this.scope = scope;
+        this.renameResults = new LiveState();
+        this.pendingActions = new LiveEvent();
+        this.errorState = new LiveState();
+        // Starts the alias coroutine on construction, bound to the given dispatcher.
+        Launcher.bind(CoroutineBuilders.launch(ScopeUtils.scopeOf(this), this.workContext, new DeviceAliasCoroutine(this, null), 2), scope);
+    }
+
+    /**
+     * Written as a suspend state machine: label 0 starts, label 1 resumes after the rename, label
+     * 2 resumes after the refresh, and any other label throws.
+     */
+    public static final Object applyDeviceUpdate(DeviceManagementViewModel viewModel, DeviceUpdate update, BaseContinuation continuation) {
+        RefreshContinuation refreshContinuation;
+        resolve: {
+            if (continuation instanceof RefreshContinuation) {
+                refreshContinuation = (RefreshContinuation) continuation;
+                int currentLabel = refreshContinuation.label;
+                // A set high bit marks a resumed call; clearing it reuses this continuation
+                // instead of wrapping a new one.
+                if ((currentLabel & 0x80000000) != 0) {
+                    refreshContinuation.label = currentLabel - Integer.MIN_VALUE;
+                    break resolve;
+                }
+            }
+            refreshContinuation = new RefreshContinuation(viewModel, continuation);
+        }
+        Object result = refreshContinuation.result;
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        int label = refreshContinuation.label;
+        List list;
+        if (label != 0) {
+            if (label != 1) {
+                if (label != 2) {
+                    throw new IllegalStateException(NativeBridge.get(2551));
+                }
+                list = refreshContinuation.list;
+                ResultChecks.throwIfFailure(result);
+                viewModel.applyUpdates(list, false);
+                return Unit.INSTANCE;
+            }
+            list = refreshContinuation.list;
+            ResultChecks.throwIfFailure(result);
+        } else {
+            ResultChecks.throwIfFailure(result);
+            ArrayList updates = new ArrayList<>();
+            updates.add(update);
+            // Only rename updates run the progress step; other updates go straight to the refresh.
+            if (update instanceof RenameUpdate) {
+                String name = ((DeviceName) ((RenameUpdate) update).value).text;
+                RenameRequest request = new RenameRequest(viewModel, null);
+                RenameResultHandler handler = new RenameResultHandler(updates, null);
+                refreshContinuation.list = updates;
+                refreshContinuation.label = 1;
+                if (viewModel.runWithProgress(name, R.string.pt_cas_device_management_rename_device_progress_text, request, handler, refreshContinuation) == suspended) {
+                    return suspended;
+                }
+            }
+            list = updates;
+        }
+        // The list is saved in the continuation before suspending so applyUpdates gets it back on
+        // resume.
+        refreshContinuation.list = list;
+        refreshContinuation.label = 2;
+        if (viewModel.refresh(refreshContinuation) == suspended) {
+            return suspended;
+        }
+        viewModel.applyUpdates(list, false);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Starts the device action in the view model scope, on workContext, bound to the view model
+     * dispatcher.
+     */
+    public static final void launchDeviceAction(DeviceManagementViewModel viewModel, DeviceItem item, String text) {
+        CloseableHandle handle = ScopeUtils.scopeOf(viewModel);
+        DeviceActionTask task = new DeviceActionTask(viewModel, item, text, null);
+        Launcher.bind(CoroutineBuilders.launch(handle, viewModel.workContext, task, 2), viewModel.scope);
+    }
+}

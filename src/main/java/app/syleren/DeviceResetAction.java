@@ -1,0 +1,58 @@
+package app.syleren;
+
+public final class DeviceResetAction extends SuspendLambda implements Invokable {
+    public int label;
+
+    public final DeviceAuthorizationResultViewModel viewModel;
+
+    public DeviceResetAction(DeviceAuthorizationResultViewModel deviceAuthorizationResultViewModel, Continuation continuation) {
+        this.viewModel = deviceAuthorizationResultViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DeviceResetAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeviceResetAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        DeviceAuthorizationResultViewModel deviceAuthorizationResultViewModel = this.viewModel;
+        // Label 1 means the call has resumed after authorize suspended, and obj then holds its
+        // result.
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(strings.StringTable.get(712));
+            }
+            Results.throwOnFailure(obj);
+        } else {
+            Results.throwOnFailure(obj);
+            this.label = 1;
+            obj = deviceAuthorizationResultViewModel.bankStore.authorize(deviceAuthorizationResultViewModel.bank, deviceAuthorizationResultViewModel.bankState, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        OperationResult result = (OperationResult) obj;
+        // On success the status message is published, and the business case result must be
+        // present, or a NullPointerException follows; any other result is passed to handleResult.
+        if (result instanceof SuccessResult) {
+            OperationResult success = (SuccessResult) result;
+            LiveValues.setLiveValue(deviceAuthorizationResultViewModel.resultMessage, new PairValue(((DeviceAuthorization) success.getData()).authorization.status.message, null));
+            LiveValue businessCaseValue = deviceAuthorizationResultViewModel.businessCaseResult;
+            BusinessCaseResult caseResult = ((DeviceAuthorization) success.getData()).businessCaseResult;
+            Intrinsics.checkNotNull(caseResult);
+            LiveValues.setLiveValue(businessCaseValue, caseResult);
+        } else {
+            deviceAuthorizationResultViewModel.handleResult(result, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

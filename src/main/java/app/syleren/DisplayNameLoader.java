@@ -1,0 +1,70 @@
+package app.syleren;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+
+import strings.StringTable;
+
+public final class DisplayNameLoader extends SuspendBlock implements TwoArgFunction {
+    public final ExchangeClient holder;
+    public final Uri uri;
+
+    public DisplayNameLoader(ExchangeClient holder, Uri uri, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.holder = holder;
+        this.uri = uri;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+        // Each call gets a fresh instance bound to the new continuation, so restarted runs share
+        // no state.
+        return new DisplayNameLoader(holder,uri,continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Starts the fresh instance right away, passing the unit value as the initial result.
+        return ((DisplayNameLoader)this.create((TaskScope)scope, (SuspendContinuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failure delivered as the resume result is rethrown before any query runs.
+        DrawOperation.throwOnFailure(result);
+        try {
+            ContentResolver resolver = this.holder.context.getContentResolver();
+            Cursor cursor = resolver.query(this.uri,null,null,null,null);
+            String deviceName;
+            // The resolver may return no cursor; the display name is then null.
+            if (cursor == null) {
+                deviceName = null;
+            } else {
+                try {
+                    // The return value of moveToFirst is not checked. On an empty cursor getString
+                    // throws, and that exception propagates after the cursor is closed.
+                    cursor.moveToFirst();
+                    deviceName = cursor.getString(cursor.getColumnIndex(StringTable.get(1223)));
+                } catch (Throwable e) {
+                    // close the cursor while keeping the original failure
+                    ComposeEffects.closeSuppressed(cursor,e);
+                    throw e;
+                }
+            }
+            ComposeEffects.closeSuppressed(cursor,null);
+            return deviceName;
+        } catch (IllegalArgumentException e) {
+            throw sneakyThrow(new ContentTypeException(e));
+        } catch (SecurityException e) {
+            throw sneakyThrow(new ContentTypeException(e));
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

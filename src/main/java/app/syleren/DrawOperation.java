@@ -1,0 +1,25 @@
+package app.syleren;
+
+public abstract class DrawOperation {
+    public abstract void draw(PathBuilder pathBuilder, float scale, float size);
+
+    public static final FailureResult toFailure(Throwable exception) {
+        Intrinsics.checkNotNullParameter(exception, omty.H.a(4979));
+        return new FailureResult(exception);
+    }
+
+    /**
+     * Rethrows the stored exception unchecked when a resumed value carries a failure; any other
+     * value passes through.
+     */
+    public static final void throwOnFailure(Object value) {
+        if (value instanceof FailureResult) {
+            throw DrawOperation.<RuntimeException>sneakyThrow(((FailureResult) value).exception);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package app.syleren;
+
+/**
+ * Adds resume operations that take a Dispatchable alongside the value, plus failure offering.
+ */
+public interface Emitter extends SL {
+    boolean offerFailure(Throwable th);
+
+    void resumeWith(Object obj, Dispatchable dis);
+
+    TextStyleHolder tryResume(Object obj, Dispatchable dis);
+
+    void completeResume(Object token);
+}

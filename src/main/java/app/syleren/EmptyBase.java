@@ -1,0 +1,6 @@
+package app.syleren;
+
+/**
+ * Declares no members.
+ */
+public abstract class EmptyBase {}

@@ -1,0 +1,6 @@
+package app.syleren;
+
+/**
+ * Implements Tag3 with no members.
+ */
+public final class EmptyFlowHelper implements Tag3 {}

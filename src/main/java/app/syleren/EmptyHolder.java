@@ -1,0 +1,6 @@
+package app.syleren;
+
+/**
+ * Holds no state.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,6 @@
+package app.syleren;
+
+public final class EmptyHolder18 {
+    public EmptyHolder18() {
+    }
+}

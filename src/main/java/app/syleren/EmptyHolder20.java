@@ -1,0 +1,6 @@
+package app.syleren;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyHolder20 {}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Holds no state.
+ */
+public final class EmptyHolder5 {
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Holds no state or members.
+ */
+public final class EmptyHolder9 {
+}

@@ -1,0 +1,6 @@
+package app.syleren;
+
+/**
+ * Empty type with no members.
+ */
+public final class EmptyMarker10 {}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Has no members.
+ */
+public final class EmptyMarker3 {
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Type with no members.
+ */
+public final class EmptyMarker4 {
+}

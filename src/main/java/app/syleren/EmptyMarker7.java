@@ -1,0 +1,3 @@
+package app.syleren;
+
+public final class EmptyMarker7 {}

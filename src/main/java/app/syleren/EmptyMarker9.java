@@ -1,0 +1,6 @@
+package app.syleren;
+
+/**
+ * Empty class with no members.
+ */
+public final class EmptyMarker9 {}

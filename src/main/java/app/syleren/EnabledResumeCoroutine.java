@@ -1,0 +1,41 @@
+package app.syleren;
+
+/**
+ * Coroutine that applies the toggle state to the fragment and then signals a refresh.
+ */
+public final class EnabledResumeCoroutine extends SuspendBlock implements Invokable {
+    public final boolean enabled;
+    public final ManageAlarmFragment manageAlarmFragment;
+
+    public EnabledResumeCoroutine(ManageAlarmFragment manageAlarmFragment, boolean enabled, ContinuationStep continuation) {
+        super(2, continuation);
+        this.manageAlarmFragment = manageAlarmFragment;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final ContinuationStep create(Object obj, ContinuationStep continuation) {
+        return new EnabledResumeCoroutine(this.manageAlarmFragment, this.enabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and returns Unit; the body never suspends, so no suspension marker
+        // escapes.
+        EnabledResumeCoroutine coroutine = (EnabledResumeCoroutine) create((TaskScope) obj, (ContinuationStep) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // Rethrows a failed result before the UI is touched.
+        ResultChecks.throwOnFailure(obj);
+        this.manageAlarmFragment.state.toggle.setEnabled(this.enabled);
+        // Posting Unit tells observers that the toggle changed.
+        ResourceSyncManager.setLiveValue(this.manageAlarmFragment.refreshSignal, UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

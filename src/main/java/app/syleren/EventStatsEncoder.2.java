@@ -1,0 +1,27 @@
+package app.syleren;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import omty.NativeBridge;
+
+public final class EventStatsEncoder implements ObjectEncoder {
+    public static final EventStatsEncoder instance = new EventStatsEncoder();
+
+    static {
+        ViewUtils2.applyProperty(3, ViewUtils2.buildProperty(2,
+                ViewUtils2.buildProperty(1, FieldDescriptor.builder(NativeBridge.get(585)), "eventCount"),
+                "inferenceDurationStats"));
+    }
+
+    @Override
+    public final void encode(Object eventData, Object encoder) {
+        // every call ends in an exception
+        if (eventData == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) encoder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Marker extension; it adds no members.
+ */
+public interface ExtendedCallback extends StartupInitializer {
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Adds no members to FieldElement. Every operation comes from subclasses.
+ */
+public abstract class FieldElementBase extends FieldElement {
+}

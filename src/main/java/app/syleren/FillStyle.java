@@ -1,0 +1,9 @@
+package app.syleren;
+
+/**
+ * Whether a component is drawn filled or outlined.
+ */
+public enum FillStyle {
+    Filled,
+    Outlined
+}

@@ -1,0 +1,908 @@
+package app.syleren;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.params.DynamicRangeProfiles;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.ContentInfo;
+import android.view.View;
+import android.view.Window;
+
+import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Device;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.DeviceGroup;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.deviceonboarding.CasDeviceOnboardingScanFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.groupmanagement.change.CasGroupChangeDevicesFragment;
+import com.jaldavik.mobile.android.syleren.presentation.connectiontransfer.select.ConnectionTransferSelectFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity.eid.EidFragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.Socket;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One class serves many roles. The constructor fixes kind, and the kind decides what payload
+ * holds. Each method casts payload to the type its kind stored, so calling a method meant for
+ * another kind throws ClassCastException.
+ */
+public class FingerprintPresenter implements DeviceSelectionListener, ConnectionSelectionListener, BottomSheetListener, MenuCallback, DeviceStore, ClipContentSource, ResultCallback {
+    public final int kind;
+    public Object payload;
+    /**
+     * Used by the int constructor when the reflective registry lookup fails.
+     */
+    public static final BasicComponentRegistry DEFAULT = new BasicComponentRegistry(1);
+
+    public FingerprintPresenter(int kind, Object obj) {
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    /**
+     * Every provider goes under the same key, ProviderType.class. The map therefore holds at most
+     * one entry, from the last holder iterated, and an empty set leaves it empty.
+     */
+    public FingerprintPresenter(Set set) {
+        this.kind = 0;
+        this.payload = new HashMap();
+        Iterator it = set.iterator();
+        while (it.hasNext()) {
+            ProviderHolder providerHolder = (ProviderHolder) it.next();
+            // Throws NullPointerException on a null holder before the put.
+            providerHolder.getClass();
+            ((HashMap) this.payload).put(ProviderType.class, providerHolder.provider);
+        }
+    }
+
+    /**
+     * Keeps the given set itself rather than a copy, so later changes to it are visible here.
+     */
+    public FingerprintPresenter(HashSet hashSet, SelectionConfig selectionConfig) {
+        this.kind = 5;
+        this.payload = hashSet;
+    }
+
+    public FingerprintPresenter(CameraCaptureSession cameraCaptureSession, CaptureHandler captureHandler) {
+        this.kind = 13;
+        // Null check: a null session fails here rather than at first use.
+        cameraCaptureSession.getClass();
+        this.payload = cameraCaptureSession;
+    }
+
+    public FingerprintPresenter(Context context, CameraThreadConfig cameraThreadConfig) {
+        this.kind = 14;
+        // Kind 14. openCamera2 and getCameraCharacteristics2 cast payload to this CameraManager.
+        this.payload = (CameraManager) context.getSystemService("camera");
+    }
+
+    /**
+     * Kind 22. The pool's time unit is minutes, and the four ints and two flags pass to
+     * ConnectionSettings in the same order.
+     */
+    public FingerprintPresenter(int i, int i2, int i3, int i4, boolean z, boolean z2, ConnectionOptions connectionOptions) {
+        this.kind = 22;
+        TimeUnit timeUnit = TimeUnit.MINUTES;
+        BackgroundTaskRunner taskRunner = BackgroundTaskRunner.INSTANCE;
+        EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
+        Guards.checkParameter(timeUnit, "timeUnit");
+        Guards.checkParameter(taskRunner, "taskRunner");
+        this.payload = new ConnectionPoolState(taskRunner, timeUnit, emptyMarker, new ConnectionSettings(taskRunner, i, i2, i3, i4, z, z2, connectionOptions));
+    }
+
+    /**
+     * Kinds 3, 8 and 27 get a payload here and kind 12 leaves it null. Every other kind gets a
+     * composite factory.
+     */
+    public FingerprintPresenter(int i) {
+        ComponentRegistry componentRegistry;
+        this.kind = i;
+        switch (i) {
+            case 3:
+                this.payload = new AccessibilityProviderAdapter(this);
+                return;
+            case 8:
+                this.payload = new AtomicBoolean(false);
+                return;
+            case 12:
+                return;
+            case 27:
+                this.payload = (SmallDisplaySizeQuirk) DeviceQuirkRegistry.INSTANCE.get(SmallDisplaySizeQuirk.class);
+                return;
+            default:
+                RegistryDefaults registryDefaults = RegistryDefaults.INSTANCE;
+                BasicComponentRegistry fallbackRegistry = DEFAULT;
+                try {
+                    // Any failure to find the class, find the method or invoke it falls back to
+                    // DEFAULT, so construction never fails here.
+                    componentRegistry = (ComponentRegistry) Class.forName(omty.H.a(435)).getDeclaredMethod("getInstance", null).invoke(null, null);
+                } catch (Exception unused) {
+                    componentRegistry = fallbackRegistry;
+                }
+                ComponentRegistry[] componentRegistries = {BasicComponentRegistry.PRIMARY, componentRegistry};
+                CompositeModelFactory compositeModelFactory = new CompositeModelFactory();
+                compositeModelFactory.factories = componentRegistries;
+                Charset charset = TextEncodings.DEFAULT_CHARSET;
+                this.payload = compositeModelFactory;
+                return;
+        }
+    }
+
+    /**
+     * Kind 7. Builds a 101-entry table that maps progress 0.00..1.00 to a fraction of a
+     * quarter-ellipse angle, so that equal progress steps cover equal arc length.
+     */
+    public FingerprintPresenter(int mode, float startTime, float endTime, float x1, float y1, float x2, float y2) {
+        this.kind = 7;
+        float dx = x2 - x1;
+        float dy = y2 - y1;
+        this.payload = new float[101];
+        // With mode 3 or a near-zero delta the arc is flat. The table then stays all zeros, and
+        // the hypot result is discarded.
+        if (mode == 3 || Math.abs(dx) < 0.001f || Math.abs(dy) < 0.001f) {
+            Math.hypot(dy, dx);
+            return;
+        }
+        // At angle 0 the point is (sin 0 * dx, cos 0 * flippedDy) = (0, flippedDy), which is why
+        // prevX starts at 0 and prevY at flippedDy.
+        float flippedDy = y1 - y2;
+        // Cumulative arc length of a quarter ellipse, sampled in 90 steps
+        float[] table = Guards.scratchTable;
+        // Indices 1..90 are written below. The search reads indices 0..90, so the table needs at
+        // least 91 entries.
+        float steps = 90;
+        float prevY = flippedDy;
+        float prevX = 0.0f;
+        float length = 0.0f;
+        int step = 1;
+        while (true) {
+            // Step n is n degrees: step 1 is 1 degree and step 90 is 90 degrees.
+            float radians = (float) Math.toRadians((90.0d * step) / steps);
+            float px = ((float) Math.sin(radians)) * dx;
+            float py = ((float) Math.cos(radians)) * flippedDy;
+            // The chord between consecutive samples stands in for the arc segment. Every chord is
+            // positive when both deltas are nonzero, so the table strictly increases, which
+            // binarySearch needs.
+            float segment = (float) Math.hypot(px - prevX, py - prevY);
+            length += segment;
+            table[step] = length;
+            if (step == 90) {
+                break;
+            }
+            step++;
+            prevY = py;
+            prevX = px;
+        }
+        // After this, table[90] is exactly 1.0. For a circle (dx equal to dy), table[45] is about
+        // 0.5.
+        for (int i = 1; i <= 90; i++) {
+            table[i] = table[i] / length;
+        }
+        // Maps evenly spaced progress values to the normalized angle
+        float[] lut = (float[]) this.payload;
+        int size = lut.length;
+        for (int index = 0; index < size; index++) {
+            float t = index / 100.0f;
+            // An exact hit returns the index. A miss returns -(insertion point) - 1.
+            int binarySearch = Arrays.binarySearch(table, 0, 91, t);
+            if (binarySearch >= 0) {
+                lut[index] = binarySearch / steps;
+            } else if (binarySearch == -1) {
+                lut[index] = 0.0f;
+            } else {
+                // Linear interpolation between table[lower] and table[lower + 1]. Example: t
+                // between table[10] and table[11] gives -12, then insertion 12 and lower 10, so
+                // the result is (10 + fraction) / 90.
+                int insertion = -binarySearch;
+                int lower = insertion - 2;
+                float lowValue = table[lower];
+                lut[index] = (lower + ((t - lowValue) / (table[insertion - 1] - lowValue))) / steps;
+            }
+        }
+    }
+
+    public FingerprintPresenter(ContentInfo contentInfo) {
+        this.kind = 24;
+        // Null check before storing; ContentInfo is the platform class from API 31.
+        contentInfo.getClass();
+        this.payload = (ContentInfo) contentInfo;
+    }
+
+    /**
+     * On API 33 and up, wraps the camera's reported profiles as kind 28. Below 33, or when the
+     * camera reports none, returns the shared DynamicRangeCapabilities2.PROVIDER.
+     */
+    public static FingerprintPresenter ofDynamicRangeProfiles(CharacteristicsSource characteristicsSource) {
+        FingerprintPresenter presenter;
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 33) {
+            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) characteristicsSource.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            presenter = null;
+            if (dynamicRangeProfiles != null) {
+                Preconditions3.checkState(sdkInt >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
+                presenter = new FingerprintPresenter(28, new DynamicRangeProfilesWrapper(dynamicRangeProfiles));
+            }
+        } else {
+            presenter = null;
+        }
+        return presenter == null ? DynamicRangeCapabilities2.PROVIDER : presenter;
+    }
+
+    /**
+     * Byte count of a length written by writeVarint. Below 128 it is one byte; above that it is a
+     * count byte plus one byte per value byte. Examples: 200 gives 2, 300 gives 3, 65536 gives 4.
+     * Negative values count as one byte, matching writeVarint's short form.
+     */
+    public static int varintSize(int i) {
+        if (i < 128) {
+            return 1;
+        }
+        int size = 2;
+        while (true) {
+            i >>>= 8;
+            if (i == 0) {
+                return size;
+            }
+            size++;
+        }
+    }
+
+    /**
+     * Size of writeData's output: optional tag byte, length prefix, contents. Example: 300 content
+     * bytes with a tag give 1 + 3 + 300 = 304.
+     */
+    public static int lengthPrefixedSize(int i, boolean z) {
+        return varintSize(i) + (z ? 1 : 0) + i;
+    }
+
+    /**
+     * Byte count of writeHeader's output. Tag numbers below 31 take one byte; otherwise a leading
+     * byte plus base-128 digits. Examples: 31 gives 2, and 200 (1 * 128 + 72) gives 3.
+     */
+    public static int base128Size(int i) {
+        if (i < 31) {
+            return 1;
+        }
+        int size = 2;
+        while (true) {
+            i >>>= 7;
+            if (i == 0) {
+                return size;
+            }
+            size++;
+        }
+    }
+
+    /**
+     * True only on API 28, only for an exception whose class is exactly RuntimeException (not a
+     * subclass), and only when its top stack frame is _enableShutterSound.
+     */
+    public static boolean isShutterSoundError(RuntimeException runtimeException) {
+        boolean z;
+        if (Build.VERSION.SDK_INT == 28) {
+            if (!runtimeException.getClass().equals(RuntimeException.class)) {
+                z = false;
+            } else {
+                StackTraceElement[] stackTrace = runtimeException.getStackTrace();
+                z = (stackTrace == null || stackTrace.length < 0) ? false : "_enableShutterSound".equals(stackTrace[0].getMethodName());
+            }
+            if (z) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private final void doNothing() {
+    }
+
+    private final void skip() {
+    }
+
+    private final void ignore() {
+    }
+
+    private final void pass() {
+    }
+
+    /**
+     * The sheet's listener is a kind-19 presenter over callback. For kind 19, onShown passes TRUE,
+     * while onCancel and run pass FALSE.
+     */
+    @Override
+    public void setListener(ConfirmationCallback callback) {
+        CasGroupChangeDevicesFragment casGroupChangeDevicesFragment = (CasGroupChangeDevicesFragment) this.payload;
+        String title = casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_add_to_business_group_bottom_sheet_title);
+        Guards.checkExpression(title, "getString(...)");
+        String details = casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_add_to_business_group_bottom_sheet_details);
+        Guards.checkExpression(details, "getString(...)");
+        BaseFragment2.showAttentionBottomSheet(casGroupChangeDevicesFragment, title, details, new FingerprintPresenter(19, callback), BottomSheetStyle.HINT, casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_add_to_business_group_bottom_sheet_positive_button_text), casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_add_to_business_group_bottom_sheet_negative_button_text), 448);
+    }
+
+    @Override
+    public void onMenuClosed(MenuData menu, boolean z) {
+        ((AppDelegate) this.payload).closeMenu(menu);
+    }
+
+    @Override
+    public void onDeviceChecked(Device device, boolean z) {
+        Guards.checkParameter(device, "device");
+        // Button states are recomputed after every change so they follow the current selection.
+        CasGroupChangeDevicesViewModel viewModel = ((CasGroupChangeDevicesFragment) this.payload).getViewModel();
+        viewModel.getClass();
+        GroupChangeState state = viewModel.state;
+        ArrayList selected = state.selectedDevices;
+        if (z) {
+            selected.add(device);
+        } else {
+            selected.remove(device);
+        }
+        Guards.checkParameter(selected, "<set-?>");
+        state.selectedDevices = selected;
+        ResourceSyncManager.setLiveValue(viewModel.primaryButtonState, viewModel.computeChangeState().first);
+        ResourceSyncManager.setLiveValue(viewModel.secondaryButtonState, viewModel.computeChangeState().second);
+    }
+
+    /**
+     * A connection not yet listed is added whatever z is. A listed one is removed only when z is
+     * false, so no connection appears twice.
+     */
+    public void onConnectionChecked(ConnectionSelection connectionSelection, boolean z) {
+        Guards.checkParameter(connectionSelection, "connection");
+        CommentViewModel viewModel = ((ConnectionTransferSelectFragment) this.payload).getViewModel();
+        viewModel.getClass();
+        ArrayList selected = viewModel.selectedConnections;
+        if (!selected.contains(connectionSelection)) {
+            selected.add(connectionSelection);
+        } else if (!z) {
+            selected.remove(connectionSelection);
+        }
+        viewModel.hasSelection = !selected.isEmpty();
+    }
+
+    @Override
+    public boolean onSubMenuOpened(MenuData menu) {
+        Window.Callback callback = ((AppDelegate) this.payload).window.getCallback();
+        if (callback != null) {
+            callback.onMenuOpened(108, menu);
+        }
+        // Returns true even when the window has no callback.
+        return true;
+    }
+
+    @Override
+    public ClipData getClip() {
+        return ((ContentInfo) this.payload).getClip();
+    }
+
+    @Override
+    public int getSource() {
+        return ((ContentInfo) this.payload).getSource();
+    }
+
+    @Override
+    public ContentInfo getWrapped() {
+        return (ContentInfo) this.payload;
+    }
+
+    @Override
+    public int getFlags() {
+        return ((ContentInfo) this.payload).getFlags();
+    }
+
+    /**
+     * Kind 17 stops scanning, 19 reports FALSE and 20 dispatches the task. Other kinds ignore the
+     * cancel.
+     */
+    @Override
+    public void onCancel() {
+        switch (this.kind) {
+            case 17:
+                CasDeviceOnboardingScanViewModel viewModel = ((CasDeviceOnboardingScanFragment) this.payload).getViewModel();
+                viewModel.scanEnabled = false;
+                viewModel.scanStopped = true;
+                return;
+            case 18:
+            default:
+                return;
+            case 19:
+                ((ConfirmationCallback) this.payload).invoke(Boolean.FALSE);
+                return;
+            case 20:
+                ((DispatchTask3) this.payload).dispatch();
+                return;
+        }
+    }
+
+    /**
+     * z true: the device is selectable unless it already sits in another editable group. z false:
+     * it is selectable unless it sits in an editable business group. Read-only groups never block,
+     * a null readOnly or device list throws, and devices match by deviceId, not by equality.
+     */
+    @Override
+    public boolean canSelectDevice(Device device, boolean z) {
+        Guards.checkParameter(device, "device");
+        CasGroupChangeDevicesFragment casGroupChangeDevicesFragment = (CasGroupChangeDevicesFragment) this.payload;
+        String deviceId = device.deviceId;
+        if (z) {
+            CasGroupChangeDevicesViewModel viewModel = casGroupChangeDevicesFragment.getViewModel();
+            viewModel.getClass();
+            ArrayList editableGroups = new ArrayList();
+            for (Object group : (Iterable) viewModel.state.groups) {
+                Boolean readOnly = ((DeviceGroup) group).readOnly;
+                Guards.checkNotNull(readOnly);
+                if (!readOnly.booleanValue()) {
+                    editableGroups.add(group);
+                }
+            }
+            ArrayList otherGroups = new ArrayList();
+            Iterator it = editableGroups.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                if (!Guards.areEqual((DeviceGroup) next, viewModel.currentGroup)) {
+                    otherGroups.add(next);
+                }
+            }
+            ArrayList devices = new ArrayList();
+            Iterator it2 = otherGroups.iterator();
+            while (it2.hasNext()) {
+                List groupDevices = ((DeviceGroup) it2.next()).devices;
+                Guards.checkNotNull(groupDevices);
+                CollectionUtils.addAll(devices, groupDevices);
+            }
+            if (devices.isEmpty()) {
+                return true;
+            }
+            Iterator it3 = devices.iterator();
+            // Returns false on the first device with the same id, and true once the list is
+            // exhausted.
+            do {
+                if (!it3.hasNext()) {
+                    return true;
+                }
+            } while (!Guards.areEqual(((Device) it3.next()).deviceId, deviceId));
+            return false;
+        }
+        CasGroupChangeDevicesViewModel viewModel2 = casGroupChangeDevicesFragment.getViewModel();
+        viewModel2.getClass();
+        ArrayList editableGroups2 = new ArrayList();
+        for (Object group : (Iterable) viewModel2.state.groups) {
+            Boolean readOnly = ((DeviceGroup) group).readOnly;
+            Guards.checkNotNull(readOnly);
+            if (!readOnly.booleanValue()) {
+                editableGroups2.add(group);
+            }
+        }
+        ArrayList businessGroups = new ArrayList();
+        Iterator it4 = editableGroups2.iterator();
+        while (it4.hasNext()) {
+            Object next = it4.next();
+            if (((DeviceGroup) next).specialGroupType == Callback.BUSINESS) {
+                businessGroups.add(next);
+            }
+        }
+        ArrayList businessDevices = new ArrayList();
+        Iterator it5 = businessGroups.iterator();
+        while (it5.hasNext()) {
+            List groupDevices = ((DeviceGroup) it5.next()).devices;
+            Guards.checkNotNull(groupDevices);
+            CollectionUtils.addAll(businessDevices, groupDevices);
+        }
+        if (businessDevices.isEmpty()) {
+            return true;
+        }
+        Iterator it6 = businessDevices.iterator();
+        do {
+            if (!it6.hasNext()) {
+                return true;
+            }
+        } while (!Guards.areEqual(((Device) it6.next()).deviceId, deviceId));
+        return false;
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        switch (this.kind) {
+            case 16:
+                // Runs under the session lock so the state read and the close see one consistent
+                // state.
+                synchronized (((SessionController) this.payload).lock) {
+                    ((Observer) ((SessionController) this.payload).sessionObserver).detach();
+                    int state = CameraStateNames.ordinalOf(((SessionController) this.payload).state);
+                    // Only states with ordinal 3, 5 or 6 close the session, and a cancellation
+                    // never does.
+                    if ((state == 3 || state == 5 || state == 6) && !(th instanceof CancellationException)) {
+                        Logger3.logError("CaptureSession", "Opening session with fail ".concat(CameraStateNames.nameOf(((SessionController) this.payload).state)), th);
+                        ((SessionController) this.payload).finishClose();
+                        return;
+                    }
+                    return;
+                }
+            default:
+                // A timeout fails the result. Any other error completes it with an empty list, so
+                // callers see no results instead of an exception.
+                boolean isTimeout = th instanceof TimeoutException;
+                ResultCompleter completer = (ResultCompleter) this.payload;
+                if (isTimeout) {
+                    completer.setException(th);
+                    return;
+                } else {
+                    completer.set(Collections.EMPTY_LIST);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onShown() {
+        switch (this.kind) {
+            case 17:
+                CasDeviceOnboardingScanViewModel viewModel = ((CasDeviceOnboardingScanFragment) this.payload).getViewModel();
+                viewModel.scanEnabled = false;
+                viewModel.scanStopped = true;
+                return;
+            case 18:
+            default:
+                return;
+            case 19:
+                ((ConfirmationCallback) this.payload).invoke(Boolean.TRUE);
+                return;
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 16:
+                Void ignored = (Void) obj;
+                return;
+            default:
+                // Null check, then a copy, so later changes to the source list do not reach the
+                // result.
+                List list = (List) obj;
+                list.getClass();
+                ArrayList copy = new ArrayList(list);
+                ((ResultCompleter) this.payload).set(copy);
+                return;
+        }
+    }
+
+    /**
+     * Kinds without their own case treat payload as an EidFragment. The bottom navigation is shown
+     * again before leaving the screen.
+     */
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 17:
+                return;
+            case 19:
+                ((ConfirmationCallback) this.payload).invoke(Boolean.FALSE);
+                return;
+            case 20:
+                ((DispatchTask3) this.payload).dispatch();
+                return;
+            default:
+                BaseActivity baseActivity = (BaseActivity) ((EidFragment) this.payload).getHostActivity();
+                baseActivity.showBottomNavigation();
+                baseActivity.getNavController().popBackStack();
+                return;
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 24:
+                return "ContentInfoCompat{" + ((ContentInfo) this.payload) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public Object invoke(AnimationScope animationScope, Float f, Float f2, FloatDeltaLambda floatDeltaLambda, ScaleContinuation scaleContinuation) {
+        Object result = FloatAnimations.animate(animationScope, f.floatValue(), MapHelper.animationState(0.0f, f2.floatValue(), 28), (AnimationSpecHolder) this.payload, floatDeltaLambda, scaleContinuation);
+        // The suspension marker must pass through uncast so the coroutine can resume later.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return (AnimationResult) result;
+    }
+
+    /**
+     * Each inset pass swaps in a new edge-to-edge callback. The old one is removed first and the
+     * contains check stops double registration, so the behavior holds one at most. The insets are
+     * returned unconsumed.
+     */
+    @Override
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
+        SheetDialog sheetDialog = (SheetDialog) this.payload;
+        EdgeToEdgeHandler previous = sheetDialog.edgeToEdgeCallback;
+        if (previous != null) {
+            sheetDialog.behavior.callbacks.remove(previous);
+        }
+        sheetDialog.edgeToEdgeCallback = new EdgeToEdgeHandler(sheetDialog.bottomSheet, windowInsets);
+        sheetDialog.edgeToEdgeCallback.attachWindow(sheetDialog.getWindow());
+        BottomSheetBehavior behavior = sheetDialog.behavior;
+        EdgeToEdgeHandler current = sheetDialog.edgeToEdgeCallback;
+        ArrayList callbacks = behavior.callbacks;
+        if (!callbacks.contains(current)) {
+            callbacks.add(current);
+        }
+        return windowInsets;
+    }
+
+    public void onExtras(int i, AccessibilityHost accessibilityHost, String str, Bundle bundle) {
+    }
+
+    /**
+     * Only views with a parent are set to GONE, but the tracker is notified either way.
+     */
+    public void hideView(View view) {
+        if (view.getParent() != null) {
+            view.setVisibility(8);
+        }
+        ((VisibilityTracker) this.payload).onVisibilityChanged(0);
+    }
+
+    public AccessibilityHost lookupSession(int i) {
+        return null;
+    }
+
+    public boolean performAction(int i, int i2, Bundle bundle) {
+        return false;
+    }
+
+    public AccessibilityHost findStream(int i) {
+        return null;
+    }
+
+    /**
+     * j packs the pivot: x float bits in the high 32 bits, y in the low 32. Translating to the
+     * pivot, scaling, then translating back scales about the pivot; pivot (10, 20) stays fixed.
+     */
+    public void translateBy(float f, float f2, long j) {
+        DrawContextState drawContext = (DrawContextState) this.payload;
+        DrawCanvas canvas = drawContext.getCanvas();
+        canvas.translate(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+        canvas.scale(f, f2);
+        canvas.translate(-Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
+    }
+
+    public void moveTo(float f, float f2) {
+        ((DrawContextState) this.payload).getCanvas().translate(f, f2);
+    }
+
+    public void writeByte(int i) throws IOException {
+        ((ByteArrayOutputStream) this.payload).write(i);
+    }
+
+    public void writeBytes(byte[] bytes, int i, int i2) throws IOException {
+        ((ByteArrayOutputStream) this.payload).write(bytes, i, i2);
+    }
+
+    /**
+     * Values below 128 take one byte. Example: 300 becomes 130 (long-form bit plus a count of 2),
+     * 1, 44, since 300 = 1 * 256 + 44.
+     */
+    public void writeVarint(int i) throws IOException {
+        if (i < 128) {
+            writeByte(i);
+            return;
+        }
+        // Long form: a count byte followed by the big-endian value bytes
+        byte[] bytes = new byte[5];
+        int pos = 5;
+        do {
+            pos--;
+            bytes[pos] = (byte) i;
+            i >>>= 8;
+        } while (i != 0);
+        int start = pos - 1;
+        // The count (5 - pos) is at most 4, so the long-form bit 128 never collides with it.
+        bytes[start] = (byte) ((5 - pos) | 128);
+        writeBytes(bytes, start, 6 - pos);
+    }
+
+    public void writeBlocks(Encodable[] encodables) throws IOException {
+        for (Encodable encodable : encodables) {
+            encodable.getValue().encode(this, true);
+        }
+    }
+
+    /**
+     * The order is tag, length, contents. The total size equals lengthPrefixedSize(bytes.length,
+     * z).
+     */
+    public void writeData(int i, boolean z, byte[] bytes) throws IOException {
+        writeOptionalTag(i, z);
+        writeVarint(bytes.length);
+        writeBytes(bytes, 0, bytes.length);
+    }
+
+    public void writeHeaders(boolean z, int i, Encodable[] encodables) throws IOException {
+        writeOptionalTag(i, z);
+        // 128 is a long-form length byte with a count of zero, so no length follows. The two zero
+        // bytes written after the blocks close the content instead.
+        writeByte(128);
+        writeBlocks(encodables);
+        writeByte(0);
+        writeByte(0);
+    }
+
+    /**
+     * i supplies the leading bits and should have its low five bits clear, because the tag number
+     * or 31 is ORed into them.
+     */
+    public void writeHeader(int i, int i2) throws IOException {
+        if (i2 < 31) {
+            writeByte(i | i2);
+            return;
+        }
+        // High tag number form: base-128 digits, most significant first
+        byte[] bytes = new byte[6];
+        // The last digit lacks the continuation bit 128 and every earlier digit carries it.
+        // Example: 200 becomes i | 31, then 129, then 72.
+        bytes[5] = (byte) (i2 & 127);
+        int pos = 5;
+        while (i2 > 127) {
+            i2 >>>= 7;
+            pos--;
+            bytes[pos] = (byte) ((i2 & 127) | 128);
+        }
+        int start = pos - 1;
+        bytes[start] = (byte) (i | 31);
+        writeBytes(bytes, start, 6 - start);
+    }
+
+    /**
+     * Encoders pass true when an element stands alone and needs its own tag byte.
+     */
+    public void writeOptionalTag(int i, boolean z) throws IOException {
+        if (z) {
+            writeByte(i);
+        }
+    }
+
+    public void writeMessage(EncodedPrimitive e) throws IOException {
+        e.encode(this, true);
+    }
+
+    public void writeMessages(EncodedPrimitive[] primitives) throws IOException {
+        for (EncodedPrimitive e : primitives) {
+            e.encode(this, true);
+        }
+    }
+
+    /**
+     * Both new encoders write into this same buffer, so their output interleaves with this one's.
+     */
+    public StreamEncoder newStreamEncoder() {
+        return new StreamEncoder(2, (ByteArrayOutputStream) this.payload);
+    }
+
+    public BufferedEncoder newBufferedEncoder() {
+        return new BufferedEncoder(2, (ByteArrayOutputStream) this.payload);
+    }
+
+    /**
+     * The arguments are insets: left, top, right, bottom. Example: a 100 x 50 size with insets 10,
+     * 5, 20, 5 becomes 70 x 40 with the origin moved by (10, 5). A negative result raises the
+     * error before the size is stored.
+     */
+    public void setRectRelative(float f, float f2, float f3, float f4) {
+        DrawContextState drawContext = (DrawContextState) this.payload;
+        DrawCanvas canvas = drawContext.getCanvas();
+        float width = Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - (f + f3);
+        float height = Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)) - (f2 + f4);
+        long widthBits = Float.floatToRawIntBits(width);
+        long packedSize = ((widthBits << 32) & (-4294967296L)) | (Float.floatToRawIntBits(height) & 4294967295L);
+        if (!(Float.intBitsToFloat((int) (packedSize >> 32)) >= 0.0f && Float.intBitsToFloat((int) (4294967295L & packedSize)) >= 0.0f)) {
+            ArgumentErrors.raise("Width and height must be greater than or equal to zero");
+        }
+        drawContext.setSize(packedSize);
+        canvas.translate(f, f2);
+    }
+
+    @Override
+    public void setCallback(DispatchTask3 dispatchTask3) {
+        CasGroupChangeDevicesFragment casGroupChangeDevicesFragment = (CasGroupChangeDevicesFragment) this.payload;
+        String title = casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_cannot_add_to_business_group_bottom_sheet_title);
+        Guards.checkExpression(title, "getString(...)");
+        String details = casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_cannot_add_to_business_group_bottom_sheet_details);
+        Guards.checkExpression(details, "getString(...)");
+        // Only a negative button text is given; the positive one is null.
+        BaseFragment2.showAttentionBottomSheet(casGroupChangeDevicesFragment, title, details, new DispatchWrapper(20, dispatchTask3), BottomSheetStyle.HINT, null, casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_cannot_add_to_business_group_bottom_sheet_negative_button_text), 464);
+    }
+
+    public Set getPhysicalIds() throws CameraCharacteristicsException {
+        return Collections.EMPTY_SET;
+    }
+
+    public void closeIdleConnections() {
+        ConnectionPoolState pool = (ConnectionPoolState) this.payload;
+        Iterator it = pool.connections.iterator();
+        Guards.checkExpression(it, "iterator(...)");
+        while (it.hasNext()) {
+            PooledConnection connection = (PooledConnection) it.next();
+            Guards.checkNotNull(connection);
+            Socket socket = null;
+            // The connection's lock guards the idle check and removal, so a connection that gains
+            // a call in between is kept.
+            synchronized (connection) {
+                if (connection.activeCalls.isEmpty()) {
+                    it.remove();
+                    connection.noNewExchanges = true;
+                    socket = connection.socket;
+                }
+            }
+            // The socket is closed after the lock is released, so threads waiting on the
+            // connection are not held up by the close.
+            if (socket != null) {
+                SocketUtils.closeQuietly(socket);
+            }
+        }
+        // Pending cleanup work is cancelled once no connections remain.
+        if (pool.connections.isEmpty()) {
+            pool.cleanupQueue.cancelAll();
+        }
+        Iterator it2 = pool.addressPolicies.values().iterator();
+        if (it2.hasNext()) {
+            throw ViewUtils2.castFailure(it2);
+        }
+    }
+
+    public void openCamera2(String str, CameraExecutor executor, CameraDevice.StateCallback stateCallback) throws CameraCharacteristicsException {
+        try {
+            ((CameraManager) this.payload).openCamera(str, executor, stateCallback);
+        } catch (CameraAccessException e) {
+            throw new CameraCharacteristicsException(e);
+        } catch (IllegalArgumentException | SecurityException e) {
+            throw e;
+        } catch (RuntimeException e) {
+            // The API 28 shutter-sound failure becomes the checked camera exception. Any other
+            // runtime error propagates as it is.
+            if (isShutterSoundError(e)) {
+                throw new CameraCharacteristicsException(e);
+            }
+            throw e;
+        }
+    }
+
+    public CameraCharacteristics getCameraCharacteristics2(String str) throws CameraCharacteristicsException {
+        try {
+            try {
+                return ((CameraManager) this.payload).getCameraCharacteristics(str);
+            } catch (CameraAccessException e) {
+                throw new CameraCharacteristicsException(e);
+            }
+        } catch (RuntimeException e) {
+            if (isShutterSoundError(e)) {
+                throw new CameraCharacteristicsException(e);
+            }
+            throw e;
+        }
+    }
+}

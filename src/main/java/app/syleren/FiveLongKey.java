@@ -1,0 +1,37 @@
+package app.syleren;
+
+/**
+ * Value key of five longs; equality goes through sE.c and not through ==.
+ */
+public final class FiveLongKey {
+    public final long first;
+    public final long second;
+    public final long third;
+    public final long fourth;
+    public final long fifth;
+
+    public FiveLongKey(long j, long j2, long j3, long j4, long j5) {
+        this.first = j;
+        this.second = j2;
+        this.third = j3;
+        this.fourth = j4;
+        this.fifth = j5;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof FiveLongKey)) {
+            return false;
+        }
+        FiveLongKey other = (FiveLongKey) obj;
+        return sE.c(this.first, other.first) && sE.c(this.second, other.second) && sE.c(this.third, other.third) && sE.c(this.fourth, other.fourth) && sE.c(this.fifth, other.fifth);
+    }
+
+    public final int hashCode() {
+        int marker = sE.h;
+        // Hash is built in the same field order that equals compares.
+        return Long.hashCode(this.fifth) + CodeSetBuilder.d(CodeSetBuilder.d(CodeSetBuilder.d(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third), 31, this.fourth);
+    }
+}

@@ -1,0 +1,60 @@
+package app.syleren;
+
+import strings.StringTable;
+
+/**
+ * This continuation runs one fling with the packed velocity held in J$0 against the host's value
+ * mapper.
+ */
+public final class FlingContinuation extends Kb1 implements S90 {
+    public long J$0;
+    public int label;
+    public final SheetHost this$0;
+
+    public FlingContinuation(SheetHost sheetHost, SL continuation) {
+        super(2, continuation);
+        this.this$0 = sheetHost;
+    }
+
+    @Override
+    public final SL create(Object obj, SL continuation) {
+        FlingContinuation flingContinuation = new FlingContinuation(this.this$0, continuation);
+        // Only the packed long of the Size2 argument is kept, so it is unboxed once here rather
+        // than on each resume.
+        flingContinuation.J$0 = ((Size2) obj).packedValue;
+        return flingContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object velocity, Object continuation) {
+        long packedValue = ((Size2) velocity).packedValue;
+        FlingContinuation flingContinuation = new FlingContinuation(this.this$0, (SL) continuation);
+        flingContinuation.J$0 = packedValue;
+        return flingContinuation.invokeSuspend(gl1.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WM suspended = WM.COROUTINE_SUSPENDED;
+        // Label 1 marks a resume after the fling call suspended; any other label is an invalid
+        // state.
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringTable.get(893));
+            }
+            oO1.c(obj);
+            return obj;
+        }
+        oO1.c(obj);
+        long flingVelocity = J$0;
+        ValueMapper mapper = this.this$0.valueMapper;
+        // The label is set before the call, so a later resume goes to the branch that returns its
+        // result.
+        this.label = 1;
+        Object result = androidx.compose.foundation.gestures.b.a(mapper, flingVelocity, this);
+        if (result == suspended) {
+            return suspended;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,47 @@
+package app.syleren;
+
+public final class FlowCollectStep extends Kb1 implements Invokable {
+   public final CoroutineViewModel owner;
+   public int label;
+
+   public FlowCollectStep(CoroutineViewModel owner, SL completion) {
+      super(2, completion);
+      this.owner = owner;
+   }
+
+   public final SL create(Object value, SL completion) {
+      return new FlowCollectStep(this.owner, completion);
+   }
+
+   public final Object invoke(Object p1, Object p2) {
+      return ((FlowCollectStep) this.create((CoroutineScopeValue)p1, (SL)p2)).invokeSuspend(gl1.a);
+   }
+
+   /**
+    * Two-step state machine: label 0 starts the gateway call and label 1 is the resume point. Any
+    * other label means a finished step was resumed again.
+    */
+   public final Object invokeSuspend(Object $result) {
+      Object suspended = WM.COROUTINE_SUSPENDED;
+      switch (this.label) {
+         case 0:
+            DrawOperation.c($result);
+            // Set before the call so that a suspended call resumes in case 1, not case 0.
+            this.label = 1;
+            if (this.owner.gateway.d(this.owner.startTime, this) == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            DrawOperation.c($result);
+            break;
+         default:
+            throw new IllegalStateException(omty.H.a(4592));
+      }
+
+      gl1 unit = gl1.a;
+      // Reached only after gateway.d has completed, on either the direct or the resumed path.
+      ResourceSyncManager.setLiveValue(this.owner.secondChannel, unit);
+      return unit;
+   }
+}

@@ -1,0 +1,41 @@
+package app.syleren;
+
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.DeviceGroup;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class GroupDeviceViewModel extends BaseViewModel3 {
+    public final LiveEvent hasBusiness;
+    public final GroupDeviceArgs args;
+    public final DeviceGroupService repository;
+    public final Dispatcher scheduler;
+    public final UiEvents uiEvents;
+
+    public GroupDeviceViewModel(GroupDeviceArgs args, DeviceGroupService repository, Dispatcher scheduler, DeviceAuthRepository authRepository, Scheduler2 uiScheduler, ResponseMessageBuilder responseMessageBuilder) {
+        // args.id must be non-null or construction throws.
+        Long id = args.id;
+        Intrinsics.checkNotNull(id);
+        super(id, authRepository, uiScheduler, responseMessageBuilder);
+        boolean z = false;
+        this.args = args;
+        this.repository = repository;
+        this.scheduler = scheduler;
+        this.uiEvents = new UiEvents();
+        this.hasBusiness = new LiveEvent();
+        Object groups = args.groups;
+        // A null groups value passes this check and is then cast and iterated, which throws; an
+        // empty collection skips the loop.
+        if (groups != null ? !((Collection) groups).isEmpty() : true) {
+            Iterator it = ((Iterable) groups).iterator();
+            while (it.hasNext()) {
+                // hasBusiness becomes true if any group is of the BUSINESS type.
+                if (((DeviceGroup) it.next()).specialGroupType == Callback.BUSINESS) {
+                    z = true;
+                }
+            }
+        }
+        this.hasBusiness.set(z);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.syleren;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * Stateless shared encoder. The static block describes fields 1 (eventCount) and 2
+ * (inferenceDurationStats) plus property 3.
+ */
+public final class InferenceStatsEncoder7 implements ObjectEncoder {
+    public static final InferenceStatsEncoder7 INSTANCE = new InferenceStatsEncoder7();
+
+    static {
+        FieldDescriptor builder = FieldDescriptor.builder(StringTable.getString(4576));
+        ViewUtils2.withProperty(3, ViewUtils2.defineField(2, ViewUtils2.defineField(1, builder, "eventCount"), "inferenceDurationStats"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) {
+        if (obj == null) {
+            ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

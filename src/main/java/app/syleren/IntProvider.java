@@ -1,0 +1,8 @@
+package app.syleren;
+
+/**
+ * Supplies an integer size on demand.
+ */
+public interface IntProvider {
+    int getSize();
+}

@@ -1,0 +1,6 @@
+package app.syleren;
+
+public interface Invalidatable {
+
+   void invalidate();
+}

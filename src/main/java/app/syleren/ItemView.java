@@ -1,0 +1,7 @@
+package app.syleren;
+
+public interface ItemView {
+    MenuItemData getItemData();
+
+    void setItemData(MenuItemData menuItemData);
+}

@@ -1,0 +1,10 @@
+package app.syleren;
+
+/**
+ * A float value with a text label.
+ */
+public interface LabeledValue {
+   String getLabel();
+
+   float getValue();
+}

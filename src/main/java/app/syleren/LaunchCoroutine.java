@@ -1,0 +1,37 @@
+package app.syleren;
+
+public final class LaunchCoroutine extends SuspendBlock implements Invokable {
+    public final LaunchScope $coroutineScope;
+    public final MutableValue $resultObservable;
+    public final long $selected;
+    public Object L$0;
+
+    public LaunchCoroutine(LaunchScope coroutineScope, MutableValue mutableValue, long j, TaskContinuation continuation) {
+        super(2, continuation);
+        this.$coroutineScope = coroutineScope;
+        this.$resultObservable = mutableValue;
+        this.$selected = j;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        LaunchCoroutine launchCoroutine = new LaunchCoroutine(this.$coroutineScope, this.$resultObservable, this.$selected, continuation);
+        launchCoroutine.L$0 = obj;
+        return launchCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LaunchCoroutine) create((MarkerInterface4) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MarkerInterface4 markerInterface4 = (MarkerInterface4) this.L$0;
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        DrawOperation.throwOnFailure(obj);
+        long j = this.$selected;
+        CoroutineBuilders.launch(this.$coroutineScope, null, new OnlineStatusCheck(markerInterface4, this.$resultObservable, j, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

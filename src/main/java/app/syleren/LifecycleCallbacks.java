@@ -1,0 +1,24 @@
+package app.syleren;
+
+/**
+ * Every callback is an empty default, so implementers override only the events they need.
+ */
+public interface LifecycleCallbacks extends LifecycleObserver {
+    default void onCreate(LifecycleOwner owner) {
+    }
+
+    default void onDestroy(LifecycleOwner owner) {
+    }
+
+    default void onPause(LifecycleOwner owner) {
+    }
+
+    default void onResume(LifecycleOwner owner) {
+    }
+
+    default void onStart(LifecycleOwner owner) {
+    }
+
+    default void onStop(LifecycleOwner owner) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Empty marker type; implementing it only tags a class.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker7 {
+}

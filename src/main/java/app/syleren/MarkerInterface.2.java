@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Declares no members; it acts purely as a type tag.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Declares no methods, so implementing it adds nothing but the type.
+ */
+public interface MarkerInterface {
+}

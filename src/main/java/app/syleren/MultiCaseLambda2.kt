@@ -1,0 +1,819 @@
+package app.syleren
+
+import android.app.Application
+import android.graphics.RectF
+import android.nfc.NfcAdapter
+import android.widget.CompoundButton
+import com.jaldavik.mobile.android.common.CommonSyleRenDatabase
+import com.jaldavik.mobile.android.core.exchange.model.common.RequestDto
+import com.jaldavik.mobile.android.core.exchange.model.common.ResponseDto
+import com.jaldavik.mobile.android.core.exchange.model.requestdata.ExchangeRequestDto
+import com.jaldavik.mobile.android.core.exchange.model.requestdata.ExchangeRequestItemDto
+import com.jaldavik.mobile.android.core.exchange.model.responsedata.AppStatusDto
+import com.jaldavik.mobile.android.core.exchange.model.responsedata.ExpressSetupInfoDto
+import com.jaldavik.mobile.android.syleren.R
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.devicemanagement.CasDeviceSettingsFragment
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity.ConfirmIdentityFragment
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity.NfcUnavailableFragment
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity.eid.EidFragment
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity.eid.password.EidPasswordSuccessFragment
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity.spc.ConfirmIdentitySpcIntroFragment
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.expresssetup.ExpressSetupFragment
+import com.jaldavik.mobile.android.spushtan.SSyleRenApplication
+import java.util.ArrayList
+import java.util.LinkedHashMap
+
+/**
+ * A single callable that covers many small callbacks. caseId selects the body and captured holds
+ * the one value that body needs. An unknown id runs the recompose-loop branch.
+ */
+class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, Any?, Any?> {
+
+    /**
+     * The flag argument is ignored; only the case id and the captured value are kept.
+     */
+    constructor(captured: Any?, unusedFlag: Int, caseId: Int) : this(caseId, captured)
+
+    /**
+     * This constructor always selects case 21 and keeps only the arrangement.
+     */
+    constructor(columns: FixedGridCells, arrangement: HorizontalArrangement) : this(21, arrangement)
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        return when (caseId) {
+            2 -> {
+                val composer = first as UiComposer
+                second as Int
+                // This is the changed-flags value for a child call that forces the child to
+                // update.
+                val ix = RecomposeFlags.update(1)
+                PanelViews.Panel(
+                    captured as PanelModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            3 -> {
+                val composer = first as UiComposer
+                second as Int
+                val ix = RecomposeFlags.update(1)
+                TileViews.Tile(
+                    captured as TileModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            4 -> {
+                val composer = first as UiComposer
+                second as Int
+                val ix = RecomposeFlags.update(1)
+                SheetViews.Sheet(
+                    captured as SheetModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            5 -> {
+                val compoundButton = first as CompoundButton
+                val isChecked = second as Boolean
+                // The action runs only when the change comes from the user (the button is pressed
+                // or focused). A programmatic setChecked while binding does not start a job.
+                if (compoundButton.isPressed || compoundButton.hasFocus()) {
+                    val viewModel = (captured as CasDeviceSettingsFragment).getViewModel()
+                    val ref = viewModel.ioContext
+                    if (isChecked) {
+                        CoroutineLaunch.launch(
+                            ViewModelScopes.scopeOf(viewModel),
+                            ref,
+                            EnableDeviceBlock(viewModel, null),
+                            2
+                        )
+                    } else {
+                        // Only the disable job is attached to deviceJobs. The enable job is not
+                        // tracked there.
+                        val j =
+                            CoroutineLaunch.launch(
+                                ViewModelScopes.scopeOf(viewModel),
+                                ref,
+                                DisableDeviceBlock(viewModel, null),
+                                2
+                            )
+                        JobTracking.attach(j, viewModel.deviceJobs)
+                    }
+                }
+                Unit
+            }
+            6 -> {
+                val composer = first as UiComposer
+                second as Int
+                val ix = RecomposeFlags.update(1)
+                BadgeViews.Badge(
+                    captured as BadgeModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            7 -> {
+                val composer = first as UiComposer
+                second as Int
+                val ix = RecomposeFlags.update(1)
+                EntryViews.Entry(
+                    captured as EntryModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            8 -> {
+                val id = first as String
+                val request = second as RequestDto
+
+                // Only instant-mode requests that carry exchange data are answered. All others
+                // fall through without touching the request store.
+                if (request.mode == RequestMode.INSTANT) {
+                    val requestData = request.data
+                    if (requestData is ExchangeRequestDto) {
+                        val cu = ResponseStatus.OK
+                        val sSyleRenApplication = captured as SSyleRenApplication
+                        val linkedHashMap = LinkedHashMap<Any?, Any?>()
+                        val appStatuses = ArrayList<Any?>()
+                        val setupInfos = ArrayList<Any?>()
+                        val iterator = (requestData.items as List<*>).iterator()
+                        while (iterator.hasNext()) {
+                            val item = iterator.next() as ExchangeRequestItemDto
+                            val ordinal = item.type.ordinal
+                            // Item types other than these two ordinals are ignored and add nothing
+                            // to the response.
+                            if (ordinal == 3) {
+                                val setupState = sSyleRenApplication.expressSetupData as Lazy<*>
+                                val available = (setupState.value as ExpressSetupData).isAvailable
+                                if (available) {
+                                    val setupData = setupState.value as ExpressSetupData
+                                    val login = setupData.login
+                                    val bankCode = setupData.bankCode
+                                    val pin = setupData.pin
+                                    val accountType = setupData.accountType
+                                    var value: ExpressSetupInfoDto? = null
+                                    // Setup info is sent only when login, bank code, PIN and
+                                    // account type are all present. A partial setup adds no entry.
+                                    if (login == null || bankCode == null || pin == null || accountType == null) {
+                                        value = null
+                                    } else {
+                                        val isCompany = accountType == AccountType.COMPANY
+                                        value = ExpressSetupInfoDto(login, bankCode, pin, isCompany)
+                                    }
+                                    if (value != null) {
+                                        setupInfos.add(value)
+                                    }
+                                }
+                            } else if (ordinal == 5) {
+                                val file = sSyleRenApplication.getDatabasePath("syleren.db")
+                                val exists = file.exists()
+                                var install = exists
+                                // The install counts as present if either database file exists.
+                                // The second file is checked only when the first is missing.
+                                if (!install) {
+                                    val file2 = sSyleRenApplication.getDatabasePath("spushtan.db")
+                                    install = file2.exists()
+                                }
+                                appStatuses.add(AppStatusDto(install))
+                            }
+                        }
+                        // Empty lists are left out, so the response map holds only the keys that
+                        // have data. If no item matched, the map is empty but the status is still
+                        // OK.
+                        if (appStatuses.isNotEmpty()) {
+                            linkedHashMap[ResponseDataType.APP_STATUS] = appStatuses
+                        }
+                        if (setupInfos.isNotEmpty()) {
+                            linkedHashMap[ResponseDataType.EXPRESS_SETUP_INFO_DTO] = setupInfos
+                        }
+                        val response = ResponseDto(cu, linkedHashMap)
+
+                        val map = ExchangeRequestStore.pending
+                        val entry = map.get(id) as ExchangeEntry?
+                        val expiresAt = if (entry == null) {
+                            0L
+                        } else {
+                            entry.expiresAt
+                        }
+                        // The response is stored only while the request is still valid. An expired
+                        // request is dropped from openRequests instead.
+                        if (expiresAt > System.currentTimeMillis()) {
+                            ExchangeRequestStore.responses.put(id, ExchangeEntry(response))
+                        } else {
+                            ExchangeRequestStore.openRequests.remove(id)
+                        }
+                        // The pending entry is removed in both cases, so each id is answered at
+                        // most once.
+                        map.remove(id)
+                    }
+                }
+
+                Unit
+            }
+            9 -> {
+                first as Int
+                val observer = captured as ApplyObserver
+                // A value can match several of these checks. Each matching branch runs, in this
+                // order.
+                if (second is TrackedNode) {
+                    var trackedSet = observer.trackedSet as FlatSet?
+                    if (trackedSet == null) {
+                        trackedSet = FlatSet()
+                        observer.trackedSet = trackedSet
+                    }
+                    trackedSet.insert(second)
+                    (observer.registry as ObserverRegistry).register(second)
+                }
+                if (second is RememberedValue) {
+                    observer.onRemembered(second)
+                }
+                if (second is ReleasableResource) {
+                    second.release()
+                }
+                Unit
+            }
+            10 -> {
+                val scope = first as DependencyScope
+                second as InjectionParameters
+                val holder = captured as ConfigHolder
+                val value = holder.value as String
+                val client = scope.get(NetworkClient::class, null, null) as NetworkClient
+                // Each resolution builds a new client from the configured string and the network
+                // client provided by the scope.
+                EidClient(value, client)
+            }
+            11 -> {
+                val composer = first as UiComposer
+                val changed = second as Int
+
+                // When no input has changed and the composer allows skipping, the whole group is
+                // skipped and nothing below is rebuilt.
+                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val fragment = captured as ConfirmIdentityFragment
+                    val uiState = fragment.getViewModel().uiState
+                    val empty = ComposerDefaults.EMPTY
+
+                    val vm0 = fragment.getViewModel()
+                    // Each callback is remembered in its own slot and rebuilt only when the view
+                    // model instance changes, so recomposition keeps the same action objects.
+                    val vm0Changed = composer.changedInstance(vm0)
+                    // The three rememberedValue calls must stay in this order. Each one reads the
+                    // next remembered slot, so reordering them would swap the callbacks.
+                    var letterValue = composer.rememberedValue()
+                    if (vm0Changed || letterValue === empty) {
+                        val reference = MethodReference(
+                            0,
+                            vm0,
+                            ConfirmIdentityViewModel::class.java,
+                            "onLetterClick",
+                            "onLetterClick()V",
+                            0,
+                            4
+                        )
+                        composer.updateRememberedValue(reference)
+                        letterValue = reference
+                    }
+                    val clickLetter = letterValue as Action
+
+                    val vm1 = fragment.getViewModel()
+                    val vm1Changed = composer.changedInstance(vm1)
+                    var eidValue = composer.rememberedValue()
+                    if (vm1Changed || eidValue === empty) {
+                        eidValue = MethodReference(
+                            0,
+                            vm1,
+                            ConfirmIdentityViewModel::class.java,
+                            "onEidClick",
+                            "onEidClick()V",
+                            0,
+                            5
+                        )
+                        composer.updateRememberedValue(eidValue)
+                    }
+                    val clickEid = eidValue as Action
+
+                    val vm2 = fragment.getViewModel()
+                    val vm2Changed = composer.changedInstance(vm2)
+                    var nfcValue = composer.rememberedValue()
+                    if (vm2Changed || nfcValue === empty) {
+                        nfcValue = MethodReference(
+                            0,
+                            vm2,
+                            ConfirmIdentityViewModel::class.java,
+                            "onNfcClick",
+                            "onNfcClick()V",
+                            0,
+                            6
+                        )
+                        composer.updateRememberedValue(nfcValue)
+                    }
+
+                    ConfirmIdentityScreens.Content(
+                        uiState,
+                        clickLetter,
+                        clickEid,
+                        nfcValue as Action,
+                        composer,
+                        0
+                    )
+                }
+                Unit
+            }
+            12 -> {
+                val composer = first as UiComposer
+                val changed = second as Int
+
+                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val fragment = captured as ConfirmIdentitySpcIntroFragment
+                    // The action is rebuilt only when the fragment instance changes or nothing has
+                    // been remembered yet.
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var remembered = composer.rememberedValue()
+
+                    if (fragmentChanged || remembered === ComposerDefaults.EMPTY) {
+                        remembered = IndexedAction(5, fragment)
+                        composer.updateRememberedValue(remembered)
+                    }
+
+                    SpcIntroScreens.Content(
+                        remembered as Action,
+                        composer,
+                        0
+                    )
+                }
+                Unit
+            }
+            13 -> {
+                val composer = first as UiComposer
+                second as Int
+                val ix = RecomposeFlags.update(1)
+                NoticeViews.Notice(
+                    captured as NoticeModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            14 -> {
+                val composer = first as UiComposer
+                second as Int
+                val ix = RecomposeFlags.update(1)
+                FieldViews.Field(
+                    captured as FieldModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            15 -> {
+                val composer = first as UiComposer
+                second as Int
+                val ix = RecomposeFlags.update(1)
+                LabelViews.Label(
+                    captured as LabelModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            16 -> {
+                val composer = first as UiComposer
+                second as Int
+                val ix = RecomposeFlags.update(1)
+                BlockViews.Block(
+                    captured as BlockModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            17 -> {
+                val composer = first as UiComposer
+                val changed = second as Int
+
+                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val content = LayoutSingletons.content
+                    // The final argument is the changed-flags value passed on to the layout.
+                    LayoutViews.Layout(captured as LayoutModel, content, composer, 48)
+                }
+                Unit
+            }
+            18 -> {
+                val composer = first as UiComposer
+                val i = second as Int
+
+                if (!composer.shouldExecute(i and 1, (i and 3) != 2)) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val fragment = captured as EidFragment
+
+                    (fragment.requireActivity() as HostActivity).prepareEidScreen()
+
+                    val activity = fragment.requireActivity()
+                    val nfcDispatcherHolder = fragment.nfcDispatcherHolder
+
+                    // The tag callback is global, so the most recently composed screen replaces
+                    // any earlier callback.
+                    NfcHandlers.tagCallback = ActivityAction(activity, 4)
+                    val reader = NfcReader(activity)
+                    nfcDispatcherHolder.reader = reader
+                    // Reader mode is switched on only once per reader
+                    if (!reader.enabled) {
+                        reader.enabled = true
+                        // On a device without an NFC adapter, reader mode is skipped, but the
+                        // reader is still marked as enabled.
+                        val adapter = (reader.adapter as Lazy<*>).value as NfcAdapter?
+                        if (adapter != null) {
+                            adapter.enableReaderMode(activity, IndexedReaderCallback(0, reader), reader.readerFlags, null)
+                        }
+                    }
+
+                    val string = fragment.getString(R.string.pt_syleren_app)
+
+                    // This throws if the identity data has no display name.
+                    val displayName = fragment.getViewModel().identityData.displayName!!
+
+                    (fragment.nfcAdapterProvider as Lazy<*>).value as EidClient
+
+                    val primaryAction = EidFragmentAction(fragment, 2)
+                    val retryAction = IndexedAction(18, fragment)
+                    val secondaryAction = EidFragmentAction(fragment, 3)
+                    val callbacks = EidCallbacks(primaryAction, retryAction, secondaryAction)
+                    val brand = InstituteBrand.Sparkasse
+                    val callback = IndexedCallback(6, callbacks)
+
+                    val config = EidScreenConfig(
+                        callback,
+                        string,
+                        displayName,
+                        brand
+                    )
+
+                    val content = EidScreenContent(config)
+
+                    ThemeContainer.Apply(
+                        ComposableBlock(
+                            -2097578256,
+                            content,
+                            true
+                        ),
+                        composer,
+                        0
+                    )
+                }
+                Unit
+            }
+            19 -> {
+                val composer = first as UiComposer
+                val changed = second as Int
+
+                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val fragment = captured as EidPasswordSuccessFragment
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var remembered = composer.rememberedValue()
+                    if (fragmentChanged || remembered === ComposerDefaults.EMPTY) {
+                        // The action is remembered per fragment instance, so recomposition does
+                        // not create a new one.
+                        remembered = EidPasswordAction(fragment, 1)
+                        composer.updateRememberedValue(remembered)
+                    }
+
+                    EidPasswordSuccessScreens.Content(
+                        remembered as Action,
+                        composer,
+                        0
+                    )
+                }
+                Unit
+            }
+            20 -> {
+                val composer = first as UiComposer
+                val changed = second as Int
+
+                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val fragment = captured as ExpressSetupFragment
+                    val uiState = fragment.getViewModel().uiState
+                    val empty = ComposerDefaults.EMPTY
+
+                    // All three actions depend only on the fragment and take consecutive
+                    // remembered slots, so their order must stay fixed.
+                    val storeChanged = composer.changedInstance(fragment)
+                    var storeValue = composer.rememberedValue()
+                    if (storeChanged || storeValue === empty) {
+                        val reference = MethodReference(
+                            0,
+                            fragment,
+                            ExpressSetupFragment::class.java,
+                            "startLinkOutToPlayStore",
+                            "startLinkOutToPlayStore()V",
+                            0,
+                            8
+                        )
+                        composer.updateRememberedValue(reference)
+                        storeValue = reference
+                    }
+                    val clickWeb = storeValue as Action
+
+                    val dataAppChanged = composer.changedInstance(fragment)
+                    var dataAppValue = composer.rememberedValue()
+                    if (dataAppChanged || dataAppValue === empty) {
+                        val reference = MethodReference(
+                            0,
+                            fragment,
+                            ExpressSetupFragment::class.java,
+                            "openDataReceivingApp",
+                            "openDataReceivingApp()V",
+                            0,
+                            9
+                        )
+                        composer.updateRememberedValue(reference)
+                        dataAppValue = reference
+                    }
+                    val clickDataApp = dataAppValue as Action
+
+                    val laterChanged = composer.changedInstance(fragment)
+                    var laterValue = composer.rememberedValue()
+                    if (laterChanged || laterValue === empty) {
+                        laterValue = ExpressSetupAction(fragment, 0)
+                        composer.updateRememberedValue(laterValue)
+                    }
+
+                    ExpressSetupScreens.Content(
+                        uiState,
+                        clickWeb,
+                        clickDataApp,
+                        laterValue as Action,
+                        composer,
+                        0
+                    )
+                }
+                Unit
+            }
+            21 -> {
+                val density = first as DensityScope
+                val constraints = second as PackedConstraints
+
+                // An unbounded width cannot be split into columns, so this fails before any
+                // division happens.
+                if (PackedConstraints.maxWidth(constraints.value) == Int.MAX_VALUE) {
+                    Preconditions.fail("LazyVerticalGrid's width should be bound by parent.")
+                }
+
+                val totalWidth = PackedConstraints.maxWidth(constraints.value)
+                val arrangement = captured as HorizontalArrangement
+
+                // Three columns share the width left after the two gaps between them
+                val available = totalWidth - density.roundToPx(arrangement.spacing()) * 2
+                // For example, a width of 101 with 5 px spacing leaves 91. That gives 30 per cell
+                // with remainder 1, so the sizes are 31, 30 and 30.
+                val cellWidth = available / 3
+                val remainder = available % 3
+
+                val list = ArrayList<Int>(3)
+                for (index in 0 until 3) {
+                    // The leftover pixels go one each to the first columns, so the sizes always
+                    // add up to exactly the available width.
+                    list.add((if (index < remainder) 1 else 0) + cellWidth)
+                }
+
+                val sizes = list.toIntArray()
+                val positions = IntArray(sizes.size)
+                // The arrangement fills positions in place, using the sizes computed above and
+                // left-to-right order.
+                arrangement.arrange(density, totalWidth, sizes, Direction.Ltr, positions)
+                GridSlots(sizes, positions)
+            }
+            22 -> {
+                first as GestureScope
+                // The packed offset is passed on unchanged; the gesture scope itself is not used.
+                val offset = (second as PackedOffset).packed
+                (captured as DragHandler).onDrag(offset)
+                Unit
+            }
+            23 -> {
+                val composer = first as UiComposer
+                val i = second as Int
+                if (!composer.shouldExecute(i and 1, (i and 3) != 2)) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val fragment = captured as NfcUnavailableFragment
+                    val isNfcSearching = (fragment.viewModel.value as NfcUnavailableViewModel).nfcSearching
+
+                    if (isNfcSearching) {
+                        // Each branch opens its own replace group, so switching between the
+                        // searching and unavailable states swaps the content instead of reusing
+                        // slots from the other branch.
+                        composer.startReplaceGroup(-407232865)
+
+                        val fragmentChanged = composer.changedInstance(fragment)
+                        var remembered = composer.rememberedValue()
+                        if (fragmentChanged || remembered === ComposerDefaults.EMPTY) {
+                            val reference = MethodReference(
+                                0,
+                                fragment,
+                                NfcUnavailableFragment::class.java,
+                                "navigateNext",
+                                "navigateNext()V",
+                                0,
+                                16
+                            )
+                            composer.updateRememberedValue(reference)
+                            remembered = reference
+                        }
+
+                        NfcUnavailableScreens.ReadyContent(
+                            remembered as Action,
+                            composer,
+                            0
+                        )
+                        // Every startReplaceGroup is matched by an endGroup on the same branch.
+                        composer.endGroup(false)
+                    } else {
+                        composer.startReplaceGroup(-407230895)
+                        NfcUnavailableScreens.UnavailableContent(0, composer)
+                        composer.endGroup(false)
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val size = first as Int
+                val direction = second as Direction
+                (captured as HorizontalBias).align(0, size, direction)
+            }
+            24 -> {
+                val scope = first as DependencyScope
+                second as InjectionParameters
+                // This is the same database file name that the app status check looks for.
+                val builder = DatabaseFactory.builder(
+                    ScopeAndroidExtensions.androidApplication(scope),
+                    CommonSyleRenDatabase::class.java,
+                    "spushtan.db"
+                )
+                // Callbacks and migrations are registered in this order. The builder is returned
+                // without being built, so the caller decides when to build it.
+                builder.addCallback(DatabaseMigrations.schemaCallback)
+                builder.addCallback(DatabaseMigrations.dataCallback)
+                val migrations = captured as DatabaseMigrations
+                builder.addMigrations(migrations.firstMigration)
+                builder.addMigrations(migrations.secondMigration)
+                builder
+            }
+            25 -> {
+                val composer = first as UiComposer
+                second as Int
+                val ix = RecomposeFlags.update(1)
+                SheetViews.SheetContent(
+                    captured as SheetContentModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            26 -> {
+                val scope = first as DependencyScope
+                second as InjectionParameters
+                val application: Application = ScopeAndroidExtensions.androidApplication(scope)
+                val settings = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val timeSource = scope.get(TimeSource::class, null, null) as TimeSource
+                // The environment is assembled from the application and two dependencies taken
+                // from the scope.
+                AppEnvironment(application, settings, timeSource)
+            }
+            27 -> {
+                val composer = first as UiComposer
+                second as Int
+                val ix = RecomposeFlags.update(1)
+                CardViews.OptionCard(
+                    captured as OptionCardModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            28 -> {
+                val composer = first as UiComposer
+                second as Int
+                val ix = RecomposeFlags.update(1)
+                CardViews.InfoCard(
+                    captured as InfoCardModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            0 -> {
+                val rect = first as RectF
+                val otherRect = second as RectF
+                val bounds = RectConversions.toBounds(rect)
+                val otherBounds = RectConversions.toBounds(otherRect)
+
+                // Mode 1 tests whether the two rectangles overlap. Every other mode tests whether
+                // one point of the first rectangle lies inside the second.
+                val result = when ((captured as RectRelation).mode) {
+                    1 -> bounds.intersects(otherBounds)
+                    else -> {
+                        // The packed point holds x in the high and y in the low 32 bits
+                        val point = bounds.packedPoint()
+                        val x = Float.fromBits((point shr 32).toInt())
+                        val y = Float.fromBits((point and 0xffffffffL).toInt())
+                        (x >= otherBounds.left) and (x < otherBounds.right) and
+                            (y >= otherBounds.top) and (y < otherBounds.bottom)
+                    }
+                }
+                result
+            }
+            else -> {
+                val loop = captured as RecomposeLoop
+                val changedObjects = first as Set<*>
+                second as SnapshotHandle
+                var continuation: PendingContinuation? = null
+                synchronized(loop.stateLock) {
+                    // Invalidations are collected only while the loop state is at least Idle.
+                    // Below that, the changes are dropped and nothing is resumed.
+                    if ((loop.state.value as LoopState) >= LoopState.Idle) {
+                        val invalidations = loop.invalidations
+                        if (changedObjects is WrappedSet) {
+                            val backing = changedObjects.backing
+                            val elements = backing.elements
+                            val metadata = backing.metadata
+                            val lastGroup = metadata.size - 2
+                            if (lastGroup >= 0) {
+                                var group = 0
+                                while (true) {
+                                    var word = metadata[group]
+                                    // Skip metadata groups that hold no occupied slot
+                                    if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                        // Inner groups scan all 8 slots. The last group scans 7,
+                                        // because (group - lastGroup).inv() ushr 31 is 1 only when
+                                        // group equals lastGroup.
+                                        val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
+                                        for (slot in 0 until slotCount) {
+                                            // A low byte under 128 is an occupied slot. Shifting
+                                            // the word right by 8 after each slot brings the next
+                                            // slot's byte into the low position.
+                                            if ((word and 0xffL) < 128L) {
+                                                // The element index is the group times 8 plus the
+                                                // slot, so group 2, slot 3 reads elements[19].
+                                                val element = elements[(group shl 3) + slot]
+                                                // Tracked states count only when they have been read
+                                                // in 1; every other changed object is always queued.
+                                                if (element !is TrackedState || element.isReadIn(1)) {
+                                                    invalidations.add(element)
+                                                }
+                                            }
+                                            word = word shr 8
+                                        }
+                                        // A short scan only happens on the last group, so it ends
+                                        // the walk.
+                                        if (slotCount != 8) {
+                                            break
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break
+                                    }
+                                    group++
+                                }
+                            }
+                        } else {
+                            // This is the same rule as the packed walk, for sets without the
+                            // packed backing.
+                            for (element in changedObjects) {
+                                if (element is TrackedState && !element.isReadIn(1)) {
+                                    continue
+                                }
+                                invalidations.add(element)
+                            }
+                        }
+                        // The continuation is taken inside the lock, so no other thread can take
+                        // it as well.
+                        continuation = loop.nextContinuation()
+                    }
+                }
+                // The continuation is resumed after the lock is released, so the resumed code
+                // never runs while holding stateLock.
+                if (continuation != null) {
+                    (continuation as ResumableContinuation).resumeWith(Result.success(Unit))
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.syleren;
+
+public interface MutableValue extends ReadableValue {
+
+  void setValue(Object value);
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Has no members and no behaviour.
+ */
+public final class NoOpHolder {
+}

@@ -1,0 +1,169 @@
+package app.syleren
+
+import com.jaldavik.mobile.android.syleren.R
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails
+
+/**
+ * Wraps the PIN change flows so that every path reports through the errors list and always ends by
+ * emitting completed and clearing loading.
+ */
+@Suppress("LongParameterList")
+class PinChangeController(
+    private val context: BankState,
+    private val pinState: Credentials,
+    private val pinStore: LookupKey,
+    private val serverDataRepo: BankingOrderService,
+    private val connectionRepo: Settings,
+    private val pinRepository: MkgwService,
+    private val sessionManager: DeviceAuthRepository,
+    private val settingsRepo: ApiClient,
+    private val eventSink: Dispatcher,
+    responseMessageBuilder: ResponseMessageBuilder,
+) : ViewModelBase(responseMessageBuilder) {
+
+    val loading: LiveEvent<Boolean> = LiveEvent()
+
+    val completed: LiveEvent<Unit> = LiveEvent()
+
+    suspend fun changeInitialPin(
+        errors: MutableList<ItemListWrapper>,
+        connectionName: String,
+        details: ConnectionDetails,
+        pin: CharArray
+    ) {
+        // The same PIN is passed as both PIN arguments. A successful result's value is later used
+        // as the session id to match.
+        val pinResult = pinRepository.preparePinChange(details.userId, pin, pin, "923")
+        if (pinResult is SuccessResult) {
+            val connectionResult = connectionRepo.getConnection(connectionName)
+            if (connectionResult is SuccessResult) {
+                // The prepared change's value identifies the authorization session to finalize for
+                // this connection.
+                runWithSession(
+                    connectionResult.value.id,
+                    pinResult.value,
+                    R.string.pt_change_initial_pin_progress_text,
+                    ChangeInitialPinStep(this, details, pinResult, pin, errors, null),
+                    PinChangeFailureStep(errors, this, null)
+                )
+            } else {
+                errors.add(failureResult())
+            }
+        } else {
+            errors.add(failureResult())
+        }
+        // Runs on success and on every failure path, so observers always get completed once the
+        // session reset has been awaited.
+        finishPinChange()
+        loading.setValueClass(false)
+    }
+
+    suspend fun confirmInitialPin(
+        errors: MutableList<ItemListWrapper>,
+        details: ConnectionDetails,
+        pin: CharArray
+    ) {
+        val pinResult = pinRepository.preparePinChange(details.userId, pin, pin, "921")
+        if (pinResult !is SuccessResult) {
+            errors.add(failureResult())
+        } else {
+            val serverResult = serverDataRepo.fetchServerData(details.institutionId)
+            // Only server data whose PIN entry reference equals the prepared change is accepted. A
+            // mismatch counts as a failure.
+            if (serverResult is SuccessResult &&
+                serverResult.value.second.pinEntry.reference == pinResult.value
+            ) {
+                // The new PIN comes from the server data whose reference matches the prepared change
+                val newPin = serverResult.value.second.pinEntry.pin!!.toCharArray()
+                val changeResult = pinRepository.changePin(
+                    details.userId,
+                    newPin,
+                    pinResult.value,
+                    serverResult.value.first.key
+                )
+                if (changeResult !is SuccessResult) {
+                    errors.add(failureResult())
+                } else {
+                    finishPinChange()
+                    loading.setValueClass(false)
+                    navigateToActivationSuccess()
+                }
+            } else {
+                errors.add(failureResult())
+            }
+        }
+        finishPinChange()
+        loading.setValueClass(false)
+    }
+
+    /**
+     * Every failure in these flows is reported as the same error code on the change-PIN operation,
+     * so callers cannot tell which step failed.
+     */
+    private fun failureResult(): ItemListWrapper = ItemListWrapper(
+        listOf(ErrorInfo2(10070, operation = MkgwOperation.MKGW_CHANGE_PIN))
+    )
+
+    private suspend fun runWithSession(
+        connectionId: Long,
+        sessionId: String,
+        textRes: Int,
+        onSuccess: ChangeInitialPinStep,
+        onFailure: PinChangeFailureStep
+    ) {
+        val initResult = sessionManager.inquireAuthorization(connectionId)
+        if (initResult is SuccessResult) {
+            val listResult = sessionManager.loadAuthorizations(includeOnlyUnfinishedAuthorizations = false)
+            if (listResult is SuccessResult) {
+                // Authorizations are flattened with their owning connection. The one chosen must
+                // match both the connection id and the session id.
+                val auth = listResult.value
+                    .flatMap { entry -> entry.second.map { au -> BiometricRequest(entry.first, au) } }
+                    .firstOrNull { pair -> pair.first.id == connectionId && pair.second.data.sessionId == sessionId }
+                    ?.second
+                if (auth != null) {
+                    // Finalizing waits until the session gate is reset so it does not overlap an
+                    // earlier step.
+                    awaitSessionReset()
+                    val finalizeResult = sessionManager.finalizeAuthorization(
+                        connectionId = connectionId,
+                        authId = auth.data.id,
+                        localTAN = true,
+                        shouldCheckSessionExpiration = settingsRepo.state.authMethod == AuthMethod.PASSWORD,
+                        text = ProgressText(this, textRes, null),
+                        progressAndFatalErrorListener = ConfigLazyInit(29, this)
+                    )
+                    // A successful call still fails when its business case is in the ERROR
+                    // category.
+                    if (finalizeResult is SuccessResult &&
+                        finalizeResult.value.businessCase.category != BusinessCaseCategory.ERROR
+                    ) {
+                        onSuccess()
+                    } else {
+                        onFailure()
+                    }
+                } else {
+                    onFailure()
+                }
+            } else {
+                onFailure()
+            }
+        } else {
+            onFailure()
+        }
+    }
+
+    private fun navigateToActivationSuccess() {
+        navigationEvent.setValueClass(
+            NavigationAction(R.id.pt_action_change_initial_pin_confirm_fragment_to_activation_success_fragment)
+        )
+    }
+
+    /**
+     * completed is emitted only after awaitSessionReset returns.
+     */
+    private suspend fun finishPinChange() {
+        awaitSessionReset()
+        completed.setValueClass(Unit)
+    }
+}

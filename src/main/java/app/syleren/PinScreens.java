@@ -1,0 +1,706 @@
+package app.syleren;
+
+import strings.StringTable;
+
+public abstract class PinScreens {
+
+    /**
+     * PIN entry screen; resolves the view model when defaults are being computed and picks texts
+     * by entry mode.
+     */
+    public static final void showPinEntry(
+            PinEntryViewModel vm,
+            Composer composer,
+            final int changed
+    ) {
+        PinEntryViewModel viewModel = vm;
+        composer.startRestartGroup(441462699);
+        // Bit 2 marks the view model parameter as unchanged in the mask.
+        int changed1 = changed | 2;
+
+        if (composer.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
+            composer.startDefaultsGroup();
+
+            boolean changed2 = true;
+            // Resolves the view model from the local store owner only on a fresh defaults pass;
+            // otherwise the passed one is reused.
+            if ((changed & 1) == 0 || composer.skipping()) {
+                composer.startReplaceableGroup(-924953623);
+                ViewModelStoreOwner from = LocalOwners.current(composer);
+                if (from == null) {
+                    // A store owner is required; without one the screen cannot obtain its view
+                    // model.
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+
+                ViewModelLocation n = ValueSelector.getLocation(from);
+                SavedStateHandle savedState = ProvidedLocals.current(composer);
+                BaseViewModel viewModel2 = ViewModelFactoryHelper.getViewModel(ClassRef.of(PinEntryViewModel.class), from.getSession(), n, null, savedState, null);
+                composer.endGroup(false);
+                viewModel = (PinEntryViewModel) viewModel2;
+            } else {
+                composer.skipToGroupEnd();
+            }
+
+            composer.endDefaultsGroup();
+            Object uiState = StateAdapter.collectAsState(((ConfigHolder) viewModel.getSourceState()).getConfig(), composer).getValue();
+            PinResult pinResult = uiState instanceof PinResult ? (PinResult) uiState : null;
+
+            PinEntryMode defaultMode;
+            if (pinResult != null) {
+                defaultMode = pinResult.getType();
+            } else {
+                defaultMode = null;
+            }
+
+            // With no PinResult state, or one without a type, the screen falls back to plain PIN
+            // mode.
+            if (defaultMode == null) {
+                defaultMode = PinEntryMode.Pin;
+            }
+
+            PinEntryMode type = defaultMode;
+            Object rememberedValue = composer.rememberedValue();
+            // The error-text holder is created once and remembered across recompositions.
+            if (rememberedValue == ComposerDefaults.EMPTY) {
+                rememberedValue = new StateHolderTwo();
+                composer.updateRememberedValue(rememberedValue);
+            }
+
+            StateHolderTwo errorText = (StateHolderTwo) rememberedValue;
+            EncoderConfigurator focusRequesters = new EncoderConfigurator(16);
+
+            String title;
+            // Ordinals 2 and 3 share texts, as do 6 and 8, and 7 and 9; every other ordinal uses
+            // the default set. Each branch keeps its own group key so the slot table stays
+            // consistent per branch.
+            if (type.ordinal() != 2) {
+                if (type.ordinal() != 3) {
+                    if (type.ordinal() != 4) {
+                        if (type.ordinal() != 5) {
+                            if (type.ordinal() != 6) {
+                                if (type.ordinal() != 8) {
+                                    if (type.ordinal() != 7) {
+                                        if (type.ordinal() != 9) {
+                                            composer.startReplaceableGroup(-956076216);
+                                            title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleDefault.getValue(), composer);
+                                            composer.endGroup(false);
+                                        } else {
+                                            composer.startReplaceableGroup(-956078164);
+                                            title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleModes7And9.getValue(), composer);
+                                            composer.endGroup(false);
+                                        }
+                                    } else {
+                                        composer.startReplaceableGroup(-956078164);
+                                        title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleModes7And9.getValue(), composer);
+                                        composer.endGroup(false);
+                                    }
+                                } else {
+                                    composer.startReplaceableGroup(-956081460);
+                                    title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleModes6And8.getValue(), composer);
+                                    composer.endGroup(false);
+                                }
+                            } else {
+                                composer.startReplaceableGroup(-956081460);
+                                title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleModes6And8.getValue(), composer);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startReplaceableGroup(-956085283);
+                            title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleMode5.getValue(), composer);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceableGroup(-956088240);
+                        title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleMode4.getValue(), composer);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceableGroup(-956090986);
+                    title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleModes2And3.getValue(), composer);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-956090986);
+                title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleModes2And3.getValue(), composer);
+                composer.endGroup(false);
+            }
+
+            String resHeadline;
+            if (type.ordinal() != 2) {
+                if (type.ordinal() != 3) {
+                    if (type.ordinal() != 4) {
+                        if (type.ordinal() != 5) {
+                            if (type.ordinal() != 6) {
+                                if (type.ordinal() != 8) {
+                                    if (type.ordinal() != 7) {
+                                        if (type.ordinal() != 9) {
+                                            composer.startReplaceableGroup(-956056859);
+                                            resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineDefault.getValue(), composer);
+                                            composer.endGroup(false);
+                                        } else {
+                                            composer.startReplaceableGroup(-956058711);
+                                            resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineModes7And9.getValue(), composer);
+                                            composer.endGroup(false);
+                                        }
+                                    } else {
+                                        composer.startReplaceableGroup(-956058711);
+                                        resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineModes7And9.getValue(), composer);
+                                        composer.endGroup(false);
+                                    }
+                                } else {
+                                    composer.startReplaceableGroup(-956061911);
+                                    resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineModes6And8.getValue(), composer);
+                                    composer.endGroup(false);
+                                }
+                            } else {
+                                composer.startReplaceableGroup(-956061911);
+                                resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineModes6And8.getValue(), composer);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startReplaceableGroup(-956065638);
+                            resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineMode5.getValue(), composer);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceableGroup(-956068499);
+                        resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineMode4.getValue(), composer);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceableGroup(-956071149);
+                    resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineModes2And3.getValue(), composer);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-956071149);
+                resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineModes2And3.getValue(), composer);
+                composer.endGroup(false);
+            }
+
+            String subtitle;
+            if (type.ordinal() != 2) {
+                if (type.ordinal() != 3) {
+                    if (type.ordinal() != 4) {
+                        if (type.ordinal() != 5) {
+                            if (type.ordinal() != 6) {
+                                if (type.ordinal() != 8) {
+                                    if (type.ordinal() != 7) {
+                                        if (type.ordinal() != 9) {
+                                            composer.startReplaceableGroup(-956037853);
+                                            subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleDefault.getValue(), composer);
+                                            composer.endGroup(false);
+                                        } else {
+                                            composer.startReplaceableGroup(-956039641);
+                                            subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleModes7And9.getValue(), composer);
+                                            composer.endGroup(false);
+                                        }
+                                    } else {
+                                        composer.startReplaceableGroup(-956039641);
+                                        subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleModes7And9.getValue(), composer);
+                                        composer.endGroup(false);
+                                    }
+                                } else {
+                                    composer.startReplaceableGroup(-956042777);
+                                    subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleModes6And8.getValue(), composer);
+                                    composer.endGroup(false);
+                                }
+                            } else {
+                                composer.startReplaceableGroup(-956042777);
+                                subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleModes6And8.getValue(), composer);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startReplaceableGroup(-956046440);
+                            subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleMode5.getValue(), composer);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceableGroup(-956049237);
+                        subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleMode4.getValue(), composer);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceableGroup(-956051823);
+                    subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleModes2And3.getValue(), composer);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-956051823);
+                subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleModes2And3.getValue(), composer);
+                composer.endGroup(false);
+            }
+
+            String footerLabel;
+            // The footer only varies for ordinals 6 to 9; all others, including 2 to 5, show the
+            // default footer.
+            if (type.ordinal() != 6) {
+                if (type.ordinal() != 8) {
+                    if (type.ordinal() != 7) {
+                        if (type.ordinal() != 9) {
+                            composer.startReplaceableGroup(-956028059);
+                            footerLabel = ResourceStrings.get((StringResource) ErrorStrings.pinFooterDefault.getValue(), composer);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-956029911);
+                            footerLabel = ResourceStrings.get((StringResource) ErrorStrings.pinFooterModes7And9.getValue(), composer);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceableGroup(-956029911);
+                        footerLabel = ResourceStrings.get((StringResource) ErrorStrings.pinFooterModes7And9.getValue(), composer);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceableGroup(-956033111);
+                    footerLabel = ResourceStrings.get((StringResource) ErrorStrings.pinFooterModes6And8.getValue(), composer);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-956033111);
+                footerLabel = ResourceStrings.get((StringResource) ErrorStrings.pinFooterModes6And8.getValue(), composer);
+                composer.endGroup(false);
+            }
+
+            final String wrongTitle = ResourceStrings.get((StringResource) ErrorStrings.wrongPinTitle.getValue(), composer);
+            // Mismatch checking only applies in NewPinConfirmation mode; in every other mode the
+            // flag stays true.
+            boolean hasError = type == PinEntryMode.NewPinConfirmation;
+            PinField pinField = viewModel.pinState;
+            // While confirming a new PIN, the entry must match the PIN chosen before.
+            if (hasError && pinField.getText().length() > 0) {
+                PinValue expectedPin = ((ConfigHolder) viewModel.getSourceState()).getPinValue();
+                ExpectedPin match = expectedPin instanceof ExpectedPin expectedPin2 ? expectedPin2 : null;
+                String code = match != null ? match.pin : null;
+                // With no stored expected PIN, the entry is compared against a fixed table string
+                // instead.
+                if (code == null) {
+                    code = StringTable.lookup(1673);
+                }
+
+                // Empty input is never compared, so the flag stays true until the first digit.
+                changed2 = code.equals(pinField.getText());
+            }
+
+            final PinEntryMode pinEntryMode = type;
+
+            DialogComposables.show(
+                    DialogComposables.screenStyle(pinEntryMode, composer),
+                    viewModel,
+                    focusRequesters,
+                    pinEntryMode != PinEntryMode.Pin && pinEntryMode != PinEntryMode.PinRetry,
+                    SyleRenComposables.composableLambda(
+                            -1509021514,
+                            new PinEntryContent(
+                                    title,
+                                    resHeadline,
+                                    subtitle,
+                                    footerLabel,
+                                    wrongTitle,
+                                    viewModel,
+                                    errorText,
+                                    pinField,
+                                    viewModel.cardState,
+                                    pinEntryMode,
+                                    focusRequesters,
+                                    changed2
+                            ),
+                            composer
+                    ),
+                    composer,
+                    24640,
+                    0
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateRecord coVar = composer.endRestartGroup();
+        if (coVar != null) {
+            coVar.block = new ViewModelScreenRestart(viewModel, changed, 4);
+        }
+    }
+
+    /**
+     * Info screen for the PIN flow; resolves its view model like the entry screen and picks texts
+     * by the view model's mode.
+     */
+    public static final void showPinScreenHeader(
+            PinInfoViewModel viewModel,
+            Composer composer,
+            final int i
+    ) {
+        PinInfoViewModel vm = viewModel;
+        composer.startRestartGroup(1571256005);
+        int i2 = i | 2;
+
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            composer.startDefaultsGroup();
+            if ((i & 1) == 0 || composer.skipping()) {
+                composer.startReplaceableGroup(-924953623);
+                ViewModelStoreOwner from = LocalOwners.current(composer);
+                if (from == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+
+                ViewModelLocation n = ValueSelector.getLocation(from);
+                SavedStateHandle defaultCreationExtras = ProvidedLocals.current(composer);
+                BaseViewModel resolved = ViewModelFactoryHelper.getViewModel(ClassRef.of(PinInfoViewModel.class), from.getSession(), n, null, defaultCreationExtras, null);
+                composer.endGroup(false);
+                vm = (PinInfoViewModel) resolved;
+            } else {
+                composer.skipToGroupEnd();
+            }
+
+            PinInfoViewModel pinEntryViewModel = vm;
+            composer.endDefaultsGroup();
+            LayoutAction focusRequesters = new LayoutAction(26);
+
+            int ordinal = pinEntryViewModel.getMode().ordinal();
+            String title;
+            // Ordinals 0/1, 2/3 and 6/8 share texts; every other mode gets empty strings, still
+            // inside an opened and closed group.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 6) {
+                                if (ordinal != 8) {
+                                    composer.startReplaceableGroup(-1560424039);
+                                    composer.endGroup(false);
+                                    title = "";
+                                } else {
+                                    composer.startReplaceableGroup(-1851455775);
+                                    title = ResourceStrings.get((StringResource) ErrorStrings.infoTitleModes6And8.getValue(), composer);
+                                    composer.endGroup(false);
+                                }
+                            } else {
+                                composer.startReplaceableGroup(-1851455775);
+                                title = ResourceStrings.get((StringResource) ErrorStrings.infoTitleModes6And8.getValue(), composer);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startReplaceableGroup(-1851459221);
+                            title = ResourceStrings.get((StringResource) PinStrings.infoTitleModes2And3.getValue(), composer);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceableGroup(-1851459221);
+                        title = ResourceStrings.get((StringResource) PinStrings.infoTitleModes2And3.getValue(), composer);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceableGroup(-1851452867);
+                    title = ResourceStrings.get((StringResource) ErrorStrings.infoTitleModes0And1.getValue(), composer);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-1851452867);
+                title = ResourceStrings.get((StringResource) ErrorStrings.infoTitleModes0And1.getValue(), composer);
+                composer.endGroup(false);
+            }
+
+            int ordinal1 = pinEntryViewModel.getMode().ordinal();
+            String resHeadline;
+            if (ordinal1 != 0) {
+                if (ordinal1 != 1) {
+                    if (ordinal1 != 2) {
+                        if (ordinal1 != 3) {
+                            if (ordinal1 != 6) {
+                                if (ordinal1 != 8) {
+                                    composer.startReplaceableGroup(-1560040135);
+                                    composer.endGroup(false);
+                                    resHeadline = "";
+                                } else {
+                                    composer.startReplaceableGroup(-1851440669);
+                                    resHeadline = ResourceStrings.get((StringResource) ErrorStrings.infoHeadlineModes6And8.getValue(), composer);
+                                    composer.endGroup(false);
+                                }
+                            } else {
+                                composer.startReplaceableGroup(-1851440669);
+                                resHeadline = ResourceStrings.get((StringResource) ErrorStrings.infoHeadlineModes6And8.getValue(), composer);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startReplaceableGroup(-1851447027);
+                            resHeadline = ResourceStrings.get((StringResource) PinStrings.infoHeadlineModes2And3.getValue(), composer);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceableGroup(-1851447027);
+                        resHeadline = ResourceStrings.get((StringResource) PinStrings.infoHeadlineModes2And3.getValue(), composer);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceableGroup(-1851443745);
+                    resHeadline = ResourceStrings.get((StringResource) ErrorStrings.infoHeadlineModes0And1.getValue(), composer);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-1851443745);
+                resHeadline = ResourceStrings.get((StringResource) ErrorStrings.infoHeadlineModes0And1.getValue(), composer);
+                composer.endGroup(false);
+            }
+
+            int ordinal2 = pinEntryViewModel.getMode().ordinal();
+            String subtitle;
+            if (ordinal2 != 0) {
+                if (ordinal2 != 1) {
+                    if (ordinal2 != 2) {
+                        if (ordinal2 != 3) {
+                            if (ordinal2 != 6) {
+                                if (ordinal2 != 8) {
+                                    composer.startReplaceableGroup(-1559661191);
+                                    composer.endGroup(false);
+                                    subtitle = "";
+                                } else {
+                                    composer.startReplaceableGroup(-1851428383);
+                                    subtitle = ResourceStrings.get((StringResource) ErrorStrings.infoSubtitleModes6And8.getValue(), composer);
+                                    composer.endGroup(false);
+                                }
+                            } else {
+                                composer.startReplaceableGroup(-1851428383);
+                                subtitle = ResourceStrings.get((StringResource) ErrorStrings.infoSubtitleModes6And8.getValue(), composer);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startReplaceableGroup(-1851434613);
+                            subtitle = ResourceStrings.get((StringResource) PinStrings.infoSubtitleModes2And3.getValue(), composer);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceableGroup(-1851434613);
+                        subtitle = ResourceStrings.get((StringResource) PinStrings.infoSubtitleModes2And3.getValue(), composer);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceableGroup(-1851431395);
+                    subtitle = ResourceStrings.get((StringResource) ErrorStrings.infoSubtitleModes0And1.getValue(), composer);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-1851431395);
+                subtitle = ResourceStrings.get((StringResource) ErrorStrings.infoSubtitleModes0And1.getValue(), composer);
+                composer.endGroup(false);
+            }
+
+            DialogComposables.show(
+                    DialogComposables.screenStyle(pinEntryViewModel.getMode(), composer),
+                    pinEntryViewModel,
+                    focusRequesters,
+                    false,
+                    SyleRenComposables.composableLambda(
+                            -165517232,
+                            new PinInfoContent(pinEntryViewModel, title, focusRequesters, resHeadline, subtitle, 3),
+                            composer
+                    ),
+                    composer,
+                    27712,
+                    0
+            );
+            // Stores the resolved view model so the restart reuses it instead of resolving again.
+            vm = pinEntryViewModel;
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateRecord coVar = composer.endRestartGroup();
+        if (coVar != null) {
+            coVar.block = new ViewModelScreenRestart(vm, i, 25);
+        }
+    }
+
+    /**
+     * Headline and secondary-coloured body text stacked in a centred column, tagged for tests
+     * under pinWrongScreen.
+     */
+    public static final void showPinWrongHeadline(
+            final String headlineText,
+            LayoutAction action,
+            final String labelText,
+            Composer composer,
+            final int i
+    ) {
+        composer.startRestartGroup(-1473677831);
+        // Per-parameter change bits: 4/2 for the headline, 32/16 for the action, 256/128 for the
+        // label; mask 0x93 tests all three for skipping.
+        int changed = i | (composer.changed(headlineText) ? 4 : 2) | (composer.changed(action) ? 32 : 16)
+                | (composer.changed(labelText) ? 256 : 128);
+
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            ScreenSpacer.show(null, null, composer, 0, 7);
+
+            Modifier topPadded = androidx.compose.foundation.layout.a.n(
+                    EmptyModifier.INSTANCE,
+                    0.0F,
+                    Typography.spacing(composer).section,
+                    0.0F,
+                    0.0F,
+                    13
+            );
+
+            EncoderConfigurator boxMeasurePolicy = Arrangements.top;
+            MeasurePolicy hE = Columns.columnMeasurePolicy(Arrangements.spacedBy(Typography.spacing(composer).item), LayoutAction.centerHorizontally, composer, 48);
+
+            int i3 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+
+            Modifier materialized = Modifiers.materialize(composer, topPadded);
+
+            NodeFactory arrangement = NodeSetters.constructor;
+            composer.startReusableNode();
+            // On first composition a new layout node is created; later passes reuse the existing
+            // one.
+            if (composer.inserting) {
+                composer.createNode(arrangement);
+            } else {
+                composer.useNode();
+            }
+
+            Updater.set(hE, composer, NodeSetters.setMeasurePolicy);
+            Updater.set(localMap, composer, NodeSetters.setLocalMap);
+
+            KeyHashSetter j8 = NodeSetters.setCompositeKeyHash;
+            // The composite key hash is written only on insert or when it differs from the
+            // remembered value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                Typography.updateCompositeKeyHash(i3, composer, i3, j8);
+            }
+
+            Updater.set(materialized, composer, NodeSetters.setModifier);
+
+            String headlineTag = TestTags.of("pinWrongScreen", "headline");
+            HeadlineText.show(headlineText, null, 0L, new TextAlignment(3), headlineTag, composer, changed & 14, 22);
+
+            String textTag = TestTags.of("pinWrongScreen", "text");
+            BodyText.show(
+                    labelText,
+                    null,
+                    ThemeProvider.current(composer).colors(composer).text.secondary,
+                    new TextAlignment(3),
+                    textTag,
+                    composer,
+                    (changed >> 6) & 14,
+                    18
+            );
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateRecord coVar = composer.endRestartGroup();
+        if (coVar != null) {
+            coVar.block = new PinWrongRestart(headlineText, action, labelText, i, 0);
+        }
+    }
+
+    /**
+     * Variant with a 64-unit warning icon above a warning-coloured headline and default-coloured
+     * body text; it reuses the same test tags as the headline screen.
+     */
+    public static final void showPinWrongTextBlock(
+            final String titleText,
+            LayoutAction action,
+            final String messageText,
+            Composer composer,
+            final int i
+    ) {
+        composer.startRestartGroup(-163528002);
+        int changed = i | (composer.changed(titleText) ? 4 : 2) | (composer.changed(action) ? 32 : 16)
+                | (composer.changed(messageText) ? 256 : 128);
+
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            ThemeProvider.current(composer).icons();
+            DrawableResource iconRes = SettingsHolder.warningIcon;
+            EmptyModifier wx = EmptyModifier.INSTANCE;
+            float f2 = 64;
+
+            Modifier fixedSizeIcon = androidx.compose.foundation.layout.c.j(
+                    wx,
+                    f2
+            );
+            long iconTint = ThemeProvider.current(composer)
+                    .colors(composer)
+                    .fill
+                    .warning;
+
+            IconView.show(
+                    iconRes,
+                    fixedSizeIcon,
+                    new TintFilter(iconTint),
+                    null,
+                    null,
+                    ImageScaling.fit,
+                    composer,
+                    196656,
+                    24
+            );
+
+            Modifier textWeight = androidx.compose.foundation.layout.a.l(
+                    wx,
+                    Typography.spacing(composer).horizontal,
+                    0.0F,
+                    2
+            );
+            Modifier underlineModifier = androidx.compose.foundation.layout.a.n(
+                    textWeight,
+                    0.0F,
+                    Typography.spacing(composer).item,
+                    0.0F,
+                    0.0F,
+                    13
+            );
+            EncoderConfigurator ab = Arrangements.top;
+            MeasurePolicy he = Columns.columnMeasurePolicy(Arrangements.spacedBy(Typography.spacing(composer).item), LayoutAction.centerHorizontally, composer, 48);
+            int i3 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+
+            Modifier materialized = Modifiers.materialize(composer, underlineModifier);
+
+            NodeFactory arrangement = NodeSetters.constructor;
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(arrangement);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(he, composer, NodeSetters.setMeasurePolicy);
+            Updater.set(localMap, composer, NodeSetters.setLocalMap);
+            KeyHashSetter j8 = NodeSetters.setCompositeKeyHash;
+
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                Typography.updateCompositeKeyHash(i3, composer, i3, j8);
+            }
+
+            Updater.set(materialized, composer, NodeSetters.setModifier);
+
+            String headlineTag = TestTags.of("pinWrongScreen", "headline");
+            HeadlineText.show(titleText, null, ThemeProvider.current(composer).colors(composer).fill.warning, new TextAlignment(3), headlineTag, composer, changed & 14, 18);
+
+            String textTag = TestTags.of("pinWrongScreen", "text");
+            BodyText.show(
+                    messageText,
+                    null,
+                    0L,
+                    new TextAlignment(3),
+                    textTag,
+                    composer,
+                    (changed >> 6) & 14,
+                    22
+            );
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateRecord coVar = composer.endRestartGroup();
+        if (coVar != null) {
+            coVar.block = new PinWrongRestart(titleText, action, messageText, i, 1);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Class with no members.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class Placeholder13 {
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Empty implementation of b9.
+ */
+public final class Placeholder3 implements b9 {
+}

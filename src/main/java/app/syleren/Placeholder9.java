@@ -1,0 +1,6 @@
+package app.syleren;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder9 {}

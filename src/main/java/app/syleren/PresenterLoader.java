@@ -1,0 +1,87 @@
+package app.syleren;
+
+import java.util.Collection;
+import java.util.List;
+import omty.NativeBridge;
+
+public final class PresenterLoader extends SuspendLambda implements Invokable {
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final int state = this.label;
+        final EditorViewModel presenter = this.presenter;
+        List loaded;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(NativeBridge.a(1460));
+            }
+
+            ResultKt.throwOnFailure(result);
+            loaded = (List) result;
+        } else {
+            ResultKt.throwOnFailure(result);
+            // Label set before the call so a resume lands in the state 1 branch.
+            this.label = 1;
+            final Object result2 = EditorViewModel.loadEntries(presenter, this);
+            if (result2 == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+
+            loaded = (List) result2;
+        }
+
+        final Collection support1 = loaded;
+        final Collection support2 = EditorViewModel.storedEntries(presenter);
+        // Selection-derived data is republished when either the freshly loaded or the stored
+        // entries are non-empty; otherwise the selection is reset.
+        if ((support1 != null && !support1.isEmpty()) || (support2 != null && !support2.isEmpty())) {
+            final RequirementLiveData selectionData = presenter.selectionData;
+            final EntrySelection selection = (EntrySelection) selectionData.current();
+            if (selection != null) {
+                ResourceSyncManager.setLiveValue(selectionData, selection);
+            }
+
+            final String description = presenter.describeSelection();
+            ResourceSyncManager.setLiveValue(presenter.descriptionData, description);
+            final EntrySelection current = (EntrySelection) selectionData.current();
+            final List entries = current != null ? current.entries : null;
+            // Read again because the description update may have replaced the current selection.
+            final EntrySelection latest = (EntrySelection) selectionData.current();
+            final Boolean valid = EditorViewModel.checkSelection(entries, latest != null ? latest.selected : null);
+            ResourceSyncManager.setLiveValue(presenter.selectionValidData, valid);
+            final boolean hasExtras = !((FeatureRegistry) presenter.features).extrasByKey.isEmpty();
+            ResourceSyncManager.setLiveValue(presenter.hasExtrasData, hasExtras);
+        } else {
+            EditorViewModel.resetSelection(presenter);
+        }
+
+        final PushType newTan = PushType.NEW_TAN;
+        final PushSource pushSource = presenter.pushNotifier;
+        // Refresh only runs if a new-TAN or authorization push has arrived or a refresh was
+        // requested.
+        if (!((PushNotifier) pushSource).arrivedTypes.contains(newTan)) {
+            final PushType authorization = PushType.AUTHORIZATION;
+            if (!((PushNotifier) pushSource).arrivedTypes.contains(authorization) && !presenter.refreshRequested) {
+                return Unit.INSTANCE;
+            }
+        }
+
+        presenter.refresh();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) { return new PresenterLoader(this.presenter, completion); }
+    @Override
+    public final Object invoke(final Object scope, final Object continuation) { return ((PresenterLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE); }
+
+    public final EditorViewModel presenter;
+
+    public PresenterLoader(final EditorViewModel presenter, final Continuation completion) {
+        super(2, completion);
+        this.presenter = presenter;
+    }
+}

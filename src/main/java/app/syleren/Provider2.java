@@ -1,0 +1,8 @@
+package app.syleren;
+
+/**
+ * Exposes the session state.
+ */
+public interface Provider2 {
+    ViewModelStoreOwnerState getSession();
+}

@@ -1,0 +1,106 @@
+package app.syleren;
+
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class QM0 implements SerialDescriptor {
+    public final String a;
+    public final OM0 b;
+
+    public QM0(String serialName, OM0 primitiveKind) {
+        // Only the kind is checked for null; serialName is stored as given.
+        Kj0.j(primitiveKind, strings.StringTable.get(206));
+        this.a = serialName;
+        this.b = primitiveKind;
+    }
+
+    @Override
+    public final int a(String name) {
+        Kj0.j(name, "name");
+        // g always throws, so throw null is never reached.
+        g();
+        throw null;
+    }
+
+    @Override
+    public final String b() {
+        return this.a;
+    }
+
+    @Override
+    public final em0 c() {
+        return this.b;
+    }
+
+    @Override
+    public final int d() {
+        // A primitive descriptor has zero elements, so every per-element lookup goes through g and
+        // throws IllegalStateException.
+        return 0;
+    }
+
+    @Override
+    public final String e(int index) {
+        g();
+        throw null;
+    }
+
+    @Override
+    public final boolean f() {
+        return false;
+    }
+
+    public final void g() {
+        // Example message: "Primitive descriptor X does not have elements".
+        throw new IllegalStateException(CameraStateNames.appendTwo(new StringBuilder("Primitive descriptor "), this.a, " does not have elements"));
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return EmptyListHolder.INSTANCE;
+    }
+
+    @Override
+    public final boolean h() {
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines kind and name the same way equals compares them, so equal descriptors hash the
+        // same.
+        return this.b.hashCode() * 31 + this.a.hashCode();
+    }
+
+    @Override
+    public final List i(int index) {
+        g();
+        throw null;
+    }
+
+    @Override
+    public final SerialDescriptor j(int index) {
+        g();
+        throw null;
+    }
+
+    @Override
+    public final boolean k(int index) {
+        g();
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return ViewModelParams.appendWithChar(new StringBuilder("PrimitiveDescriptor("), this.a, ')');
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof QM0)) return false;
+        QM0 that = (QM0) other;
+        return Kj0.c(this.a, that.a) && Kj0.c(this.b, that.b);
+    }
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class ReadCardBaseState {
+}

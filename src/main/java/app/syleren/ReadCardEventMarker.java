@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Empty marker type with no members.
+ */
+public final class ReadCardEventMarker {
+}

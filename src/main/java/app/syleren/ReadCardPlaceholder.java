@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Empty placeholder type.
+ */
+public final class ReadCardPlaceholder {
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Holds no members.
+ */
+public final class ReservedHelpers {
+}

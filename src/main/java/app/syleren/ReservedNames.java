@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Holds no members and is never instantiated through any shown code.
+ */
+public final class ReservedNames {
+}

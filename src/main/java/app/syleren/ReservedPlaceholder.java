@@ -1,0 +1,8 @@
+package app.syleren;
+
+/**
+ * Has no members. It declares only a type.
+ */
+public final class ReservedPlaceholder {
+
+}

@@ -1,0 +1,6 @@
+package app.syleren;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ResponseCallback {}

@@ -1,0 +1,5 @@
+package app.syleren;
+
+public interface ResultCallback extends BaseCallback {
+    void onResult(ToggleState toggleState);
+}

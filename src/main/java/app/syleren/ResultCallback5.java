@@ -1,0 +1,11 @@
+package app.syleren;
+
+/**
+ * Reports the outcome for a menu item, with one method per outcome.
+ */
+public interface ResultCallback5 {
+
+    void notifyFailure(MenuData binaryPayloadPosition, MenuItemData menuItemData);
+
+    void notifySuccess(MenuData binaryPayloadPosition, MenuItemData menuItemData);
+}

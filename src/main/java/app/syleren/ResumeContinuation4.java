@@ -1,0 +1,22 @@
+package app.syleren;
+
+public final class ResumeContinuation4 extends ContinuationBase2 {
+    public Object result;
+    public int label;
+    public final ChannelOwner owner;
+    public O90 pendingResult;
+
+    public ResumeContinuation4(ChannelOwner result, SL continuation) {
+        super(continuation);
+        this.owner = result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the resumed value and sets the sign bit of label so the owner's execute call
+        // knows it is being re-entered from a suspension.
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.execute(null, this);
+    }
+}

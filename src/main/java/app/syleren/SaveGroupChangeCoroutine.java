@@ -1,0 +1,267 @@
+package app.syleren;
+
+import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Device;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Saves a group change. For an existing group, only the icon is changed (steps 1–3). Otherwise the
+ * device assignments are changed (steps 4–6). Every result is added to one list, and step 7 hides
+ * the progress indicator and hands that list to finishWithResults.
+ */
+public final class SaveGroupChangeCoroutine extends SuspendLambda implements Invokable {
+    public List results;
+    public int step;
+    public final CasGroupChangeDevicesViewModel owner;
+
+    public SaveGroupChangeCoroutine(CasGroupChangeDevicesViewModel owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveGroupChangeCoroutine(owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveGroupChangeCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Each suspending call below may return this marker. In that case the method returns it at
+        // once and is later re-entered with the step field choosing where to continue.
+        CoroutineSingletons wm = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.step;
+        Unit unit = Unit.INSTANCE;
+        CasGroupChangeDevicesViewModel viewModel = this.owner;
+        GroupChangeState state = viewModel.groupState;
+        List list;
+        finish:
+        {
+            Object devicesResult;
+            devicesResultReady:
+            {
+                changeDevices:
+                {
+                    done:
+                    {
+                        iconChanged:
+                        {
+                            Object iconResult;
+                            iconResultReady:
+                            {
+                                // Step values are resume points: 1 after the save progress is
+                                // shown, 2 after the icon request, 3 after hiding progress, 4
+                                // after the pre-save progress, 5 after the device request, 6 after
+                                // the token follow-up and 7 after the final hide.
+                                switch (label) {
+                                    case 0: {
+                                        DrawOperation.throwOnFailure(obj);
+                                        list = new ArrayList();
+                                        Boolean groupExists = viewModel.groupArgs.groupExists;
+                                        // groupExists must be set; a null value throws here.
+                                        Intrinsics.checkNotNull(groupExists);
+                                        if (groupExists) {
+                                            // The list and the next step are stored before every
+                                            // suspending call, so a resumed run finds both.
+                                            this.results = list;
+                                            this.step = 1;
+                                            if (viewModel.showProgress(R.string.pt_cas_group_change_save_progress_text, true, this) == wm) {
+                                                return wm;
+                                            }
+                                            break;
+                                        }
+                                        this.results = list;
+                                        this.step = 4;
+                                        if (viewModel.showProgress(R.string.pt_cas_group_change_pre_save_progress_text, true, this) == wm) {
+                                            return wm;
+                                        }
+                                        break changeDevices;
+                                    }
+                                    case 1:
+                                        list = this.results;
+                                        DrawOperation.throwOnFailure(obj);
+                                        break;
+                                    case 2:
+                                        list = this.results;
+                                        DrawOperation.throwOnFailure(obj);
+                                        iconResult = obj;
+                                        break iconResultReady;
+                                    case 3:
+                                        list = this.results;
+                                        DrawOperation.throwOnFailure(obj);
+                                        break iconChanged;
+                                    case 4:
+                                        list = this.results;
+                                        DrawOperation.throwOnFailure(obj);
+                                        break changeDevices;
+                                    case 5:
+                                        list = this.results;
+                                        DrawOperation.throwOnFailure(obj);
+                                        devicesResult = obj;
+                                        break devicesResultReady;
+                                    case 6:
+                                        list = this.results;
+                                        DrawOperation.throwOnFailure(obj);
+                                        break done;
+                                    case 7:
+                                        list = this.results;
+                                        DrawOperation.throwOnFailure(obj);
+                                        viewModel.finishWithResults(list, false);
+                                        return unit;
+                                    default:
+                                        // Any other step value means the coroutine was resumed in
+                                        // an impossible state.
+                                        throw new IllegalStateException(StringTable.INSTANCE.get(719));
+                                }
+                                // connectionId must be set; a null value throws here.
+                                Long connectionId = state.connectionId;
+                                Intrinsics.checkNotNull(connectionId);
+                                long longValue = connectionId;
+                                String s = String.valueOf(state.iconId);
+                                this.results = list;
+                                this.step = 2;
+                                DeviceGroupService service = viewModel.groupService;
+                                // getClass() on the service throws if the service is null, before
+                                // any request is made.
+                                service.getClass();
+                                request:
+                                {
+                                    Connection connection;
+                                    try {
+                                        connection = service.connectionRepository.getConnection(longValue);
+                                    } catch (Exception ex) {
+                                        iconResult = new ItemListWrapper(CollectionUtils.listOf(new ErrorInfo2(new Integer(10030), null, MkgwOperation.APP, null, null, 58)));
+                                        break request;
+                                    }
+                                    String blz = connection.blz;
+                                    FlowType flowType = FlowType.GROUP_ICON_CHANGE;
+                                    MkgwOperation operation = MkgwOperation.CASGW_CHANGE_DEVICE_GROUP_ICON;
+                                    Connection connection1 = connection;
+                                    GroupIconChangeCall iconCall = new GroupIconChangeCall(service, connection1, viewModel.targetGroup, s, null, 0);
+                                    ListMapper mapper = new ListMapper(3, null, 2);
+                                    // send may suspend and return the marker. Otherwise its value
+                                    // is the finished icon result.
+                                    iconResult = RequestSender.send(service.casClient, blz, connection1, flowType, operation, iconCall, mapper, false, false, this, 192);
+                                }
+                                if (iconResult == wm) {
+                                    return wm;
+                                }
+                            }
+                            CoroutineScopeValue u = (CoroutineScopeValue) iconResult;
+                            list.add(u);
+                            // Any non-success skips hiding progress at step 3 and skips the
+                            // groupChanged signal, going straight to the final step.
+                            if (!(u instanceof SuccessResult)) {
+                                break finish;
+                            }
+                            this.results = list;
+                            this.step = 3;
+                            if (viewModel.hideProgress(this) == wm) {
+                                return wm;
+                            }
+                        }
+                        // groupChanged fires only after a successful icon change and after the
+                        // progress indicator is hidden.
+                        ResourceSyncManager.setLiveValue(viewModel.groupChanged, unit);
+                    }
+                    break finish;
+                }
+                // The device path needs a non-null connectionId and groupName; either one being
+                // null throws.
+                Long connectionId = state.connectionId;
+                Intrinsics.checkNotNull(connectionId);
+                long longValue = connectionId;
+                String groupName = state.groupName;
+                Intrinsics.checkNotNull(groupName);
+                String s = String.valueOf(state.iconId);
+                List items = viewModel.deviceItems();
+                // The initial capacity is the item count when known, otherwise 10.
+                ArrayList assignments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                // deviceItems must return an ArrayList, or this cast throws.
+                ArrayList itemList = (ArrayList) items;
+                int size = itemList.size();
+                int index = 0;
+                while (index < size) {
+                    Object element = itemList.get(index);
+                    index++;
+                    SelectableItem selectable = (SelectableItem) element;
+                    String deviceId = ((Device) selectable.item).deviceId;
+                    Intrinsics.checkNotNull(deviceId);
+                    ArrayList assigned = state.assignedDevices;
+                    Object current = selectable.item;
+                    boolean alreadyAssigned;
+                    // alreadyAssigned is true when state.assignedDevices holds a device with the
+                    // same deviceId. An empty list gives false.
+                    matched:
+                    {
+                        notFound:
+                        {
+                            if (assigned == null || !assigned.isEmpty()) {
+                                int assignedCount = assigned.size();
+                                int j = 0;
+                                String otherId;
+                                do {
+                                    if (j >= assignedCount) {
+                                        break notFound;
+                                    }
+                                    Object other = assigned.get(j);
+                                    j++;
+                                    otherId = ((Device) other).deviceId;
+                                } while (!Intrinsics.areEqual(otherId, ((Device) current).deviceId));
+                                alreadyAssigned = true;
+                                break matched;
+                            }
+                        }
+                        alreadyAssigned = false;
+                    }
+                    Device device = (Device) current;
+                    String deviceName = device.deviceName;
+                    // deviceName and deviceModel must be non-null; groupId may be null.
+                    Intrinsics.checkNotNull(deviceName);
+                    String deviceModel = device.deviceModel;
+                    Intrinsics.checkNotNull(deviceModel);
+                    String groupId = device.groupId;
+                    assignments.add(new DeviceAssignment(deviceId, deviceName, deviceModel, groupId, alreadyAssigned));
+                }
+                this.results = list;
+                this.step = 5;
+                devicesResult = viewModel.groupService.changeDeviceGroup(longValue, viewModel.targetGroup, groupName, s, assignments, this);
+                if (devicesResult == wm) {
+                    return wm;
+                }
+            }
+            CoroutineScopeValue u = (CoroutineScopeValue) devicesResult;
+            list.add(u);
+            // On success, the token from the response drives the follow-up request, and the
+            // collector adds to the same list. Any other result goes straight to the final step.
+            if (u instanceof SuccessResult) {
+                String token = ((TokenHolder) ((SuccessResult) u).value).token;
+                GroupChangeFollowUp followUp = new GroupChangeFollowUp(viewModel, null);
+                GroupChangeResultCollector collector = new GroupChangeResultCollector(list, null);
+                this.results = list;
+                this.step = 6;
+                if (viewModel.continueWithToken(token, R.string.pt_cas_group_change_save_progress_text, followUp, collector, this) == wm) {
+                    return wm;
+                }
+            }
+        }
+
+        // Every path ends here. Progress is hidden, then all collected results are reported
+        // together.
+        this.results = list;
+        this.step = 7;
+
+        if (viewModel.hideProgress(this) == wm) {
+            return wm;
+        }
+        viewModel.finishWithResults(list, false);
+        return unit;
+    }
+}

@@ -1,0 +1,3 @@
+package app.syleren;
+
+public interface ScopedHandle extends Handle {}

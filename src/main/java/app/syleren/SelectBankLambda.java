@@ -1,0 +1,50 @@
+package app.syleren;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.material.card.MaterialCardView;
+import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.selectbank.SelectBankFragment;
+
+public final class SelectBankLambda implements Loadable {
+  public final SelectBankFragment fragment;
+  public final int kind;
+
+  public SelectBankLambda(SelectBankFragment fragment, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object load() {
+    switch (kind) {
+      case 0:
+        ClientProvider provider = fragment.binding;
+        Intrinsics.checkNotNull(provider);
+        Drawable resource = fragment.Q().getDrawable(R.drawable.nbf_cardlist_item_focus_background);
+        ((MaterialCardView) provider.card).setBackground(resource);
+        return Unit.INSTANCE;
+      case 1:
+        ClientProvider provider2 = fragment.binding;
+        Intrinsics.checkNotNull(provider2);
+        int resourceColor = fragment.Q().getColor(R.color.nbf_background_02);
+        ((MaterialCardView) provider2.card).setBackgroundColor(resourceColor);
+        return Unit.INSTANCE;
+      default:
+        SelectBankFragment sbf = fragment;
+        BankViewModel viewModel = sbf.getViewModel();
+        if (!viewModel.loadStarted) {
+          viewModel.loadStarted = true;
+          ScopeHandle scope = ScopeUtils.create(viewModel);
+          JobRegistry.register(
+              CoroutineBuilders.build(scope, viewModel.context, new LoadBankTask(viewModel, null), 2),
+              viewModel.jobs);
+        }
+        RequirementLiveData requirementLiveData = fragment.getViewModel().liveData;
+        ViewModelOwner viewModelOwner = fragment.r();
+        ObserverWrapperSettings observerWrapper = new ObserverWrapperSettings(new SelectBankCallback(fragment, 2), 15);
+        requirementLiveData.observe(viewModelOwner, observerWrapper);
+        return Unit.INSTANCE;
+    }
+  }
+}

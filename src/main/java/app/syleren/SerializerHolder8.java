@@ -1,0 +1,12 @@
+package app.syleren;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder8 {
+    /**
+     * Always returns the one shared DataSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return DataSerializer.INSTANCE;
+    }
+}

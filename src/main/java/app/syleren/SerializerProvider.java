@@ -1,0 +1,9 @@
+package app.syleren;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider {
+    public final KSerializer serializer() {
+        return ValueSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.syleren;
+
+public interface ServerHolderSource extends Component2 {
+   UseCaseFactory getHolder();
+}

@@ -1,0 +1,8 @@
+package app.syleren;
+
+/**
+ * Declares no members. It serves only as a type.
+ */
+public interface SessionFactory
+{
+}

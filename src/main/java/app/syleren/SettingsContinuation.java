@@ -1,0 +1,24 @@
+package app.syleren;
+
+public final class SettingsContinuation extends UL {
+    public final Settings repository;
+    public KeyType keyType;
+    public O90 session;
+    public long timeout;
+    public int labelState;
+    public Object result;
+
+    public SettingsContinuation(Settings repository, UL completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells execute that it is being resumed rather than called fresh, so
+        // it reuses this continuation.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.repository.execute(0L, null, this);
+    }
+}

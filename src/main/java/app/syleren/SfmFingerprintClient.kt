@@ -1,0 +1,76 @@
+package app.syleren
+
+import com.jaldavik.mobile.android.syleren.kmp.domain.config.SfmConfig
+import com.jaldavik.mobile.android.syleren.kmp.sfm.data.model.SfmFingerprintRequestDto
+import com.jaldavik.mobile.android.syleren.kmp.sfm.data.model.SfmFingerprintResponseDto
+import java.net.URL
+
+class SfmFingerprintClient(
+    val httpClient: UrlRequestService,
+    val services: AppConfigProvider,
+) : ResponseCallback {
+
+    val json: JsonHolder = JsonFactory.createJson(CsvLineFormatter(5))
+
+    suspend fun requestFingerprint(
+        publicKeyDers: List<String>,
+        deviceSecurityLevel: Long,
+    ): ServiceResult<PageResponseBody?> {
+        // The config is read on every call, so a config change applies to the next request without
+        // recreating the client.
+        val sfmConfig: SfmConfig = services.appServices.currentConfig().sfm
+        val baseUrl = sfmConfig.baseUrl
+        // The URL is base, context path, "fingerprint", client name, then client variant and the
+        // fixed "/5.1.0" suffix, each joined by a slash.
+        val targetUrl = ViewModelParams.appendWithSuffix(
+            StringBuilder()
+                .append(baseUrl)
+                .append("/")
+                .append(sfmConfig.contextPath)
+                .append("/")
+                .append("fingerprint")
+                .append("/")
+                .append(sfmConfig.clientName)
+                .append("/"),
+            sfmConfig.clientVariant,
+            "/5.1.0",
+        )
+        val requestDto = SfmFingerprintRequestDto(deviceSecurityLevel, publicKeyDers)
+        val requestJson = json.encode(SfmFingerprintRequestDto.serializer(), requestDto)
+        // The request body is sent encrypted
+        val response = httpClient.postFormData(
+            URL(targetUrl),
+            requestJson,
+            CollectionUtils.toArrayList(BiometricRequest("x-encrypted", "1")),
+        )
+        // Only a 200 with a non-empty body is decoded; any other code, or an empty 200, yields a
+        // result carrying the status code and a null body.
+        return if (response.code == 200 && response.body.isNotEmpty()) {
+            val responseDto = json.decode(response.body, SfmFingerprintResponseDto.serializer())
+            ServiceResult(response.code, PageResponseBody(responseDto.fingerprint, responseDto.signature))
+        } else {
+            ServiceResult(response.code, null)
+        }
+    }
+
+    suspend fun requestLostCredentials(
+        publicKeyPem: String,
+    ): ServiceResult<String?> {
+        val sfmConfig = services.appServices.currentConfig().sfm
+        val baseUrl = sfmConfig.baseUrl
+        // The PEM key is appended to the path as it stands, with no encoding, so any characters it
+        // holds go into the URL unchanged.
+        val targetUrl = "$baseUrl/${sfmConfig.contextPath}/lostcredentials/${sfmConfig.clientName}/${sfmConfig.clientVariant}/5.1.0/$publicKeyPem"
+        val response = httpClient.uploadFiles(
+            URL(targetUrl),
+            CollectionUtils.toArrayList(BiometricRequest("Accept", "text/plain")),
+        )
+        // An empty 200 body is treated like a failure and returns null, so callers cannot tell it
+        // apart from an error by the payload alone.
+        return if (response.code == 200 && response.body.isNotEmpty()) {
+            ServiceResult(response.code, response.body)
+        } else {
+            ServiceResult(response.code, null)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.syleren;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Holds an atomic counter that starts at zero.
+ */
+public final class SharedCounter {
+    public final AtomicInteger counter;
+
+    public SharedCounter(ConstructorMarker marker) {
+        this();
+    }
+
+    public SharedCounter() {
+        this.counter = new AtomicInteger(0);
+    }
+}

@@ -1,0 +1,10 @@
+package app.syleren;
+
+/**
+ * Signing choices for outgoing requests.
+ */
+public enum SigningMode {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Type subclass that adds no members.
+ */
+public final class SpecialType extends Type {
+}

@@ -1,0 +1,145 @@
+package app.syleren;
+
+public abstract class StateUtilsKt {
+    public static final TextStyleHolder defaultStatus = new TextStyleHolder(StringTable.INSTANCE.get(2909), 3);
+    public static final TextStyleHolder pendingStatus = new TextStyleHolder("PENDING", 3);
+
+    public static final StateFlowHolder createState(Object obj) {
+        // A null initial value is replaced by the default key, so the holder never stores null.
+        return new StateFlowHolder(obj == null ? LaunchUtils.defaultKey : obj);
+    }
+
+    public static final void ViewModelScreen(ScreenViewModel screenViewModel, Composer composer, int i) {
+        composer.startRestartGroup(1756248175);
+        int i3 = i | 2;
+        ScreenViewModel screenViewModel2;
+        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+            composer.startDefaults();
+            // With bit 1 set and valid defaults, the passed view model is reused. Otherwise one is
+            // created from the current ViewModelStoreOwner, which must exist.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                screenViewModel2 = screenViewModel;
+            } else {
+                composer.startReplaceGroup(-924953623);
+                Provider2 current = ViewModelStoreOwners.current(composer);
+                if (current == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                KeyedValue location = ValueSelector.getLocation(current);
+                SavedStateHandle currentTypography = ProvidedLocals.currentTypography(composer);
+                BaseViewModel viewModel = ViewModelFactoryHelper.create(ClassRef.of(ScreenViewModel.class), current.getSession(), location, null, currentTypography, null);
+                composer.endReplaceGroup(false);
+                screenViewModel2 = (ScreenViewModel) viewModel;
+            }
+            composer.endDefaults();
+            ControllerHolder controllerHolder = new ControllerHolder();
+            Status value = ((MutableStateStream) screenViewModel2.getState()).current();
+            PinStatus pinStatus = null;
+            SuccessStatus successStatus = value instanceof SuccessStatus ? (SuccessStatus) value : null;
+            // Only a SuccessStatus with active set counts as active; any other status uses the
+            // inactive texts and icon.
+            boolean active = successStatus != null ? successStatus.active : false;
+            DrawableResource icon;
+            // Each branch has its own replace group, so switching between active and inactive
+            // keeps the slot table consistent.
+            if (active) {
+                composer.startReplaceGroup(-902003770);
+                ThemeLocals.current(composer).colors();
+                icon = SettingsHolder.activeIcon;
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-901953302);
+                ThemeLocals.current(composer).colors();
+                icon = SettingsHolder.inactiveIcon;
+                composer.endReplaceGroup(false);
+            }
+            long color;
+            if (active) {
+                composer.startReplaceGroup(-901881537);
+                color = ThemeLocals.current(composer).scheme(composer).palette.accentColor;
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-901824063);
+                color = ThemeLocals.current(composer).scheme(composer).palette.neutralColor;
+                composer.endReplaceGroup(false);
+            }
+            String title;
+            if (active) {
+                composer.startReplaceGroup(-901735031);
+                title = ComposeStrings.stringResource((StringResource) PermissionStrings.activeTitle.getValue(), composer);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-901655671);
+                title = ComposeStrings.stringResource((StringResource) PermissionStrings.inactiveTitle.getValue(), composer);
+                composer.endReplaceGroup(false);
+            }
+            String message;
+            if (active) {
+                composer.startReplaceGroup(-901540971);
+                Status status = ((MutableStateStream) screenViewModel2.getState()).current();
+                if (status instanceof PinStatus) {
+                    pinStatus = (PinStatus) status;
+                }
+                PinType pinType;
+                // The PIN type defaults to Pin when the state is not a PinStatus or has no type.
+                if (pinStatus == null || (pinType = pinStatus.getPinType()) == null) {
+                    pinType = PinType.Pin;
+                }
+                if (pinType == PinType.TransportPinPuk) {
+                    composer.startReplaceGroup(-901476522);
+                    message = ComposeStrings.stringResource((StringResource) PermissionStrings.activeTransportPinText.getValue(), composer);
+                    composer.endReplaceGroup(false);
+                } else {
+                    composer.startReplaceGroup(-901378748);
+                    message = ComposeStrings.stringResource((StringResource) PermissionStrings.activePinText.getValue(), composer);
+                    composer.endReplaceGroup(false);
+                }
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-901288724);
+                message = ComposeStrings.stringResource((StringResource) PermissionStrings.inactiveText.getValue(), composer);
+                composer.endReplaceGroup(false);
+            }
+            String buttonText;
+            if (active) {
+                composer.startReplaceGroup(-901181650);
+                buttonText = ComposeStrings.stringResource((StringResource) PermissionStrings.activeButtonText.getValue(), composer);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-901107250);
+                buttonText = ComposeStrings.stringResource((StringResource) PermissionStrings.inactiveButtonText.getValue(), composer);
+                composer.endReplaceGroup(false);
+            }
+            DialogComposables.PermissionDialog(null, screenViewModel2, controllerHolder, false, SyleRenComposables.rememberCallbackState(1986297978, new PermissionDialogContent(controllerHolder, icon, color, title, message, buttonText, active, screenViewModel2), composer), composer, 27712, 1);
+        } else {
+            composer.skipToGroupEnd();
+            screenViewModel2 = screenViewModel;
+        }
+        ChannelHolder2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DispatchingLambda(screenViewModel2, i, 14);
+        }
+    }
+
+    /**
+     * Each long packs two floats: x in the high 32 bits, y in the low. j2's halves are added as
+     * integers. For x=1.5, y=2 and j2 = 3<<32 | 4, the result is 4.5, 6.
+     */
+    public static final long addPackedOffsets(long j, long j2) {
+        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32)) + ((int) (j2 >> 32));
+        int i = (int) (j & 4294967295L);
+        float intBitsToFloat2 = Float.intBitsToFloat(i) + ((int) (j2 & 4294967295L));
+        long floatToRawIntBits = ((long) Float.floatToRawIntBits(intBitsToFloat)) << 32;
+        return floatToRawIntBits | (4294967295L & Float.floatToRawIntBits(intBitsToFloat2));
+    }
+
+    /**
+     * Rounds each half to an int and repacks it. For 1.5, -2.5 the result is 2, -2. The low half
+     * is masked so a negative y does not spill into x.
+     */
+    public static final long roundPackedOffset(long j) {
+        int round = Math.round(Float.intBitsToFloat((int) (j >> 32)));
+        return (Math.round(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L) | (((long) round) << 32);
+    }
+}

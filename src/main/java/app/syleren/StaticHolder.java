@@ -1,0 +1,6 @@
+package app.syleren;
+
+public final class StaticHolder {
+    public StaticHolder() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.syleren;
+
+public final class StreamDecodeTask extends ResourceSyncManager {
+   public final String[] names;
+   public final BankingOrderService source;
+   public final BankRepository config;
+   public final TaskDispatcher callback2;
+   public final EventQueue queueA;
+   public final EventQueue queueB;
+
+   public StreamDecodeTask(String[] names, BankingOrderService source, BankRepository config, TaskDispatcher callback, ResponseMessageBuilder builder) {
+      Checks.checkParameter(names, strings.StringTable.get(2692));
+      super(builder, 6);
+      this.names = names;
+      this.source = source;
+      this.config = config;
+      this.callback2 = callback;
+      this.queueA = new EventQueue();
+      this.queueB = new EventQueue();
+   }
+}

@@ -1,0 +1,11 @@
+package app.syleren;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface StringTag {
+
+    String value();
+
+}

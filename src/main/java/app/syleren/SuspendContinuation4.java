@@ -1,0 +1,19 @@
+package app.syleren;
+
+public final class SuspendContinuation4 extends UL {
+    public Object result;
+    public int label;
+    public Loadable sideEffectsOwner;
+
+    public SuspendContinuation4(SL continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the continuation as resumed before runSuspend is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendUtils.runSuspend(null, null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.syleren;
+
+public interface SuspendProvider extends CoroutineElement {
+    @Override
+    default CoroutineKey getKey() {
+        // All instances share one context key.
+        return ContextKeys.suspendProvider;
+    }
+
+    Object execute(Function1 function1, Continuation continuation);
+}

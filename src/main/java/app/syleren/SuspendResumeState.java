@@ -1,0 +1,23 @@
+package app.syleren;
+
+public final class SuspendResumeState extends ContinuationBase2 {
+   public LockHolder holder;
+   public Object value;
+   public Object arg;
+   public final LockedCounter counter;
+   public int label;
+
+   public SuspendResumeState(LockedCounter counter, ContinuationBase2 completion) {
+      super(completion);
+      this.counter = counter;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.arg = result;
+      // Setting the sign bit marks this state as resumed, so runWithLock reuses it rather than
+      // wrapping it again.
+      this.label |= Integer.MIN_VALUE;
+      return this.counter.runWithLock(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package app.syleren;
+
+/**
+ * Continuation that resumes a suspended call on the invoker.
+ */
+public final class SuspendingCallContinuation extends ContinuationBase2 {
+   public int label;
+   public Object result;
+   public final SuspendingInvoker invoker;
+
+   public SuspendingCallContinuation(SuspendingInvoker invoker, ContinuationBase2 completion) {
+      super(completion);
+      this.invoker = invoker;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells the invoker it is being resumed, not called fresh; the invoker
+      // clears it again.
+      this.label |= Integer.MIN_VALUE;
+      return this.invoker.invoke(null, this);
+   }
+}

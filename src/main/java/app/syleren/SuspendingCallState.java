@@ -1,0 +1,22 @@
+package app.syleren;
+
+/**
+ * Continuation for loadAccountDetails, holding its resume state.
+ */
+public final class SuspendingCallState extends ContinuationBase2 {
+   public final SyleRenActivationViewModel owner;
+   public int state;
+   public Object result;
+
+   public SuspendingCallState(SyleRenActivationViewModel owner, ContinuationBase2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   public final Object invokeSuspend(Object o) {
+      this.result = o;
+      // Setting the sign bit marks this call as a resumption rather than a fresh call.
+      this.state |= Integer.MIN_VALUE;
+      return SyleRenActivationViewModel.loadAccountDetails(this.owner, this);
+   }
+}

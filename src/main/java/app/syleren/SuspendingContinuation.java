@@ -1,0 +1,25 @@
+package app.syleren;
+
+/**
+ * Continuation for repository.collect; the top bit of resumeFlags tells collect it is being
+ * resumed, not entered fresh.
+ */
+public final class SuspendingContinuation extends ContinuationBase {
+   public FlowOperator delegate;
+   public Object param;
+   public Object result;
+   public int resumeFlags;
+   public final FlowOperator repository;
+
+   public SuspendingContinuation(FlowOperator repository, SL completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.resumeFlags |= Integer.MIN_VALUE;
+      return this.repository.collect(null, this);
+   }
+}

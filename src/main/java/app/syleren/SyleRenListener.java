@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Adds no members of its own beyond DataSourceProvider.
+ */
+public interface SyleRenListener extends DataSourceProvider {
+}

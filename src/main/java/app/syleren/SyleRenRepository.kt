@@ -1,0 +1,122 @@
+package app.syleren
+
+import java.nio.CharBuffer
+import java.nio.charset.Charset
+import java.util.Arrays
+
+public class SyleRenRepository(
+    private val api: TanStoreProvider,
+    private val keyStore: KeyStorage,
+    private val cipher: CipherProvider,
+) {
+
+    public suspend fun verifyCode(
+        sessionId: ByteArray,
+        chipTanInput: ByteArray
+    ): Result<Boolean, Failure> = when {
+        api.tanStore.verifyCode(sessionId, chipTanInput) -> Result.Success(true)
+        else -> Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+    }
+
+    public suspend fun verifyTan(
+        sessionId: ByteArray,
+        tan: ByteArray
+    ): Result<Boolean, Failure> = when {
+        api.tanStore.verifyTan(sessionId, tan) -> Result.Success(true)
+        else -> Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+    }
+
+    public fun resetTanStore() {
+        val tanStore = api.tanStore
+        // The database is closed and the session is dropped only when the store was initialized;
+        // otherwise the call does nothing.
+        if (tanStore.isInitialized()) {
+            tanStore.syleRenDatabase.close()
+            tanStore.session = null
+        }
+    }
+
+    public suspend fun saveKey(key: ByteArray, overwriteApp: Boolean): Result<Boolean, Failure> = when {
+        // The key is stored locally only when the store accepted it, and it is cleared in either
+        // case once that is done.
+        api.tanStore.saveKey(overwriteApp, key).also {
+            if (it) keyStore.storeKey(key)
+            cipher.clear(key)
+        } -> Result.Success(true)
+
+        else -> Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+    }
+
+    public suspend fun saveSecondKey(
+        sessionId: ByteArray,
+        key: ByteArray
+    ): Result<Boolean, Failure> = when {
+        api.tanStore.saveSecondKey(sessionId, key).also {
+            if (it) keyStore.storeKey(key)
+            cipher.clear(key)
+        } -> Result.Success(true)
+
+        else -> Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+    }
+
+    public fun encryptPassword(password: CharArray): ByteArray {
+        // encode as UTF-8 and wipe the intermediate buffer
+        val buffer = Charset.forName("UTF-8").encode(CharBuffer.wrap(password))
+        // Only the bytes between position and limit hold the encoded text, because the backing
+        // array can be longer than the result.
+        val bytes = Arrays.copyOfRange(buffer.array(), buffer.position(), buffer.limit())
+        // The copy has been taken, so zeroing the encoder's array leaves no plaintext password
+        // bytes behind in it.
+        Arrays.fill(buffer.array(), 0.toByte())
+        return bytes.let(cipher::encrypt).also {
+            // The caller's password array is cleared only after encryption returns; if encrypt
+            // throws, it is left as it was.
+            password.clear()
+        }
+    }
+
+    public suspend fun checkDevice(ssid: ByteArray): Result<Boolean, Failure> = when {
+        api.tanStore.checkDevice(false, ssid) -> Result.Success(true)
+        else -> Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+    }
+
+    public suspend fun runWithRetry(
+        sessionId: ByteArray,
+        action: suspend (ByteArray) -> Boolean
+    ): Result<Boolean, Failure> = try {
+        when {
+            action.invoke(sessionId) -> Result.Success(true)
+            else -> Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+        }
+    } catch (e: NetworkException) {
+        // Fatal network errors propagate to the caller, and only non-fatal ones become a
+        // Result.Error.
+        if (e.isFatal()) throw e
+
+        // For example, status 302 maps to 10043, 304 falls to else and gives 10000, and 404 gives
+        // 10044.
+        val error = when (e.statusCode) {
+            in 100..103 -> 10041
+            in 200..203 -> 10042
+            301, 302, 303, 305 -> 10043
+            in 400..404 -> 10044
+            else -> 10000
+        }
+
+        Result.Error(
+            listOf(
+                Failure(
+                    error,
+                    operation = MkgwOperation.APP_PROMON,
+                    serverResponseCode = e.statusCode
+                )
+            )
+        )
+    } catch (e: Exception) {
+        // Any other exception, including one thrown by action, is reported as the generic 10030
+        // failure.
+        Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+    }
+
+    public companion object
+}

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Empty type used only as a tag.
+ */
+public interface Tag {
+}

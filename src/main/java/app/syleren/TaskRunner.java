@@ -1,0 +1,475 @@
+package app.syleren;
+
+import android.app.job.JobParameters;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Trace;
+import android.util.ArrayMap;
+import android.util.LongSparseArray;
+import android.util.Size;
+import android.view.Surface;
+import android.view.View;
+
+import androidx.camera.view.PreviewView;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.messaging.ImageDownload;
+import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.devicemanagement.CasDeviceSettingsFragment;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.concurrent.ExecutorService;
+
+import org.qtproject.qt.android.QtNative;
+
+/**
+ * Runs one of several small actions, selected by {@link #switchId}, on its two arguments.
+ */
+public final class TaskRunner implements Runnable {
+    /**
+     * Picks the action in run(). Values 0 to 28 have their own branch, and any other value runs
+     * the camera-binding branch.
+     */
+    public final int switchId;
+    /**
+     * first and second are cast to a different type in each branch. A value of the wrong type
+     * throws ClassCastException when run() executes.
+     */
+    public final Object first;
+    public final Object second;
+
+    public TaskRunner(int switchId, Object first, Object second) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        // Every branch returns or throws at its end, so no case falls through into the next.
+        switch (switchId) {
+            case 0:
+                ViewUtils.applyTranslationResponses((ContentCaptureController) first, (LongSparseArray) second);
+                return;
+            case 1:
+                {
+                    ResultHolder resultHolder = (ResultHolder) first;
+                    // getClass() throws NullPointerException for a null holder before the listener
+                    // is reached.
+                    resultHolder.getClass();
+                    ((ResultListener) second).deliver(resultHolder);
+                    return;
+                }
+            case 2:
+                {
+                    Runnable runnable = (Runnable) second;
+                    QueuedExecutor queuedExecutor = (QueuedExecutor) first;
+                    queuedExecutor.getClass();
+                    // drainNext runs in finally so the queue keeps moving even if the task throws.
+                    // The exception still propagates to the caller.
+                    try {
+                        runnable.run();
+                    } finally {
+                        queuedExecutor.drainNext();
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    BaseFragment fragment = (AuthenticatingFragment) first;
+                    BackStackEntry entry = (BackStackEntry) ((BaseActivity) fragment.requireActivity()).getNavController().backStack.currentEntry.getValue();
+                    // The observer needs a reference to itself, so the holder is created first and
+                    // filled in once the observer exists.
+                    ValueRef observerRef = new ValueRef();
+                    NavCallback callback = (NavCallback) second;
+                    EntryObserver observer = new EntryObserver(entry, observerRef, callback);
+                    observerRef.value = observer;
+                    // With no current entry or no registry nothing gets attached, but navigation
+                    // to password authentication still happens.
+                    if (entry != null) {
+                        ObserverRegistry registry = entry.owner.registry;
+                        if (registry != null) {
+                            registry.attach(observer);
+                        }
+                    }
+                    ((BaseActivity) fragment.requireActivity()).getNavController().navigate(R.id.pt_action_global_password_authentication_nav_graph, null, null);
+                    return;
+                }
+            case 4:
+                {
+                    ScanSession session = (ScanSession) first;
+                    // The time is read before scheduling, so the task carries the moment of the
+                    // request rather than the moment it runs.
+                    long time = session.currentTime();
+                    Scheduler.schedule(true, TaskWrappers.wrap(new ScanTask(session, time)), (ResultCompleter) second, Threads.defaultExecutor());
+                    return;
+                }
+            case 5:
+                {
+                    CallbackRegistry registry = ((ScanSession) first).registry;
+                    // The listener is removed from both the set and the map so the two stay in
+                    // step.
+                    HashSet listeners = (HashSet) registry.listeners;
+                    Listener listener = (Listener) second;
+                    listeners.remove(listener);
+                    ((ArrayMap) registry.map).remove(listener);
+                    return;
+                }
+            case 6:
+                {
+                    ResultFilter resultFilter = (ResultFilter) first;
+                    // Matches are collected first and removed after the loop. Removing while
+                    // iterating the HashSet would throw ConcurrentModificationException.
+                    HashSet matched = new HashSet<>();
+                    HashSet items = (HashSet) resultFilter.items;
+                    for (ResultEntry resultEntry : (HashSet<ResultEntry>) items) {
+                        if (resultEntry.matches((TotalCaptureResult) second)) {
+                            matched.add(resultEntry);
+                        }
+                    }
+                    if (!matched.isEmpty()) {
+                        items.removeAll(matched);
+                    }
+                    return;
+                }
+            // The Surface is released before the SurfaceTexture it wraps.
+            case 7:
+                ((Surface) first).release();
+                ((SurfaceTexture) second).release();
+                return;
+            case 8:
+                {
+                    CameraSession session = (CameraSession) first;
+                    Request request = session.request;
+                    ResultCompleter completer = (ResultCompleter) second;
+                    // Without a request nothing can be attached, so the answer is false.
+                    if (request == null) {
+                        completer.complete(Boolean.FALSE);
+                    } else {
+                        String key = CameraSession.toKey(request);
+                        completer.complete(session.useCaseRegistry.isAttached(key));
+                    }
+                    return;
+                }
+            case 9:
+                {
+                    CameraSession session = (CameraSession) first;
+                    session.getClass();
+                    String useCaseId = (String) second;
+                    session.log("Use case " + useCaseId + " INACTIVE");
+                    LinkedHashMap useCases = session.useCaseRegistry.useCases;
+                    // An inactive use case stays registered while it is still attached. It is
+                    // removed only when it is neither active nor attached. updateState runs even
+                    // for an unknown id.
+                    if (useCases.containsKey(useCaseId)) {
+                        UseCaseInfo useCaseInfo = (UseCaseInfo) useCases.get(useCaseId);
+                        useCaseInfo.active = false;
+                        if (!useCaseInfo.attached) {
+                            useCases.remove(useCaseId);
+                        }
+                    }
+                    session.updateState();
+                    return;
+                }
+            case 10:
+                {
+                    TaskResult result = (TaskResult) second;
+                    ((ResultConsumer) first).onResult(result);
+                    return;
+                }
+            case 11:
+                {
+                    InputFieldHelper.hideKeyboard(((CasDeviceSettingsFragment) first).requireActivity());
+                    View view = (View) second;
+                    view.requestFocus();
+                    // 8 = AccessibilityEvent.TYPE_VIEW_FOCUSED
+                    view.sendAccessibilityEvent(8);
+                    return;
+                }
+            case 12:
+                {
+                    ActivityHolder holder = (ActivityRef) first;
+                    ResultCallback resultCallback = (ResultCallback) second;
+                    ActivityCallback activityCallback = new ActivityCallback(0, resultCallback, holder);
+                    holder.target.execute(activityCallback);
+                    return;
+                }
+            case 13:
+                {
+                    SurfaceTracker surfaceTracker = (SurfaceTracker) first;
+                    Config config = surfaceTracker.config;
+                    SurfaceOutput output = (SurfaceOutput) second;
+                    // The release consumer carries this output, so a later release can be matched
+                    // back to its entry in outputSurfaces.
+                    Surface surface = output.getSurface(config, new SurfaceReleaseConsumer(1, surfaceTracker, output));
+                    surfaceTracker.renderer.addOutputSurface(surface);
+                    surfaceTracker.outputSurfaces.put(output, surface);
+                    return;
+                }
+            case 14:
+                {
+                    SurfaceTracker surfaceTracker = (SurfaceTracker) first;
+                    // The counter is raised before the checks, so it also counts requests whose
+                    // checks throw.
+                    surfaceTracker.requestCount++;
+                    SurfaceConfigHolder renderer = surfaceTracker.renderer;
+                    // The renderer must be initialized and this must run on its GL thread, because
+                    // the texture id belongs to that GL context.
+                    Asserts.checkInitialized(renderer.initialized, true);
+                    Asserts.checkGlThread(renderer.glThread);
+                    int textureId = renderer.textureId;
+                    SurfaceTexture surfaceTexture = new SurfaceTexture(textureId);
+                    CameraSurfaceRequest request = (CameraSurfaceRequest) second;
+                    Size resolution = request.resolution;
+                    // The buffer size is set before the Surface is created, so the producer gets
+                    // the requested resolution, e.g. 1280x720.
+                    surfaceTexture.setDefaultBufferSize(resolution.getWidth(), resolution.getHeight());
+                    Surface surface = new Surface(surfaceTexture);
+                    QueryTask queryTask = new QueryTask(4, surfaceTracker, request);
+                    Config config = surfaceTracker.config;
+                    request.setInfoListener(config, queryTask);
+                    request.provideSurface(surface, config, new SurfaceReleaser(surfaceTracker, request, surfaceTexture, surface));
+                    // The frame listener is registered last, after the surface has been handed
+                    // over, and it runs on the tracker's handler.
+                    surfaceTexture.setOnFrameAvailableListener(surfaceTracker, surfaceTracker.handler);
+                    return;
+                }
+            case 15:
+                {
+                    DeferrableSurface deferrableSurface = (DeferrableSurface) first;
+                    String stackTrace = (String) second;
+                    deferrableSurface.getClass();
+                    try {
+                        // Blocks until termination completes. Only a normal completion lowers the
+                        // active count and marks the surface terminated.
+                        deferrableSurface.terminationFuture.get();
+                        DeferrableSurface.activeCount.decrementAndGet();
+                        DeferrableSurface.terminatedCount.get();
+                        deferrableSurface.markTerminated();
+                        return;
+                    } catch (Exception exception) {
+                        // The stack trace passed in as second is logged. closed and the use count
+                        // are then read under the lock so the error message shows a consistent
+                        // pair.
+                        CameraLogger.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace);
+                        synchronized (deferrableSurface.lock) {
+                            Object[] formatArgs = new Object[3];
+                            Boolean closed = deferrableSurface.closed;
+                            int useCount = deferrableSurface.useCount;
+                            formatArgs[0] = deferrableSurface;
+                            formatArgs[1] = closed;
+                            formatArgs[2] = useCount;
+                            String message = String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
+                                    formatArgs);
+                            throw new IllegalArgumentException(message, exception);
+                        }
+                    }
+                }
+            case 16:
+                {
+                    DelayedUpdate delayedUpdate = (DelayedUpdate) first;
+                    delayedUpdate.pendingCount++;
+                    CameraSurfaceRequest request = (CameraSurfaceRequest) second;
+                    SurfaceConfig renderer = delayedUpdate.renderer;
+                    Asserts.checkInitialized(renderer.initialized, true);
+                    Asserts.checkGlThread(renderer.glThread);
+                    boolean front = request.front;
+                    // A front request uses the front texture id. Only the back texture gets a
+                    // frame-available listener.
+                    int textureId = front ? renderer.frontTextureId : renderer.backTextureId;
+                    SurfaceTexture surfaceTexture = new SurfaceTexture(textureId);
+                    Size resolution = request.resolution;
+                    surfaceTexture.setDefaultBufferSize(resolution.getWidth(), resolution.getHeight());
+                    Surface surface = new Surface(surfaceTexture);
+                    TextureCallback textureCallback = new TextureCallback(delayedUpdate, surfaceTexture, surface);
+                    request.provideSurface(surface, delayedUpdate.config, textureCallback);
+                    if (front) {
+                        delayedUpdate.frontTexture = surfaceTexture;
+                    } else {
+                        delayedUpdate.backTexture = surfaceTexture;
+                        surfaceTexture.setOnFrameAvailableListener(delayedUpdate, delayedUpdate.handler);
+                    }
+                    return;
+                }
+            case 17:
+                {
+                    DelayedUpdate delayedUpdate = (DelayedUpdate) first;
+                    Config config = delayedUpdate.config;
+                    SurfaceOutput output = (SurfaceOutput) second;
+                    Surface surface = output.getSurface(config, new SurfaceReleaseConsumer(2, delayedUpdate, output));
+                    delayedUpdate.renderer.addOutputSurface(surface);
+                    delayedUpdate.outputSurfaces.put(output, surface);
+                    return;
+                }
+            case 18:
+                ((ContinuationCompat) first).complete((CompletionResult) second);
+                return;
+            case 19:
+                {
+                    ((Disposable) first).dispose();
+                    Disposable other = (Disposable) second;
+                    // second may be null. first is always disposed and must not be null.
+                    if (other != null) {
+                        other.dispose();
+                    }
+                    return;
+                }
+            case 20:
+                ImageDownload.d((ImageDownload) first, (CompletionSource) second);
+                return;
+            case 21:
+                {
+                    int unused = JobInfoSchedulerService.X;
+                    ((JobInfoSchedulerService) first).jobFinished((JobParameters) second, false);
+                    return;
+                }
+            case 22:
+                ((ObservableData) ((ConnectionRepository) first).liveData).register((ConnectionUpdate) second);
+                return;
+            case 23:
+                {
+                    ConnectionUpdate connectionUpdate = (ConnectionUpdate) first;
+                    // Events arriving after the active flag is cleared are dropped.
+                    if (connectionUpdate.active.get()) {
+                        Event event = (Event) second;
+                        event.getClass();
+                        Payload payload = event.payload;
+                        connectionUpdate.target.emit(payload);
+                    }
+                    return;
+                }
+            case 24:
+                {
+                    Finishable finishable = (Finishable) first;
+                    finishable.getClass();
+                    ((ResultListener) second).deliver(finishable);
+                    return;
+                }
+            case 25:
+                ((SurfaceRequestHandler) first).onSurfaceRequested((CameraSurfaceRequest) second);
+                return;
+            case 26:
+                ((PreviewView) ((ConnectionDetailsBinding) first).previewView).F0.g((CameraSurfaceRequest) second);
+                return;
+            case 27:
+                QtNative.a((String) first, (String) second);
+                return;
+            case 28:
+                ((TypefaceCallback) first).apply((Typeface) second);
+                return;
+            default:
+                {
+                    BaseResourceFragment fragment = (BaseResourceFragment) first;
+                    // get() may block until the provider future has completed.
+                    CameraBindingProvider provider = (CameraBindingProvider) ((ProviderFuture) second).get();
+                    fragment.cameraProvider = provider;
+                    if (provider == null) {
+                        fragment.onCameraUnavailable();
+                    } else {
+                        CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
+                        Intrinsics.checkNotNullExpressionValue(backCamera, StringTable.TABLE.get(3824));
+                        int lensFacing;
+                        // The back camera (1) is preferred and the front camera (0) is the
+                        // fallback. With neither, onCameraUnavailable runs and nothing is bound.
+                        if (provider.hasCamera(backCamera)) {
+                            lensFacing = 1;
+                        } else {
+                            CameraBindingProvider currentProvider = fragment.cameraProvider;
+                            boolean hasFrontCamera;
+                            if (currentProvider != null) {
+                                CameraSelector frontCamera = CameraSelector.DEFAULT_FRONT_CAMERA;
+                                Intrinsics.checkNotNullExpressionValue(frontCamera, "DEFAULT_FRONT_CAMERA");
+                                hasFrontCamera = currentProvider.hasCamera(frontCamera);
+                            } else {
+                                hasFrontCamera = false;
+                            }
+                            if (!hasFrontCamera) {
+                                fragment.onCameraUnavailable();
+                                return;
+                            }
+                            lensFacing = 0;
+                        }
+                        fragment.lensFacing = lensFacing;
+                        LinkedHashSet filters = new LinkedHashSet<>();
+                        int selectedFacing = fragment.lensFacing;
+                        // -1 would mean no lens facing was chosen. The branches above only ever
+                        // set 0 or 1.
+                        Checks.checkArgument(selectedFacing != -1, "The specified lens facing is invalid.");
+                        filters.add(new LensFacingEntry(selectedFacing));
+                        CameraSelector selector = new CameraSelector(filters);
+                        SizeStrategy sizeStrategy = SizeStrategy.DEFAULT;
+                        // The preview and the analysis use case share this 720x1280 resolution
+                        // selection.
+                        Size size = new Size(720, 1280);
+                        ResolutionSize resolutionSize = new ResolutionSize(size);
+                        ResolutionSelection selection = new ResolutionSelection(sizeStrategy, resolutionSize);
+                        CameraOptionsBuilder previewBuilder = new CameraOptionsBuilder(5);
+                        CameraOption resolutionOption = CameraOptions.RESOLUTION_OPTION;
+                        previewBuilder.options.insertOption(resolutionOption, selection);
+                        ImmutableConfig previewConfig = new ImmutableConfig(OptionUtils.toImmutable(previewBuilder.options));
+                        CameraOptions.register(previewConfig);
+                        StateHolderImpl stateHolder = new StateHolderImpl(previewConfig);
+                        stateHolder.imageSource = StateHolderImpl.DEFAULT_SOURCE;
+                        fragment.stateHolder = stateHolder;
+                        CameraOptionsBuilder analysisBuilder = new CameraOptionsBuilder(3);
+                        analysisBuilder.options.insertOption(resolutionOption, selection);
+                        ProcessorSource analysisConfig = new ProcessorSource(OptionUtils.toImmutable(analysisBuilder.options));
+                        CameraOptions.register(analysisConfig);
+                        ProcessorWrapper processor = new ProcessorWrapper(analysisConfig);
+                        ExecutorService cameraExecutor = fragment.cameraExecutor;
+                        // cameraExecutor must be initialized before this branch runs, or it
+                        // throws.
+                        if (cameraExecutor == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
+                            throw null;
+                        }
+                        LambdaHandler lambdaHandler = new LambdaHandler(19, fragment);
+                        AnalyzerWrapper analyzer = new AnalyzerWrapper(16, lambdaHandler);
+                        // The listener and executor are set together under the state lock.
+                        // activate() runs only when the first analyzer is assigned.
+                        synchronized (processor.analyzerLock) {
+                            ProcessorState processorState = processor.state;
+                            MultiHandler listener = new MultiHandler(23, analyzer);
+                            synchronized (processorState.lock) {
+                                processorState.listener = listener;
+                                processorState.executor = cameraExecutor;
+                            }
+                            if (processor.analyzer == null) {
+                                processor.activate();
+                            }
+                            processor.analyzer = analyzer;
+                        }
+                        CameraBindingProvider unbindProvider = fragment.cameraProvider;
+                        Intrinsics.checkNotNull(unbindProvider);
+                        // All use cases are unbound before binding so an earlier session is not
+                        // left bound. This must run on the main thread.
+                        Trace.beginSection(TraceUtil.sectionName("CX:unbindAll"));
+                        try {
+                            MainThreadChecks.checkMainThread();
+                            CameraBindingProvider.setOperatingMode(unbindProvider, 0);
+                            unbindProvider.cameraRepository.unbindAll();
+                        } finally {
+                            Trace.endSection();
+                        }
+                        // Failures from binding or starting are swallowed, and the camera simply
+                        // stays unbound.
+                        try {
+                            CameraBindingProvider bindProvider = fragment.cameraProvider;
+                            Intrinsics.checkNotNull(bindProvider);
+                            bindProvider.bindToLifecycle(fragment, selector, fragment.stateHolder, processor);
+                            StateHolderImpl boundHolder = fragment.stateHolder;
+                            if (boundHolder != null) {
+                                boundHolder.start(fragment.createState());
+                            }
+                        } catch (Exception e) {
+                            // binding failures are ignored
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

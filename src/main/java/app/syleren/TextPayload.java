@@ -1,0 +1,30 @@
+package app.syleren;
+
+@Serializable
+public final class TextPayload extends ValueWrapper
+{
+
+	public static final TextPayloadCompanion Companion = new TextPayloadCompanion();
+
+	public final String text;
+
+	public TextPayload(int value, String step, String db)
+	{
+		// Bits 0 and 1 of value must both be set. Otherwise the missing fields are reported.
+		if (3 != (value & 3))
+		{
+			SerializationExceptions.throwMissingFields(value, 3, CommandValueSerializer.instance.getDescriptor());
+			throw null;
+		}
+
+		super(value, step);
+		this.text = db;
+	}
+
+	public TextPayload(String text)
+	{
+		super(omty.H.a(3096));
+		this.text = text;
+	}
+
+}

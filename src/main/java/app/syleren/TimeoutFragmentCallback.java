@@ -1,0 +1,44 @@
+package app.syleren;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.jaldavik.mobile.android.syleren.presentation.settings.timeout.TimeoutFragment;
+
+/**
+ * One callback type whose kind picks the action: 0 syncs the timeout switch, any other value
+ * reloads account info.
+ */
+public final class TimeoutFragmentCallback implements Function1 {
+   public final int kind;
+   public final TimeoutFragment fragment;
+
+   public TimeoutFragmentCallback(TimeoutFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch(this.kind) {
+         case 0:
+            Boolean checked = (Boolean)value;
+            TimeoutBinding binding = this.fragment.timeoutBinding;
+            Intrinsics.checkNotNull(binding);
+            MaterialSwitch timeoutSwitch = (MaterialSwitch)binding.content.timeoutSwitch;
+            Intrinsics.checkNotNull(checked);
+            // Setting the state and then jumping drawables shows the new state without an
+            // animation.
+            timeoutSwitch.setChecked(checked);
+            binding = this.fragment.timeoutBinding;
+            Intrinsics.checkNotNull(binding);
+            ((MaterialSwitch)binding.content.timeoutSwitch).jumpDrawablesToCurrentState();
+            return Unit.INSTANCE;
+         default:
+            Unit ignored = (Unit)value;
+            // Assumes the fragment's host is a BaseActivity; a different host throws
+            // ClassCastException.
+            BaseActivity activity = (BaseActivity)this.fragment.P();
+            activity.loadAccountInfo();
+            return Unit.INSTANCE;
+      }
+   }
+}

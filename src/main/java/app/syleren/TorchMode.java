@@ -1,0 +1,9 @@
+package app.syleren;
+
+public enum TorchMode {
+    AUTOMATIC,
+
+    ENABLED,
+
+    DISABLED
+}

@@ -1,0 +1,79 @@
+package app.syleren;
+
+import android.graphics.Typeface;
+
+public abstract class TypefaceUtils {
+
+    public static final Object LOCK;
+
+    /**
+     * Cache key: the joined array, then '#', then the index; for example ["a","b"] with index 2
+     * gives the joined text followed by "#2".
+     */
+    public static final String keyOf(final String[] array, final int i) {
+        final String c = SetUtils.join(ArrayUtils.asList(array), omty.H.a(3073), null, null, null, 62);
+        final StringBuilder sb = new StringBuilder();
+        sb.append(c);
+        sb.append('#');
+        sb.append(i);
+        return sb.toString();
+    }
+
+    public static final String joinKey(final String... array) {
+        return SetUtils.join(ArrayUtils.asList(array), "-", null, null, null, 62);
+    }
+
+    /**
+     * Derives a weight/italic variant of the given typeface when synthesis is requested
+     * (bit 0: weight, bit 1: style); other values are returned unchanged.
+     */
+    public static final Object createTypeface(final int n, final Object o, final FontEntry font, final Index index, final int n2) {
+        if (!(o instanceof Typeface)) {
+            return o;
+        }
+        final int n3 = 0;
+        int n4;
+        if ((n & 0x1) != 0) {
+            if (Intrinsics.areEqual(font.weight, index)) {
+                n4 = n3;
+            }
+            else if (index.compareWeight(Index.BOLD_MIN) >= 0 && Intrinsics.compare(font.weight.value, Index.BOLD_MIN.value) < 0) {
+                n4 = 1;
+            }
+            else {
+                n4 = n3;
+            }
+        }
+        else {
+            n4 = n3;
+        }
+        int n5 = n3;
+        if ((n & 0x2) != 0) {
+            // Style synthesis happens only for a non-zero style; italic is true only when the
+            // style is exactly 1.
+            if (n2 != 0) {
+                n5 = 1;
+            }
+            else {
+                n5 = n3;
+            }
+        }
+        // If nothing needs synthesizing, the original typeface object is returned unchanged.
+        if (n5 == 0 && n4 == 0) {
+            return o;
+        }
+        int weight;
+        if (n4 != 0) {
+            weight = index.value;
+        }
+        else {
+            weight = font.weight.value;
+        }
+        final boolean italic = n5 != 0 && n2 == 1;
+        return Typeface.create((Typeface)o, weight, italic);
+    }
+
+    static {
+        LOCK = new Object();
+    }
+}

@@ -1,0 +1,8 @@
+package app.syleren;
+
+/**
+ * Receives UI events one at a time.
+ */
+public interface UiEventListener {
+    void onEvent(UiEvent event);
+}

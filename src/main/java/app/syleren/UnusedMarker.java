@@ -1,0 +1,6 @@
+package app.syleren;
+
+/**
+ * Has no members or behaviour.
+ */
+public final class UnusedMarker {}

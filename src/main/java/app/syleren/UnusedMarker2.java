@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Declares no members.
+ */
+public final class UnusedMarker2 {
+}

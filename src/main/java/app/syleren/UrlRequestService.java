@@ -1,0 +1,19 @@
+package app.syleren;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Network calls that throw MalformedURLException from the method signature itself.
+ */
+public interface UrlRequestService {
+    public static final UrlRequestServiceCompanion Companion = UrlRequestServiceCompanion.INSTANCE;
+
+    Object fetchWithHeaders(URL url, String str, ArrayList arrayList, SuspendLambda suspendLambda) throws MalformedURLException;
+
+    Object postFormData(URL url, String str, List list, Continuation continuation) throws MalformedURLException;
+
+    Object uploadFiles(URL url, ArrayList arrayList, UL continuation) throws MalformedURLException;
+}

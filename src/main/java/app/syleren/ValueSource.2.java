@@ -1,0 +1,8 @@
+package app.syleren;
+
+/**
+ * Single abstract method, so implementations can be lambdas.
+ */
+public interface ValueSource {
+    SourceValue getValue();
+}

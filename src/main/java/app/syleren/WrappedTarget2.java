@@ -1,0 +1,526 @@
+package app.syleren;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Build;
+import android.os.CancellationSignal;
+import android.util.Range;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Each method casts payload to the type it needs (list, signal, range, queue, behavior and so on),
+ * so an instance only works for the methods that match what it was built with. Others throw
+ * ClassCastException.
+ */
+public class WrappedTarget2 implements CaptureListener, InsetsListener, ActionCallback2 {
+   public Object payload;
+   public boolean busy;
+
+   public WrappedTarget2(Object payload) {
+      this.payload = payload;
+   }
+
+   public WrappedTarget2(Object payload, boolean busy) {
+      this.payload = payload;
+      this.busy = busy;
+   }
+
+   public WrappedTarget2(boolean busy) {
+      // The list is synchronized because capture callbacks add futures to it, and those callbacks
+      // may run on other threads.
+      this.payload = Collections.synchronizedList(new ArrayList<>());
+      this.busy = busy;
+   }
+
+   public WrappedTarget2(NodeQueue queue) {
+      this.payload = queue;
+      this.busy = true;
+   }
+
+   public WrappedTarget2(AppHelper helper, boolean busy) {
+      // Stores the helper as payload through the Object constructor, then applies the given flag.
+      this(helper);
+      this.busy = busy;
+   }
+
+   public WrappedTarget2() {
+   }
+
+   @Override
+   public boolean accept(PanelMenu menu) {
+      // Forwards the open event to the window callback and always reports it as handled.
+      ToolbarActionBar bar = (ToolbarActionBar)this.payload;
+      bar.windowCallback.onMenuOpened(108, menu);
+      return true;
+   }
+
+   public Object awaitDelay(long consumed, long available, ContinuationBase2 continuation) {
+      VelocityContinuation state;
+      resolve: {
+         if (continuation instanceof VelocityContinuation) {
+            state = (VelocityContinuation)continuation;
+            int previousLabel = state.label;
+            // A set high bit means a resumed call is re-entering with its own state. The bit is
+            // cleared and that state is reused; any other continuation gets a fresh state object.
+            if ((previousLabel & Integer.MIN_VALUE) != 0) {
+               state.label = previousLabel - Integer.MIN_VALUE;
+               break resolve;
+            }
+         }
+
+         state = new VelocityContinuation(this, continuation);
+      }
+
+      Object result = state.result;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int label = state.label;
+      long remaining;
+      // Label 1 means dispatch suspended earlier. savedVelocity restores the original available
+      // amount, and result holds the amount consumed.
+      if (label != 0) {
+         if (label != 1) {
+            throw new IllegalStateException(omty.H.a(2841));
+         }
+
+         available = state.savedVelocity;
+         DrawOperation.throwOnFailure(result);
+         remaining = ((PackedVelocity)result).packedValue;
+         remaining = PackedVelocity.minus(available, remaining);
+      } else {
+         DrawOperation.throwOnFailure(result);
+         boolean active = this.busy;
+         // When not busy, nothing is reported as remaining. When busy with a detached mapper, the
+         // whole available amount remains.
+         remaining = 0L;
+         if (active) {
+            ValueMapper mapper = (ValueMapper)this.payload;
+            if (!mapper.detached) {
+               // Saved before dispatching so the resume path can compute available minus consumed.
+               state.savedVelocity = available;
+               state.label = 1;
+               result = mapper.dispatch(available, state);
+               // Suspension is passed up unchanged. The method is re-entered with label 1 later.
+               if (result == suspended) {
+                  return suspended;
+               }
+
+               remaining = ((PackedVelocity)result).packedValue;
+            }
+
+            remaining = PackedVelocity.minus(available, remaining);
+         }
+      }
+
+      return new PackedVelocity(remaining);
+   }
+
+   @Override
+   public void applyRequestOptions(CameraOptionsBuilder builder) {
+      // Zoom ratio is always reset to 1.0. CONTROL_SETTINGS_OVERRIDE only exists from API 34,
+      // hence the version check.
+      builder.setCaptureOption(CaptureRequest.CONTROL_ZOOM_RATIO, 1.0F);
+      if (this.busy && Build.VERSION.SDK_INT >= 34) {
+         builder.setCaptureOption(CaptureRequest.CONTROL_SETTINGS_OVERRIDE, 1);
+      }
+   }
+
+   public void cancelAll() {
+      // Iterates a copy, so changes to the shared list while futures are cancelled don't affect
+      // the loop. A null entry throws NullPointerException.
+      for(LinkedList pending = new LinkedList<>((List)this.payload);
+         !pending.isEmpty();
+         Objects.<ListenableResult>requireNonNull((ListenableResult)pending.poll()).cancel(true)
+      ) {
+      }
+   }
+
+   public void cancelSignal() {
+      CancellationSignal signal;
+      synchronized (this) {
+         // Only the first call cancels. Later calls return at once, and busy stays true
+         // afterwards.
+         if (this.busy) {
+            return;
+         }
+
+         this.busy = true;
+         signal = (CancellationSignal)this.payload;
+      }
+
+      // The signal is cancelled outside the lock so its callbacks don't run while holding this
+      // monitor. A null signal just marks the state and wakes waiters.
+      if (signal != null) {
+         try {
+            signal.cancel();
+         } catch (Throwable e) {
+            // Waiters are woken even when cancel throws, so none is left blocked.
+            synchronized (this) {
+               this.notifyAll();
+            }
+            throw e;
+         }
+      }
+
+      synchronized (this) {
+         this.notifyAll();
+      }
+   }
+
+   public ListenableResult combineFutures() {
+      List pending = (List)this.payload;
+      // An empty list completes at once without building a combined future.
+      if (pending.isEmpty()) {
+         return DoneFutures.NULL_RESULT;
+      } else {
+         // Futures added after this snapshot are not part of the result.
+         ArrayList snapshot = new ArrayList<>(pending);
+         FutureList combined = new FutureList(new ArrayList<>(snapshot), false, ExecutorProvider.direct());
+         MultiRoleAdapter adapter = new MultiRoleAdapter(23);
+         InlineExecutor executor = ExecutorProvider.direct();
+         return FutureTransforms.nonCancelling(FutureTransforms.transform(combined, new CameraStateTask(27, adapter), executor));
+      }
+   }
+
+   @Override
+   public void flushBuffer() {
+   }
+
+   @Override
+   public float getMaxZoom() {
+      return (Float)((Range)this.payload).getUpper();
+   }
+
+   @Override
+   public float getMinZoom() {
+      return (Float)((Range)this.payload).getLower();
+   }
+
+   public boolean isBusy() {
+      return this.busy;
+   }
+
+   public boolean isLtrText(int count, CharSequence text) {
+      // count must lie in 0..text.length(). Only the first count characters are scanned.
+      if (text == null || count < 0 || text.length() - count < 0) {
+         throw new IllegalArgumentException();
+      } else if (((AppHelper)this.payload) == null) {
+         return this.isBusy();
+      } else {
+         // 0: right-to-left found, 1: left-to-right found, 2: no strong character yet
+         int state = 2;
+
+         // Stops at the first strong character. R/AL and RLE/RLO (1, 2, 16, 17) give true; L and
+         // LRE/LRO (0, 14, 15) give false; everything else keeps scanning.
+         for(int index = 0; index < count && state == 2; ++index) {
+            byte directionality = Character.getDirectionality(text.charAt(index));
+            WrappedTarget2 heuristic = TextDirections.FIRST_STRONG;
+            if (directionality != 0) {
+               if (directionality == 1 || directionality == 2) {
+                  state = 0;
+                  continue;
+               }
+
+               switch(directionality) {
+                  case 14:
+                  case 15:
+                     break;
+                  case 16:
+                  case 17:
+                     state = 0;
+                     continue;
+                  default:
+                     state = 2;
+                     continue;
+               }
+            }
+
+            state = 1;
+         }
+
+         if (state != 0) {
+            if (state != 1) {
+               return this.isBusy();
+            } else {
+               return false;
+            }
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets, RelativePadding padding) {
+      InsetsImpl impl = insets.impl;
+      RectSource systemInsets = impl.getInsets(519);
+      RectSource gestureInsets = impl.getInsets(32);
+      BottomSheetBehavior behavior = (BottomSheetBehavior)this.payload;
+      behavior.w = systemInsets.top;
+      boolean rtl = ViewCompatUtils.isLayoutRtl(view);
+      int paddingBottom = view.getPaddingBottom();
+      int paddingLeft = view.getPaddingLeft();
+      int paddingRight = view.getPaddingRight();
+      if (behavior.o) {
+         // New padding is the inset plus the stored relative padding, not the current padding.
+         // Repeated inset dispatches therefore don't accumulate.
+         paddingBottom = insets.getBottom();
+         behavior.v = paddingBottom;
+         paddingBottom += padding.bottom;
+      }
+
+      if (behavior.p) {
+         paddingLeft = systemInsets.left;
+         // Under RTL the left edge is the end edge, so end padding is added on the left and start
+         // padding on the right.
+         if (rtl) {
+            paddingLeft += padding.end;
+         } else {
+            paddingLeft += padding.start;
+         }
+      }
+
+      if (behavior.q) {
+         paddingRight = systemInsets.right;
+         if (rtl) {
+            paddingRight += padding.start;
+         } else {
+            paddingRight += padding.end;
+         }
+      }
+
+      ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
+      boolean leftChanged;
+      // Margins are compared first, so setLayoutParams, and the layout it triggers, only happens
+      // when a margin actually changed.
+      if (behavior.s && layoutParams.leftMargin != systemInsets.left) {
+         layoutParams.leftMargin = systemInsets.left;
+         leftChanged = true;
+      } else {
+         leftChanged = false;
+      }
+
+      boolean horizontalChanged = leftChanged;
+      if (behavior.t) {
+         horizontalChanged = leftChanged;
+         if (layoutParams.rightMargin != systemInsets.right) {
+            layoutParams.rightMargin = systemInsets.right;
+            horizontalChanged = true;
+         }
+      }
+
+      boolean marginsChanged = horizontalChanged;
+      if (behavior.u) {
+         marginsChanged = horizontalChanged;
+         if (layoutParams.topMargin != systemInsets.top) {
+            layoutParams.topMargin = systemInsets.top;
+            marginsChanged = true;
+         }
+      }
+
+      if (marginsChanged) {
+         view.setLayoutParams(layoutParams);
+      }
+
+      // Top padding is kept as is; only left, right and bottom follow the insets.
+      view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
+      if (this.busy) {
+         behavior.m = gestureInsets.bottom;
+      }
+
+      if (behavior.o || this.busy) {
+         behavior.P();
+      }
+
+      return insets;
+   }
+
+   @Override
+   public void onCaptureCompleted(TotalCaptureResult result) {
+   }
+
+   @Override
+   public void onResult(PanelMenu menu, boolean allMenusAreClosing) {
+      // busy guards against re-entry while the close sequence below runs, and is cleared once
+      // onPanelClosed returns.
+      if (!this.busy) {
+         this.busy = true;
+         ToolbarActionBar bar = (ToolbarActionBar)this.payload;
+         ActionMenuView menuView = bar.toolbarWrapper.toolbar.u0;
+         if (menuView != null) {
+            OverflowPresenter presenter = menuView.N0;
+            if (presenter != null) {
+               presenter.hideOverflowMenu();
+               PopupHelper popupHelper = presenter.submenuPopup;
+               if (popupHelper != null && popupHelper.isShowing()) {
+                  popupHelper.popup.dismiss();
+               }
+            }
+         }
+
+         bar.windowCallback.onPanelClosed(108, menu);
+         this.busy = false;
+      }
+   }
+
+   public void reset() {
+   }
+
+   public void release() {
+   }
+
+   public void resetBusy() {
+      this.busy = false;
+   }
+
+   public int getInputBlockSize() {
+      // Rounds bits up to whole bytes, e.g. a 2047-bit modulus gives (2047 + 7) / 8 = 256.
+      int byteLength = (((RsaKeyParams)this.payload).modulus.bitLength() + 7) / 8;
+      // Input and output sizes swap with busy. The side that is one byte shorter keeps the value
+      // below the modulus, e.g. 255 versus 256 bytes.
+      return this.busy ? byteLength - 1 : byteLength;
+   }
+
+   public int getOutputBlockSize() {
+      int byteLength = (((RsaKeyParams)this.payload).modulus.bitLength() + 7) / 8;
+      return this.busy ? byteLength : byteLength - 1;
+   }
+
+   public CameraCaptureSession.CaptureCallback wrapCaptureCallback(CameraCaptureSession.CaptureCallback callback) {
+      // When busy, a future completed by the extra callback is tracked in the pending list. The
+      // combined callback calls the completion callback first, then the caller's. When not busy,
+      // the caller's callback is returned unchanged.
+      if (this.busy) {
+         FutureCaptureCallback completion = new FutureCaptureCallback(2);
+         List pending = (List)this.payload;
+         ListenableResult future = (ListenableResult)completion.future;
+         pending.add(future);
+         future.addListener(new TaskRunnable(this, completion, future, 12), ExecutorProvider.direct());
+         return new ComboCaptureCallback(Arrays.asList(new CameraCaptureSession.CaptureCallback[]{completion, callback}));
+      } else {
+         return callback;
+      }
+   }
+
+   /**
+    * Widened to long and written in decimal, the same as writeInt and writeLong.
+    */
+   public void writeByte(byte value) {
+      ((NodeQueue)this.payload).appendString(String.valueOf((long)value));
+   }
+
+   public void writeChar(char value) {
+      NodeQueue queue = (NodeQueue)this.payload;
+      // Space must be reserved before the raw store, because size is used as the write index.
+      queue.ensureCapacity(queue.size, 1);
+      ((char[])queue.chars)[queue.size++] = value;
+   }
+
+   public void writeInt(int value) {
+      ((NodeQueue)this.payload).appendString(String.valueOf((long)value));
+   }
+
+   public void writeLong(long value) {
+      ((NodeQueue)this.payload).appendString(String.valueOf(value));
+   }
+
+   public void writeQuotedString(String value) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      NodeQueue queue = (NodeQueue)this.payload;
+      // Fast path reserves the value plus two quotes. For a 3-char value at size 10, the quotes go
+      // at 10 and 14, the content at 11..13, and size becomes 15.
+      queue.ensureCapacity(queue.size, value.length() + 2);
+      char[] chars = (char[])queue.chars;
+      int start = queue.size;
+      int contentStart = start + 1;
+      chars[start] = '"';
+      int length = value.length();
+      value.getChars(0, length, chars, contentStart);
+      int end = length + contentStart;
+
+      for(int position = contentStart; position < end; ++position) {
+         char current = chars[position];
+         byte[] markers = EscapeTable.MARKERS;
+         // Characters before this position are already correct, so rewriting restarts from the
+         // first one that needs escaping, overwriting in place.
+         if (current < markers.length && markers[current] != 0) {
+            // Rewrite the remainder of the value, escaping characters as needed.
+            int valueLength = value.length();
+
+            for(int index = position - contentStart; index < valueLength; ++index) {
+               // Two slots covers a backslash pair. A longer replacement reserves its own length.
+               // queue.chars is re-read after every ensureCapacity because growing may replace the
+               // array.
+               queue.ensureCapacity(position, 2);
+               char ch = value.charAt(index);
+               byte[] table = EscapeTable.MARKERS;
+               int next;
+               if (ch < table.length) {
+                  byte marker = table[ch];
+                  if (marker != 0) {
+                     // Marker 1 selects a replacement string. Any other non-zero marker is written
+                     // as a backslash followed by that marker's char.
+                     if (marker == 1) {
+                        String replacement = EscapeTable.REPLACEMENTS[ch];
+                        Intrinsics.checkNotNull(replacement);
+                        queue.ensureCapacity(position, replacement.length());
+                        char[] target = (char[])queue.chars;
+                        replacement.getChars(0, replacement.length(), target, position);
+                        position = queue.size = replacement.length() + position;
+                        continue;
+                     }
+
+                     char[] target = (char[])queue.chars;
+                     target[position] = '\\';
+                     target[position + 1] = (char)marker;
+                     position += 2;
+                     queue.size = position;
+                     continue;
+                  }
+
+                  char[] target = (char[])queue.chars;
+                  next = position + 1;
+                  target[position] = ch;
+               } else {
+                  // Characters beyond the table are copied unchanged.
+                  char[] target = (char[])queue.chars;
+                  next = position + 1;
+                  target[position] = ch;
+               }
+
+               position = next;
+            }
+
+            queue.ensureCapacity(position, 1);
+            ((char[])queue.chars)[position] = '"';
+            queue.size = position + 1;
+            return;
+         }
+      }
+
+      // No character needed escaping, so only the closing quote is added.
+      chars[end] = '"';
+      queue.size = end + 1;
+   }
+
+   public void writeRaw(String v) {
+      Intrinsics.checkNotNullParameter(v, "v");
+      ((NodeQueue)this.payload).appendString(v);
+   }
+
+   public void writeShort(short value) {
+      ((NodeQueue)this.payload).appendString(String.valueOf((long)value));
+   }
+}

@@ -1,0 +1,174 @@
+package com.jaldavik.mobile.android.core.exchange.model.requestdata;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import omty.H;
+
+import app.syleren.AG;
+import app.syleren.FK0;
+import app.syleren.Kj0;
+import app.syleren.Kn0;
+import app.syleren.La0;
+import app.syleren.YG1;
+import app.syleren.Zk0;
+import app.syleren.j00;
+import app.syleren.lD1;
+import app.syleren.nU;
+import app.syleren.sN1;
+import app.syleren.sp0;
+import app.syleren.t21;
+import app.syleren.u21;
+
+/**
+ * Request with one required property, requestItems. Its name, its index 0, the descriptor element
+ * count 1 and the mask 1 in the constructor must stay in step.
+ */
+@u21
+@t21("ExchangeRequestDto")
+public final class ExchangeRequestDto extends ItemListRequestBase {
+
+    public static final Companion Companion = new Companion();
+
+    public final List requestItems;
+
+    @nU
+    public static final class $serializer implements La0 {
+
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override // app.syleren.La0
+        public final KSerializer[] childSerializers() {
+            // Slot 0 of lazySerializers is also used by deserialize and serialize, so all three
+            // work with the same list serializer.
+            return new KSerializer[]{(KSerializer) ExchangeRequestDto.lazySerializers[0].getValue()};
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return $serializer.descriptor;
+        }
+
+        @Override // app.syleren.La0
+        public KSerializer[] typeParametersSerializers() {
+            return lD1.a;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ExchangeRequestDto) obj);
+        }
+
+        static {
+            INSTANCE = new $serializer();
+            // The element count 1 must match the single l(...) call below and the mask 1 checked
+            // in the constructor.
+            FK0 pluginDescriptor = new FK0(H.a(1849), INSTANCE, 1);
+            // false marks the property as required, so decoding without it fails the mask check.
+            pluginDescriptor.l("requestItems", false);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final ExchangeRequestDto deserialize(Decoder decoder) {
+            Kj0.j(decoder, "decoder");
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            AG compositeDecoder = decoder.a_3(serialDescriptor);
+            Kn0[] lazySerializers = ExchangeRequestDto.lazySerializers;
+            List items = null;
+            int decoding = 1;
+            // bit 0 is set once the only property has been read
+            int seenMask = 0;
+            // Loops until index -1. Any index other than 0 throws Zk0, so extra elements are
+            // rejected rather than skipped.
+            while (decoding != 0) {
+                int index = compositeDecoder.q(serialDescriptor);
+                if (index == -1) {
+                    decoding = 0;
+                } else {
+                    if (index != 0) {
+                        throw new Zk0(index);
+                    }
+                    // The earlier items value is passed back in, and a repeated element just sets
+                    // the mask to 1 again.
+                    items = (List) compositeDecoder.F(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), items);
+                    seenMask = 1;
+                }
+            }
+            compositeDecoder.v(serialDescriptor);
+            // The object is built even when nothing was read, and the mask constructor decides
+            // whether that is accepted.
+            return new ExchangeRequestDto(seenMask, items);
+        }
+
+        public final void serialize(Encoder encoder, ExchangeRequestDto exchangeRequestDto) {
+            Kj0.j(encoder, "encoder");
+            Kj0.j(exchangeRequestDto, "value");
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            compositeEncoder.Z(serialDescriptor, 0, (KSerializer) ExchangeRequestDto.lazySerializers[0].getValue(), exchangeRequestDto.requestItems);
+            compositeEncoder.endStructure(serialDescriptor);
+        }
+    }
+
+    public ExchangeRequestDto(List listRequestItems) {
+        this.requestItems = listRequestItems;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final Kn0[] lazySerializers;
+
+    static {
+        Kn0[] serializers = new Kn0[1];
+        serializers[0] = YG1.b(sp0.PUBLICATION, new j00(10));
+        lazySerializers = serializers;
+    }
+
+    /**
+     * Used by deserialize. Bit 0 must be set, otherwise sN1.a gets the mask, the expected mask 1
+     * and the descriptor. The throw null only runs if that call returns.
+     */
+    public ExchangeRequestDto(int seenMask, List listRequestItems) {
+        super();
+        if (1 == (seenMask & 1)) {
+            this.requestItems = listRequestItems;
+            return;
+        }
+        sN1.a(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+        throw null;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ExchangeRequestDto) {
+            return Kj0.c(this.requestItems, ((ExchangeRequestDto) obj).requestItems);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Throws NullPointerException when requestItems is null.
+        return this.requestItems.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder(H.a(1130)).append(this.requestItems).append(")").toString();
+    }
+}

@@ -1,0 +1,15 @@
+package com.jaldavik.mobile.android.syleren.data.model.cas.deviceactivation;
+
+import kotlinx.serialization.KSerializer;
+
+import app.syleren.PersonType;
+import app.syleren.ValueProvider;
+
+public final class PersonTypeDto$Companion {
+
+    public final KSerializer serializer() {
+        // Returns the enum serializer cached in PersonType. It is created lazily on first access
+        // and then shared.
+        return (KSerializer) ((ValueProvider) PersonType.cachedSerializer).getValue();
+    }
+}

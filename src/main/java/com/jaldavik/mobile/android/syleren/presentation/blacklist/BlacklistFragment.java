@@ -1,0 +1,93 @@
+package com.jaldavik.mobile.android.syleren.presentation.blacklist;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavik.mobile.android.syleren.R;
+
+import omty.NativeBridge;
+
+import app.syleren.BaseFragment2;
+import app.syleren.BlacklistAdapter;
+import app.syleren.BlacklistBinding;
+import app.syleren.BlacklistViewModel;
+import app.syleren.C90;
+import app.syleren.FragmentViewModelFactory2;
+import app.syleren.InstanceProvider;
+import app.syleren.Kj0;
+import app.syleren.Kn0;
+import app.syleren.LambdaDispatcher2;
+import app.syleren.MultiHandler;
+import app.syleren.ObserverWrapper;
+import app.syleren.YG1;
+import app.syleren.sp0;
+import app.syleren.zr0;
+
+public final class BlacklistFragment extends BaseFragment2 {
+
+    public BlacklistBinding binding;
+    public final Object viewModel;
+
+    public BlacklistFragment() {
+        InstanceProvider provider = new InstanceProvider(7, this);
+        FragmentViewModelFactory2 factory = new FragmentViewModelFactory2(this, provider, 5);
+        this.viewModel = YG1.b(sp0.NONE, factory);
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        Kj0.j(inflater, NativeBridge.a(1394));
+
+        View rootView = inflater.inflate(R.layout.pt_blacklist_fragment, container, false);
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        RecyclerView recyclerView = (RecyclerView) rootView;
+        // The inflated root is itself the RecyclerView, so the same view fills both binding
+        // fields.
+        this.binding = new BlacklistBinding(recyclerView, recyclerView);
+        return recyclerView;
+    }
+
+    @Override
+    public final void C() {
+        this.W0 = true;
+        // The binding is cleared with the view, so later access through Kj0.g fails instead of
+        // using a destroyed list.
+        this.binding = null;
+    }
+
+    @Override
+    public final void L(View view, Bundle savedInstanceState) {
+        Kj0.j(view, "view");
+        super.L(view, savedInstanceState);
+
+        MultiHandler clickHandler = new MultiHandler(6, this);
+        // A new adapter is created for every view. The click handler keeps a reference to the
+        // fragment so item clicks can be handled there.
+        BlacklistAdapter adapter = new BlacklistAdapter(clickHandler, (byte) 0);
+
+        BlacklistBinding binding = this.binding;
+        Kj0.g(binding);
+        binding.recyclerView.setAdapter(adapter);
+
+        BlacklistBinding binding2 = this.binding;
+        Kj0.g(binding2);
+        this.Q();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        binding2.recyclerView.setLayoutManager(layoutManager);
+
+        // The items are observed with the owner from r(), and each update is passed to the adapter
+        // of the current view. Updates stop when the view's owner ends.
+        zr0 liveData = ((BlacklistViewModel) ((Kn0) this.viewModel).getValue()).items;
+        C90 owner = this.r();
+        LambdaDispatcher2 dispatcher = new LambdaDispatcher2(9, adapter);
+        liveData.e(owner, new ObserverWrapper(dispatcher, 1));
+    }
+}

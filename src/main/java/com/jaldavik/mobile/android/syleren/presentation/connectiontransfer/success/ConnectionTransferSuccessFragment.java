@@ -1,0 +1,91 @@
+package com.jaldavik.mobile.android.syleren.presentation.connectiontransfer.success;
+
+import android.os.Bundle;
+import android.view.View;
+
+import omty.NativeBridge;
+
+import app.syleren.AccessibilityKt;
+import app.syleren.ActionDispatcher;
+import app.syleren.ActionHandler;
+import app.syleren.BackAction;
+import app.syleren.BaseConnectionTransferSuccessFragment;
+import app.syleren.BaseConnectionTransferViewModel;
+import app.syleren.ClassRef;
+import app.syleren.ConnectionTransferSuccessArgs;
+import app.syleren.ConnectionTransferSuccessProducer;
+import app.syleren.ConnectionTransferSuccessViewModel;
+import app.syleren.FragmentEventHandler;
+import app.syleren.FragmentFunction;
+import app.syleren.Intrinsics;
+import app.syleren.LazyFactory;
+import app.syleren.LazyMode;
+import app.syleren.MessageException;
+import app.syleren.MultiHolder;
+import app.syleren.ObserverWrapper;
+import app.syleren.ValueProvider;
+import app.syleren.ViewModelLazyInitializer;
+
+/**
+ * Success screen at the end of a connection transfer; both its arguments and its view model are
+ * created lazily on first use.
+ */
+public final class ConnectionTransferSuccessFragment extends BaseConnectionTransferSuccessFragment {
+    public final MultiHolder argsDelegate = new MultiHolder(16, ClassRef.of(ConnectionTransferSuccessArgs.class), new ConnectionTransferSuccessProducer(this, 0));
+    public final Object viewModel$delegate;
+
+    public ConnectionTransferSuccessFragment() {
+        FragmentFunction factory = new FragmentFunction(10, this);
+        ConnectionTransferSuccessProducer ownerProducer = new ConnectionTransferSuccessProducer(this, 1);
+        // The view model is built on first access with no locking, so it has to be read on the
+        // main thread only.
+        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, factory, 11));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, NativeBridge.a(0xC8C));
+        super.onViewCreated(view, bundle);
+        // Observes navigation events against the view lifecycle, so they stop arriving once the
+        // view is destroyed even if the fragment itself lives on.
+        AccessibilityKt.applyAccessibility(this.getHostActivity());
+        ((ConnectionTransferSuccessViewModel) ((ValueProvider) this.viewModel$delegate).getValue()).navigationEvent.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new FragmentEventHandler(29, this), 11));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back finishes the whole host activity rather than popping a single screen.
+        this.getHostActivity().finish();
+    }
+
+    @Override
+    public final void onDoneClicked() {
+        // Anything thrown while dispatching is rethrown unchanged, checked exceptions included.
+        try {
+            ActionDispatcher dispatcher = ((ConnectionTransferSuccessViewModel) ((ValueProvider) this.viewModel$delegate).getValue()).backActionSource.dispatcher;
+            BackAction action = BackAction.INSTANCE;
+            ActionHandler handler = dispatcher.handler;
+            // With no handler attached the back action cannot be delivered, so this fails instead
+            // of silently ignoring the tap.
+            if (handler == null) {
+                throw MessageException.INSTANCE;
+            }
+            handler.invoke(action);
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    @Override
+    public final BaseConnectionTransferViewModel getTransferViewModel() {
+        // Same instance as used by the other methods, since the lazy value is created only once.
+        return (ConnectionTransferSuccessViewModel) ((ValueProvider) this.viewModel$delegate).getValue();
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the original throwable propagates as is and the
+        // method never returns normally.
+        throw (T) thrown;
+    }
+}

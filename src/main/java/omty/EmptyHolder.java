@@ -1,0 +1,8 @@
+package omty;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyHolder
+{
+}

@@ -1,0 +1,7 @@
+package omty;
+
+/**
+ * Holds no members.
+ */
+public final class NoOpHolder {
+}

@@ -1,0 +1,7 @@
+package omty;
+
+/**
+ * Empty marker type.
+ */
+public class ReservedMarker {
+}

@@ -1,0 +1,7 @@
+package omty;
+
+/**
+ * Empty holder type.
+ */
+public final class UtilityHolder {
+}
