@@ -11,4 +11,33 @@ public class NativeBridge {
      * Native call taking a class and an index.
      */
     public static native void a(Class clazz, int i);
+
+    // The same lookup under the other names the app calls it by.
+    public static String get(int i) {
+        return a(i);
+    }
+
+    public static String getString(int i) {
+        return a(i);
+    }
+
+    public static String string(int i) {
+        return a(i);
+    }
+
+    public static String decode(int i) {
+        return a(i);
+    }
+
+    public static String lookup(int i) {
+        return a(i);
+    }
+
+    public static String lookupString(int i) {
+        return a(i);
+    }
+
+    public static String resolve(int i) {
+        return a(i);
+    }
 }

@@ -1,5 +1,10 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 import strings.StringTable;
 
 public abstract class AbstractCoroutine extends CoroutineJob2 implements Continuation, CoroutineScope {

@@ -232,8 +232,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 11: {
                 NavController navController = (NavController) owner;
-                FingerprintPresenter presenter = (FingerprintPresenter) payload;
-                PresenterNavigation.show(navController, presenter);
+                NavUpHelper.navigateUp(navController, (AppBarConfiguration) payload);
                 return;
             }
             case 12: {

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ActionCoroutine extends SuspendLambda implements Function2 {
     public final GatedDensity owner;
 

@@ -1,5 +1,8 @@
 package app.syleren
 
+import kotlin.Unit
+import kotlin.text.Charsets
+
 import com.jaldavik.mobile.android.syleren.kmp.bluetooth.data.model.ConnectionTransferActivationPayloadDto
 import java.util.UUID
 

@@ -34,7 +34,7 @@ public final class AgeVerificationSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       final SerialDescriptor descriptor = AgeVerificationSerializer.descriptor;
-      CompositeDecoder input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
       int seenMask = 0;
       LocalDateWrapper ageVerificationDate = null;
       Integer requiredAge = null;

@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 import com.jaldavik.mobile.android.syleren.R
 import omty.NativeBridge
 

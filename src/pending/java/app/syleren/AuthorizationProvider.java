@@ -4,5 +4,5 @@ package app.syleren;
  * Exposes the current biometric fragment binding alongside the lifecycle.
  */
 public interface AuthorizationProvider extends LifecycleSource {
-    BiometricFragmentBinding getSession();
+    BiometricFragmentBinding getSession2();
 }

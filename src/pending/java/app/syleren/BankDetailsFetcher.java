@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.bank.Bank;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;

@@ -383,7 +383,7 @@ abstract class BaseActivity(
 
         val bottomNavigationView = binding.bnvNavigation
         val navController6 = navController
-        bottomNavigationView.setOnItemSelectedListener(MultiHandler(27, navController6))
+        bottomNavigationView.setOnItemSelectedListener(NavItemSelector(navController6))
         // The destination listener holds the bottom navigation view only weakly, so the controller
         // does not keep the view alive.
         val weakRef = WeakReference(bottomNavigationView)
@@ -506,5 +506,8 @@ abstract class BaseActivity(
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun setTitleText(activity: BaseActivity, title: CharSequence?) = activity.setTitleText(title)
+    }
 }

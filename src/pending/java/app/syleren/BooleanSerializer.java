@@ -16,7 +16,7 @@ public final class BooleanSerializer implements KSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        return Boolean.valueOf(decoder.h());
+        return Boolean.valueOf(decoder.decodeBoolean());
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Tracks the sheet's visibility together with a pendingShow flag, so that repeated calls launch
  * work only when the state differs.

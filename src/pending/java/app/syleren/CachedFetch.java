@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Handles a fetch result. It reports a changed key and, on HTTP 200 with data, stores the remote
  * trusted time.

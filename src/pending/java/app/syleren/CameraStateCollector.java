@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CameraStateCollector extends SuspendLambda implements Invokable {
     public int state;
     public final CameraStateFlow stateFlow;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.nio.Buffer;

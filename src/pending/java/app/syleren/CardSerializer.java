@@ -52,7 +52,7 @@ public final class CardSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Checks.checkParameter(decoder, "decoder");
         SerialDescriptor desc = CardSerializer.descriptor;
-        StructureDecoder dxInput = decoder.beginStructure(desc);
+        StructureDecoder dxInput = new StructureDecoder(decoder.beginStructure(desc));
         // Each decoded element sets its own bit in mask (1, 2, 4, 8, 16). CardData gets the mask
         // to tell which fields were present; a full record gives 31.
         boolean boolAttached = false, boolKeypad = false, boolInsertable = false;

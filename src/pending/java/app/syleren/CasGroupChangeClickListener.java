@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 import com.jaldavik.mobile.android.syleren.R;

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.syleren.strings.StringTable;
 import java.net.URL;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import strings.StringTable;

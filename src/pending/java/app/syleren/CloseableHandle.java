@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Closing cancels the whole scope, so every coroutine started in it ends.
  */

@@ -35,7 +35,7 @@ public final class CmdSerializer implements GeneratedSerializer {
         String str;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
         boolean decoding = true;
         // Bit 0 records that cmd was seen; decoding fails unless it is set.
         int presentMask = 0;

@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with two states: state 0 starts collecting the flow, and state 1 resumes once it
  * has finished.

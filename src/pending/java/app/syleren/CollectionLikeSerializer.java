@@ -39,7 +39,7 @@ public abstract class CollectionLikeSerializer implements KSerializer {
         int size = builderSize(builder);
         // beginStructure and endStructure must bracket every element read, using the same
         // descriptor.
-        CompositeDecoder compositeDecoder = decoder.beginStructure(getDescriptor());
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(getDescriptor()));
         while (true) {
             index = compositeDecoder.decodeElementIndex(getDescriptor());
             if (index == -1) {

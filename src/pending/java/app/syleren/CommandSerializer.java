@@ -27,7 +27,7 @@ public final class CommandSerializer implements PluginSerializer
         KotlinChecks.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
 
-        StructureDecoder beginStructure = decoder.beginStructure(desc);
+        StructureDecoder beginStructure = new StructureDecoder(decoder.beginStructure(desc));
         String cmd = null;
         int field = 1;
         int bitMask = 0;

@@ -47,7 +47,7 @@ public final class CommandSerializer2 implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
         String value = null;
         boolean continueDecoding = true;
         // Bit 0 records that "cmd" was read. If "cmd" appears twice, the last value wins.

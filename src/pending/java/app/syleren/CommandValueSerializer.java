@@ -34,7 +34,7 @@ public final class CommandValueSerializer implements ChildSerializerProvider {
     public final Object deserialize(Decoder decoder) {
         RuntimeChecks.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        StructureDecoder compositeDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
         String cmd = null;
         // Bit 1 marks cmd as read and bit 2 marks value as read; CommandValue receives the mask so
         // it can tell missing fields from nulls.

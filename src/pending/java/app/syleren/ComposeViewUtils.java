@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;

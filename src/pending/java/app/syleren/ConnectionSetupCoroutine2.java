@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;
 
 /**

@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 import androidx.compose.foundation.layout.FillElement
 import java.util.ArrayList
 

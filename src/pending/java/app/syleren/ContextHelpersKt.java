@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContextHelpersKt {
     /**
      * Absolute area of the triangle (x0,y0),(x1,y1),(x2,y2) by the shoelace formula. Fewer than

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationInvoker2 extends SuspendLambda implements Invokable {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {

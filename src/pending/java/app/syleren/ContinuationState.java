@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends ContinuationBase2 {
    public Object result;
    public int label;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for awaitSession; it stores the result and resumes the call.
  */

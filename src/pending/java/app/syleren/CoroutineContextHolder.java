@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 import strings.StringTable;
 
 /**

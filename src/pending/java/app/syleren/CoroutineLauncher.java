@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * load() only starts the work and returns right away; results arrive through the state and event
  * holders.

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateHolder extends ContinuationBase2
 {
     public AnimationOwner target;

@@ -15,7 +15,7 @@ public final class DaysSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = this.getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
         // Records whether "days" was seen, so a missing field can be told apart from a value of 0.
         int seenDays = 0;
         int days = 0;

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * A resumable step. label 0 is the first run. label 1 means the run resumed after animate
  * suspended. Any other label is a broken state.

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Device;
 

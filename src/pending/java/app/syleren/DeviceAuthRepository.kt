@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -40,7 +40,7 @@ public final class DeviceCommandSerializer implements GeneratedClassSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder composite = decoder.a_3(serialDescriptor);
+        StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
         ItemsWithKeys simulator = null;
         boolean running = true;
         // Bit mask of elements seen: 1 for cmd, 2 for name, 4 for simulator; all three present

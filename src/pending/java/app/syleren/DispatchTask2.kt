@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.BaseInputConnection

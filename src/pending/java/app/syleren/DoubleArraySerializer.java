@@ -49,8 +49,7 @@ public final class DoubleArraySerializer extends ArraySerializerBase {
             double d = array[i2];
             ArrayDescriptor descriptor = this.descriptor;
             NullChecks.checkParameterNotNull(descriptor, "descriptor");
-            encoder.U(descriptor, i2);
-            encoder.m(d);
+            encoder.encodeDoubleElement(descriptor, i2, d);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import strings.StringTable;
 
 public final class EmitFunctionReference extends FunctionReferenceImpl implements Dispatchable {

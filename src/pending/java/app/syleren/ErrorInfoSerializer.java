@@ -25,7 +25,7 @@ public final class ErrorInfoSerializer implements ChildAwareSerializer
         NullChecks.checkParameter(encoder, "encoder");
         NullChecks.checkParameter(authError, "value");
         final SerialDescriptor descriptor = ErrorInfoSerializer.descriptor;
-        final kotlinx.serialization.encoding.a output = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.a output = new kotlinx.serialization.encoding.a(encoder.beginStructure(descriptor));
         output.a0(descriptor, 0, authError.major);
         final StringValueSerializer instance = StringValueSerializer.INSTANCE;
         output.Y(descriptor, 1, instance, authError.minor);
@@ -49,7 +49,7 @@ public final class ErrorInfoSerializer implements ChildAwareSerializer
     public final Object deserialize(final Decoder decoder) {
         NullChecks.checkParameter(decoder, "decoder");
         final SerialDescriptor descriptor = ErrorInfoSerializer.descriptor;
-        final StructureDecoder d = decoder.a_3(descriptor);
+        final StructureDecoder d = new StructureDecoder(decoder.beginStructure(descriptor));
         boolean b = true;
         String i = null;
         String s = i;

@@ -37,7 +37,7 @@ public final class ErrorInfoSerializer2 implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         SerialDescriptor descriptor = getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
 
         String msg = null, error = null;
         // This is a bitmask of the elements seen: bit 1 means msg and bit 2 means error, so 3

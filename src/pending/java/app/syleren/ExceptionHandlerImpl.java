@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element whose handler drops every exception it is given.
  */

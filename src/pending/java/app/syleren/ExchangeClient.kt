@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.text.Charsets
+
 import android.content.Context
 import android.net.Uri
 import com.jaldavik.mobile.android.core.exchange.model.common.AppInfoDto

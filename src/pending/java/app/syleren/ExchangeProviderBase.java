@@ -45,7 +45,7 @@ public abstract class ExchangeProviderBase extends ContentProvider {
         String[] columns = {StringTable.get(2343)};
         MatrixCursor cursor = new MatrixCursor(columns);
         ConcurrentHashMap responses = ExchangeRegistry.responses;
-        TimedEntry entry = (TimedEntry) responses.get(id);
+        ExchangeEntry entry = (ExchangeEntry) responses.get(id);
         responses.remove(id);
         long fallback = 0L;
         ResponseDto response;
@@ -61,7 +61,7 @@ public abstract class ExchangeProviderBase extends ContentProvider {
             response = new ResponseDto();
         }
         ConcurrentHashMap publicKeys = ExchangeRegistry.publicKeys;
-        TimedEntry keyEntry = (TimedEntry) publicKeys.get(id);
+        ExchangeEntry keyEntry = (ExchangeEntry) publicKeys.get(id);
         publicKeys.remove(id);
         long expiresAt = keyEntry != null ? keyEntry.expiresAt : fallback;
         long currentTimeMillis = System.currentTimeMillis();
@@ -136,7 +136,7 @@ public abstract class ExchangeProviderBase extends ContentProvider {
                         break;
                     }
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    String pendingPackage = ((RequestDto) ((TimedEntry) entry.getValue()).value).appInfo.packageName;
+                    String pendingPackage = ((RequestDto) ((ExchangeEntry) entry.getValue()).value).appInfo.packageName;
                     if (NullChecks.areEqual(caller.packageName, pendingPackage)) {
                         requests.remove(entry.getKey());
                         ExchangeRegistry.responses.remove(entry.getKey());
@@ -145,21 +145,21 @@ public abstract class ExchangeProviderBase extends ContentProvider {
                 }
                 String id = UUID.randomUUID().toString();
                 NullChecks.checkValue(id, "toString(...)");
-                requests.put(id, new TimedEntry(dto));
+                requests.put(id, new ExchangeEntry(dto));
                 char[] alphabet = CryptoUtil.alphabet;
                 PublicKey key = CryptoUtil.parsePublicKey(caller.publicKey);
-                publicKeys.put(id, new TimedEntry(key));
+                publicKeys.put(id, new ExchangeEntry(key));
                 DeliveryMode instant = DeliveryMode.INSTANT;
                 if (dto.mode == instant) {
                     SSyleRenApplication application = ExchangeRegistry.application;
                     if (application != null) {
-                        MultiLambda notifier = new MultiLambda(8, application);
+                        MultiCaseLambda2 notifier = new MultiCaseLambda2(8, application);
                         for (Iterator pendingIterator = new HashMap<>(requests).entrySet().iterator(); pendingIterator.hasNext();) {
                             Map.Entry entry = (Map.Entry) pendingIterator.next();
-                            if (((TimedEntry) entry.getValue()).expiresAt > System.currentTimeMillis()) {
+                            if (((ExchangeEntry) entry.getValue()).expiresAt > System.currentTimeMillis()) {
                                 Object entryKey = entry.getKey();
                                 NullChecks.checkValue(entryKey, "<get-key>(...)");
-                                notifier.invoke(entryKey, ((TimedEntry) entry.getValue()).value);
+                                notifier.invoke(entryKey, ((ExchangeEntry) entry.getValue()).value);
                                 continue;
                             }
                             requests.remove(entry.getKey());

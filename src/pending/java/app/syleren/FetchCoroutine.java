@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two states: label 0 starts the session, and label 1 resumes after the session suspended.
  */

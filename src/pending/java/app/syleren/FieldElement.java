@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import app.syleren.strings.StringTable;
 
 import java.lang.reflect.InvocationHandler;

@@ -43,7 +43,7 @@ public final class FileContentSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
         String fileId = null;
         int reading = 1;
         // Bit per decoded field: 1 fileId, 2 shortFileId, 4 content; 7 means all present.

@@ -40,7 +40,7 @@ public final class FileContentSerializer2 implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
         boolean z = true;
         // i2 records which elements were seen: 1 fileId, 2 shortFileId, 4 content, so all three
         // give 7. The mask goes to SimulatorFile unchanged, with null for any missing field.

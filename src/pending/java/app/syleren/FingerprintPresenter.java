@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.hardware.camera2.CameraAccessException;

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlingContinuation3 extends SuspendLambda implements Dispatchable {
     public final float velocity;
     public int label;

@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FlowCollectCoroutine extends SuspendLambda implements Function2 {
    public int label;
    public final FlowOwner owner;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 
 public final class FlowCollectorContinuation extends ContinuationImpl {

@@ -1,5 +1,8 @@
 package app.syleren
 
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext

@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

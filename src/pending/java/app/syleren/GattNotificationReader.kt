@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.text.Charsets
+
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothGattDescriptor
 import android.os.Build

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class HandlerChain {
     public final ObjectVector handlers = new ObjectVector(new ChainHandler[16]);
 

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 public final class HttpResponse implements ResponseMessage, CoroutineScope {
     public final StatusCode status;
     public final Object content;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class InteractionTransformer implements FloatTransformer {
     public final MutationLock stateHolder;
     public final DeltaDispatcher dispatchListener;

@@ -1,5 +1,8 @@
 package app.syleren
 
+import kotlin.Lazy
+import kotlin.text.Charsets
+
 import com.jaldavik.mobile.android.syleren.data.model.cas.jose.JweProtectedHeader
 import java.security.KeyStore
 import java.security.spec.MGF1ParameterSpec

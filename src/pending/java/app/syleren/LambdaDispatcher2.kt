@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 import android.graphics.Path
 import android.graphics.RectF
 import android.net.Uri

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.os.Build;
 import android.text.Layout;
 import android.text.StaticLayout;

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 
 public abstract class LayoutUtils {
     public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = EMPTY_SERIALIZERS;
 
     public static final void InfoBanner(final String desc, final PipelineStep modifier, long color, final Start textAlign, final String testTag, final Composer composer, final int n, final int n2) {
         composer.startRestartGroup(-742031613);

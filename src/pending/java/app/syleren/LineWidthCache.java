@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import omty.NativeBridge;
 
 // Either caches the last horizontal position looked up in a text layout, or accumulates width deltas

@@ -32,7 +32,7 @@ public final class ListsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Checks.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a_3(serialDescriptor);
+        CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
         ValueProvider[] provider = ItemGroups.serializers;
         List list = null;
         boolean z = true;
@@ -73,7 +73,7 @@ public final class ListsSerializer implements GeneratedSerializer {
         Checks.checkNotNullParameter(encoder, "encoder");
         Checks.checkNotNullParameter(itemGroups, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.a composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.a composite = new kotlinx.serialization.encoding.a(encoder.beginStructure(serialDescriptor));
         ValueProvider[] provider = ItemGroups.serializers;
         composite.Z(serialDescriptor, 0, (KSerializer) provider[0].getValue(), itemGroups.items);
         composite.Z(serialDescriptor, 1, (KSerializer) provider[1].getValue(), itemGroups.optional);

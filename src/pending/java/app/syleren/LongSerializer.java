@@ -23,7 +23,7 @@ public final class LongSerializer implements KSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        return decoder.c();
+        return decoder.decodeLong();
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

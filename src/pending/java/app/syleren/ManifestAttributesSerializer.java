@@ -42,7 +42,7 @@ public final class ManifestAttributesSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = ManifestAttributesSerializer.descriptor;
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
         // Bit i is set when element i was read, so all seven present gives 127; ManifestInfo
         // receives this mask to see which fields were present.
         int seenMask = 0;

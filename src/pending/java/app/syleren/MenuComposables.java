@@ -408,15 +408,15 @@ public abstract class MenuComposables {
      * Looks up the Application in the Koin scope. A missing definition becomes a
      * ResolutionException, and any other throwable is rethrown unchanged.
      */
-    public static final Application requireApplication(ServiceScope scope) {
+    public static final Application requireApplication(DependencyScope scope) {
         try {
             Intrinsics.checkNotNullParameter(scope, "<this>");
             try {
                 if (false) {
-                    throw (NoDefinitionException) null;
+                    throw (InstanceNotFoundException) null;
                 }
-                return (Application) scope.get(ClassRefs.of(Application.class), null, null);
-            } catch (NoDefinitionException e) {
+                return (Application) scope.get(ClassRef.of(Application.class), null, null);
+            } catch (InstanceNotFoundException e) {
                 throw new ResolutionException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.",
                         3);
             }

@@ -24,10 +24,10 @@ public final class MetadataStringSerializer implements KSerializer {
       switch (this.variant) {
          case 1:
             Kj0.j(decoder, StringTable.get(91));
-            return ((ElementDecoder)decoder).decodeElement().toString();
+            return ((kotlinx.serialization.json.JsonDecoder)decoder).decodeJsonElement().toString();
          default:
             Kj0.j(decoder, "decoder");
-            return ((ElementDecoder)decoder).decodeElement().toString();
+            return ((kotlinx.serialization.json.JsonDecoder)decoder).decodeJsonElement().toString();
       }
    }
 

@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.ChangePinMetaData
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.CheckTanStatusMetaData
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.ExtOrderInquiryMetaData

@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 class ModuleFactoryC : Invokable {
 
     @JvmField

@@ -14,7 +14,7 @@ public final class MonthsSerializer implements KSerializer {
   public final Object deserialize(Decoder decoder) {
     Intrinsics.j(decoder, omty.H.a(522));
     SerialDescriptor descriptor = getDescriptor();
-    AG decoder2 = decoder.a_3(descriptor);
+    AG decoder2 = new AG(decoder.beginStructure(descriptor));
     int seen = 0;
     int i = 0;
     int index;
@@ -28,7 +28,7 @@ public final class MonthsSerializer implements KSerializer {
     }
     decoder2.v(descriptor);
     if (seen == 0) {
-      throw new jx0("months", getDescriptor().b());
+      throw new jx0("months", getDescriptor().getSerialName());
     }
     return new MR(i);
   }
@@ -44,7 +44,7 @@ public final class MonthsSerializer implements KSerializer {
     Intrinsics.j(encoder, "encoder");
     Intrinsics.j(value, "value");
     SerialDescriptor descriptor = getDescriptor();
-    kotlinx.serialization.encoding.a encoder2 = encoder.a(descriptor);
+    kotlinx.serialization.encoding.a encoder2 = new kotlinx.serialization.encoding.a(encoder.beginStructure(descriptor));
     SerialDescriptor descriptor2 = INSTANCE.getDescriptor();
     encoder2.W(0, value.b, descriptor2);
     encoder2.v(descriptor);

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import android.nfc.tech.IsoDep;
 import android.util.Log;
 import android.view.MenuItem;

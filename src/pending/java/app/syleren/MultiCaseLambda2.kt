@@ -1,5 +1,8 @@
 package app.syleren
 
+import kotlin.Unit
+import kotlin.Lazy
+
 import android.app.Application
 import android.graphics.RectF
 import android.nfc.NfcAdapter
@@ -194,7 +197,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                         }
                         val response = ResponseDto(cu, linkedHashMap)
 
-                        val map = ExchangeRequestStore.pending
+                        val map = ExchangeRegistry.requests
                         val entry = map.get(id) as ExchangeEntry?
                         val expiresAt = if (entry == null) {
                             0L
@@ -204,9 +207,9 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                         // The response is stored only while the request is still valid. An expired
                         // request is dropped from openRequests instead.
                         if (expiresAt > System.currentTimeMillis()) {
-                            ExchangeRequestStore.responses.put(id, ExchangeEntry(response))
+                            ExchangeRegistry.responses.put(id, ExchangeEntry(response))
                         } else {
-                            ExchangeRequestStore.openRequests.remove(id)
+                            ExchangeRegistry.publicKeys.remove(id)
                         }
                         // The pending entry is removed in both cases, so each id is answered at
                         // most once.

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.os.Bundle;
 
 import com.jaldavik.mobile.android.syleren.persistence.database.SyleRenDatabase;

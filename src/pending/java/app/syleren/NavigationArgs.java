@@ -17,12 +17,12 @@ public final class NavigationArgs implements BundleProvider {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     return this.args;
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return this.navId;
   }
 

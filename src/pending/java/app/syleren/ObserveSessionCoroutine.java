@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ObserveSessionCoroutine extends SuspendLambda implements Invokable {
 
     public int label;

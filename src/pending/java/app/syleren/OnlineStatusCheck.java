@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that sets isOnline from state: true at once for a TimestampedValue, false after a
  * delay for an OfflineState, otherwise unchanged.

@@ -38,7 +38,7 @@ public final class PinStatusSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = PinStatusSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
         Integer pinRetryCounter = null;
         boolean reading = true;
         // Bit mask of fields actually read: 1 for deactivated, 2 for inoperative, 4 for

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 import android.graphics.Matrix
 import android.graphics.Outline
 import android.graphics.Paint

@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection
 
 /** Animates the drag offset from its current value to the position of the target anchor. */

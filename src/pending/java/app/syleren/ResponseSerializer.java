@@ -33,7 +33,7 @@ public final class ResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
         int reading = 1;
         int seen = 0;
         boolean success = false;

@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-state coroutine body: label 0 starts the resume loop, and label 1 resumes after it has
  * suspended.

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Three-state coroutine: it starts the owner, then awaits its timeout, and marks the owner
  * completed once that wait returns.

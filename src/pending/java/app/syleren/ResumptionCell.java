@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Keeps the result of a resumption instead of passing it on. Clearing delegate marks the cell as
  * resumed.

@@ -38,7 +38,7 @@ public final class RetryStateSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = RetryStateSerializer.descriptor;
-      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
       Boolean inoperative = null;
       boolean reading = true;
       int readMask = 0;
@@ -90,18 +90,18 @@ public final class RetryStateSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(status, "value");
       SerialDescriptor descriptor = RetryStateSerializer.descriptor;
-      kotlinx.serialization.encoding.a output = encoder.a(descriptor);
+      kotlinx.serialization.encoding.a output = new kotlinx.serialization.encoding.a(encoder.beginStructure(descriptor));
       // A null field is written only when the encoder asks for defaults to be encoded; otherwise
       // it is left out.
-      if (output.c0(descriptor) || status.inoperative != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || status.inoperative != null) {
          output.Y(descriptor, 0, BooleanSerializer.INSTANCE, status.inoperative);
       }
 
-      if (output.c0(descriptor) || status.deactivated != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || status.deactivated != null) {
          output.Y(descriptor, 1, BooleanSerializer.INSTANCE, status.deactivated);
       }
 
-      if (output.c0(descriptor) || status.retryCounter != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || status.retryCounter != null) {
          output.Y(descriptor, 2, IntSerializer.INSTANCE, status.retryCounter);
       }
 

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryableCallContinuation extends ContinuationBase2 {
     public ResponseState responseState;
     public ValueMapper call;

@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.text.Charsets
+
 import app.syleren.strings.StringTable
 import app.syleren.Interceptor
 import app.syleren.MediaType.Companion.toMediaTypeOrNull

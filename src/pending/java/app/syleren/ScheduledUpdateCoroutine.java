@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import strings.StringTable;
 
 public final class ScheduledUpdateCoroutine extends SuspendLambda implements Invokable {

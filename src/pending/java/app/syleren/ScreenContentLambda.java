@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;

@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.text.Charsets
+
 import java.net.URL
 
 /**

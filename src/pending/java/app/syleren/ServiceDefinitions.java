@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import omty.NativeBridge;
 import omty.NativeLoader;
 

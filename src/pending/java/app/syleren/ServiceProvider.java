@@ -12,7 +12,6 @@ public final class ServiceProvider implements Loadable {
 
     public ServiceProvider(SSyleRenApplication application, int kind) {
         this.kind = kind;
-        super();
         this.application = application;
     }
 

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Sequence coroutine that yields a MapEntry for every occupied slot of the table, walking the
  * metadata words eight bytes at a time.

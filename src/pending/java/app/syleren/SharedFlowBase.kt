@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.coroutines.resume
 

@@ -34,6 +34,6 @@ public final class ShortSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         Kj0.j(decoder, "decoder");
         // The decoded short is boxed because deserialize returns Object.
-        return Short.valueOf(decoder.N());
+        return Short.valueOf(decoder.decodeShort());
     }
 }

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.os.LocaleList;
 import android.view.textclassifier.TextClassification;

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StepCoroutine extends SuspendLambda implements Function1 {
    public int label;
    public final StepRunner runner;

@@ -36,6 +36,6 @@ public final class StringSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         Kj0.j(decoder, "decoder");
         // Returns the decoder's string result directly, without copying or validation here.
-        return decoder.O();
+        return decoder.decodeString();
     }
 }

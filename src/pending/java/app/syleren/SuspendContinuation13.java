@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation13 extends ContinuationBase2 {
    public ParentNode parent;
    public Object result;

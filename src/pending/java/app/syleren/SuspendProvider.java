@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendProvider extends CoroutineElement {
     @Override
     default CoroutineKey getKey() {

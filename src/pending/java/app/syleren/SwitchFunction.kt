@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 import kotlinx.serialization.KSerializer
 import kotlin.math.roundToLong
 

@@ -1,5 +1,8 @@
 package app.syleren
 
+import kotlin.Unit
+import kotlin.text.Charsets
+
 import android.os.Build
 import com.jaldavik.mobile.android.syleren.data.model.pushtangateway.AdditionalMetadataDto
 import com.jaldavik.mobile.android.syleren.data.model.pushtangateway.AppOrderApproveRequestDto

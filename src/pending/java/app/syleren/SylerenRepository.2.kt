@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Lazy
+
 import android.app.Application
 import android.net.Uri
 import com.jaldavik.mobile.android.core.exchange.model.common.ResponseDto

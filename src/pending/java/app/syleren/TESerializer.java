@@ -46,7 +46,7 @@ public final class TESerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoderBeginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
         // Stays null when "cmd" is absent; i then stays 0 and tells ValueWrapper the field was not
         // seen.
         String strDecodeStringElement = null;

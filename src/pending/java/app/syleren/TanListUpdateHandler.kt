@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.app.PendingIntent

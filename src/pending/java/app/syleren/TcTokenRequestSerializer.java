@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 import strings.StringTable;
 
 /**
@@ -44,7 +45,7 @@ public final class TcTokenRequestSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TcTokenRequestSerializer.descriptor;
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
         // Each decoded element sets its bit in this mask
         int seen = 0;
         boolean developerMode = false;

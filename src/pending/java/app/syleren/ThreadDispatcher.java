@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ThreadDispatcher extends TaskDispatcher {
 
     public static final ThreadDispatcher INSTANCE = new ThreadDispatcher();

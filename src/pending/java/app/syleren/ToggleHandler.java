@@ -83,7 +83,7 @@ public final class ToggleHandler extends FunctionReferenceBase implements Invoka
                 Checks.checkNotNullParameter(serialDescriptor, NativeBridge.get(1566));
                 OptionalFlagHolder holder = (OptionalFlagHolder) this.receiver;
                 holder.getClass();
-                boolean booleanValue = !serialDescriptor.isElementOptional(intValue) && serialDescriptor.getElementDescriptor(intValue).h();
+                boolean booleanValue = !serialDescriptor.isElementOptional(intValue) && serialDescriptor.getElementDescriptor(intValue).isNullable();
                 holder.optional = booleanValue;
                 return booleanValue;
         }

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class UpdateContinuation extends ContinuationBase2 {
     public ContinuationHolder freeze;
     public UpdateInput input;

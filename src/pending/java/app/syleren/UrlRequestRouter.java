@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import app.strings.StringTable;
 
 import java.net.MalformedURLException;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import java.net.MalformedURLException;
 
 public final class UrlRetryContinuation extends ContinuationImpl {

@@ -2,6 +2,8 @@ package app.syleren;
 
 import android.app.Application;
 
+import kotlin.jvm.internal.Reflection;
+
 import omty.NativeBridge;
 
 /**

@@ -24,7 +24,7 @@ public final class ViewModelOwner implements OwnerContract, AuthorizationProvide
     @Override
     public final BiometricFragmentBinding getSession2() {
         ensureInitialized();
-        return (BiometricFragmentBinding) this.savedStateController.controller;
+        return (BiometricFragmentBinding) this.savedStateController.extra;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ViewModelOwner implements OwnerContract, AuthorizationProvide
             }
         }
         Arguments extras = new Arguments(0);
-        Map internalMap = extras.map;
+        Map internalMap = extras.params;
         if (application != null) {
             internalMap.put(ViewModelKeys.APPLICATION_KEY, application);
         }

@@ -7,7 +7,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import java.util.Set;
 
 import app.syleren.BaseActivity;
-import app.syleren.DestinationListener;
+import app.syleren.ActivityNavigationListener;
 import app.syleren.ResourceEntries;
 
 /**
@@ -17,6 +17,7 @@ public final class SSyleRen extends BaseActivity {
     public final Set mainTabDestinations;
     public final Set onboardingDestinations;
     public final Set startDestinations;
+    public boolean backNavigationEnabled = true;
 
     public SSyleRen() {
         super();
@@ -52,7 +53,7 @@ public final class SSyleRen extends BaseActivity {
         setTheme(R.style.NbfMainThemeActionBar);
         super.onCreate(savedInstanceState);
         // Listener attached after super.onCreate, when the nav controller is available.
-        getNavController().addOnDestinationChangedListener(new DestinationListener(this, 7));
+        getNavController().addOnDestinationChangedListener(new ActivityNavigationListener(this, 7));
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class Config {
             int newMask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] serializers = Config.serializers;
             int mask = 0;
             int tanValidity = 0;
@@ -251,13 +251,13 @@ public final class Config {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(config, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.a output = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.a output = new kotlinx.serialization.encoding.a(encoder.beginStructure(serialDescriptor));
             output.W(0, config.tanValidity, serialDescriptor);
             output.a0(serialDescriptor, 1, config.bankingAppPackageName);
             // Optional elements are written only when output.c0 returns true or the value differs
             // from its default. For bankingAppBusinessPackageName, brandingBankCode and
             // instituteAliases the default is null.
-            if (output.c0(serialDescriptor) || config.bankingAppBusinessPackageName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || config.bankingAppBusinessPackageName != null) {
                 output.Y(serialDescriptor, 2, StringSerializer.INSTANCE, config.bankingAppBusinessPackageName);
             }
             output.a0(serialDescriptor, 3, config.branchFinderUrl);
@@ -266,10 +266,10 @@ public final class Config {
             output.Z(serialDescriptor, 6, RatingConfig.$serializer.INSTANCE, config.rating);
             output.a0(serialDescriptor, 7, config.advertisementPackage);
             output.a0(serialDescriptor, 8, config.smsRegistrationLink);
-            if (output.c0(serialDescriptor) || config.brandingBankCode != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || config.brandingBankCode != null) {
                 output.Y(serialDescriptor, 9, StringSerializer.INSTANCE, config.brandingBankCode);
             }
-            if (output.c0(serialDescriptor) || config.instituteAliases != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || config.instituteAliases != null) {
                 output.Y(serialDescriptor, 10, (KSerializer) Config.serializers[10].getValue(), config.instituteAliases);
             }
             output.Z(serialDescriptor, 11, SfcConfig.$serializer.INSTANCE, config.sfcConfig);
@@ -279,7 +279,7 @@ public final class Config {
             output.Z(serialDescriptor, 15, PtgwConfig.$serializer.INSTANCE, config.ptgwConfig);
             // The default for whatsNew is a fresh WhatsNewConfig compared with equals, so a value
             // equal to that default is left out unless output.c0 returns true.
-            if (output.c0(serialDescriptor) || !Intrinsics.areEqual(config.whatsNewConfig, new WhatsNewConfig())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(config.whatsNewConfig, new WhatsNewConfig())) {
                 output.Z(serialDescriptor, 16, WhatsNewConfig.$serializer.INSTANCE, config.whatsNewConfig);
             }
             output.Z(serialDescriptor, 17, BluetoothSaromConfig.$serializer.INSTANCE, config.bluetoothSaromConfig);

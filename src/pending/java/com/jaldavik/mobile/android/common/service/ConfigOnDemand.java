@@ -67,7 +67,7 @@ public final class ConfigOnDemand {
             int newMask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String key = null;
             boolean running = true;
             String certificate = null;
@@ -97,7 +97,7 @@ public final class ConfigOnDemand {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(configOnDemand, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.a output = encoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.a output = new kotlinx.serialization.encoding.a(encoder.beginStructure(serialDescriptor));
             output.a0(serialDescriptor, 0, configOnDemand.key);
             output.a0(serialDescriptor, 1, configOnDemand.certificate);
             output.v(serialDescriptor);

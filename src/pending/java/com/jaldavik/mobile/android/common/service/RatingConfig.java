@@ -22,7 +22,7 @@ import app.syleren.SerializerArrays;
 import app.syleren.Serialized;
 import app.syleren.StructureDecoder;
 import app.syleren.ThreadSafetyMode;
-import app.syleren.UnexpectedIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The serialized form has two required elements: maxRatingChance at index 0 and ratingCounters at
@@ -67,7 +67,7 @@ public final class RatingConfig {
             Checks.checkParameter(encoder, "encoder");
             Checks.checkParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.a output = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.a output = new kotlinx.serialization.encoding.a(encoder.beginStructure(serialDescriptor));
             output.W(0, value.maxRatingChance, serialDescriptor);
             // The list is written with the serializer in slot 1 of serializers, which matches its
             // element index 1.
@@ -84,7 +84,7 @@ public final class RatingConfig {
         public final RatingConfig deserialize(Decoder decoder) {
             Checks.checkParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a_3(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = RatingConfig.serializers;
             ArrayList ratingCounters = null;
             boolean reading = true;
@@ -100,7 +100,7 @@ public final class RatingConfig {
                     maxRatingChance = input.readInt(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index != 1) {
-                    throw new UnexpectedIndexException(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     // If index 1 appears again, the list read so far is passed back in.
                     ratingCounters = (ArrayList) input.readSerializable(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), ratingCounters);

@@ -20,7 +20,7 @@ import app.syleren.StringBuilders;
 import app.syleren.StringElementSerializer;
 import app.syleren.StringHashing;
 import app.syleren.StructureDecoder;
-import app.syleren.UnexpectedIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * All six elements are required, and equals and hashCode cover all six fields.
@@ -77,7 +77,7 @@ public final class SfcConfig {
             Checks.checkParameter(encoder, "encoder");
             Checks.checkParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.a output = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.a output = new kotlinx.serialization.encoding.a(encoder.beginStructure(serialDescriptor));
             // These indices must stay in step with the descriptor and with the switch in
             // deserialize.
             output.a0(serialDescriptor, 0, value.url);
@@ -98,7 +98,7 @@ public final class SfcConfig {
         public final SfcConfig deserialize(Decoder decoder) {
             Checks.checkParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a_3(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String url = null;
             String protocolVersion = null;
             String userName = null;
@@ -141,7 +141,7 @@ public final class SfcConfig {
                         continue;
                     default:
                         // Any index other than -1 (end of structure) or 0 to 5 is rejected.
-                        throw new UnexpectedIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.end(serialDescriptor);

@@ -44,11 +44,11 @@ public final class SfmConfig {
             // Declares exactly five elements; their order here fixes the indices 0 to 4 used in
             // both deserialize and serialize, so renumbering one side alone breaks round trips.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(StringPool.get(914), $serializer, 5);
-            pluginGeneratedSerialDescriptor.m("url", false);
-            pluginGeneratedSerialDescriptor.m("protocolVersion", false);
-            pluginGeneratedSerialDescriptor.m("productId", false);
-            pluginGeneratedSerialDescriptor.m("platformId", false);
-            pluginGeneratedSerialDescriptor.m("defaultHpkpFingerprints", false);
+            pluginGeneratedSerialDescriptor.addElement("url", false);
+            pluginGeneratedSerialDescriptor.addElement("protocolVersion", false);
+            pluginGeneratedSerialDescriptor.addElement("productId", false);
+            pluginGeneratedSerialDescriptor.addElement("platformId", false);
+            pluginGeneratedSerialDescriptor.addElement("defaultHpkpFingerprints", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -23,7 +23,7 @@ import app.syleren.Serialized;
 import app.syleren.StructureDecoder;
 import app.syleren.ThreadSafetyMode;
 import app.syleren.TimeoutSerializerFactory;
-import app.syleren.UnexpectedIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * There are three required elements: defaultTimeout (0), configurableTimeouts (1) and
@@ -65,7 +65,7 @@ public final class TimeoutConfig {
             Checks.checkParameter(encoder, "encoder");
             Checks.checkParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.a output = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.a output = new kotlinx.serialization.encoding.a(encoder.beginStructure(serialDescriptor));
             output.W(0, value.defaultTimeout, serialDescriptor);
             // Slot 1 of serializers matches element index 1. Slots 0 and 2 stay null because those
             // primitives use fixed serializers.
@@ -83,7 +83,7 @@ public final class TimeoutConfig {
         public final TimeoutConfig deserialize(Decoder decoder) {
             Checks.checkParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a_3(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = TimeoutConfig.serializers;
             ArrayList configurableTimeouts = null;
             // Bit 1 marks defaultTimeout, bit 2 marks configurableTimeouts and bit 4 marks
@@ -105,7 +105,7 @@ public final class TimeoutConfig {
                     seenMask |= 2;
                 } else if (index != 2) {
                     // Any index other than -1 (end of structure) or 0 to 2 is rejected.
-                    throw new UnexpectedIndexException(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     defaultImmediateTimeout = input.readBoolean(serialDescriptor, 2);
                     seenMask |= 4;

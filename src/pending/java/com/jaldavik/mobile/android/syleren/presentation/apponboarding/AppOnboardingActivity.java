@@ -16,7 +16,7 @@ import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.NavController;
 import app.syleren.ResourceType;
-import app.syleren.StartDestinationListener;
+import app.syleren.ActivityNavigationListener;
 import app.syleren.ValueProvider;
 
 /**
@@ -76,6 +76,6 @@ public final class AppOnboardingActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The listener is registered after super.onCreate, once the nav controller is available.
-        getNavController().addOnDestinationChangedListener(new StartDestinationListener(this, 0));
+        getNavController().addOnDestinationChangedListener(new ActivityNavigationListener(this, 0));
     }
 }

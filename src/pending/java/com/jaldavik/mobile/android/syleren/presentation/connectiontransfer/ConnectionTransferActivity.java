@@ -16,7 +16,7 @@ import app.syleren.ConnectionStatus;
 import app.syleren.ConnectionTransferCompanion;
 import app.syleren.ConnectionTransferState;
 import app.syleren.ConnectionTransferViewModel;
-import app.syleren.DestinationChangedListener;
+import app.syleren.ActivityNavigationListener;
 import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
@@ -87,6 +87,6 @@ public final class ConnectionTransferActivity extends BaseActivity {
             ConnectionTransferViewModel viewModel2 = getViewModel();
             viewModel2.article.details = bluetoothConnectionDetails;
         }
-        getNavController().addOnDestinationChangedListener(new DestinationChangedListener(this, 3));
+        getNavController().addOnDestinationChangedListener(new ActivityNavigationListener(this, 3));
     }
 }

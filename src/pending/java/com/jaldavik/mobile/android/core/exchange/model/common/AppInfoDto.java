@@ -18,7 +18,7 @@ import app.syleren.PluginExceptions;
 import app.syleren.Serializable;
 import app.syleren.Serializer;
 import app.syleren.StringSerializer;
-import app.syleren.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import app.syleren.ViewModelParams;
 import app.syleren.ViewUtils2;
 
@@ -128,7 +128,7 @@ public final class AppInfoDto {
         public final AppInfoDto deserialize(Decoder decoder) {
             Intrinsics.checkParameterIsNotNull(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seenMask = 0;
             int apiVersion = 0;
             int currentTaskId = 0;
@@ -173,15 +173,15 @@ public final class AppInfoDto {
             Intrinsics.checkParameterIsNotNull(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            compositeEncoder.W(0, value.apiVersion, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.apiVersion);
             compositeEncoder.encodeStringElement(descriptor, 1, value.packageName);
             compositeEncoder.encodeStringElement(descriptor, 2, value.encodedPublicKey);
             compositeEncoder.encodeStringElement(descriptor, 3, value.appName);
-            boolean encodeDefaults = compositeEncoder.c0(descriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             int currentTaskId = value.currentTaskId;
             // -1 is the default value and is only written when defaults are encoded
             if (encodeDefaults || currentTaskId != -1) {
-                compositeEncoder.W(4, currentTaskId, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 4, currentTaskId);
             }
             compositeEncoder.endStructure(descriptor);
         }

@@ -22,7 +22,7 @@ import app.syleren.PluginExceptions;
 import app.syleren.ReloginFactory;
 import app.syleren.Serializable;
 import app.syleren.Serializer;
-import app.syleren.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import app.syleren.ValueProvider;
 
 /**
@@ -121,7 +121,7 @@ public final class RequestDto {
         public final RequestDto deserialize(Decoder decoder) {
             Intrinsics.checkParameterIsNotNull(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             ValueProvider[] serializers = RequestDto.serializers;
             boolean reading = true;
             ExchangeMode exchangeMode = null;

@@ -24,7 +24,7 @@ import app.syleren.ReloginFactory;
 import app.syleren.ResponseCode;
 import app.syleren.Serializable;
 import app.syleren.Serializer;
-import app.syleren.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import app.syleren.ValueProvider;
 
 /**
@@ -125,7 +125,7 @@ public final class ResponseDto {
         public final ResponseDto deserialize(Decoder decoder) {
             Intrinsics.checkParameterIsNotNull(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             ValueProvider[] serializers = ResponseDto.serializers;
             boolean reading = true;
             Map map = null;
@@ -161,7 +161,7 @@ public final class ResponseDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             ValueProvider[] serializers = ResponseDto.serializers;
             compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), value.responseCode);
-            boolean encodeDefaults = compositeEncoder.c0(descriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
             // When responseData is null and defaults are not written, the element is left out.
             // Decoding then leaves bit 2 unset, and the constructor restores null.
             Map responseData = value.responseData;

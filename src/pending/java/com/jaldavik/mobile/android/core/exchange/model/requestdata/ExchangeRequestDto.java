@@ -82,7 +82,7 @@ public final class ExchangeRequestDto extends ItemListRequestBase {
         public final ExchangeRequestDto deserialize(Decoder decoder) {
             Kj0.j(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            AG compositeDecoder = decoder.a_3(serialDescriptor);
+            AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
             Kn0[] lazySerializers = ExchangeRequestDto.lazySerializers;
             List items = null;
             int decoding = 1;
@@ -114,8 +114,8 @@ public final class ExchangeRequestDto extends ItemListRequestBase {
             Kj0.j(encoder, "encoder");
             Kj0.j(exchangeRequestDto, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.Z(serialDescriptor, 0, (KSerializer) ExchangeRequestDto.lazySerializers[0].getValue(), exchangeRequestDto.requestItems);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ExchangeRequestDto.lazySerializers[0].getValue(), exchangeRequestDto.requestItems);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }

@@ -87,7 +87,7 @@ public final class ExchangeRequestItemDto {
         public final ExchangeRequestItemDto deserialize(Decoder decoder) {
             Kj0.j(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            AG compositeDecoder = decoder.a_3(serialDescriptor);
+            AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
             Kn0[] lazySerializers = ExchangeRequestItemDto.lazySerializers;
             Z30 exchangeType = null;
             String availableText = null;
@@ -125,7 +125,7 @@ public final class ExchangeRequestItemDto {
             Kj0.j(encoder, "encoder");
             Kj0.j(exchangeRequestItemDto, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.Z(serialDescriptor, 0, (KSerializer) ExchangeRequestItemDto.lazySerializers[0].getValue(), exchangeRequestItemDto.exchangeType);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, exchangeRequestItemDto.dataAvailableText);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, exchangeRequestItemDto.dataUnavailableText);

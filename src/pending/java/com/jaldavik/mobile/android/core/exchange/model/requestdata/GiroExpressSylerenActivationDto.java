@@ -74,7 +74,7 @@ public final class GiroExpressSylerenActivationDto extends GiroExpressRequestBas
         public final GiroExpressSylerenActivationDto deserialize(Decoder decoder) {
             Kj0.j(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            AG compositeDecoder = decoder.a_3(serialDescriptor);
+            AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
             int index;
             // The false start value is never used on its own. Without element 0 the mask stays 0
             // and the constructor rejects it.
@@ -103,7 +103,7 @@ public final class GiroExpressSylerenActivationDto extends GiroExpressRequestBas
             Kj0.j(encoder, "encoder");
             Kj0.j(giroExpressSylerenActivationDto, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, giroExpressSylerenActivationDto.isActivated);
             compositeEncoder.endStructure(serialDescriptor);
         }

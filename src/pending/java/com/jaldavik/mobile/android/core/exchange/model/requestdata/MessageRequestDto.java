@@ -81,7 +81,7 @@ public final class MessageRequestDto extends ItemListRequestBase {
         public final MessageRequestDto deserialize(Decoder decoder) {
             Kj0.j(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            AG compositeDecoder = decoder.a_3(serialDescriptor);
+            AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
             Kn0[] lazySerializers = MessageRequestDto.lazySerializers;
             List items = null;
             int decoding = 1;
@@ -112,8 +112,8 @@ public final class MessageRequestDto extends ItemListRequestBase {
             Kj0.j(encoder, "encoder");
             Kj0.j(messageRequestDto, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.Z(serialDescriptor, 0, (KSerializer) MessageRequestDto.lazySerializers[0].getValue(), messageRequestDto.messageRequestItems);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) MessageRequestDto.lazySerializers[0].getValue(), messageRequestDto.messageRequestItems);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }

@@ -57,7 +57,7 @@ public final class Access {
             output.encodeStringElement(descriptor, 0, value.username);
             // pin is written only when it is non-null or the format asks for defaults, so a null
             // pin is normally left out of the output.
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             String pin = value.pin;
             if (encodeDefaults || pin != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, pin);
@@ -84,7 +84,7 @@ public final class Access {
         @Override
         public final Access deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             // bit mask of the fields read from the input
             int seen = 0;
             String username = null;

@@ -76,7 +76,7 @@ public final class AccessDto extends ResponseData {
         @Override
         public final AccessDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             // bit mask of the fields read from the input
             int seen = 0;
             byte[] value = null;

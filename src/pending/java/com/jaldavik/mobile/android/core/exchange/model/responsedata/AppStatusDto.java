@@ -74,7 +74,7 @@ public final class AppStatusDto extends ResponseData {
         @Override
         public final AppStatusDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             // bit mask of the fields read from the input
             int seen = 0;
             // false is only a placeholder. If the element never arrives, the constructor throws

@@ -76,7 +76,7 @@ public final class Bank {
         @Override
         public final Bank deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             // bit mask of the fields read from the input
             int seen = 0;
             // The null placeholders never survive decoding. If either field is missing, the

@@ -60,17 +60,17 @@ public final class BankAccountDto extends ResponseData {
             // Each field is written only if it is non-null or the format asks for defaults. A null
             // field is therefore normally omitted rather than written as an explicit null. The
             // check repeats for each field.
-            boolean encodeBankDefault = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeBankDefault = output.shouldEncodeElementDefault(descriptor, 0);
             Bank bank = value.bank;
             if (encodeBankDefault || bank != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, Bank.$serializer.INSTANCE, bank);
             }
-            boolean encodeAccessDefault = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeAccessDefault = output.shouldEncodeElementDefault(descriptor, 1);
             Access access = value.access;
             if (encodeAccessDefault || access != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, Access.$serializer.INSTANCE, access);
             }
-            boolean encodeTanMediaDefault = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeTanMediaDefault = output.shouldEncodeElementDefault(descriptor, 2);
             TanMedia tanMedia = value.tanMedia;
             if (encodeTanMediaDefault || tanMedia != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, TanMedia.$serializer.INSTANCE, tanMedia);
@@ -97,7 +97,7 @@ public final class BankAccountDto extends ResponseData {
         @Override
         public final BankAccountDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             // bit mask of the fields read from the input
             int seen = 0;
             Bank bank = null;

@@ -61,7 +61,7 @@ public final class GiroExpressDto extends ResponseData {
 		public final GiroExpressDto deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			final SerialDescriptor descriptor = this.getDescriptor();
-			final CompositeDecoder composite = decoder.a_3(descriptor);
+			final CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
 			String userId = null;
 			String password = null;
 			// Bit n is set when element n was read; the constructor checks bits 0 and 1 (mask 3)
@@ -114,14 +114,14 @@ public final class GiroExpressDto extends ResponseData {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(giroExpressDto, "value");
 			final SerialDescriptor descriptor = this.getDescriptor();
-			final kotlinx.serialization.encoding.a composite = encoder.a(descriptor);
+			final kotlinx.serialization.encoding.a composite = new kotlinx.serialization.encoding.a(encoder.beginStructure(descriptor));
 			composite.W(0, giroExpressDto.currentTaskId, descriptor);
 			composite.W(1, giroExpressDto.state, descriptor);
 			// Null strings are written only when the encoder asks for defaults, so a null userId
 			// or password is normally left out; decoding then restores null through the mask.
-			if (composite.c0(descriptor) || giroExpressDto.userId != null)
+			if (composite.shouldEncodeElementDefault(descriptor, 2) || giroExpressDto.userId != null)
 				composite.Y(descriptor, 2, StringSerializer.INSTANCE, giroExpressDto.userId);
-			if (composite.c0(descriptor) || giroExpressDto.password != null)
+			if (composite.shouldEncodeElementDefault(descriptor, 3) || giroExpressDto.password != null)
 				composite.Y(descriptor, 3, StringSerializer.INSTANCE, giroExpressDto.password);
 			composite.v(descriptor);
 		}

@@ -57,7 +57,7 @@ public final class SylerenReactivationDto extends ResponseData {
 		public final SylerenReactivationDto deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			final SerialDescriptor descriptor = this.getDescriptor();
-			final CompositeDecoder composite = decoder.a_3(descriptor);
+			final CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
 			String bankCode = null;
 			String userId = null;
 			// Bit 0 marks currentTaskId, bit 1 bankCode, bit 2 userId; only bit 0 is required by
@@ -101,13 +101,13 @@ public final class SylerenReactivationDto extends ResponseData {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(sylerenReactivationDto, "value");
 			final SerialDescriptor descriptor = this.getDescriptor();
-			final kotlinx.serialization.encoding.a composite = encoder.a(descriptor);
+			final kotlinx.serialization.encoding.a composite = new kotlinx.serialization.encoding.a(encoder.beginStructure(descriptor));
 			composite.W(0, sylerenReactivationDto.currentTaskId, descriptor);
 			// Null optional fields are skipped unless the encoder requests defaults, keeping
 			// absent and null equivalent on round trip.
-			if (composite.c0(descriptor) || sylerenReactivationDto.bankCode != null)
+			if (composite.shouldEncodeElementDefault(descriptor, 1) || sylerenReactivationDto.bankCode != null)
 				composite.Y(descriptor, 1, StringSerializer.INSTANCE, sylerenReactivationDto.bankCode);
-			if (composite.c0(descriptor) || sylerenReactivationDto.userId != null)
+			if (composite.shouldEncodeElementDefault(descriptor, 2) || sylerenReactivationDto.userId != null)
 				composite.Y(descriptor, 2, StringSerializer.INSTANCE, sylerenReactivationDto.userId);
 			composite.v(descriptor);
 		}

@@ -49,7 +49,7 @@ public final class TanMedia {
 		public final TanMedia deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			final SerialDescriptor descriptor = this.getDescriptor();
-			final CompositeDecoder composite = decoder.a_3(descriptor);
+			final CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
 			String procedure = null;
 			String media = null;
 			// Bit 0 marks procedure, bit 1 media; the constructor needs both (mask 3).
@@ -84,7 +84,7 @@ public final class TanMedia {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(tanMedia, "value");
 			final SerialDescriptor descriptor = this.getDescriptor();
-			final kotlinx.serialization.encoding.a composite = encoder.a(descriptor);
+			final kotlinx.serialization.encoding.a composite = new kotlinx.serialization.encoding.a(encoder.beginStructure(descriptor));
 			// Both fields are always written because neither is optional.
 			composite.a0(descriptor, 0, tanMedia.procedure);
 			composite.a0(descriptor, 1, tanMedia.media);

@@ -115,7 +115,7 @@ public final class ChangePinRequestDto {
         public final ChangePinRequestDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String secMethod = null;
             String newPin = null;
             String newPinRepeat = null;

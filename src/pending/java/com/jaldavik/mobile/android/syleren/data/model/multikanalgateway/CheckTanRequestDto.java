@@ -125,7 +125,7 @@ public final class CheckTanRequestDto {
         public final CheckTanRequestDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seenFields = 0;
             String tan = null;
             String orderId = null;

@@ -102,7 +102,7 @@ public final class CheckTanStatusRequestDto {
         public final CheckTanStatusRequestDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seenFields = 0;
             String orderId = null;
             String secMethod = null;

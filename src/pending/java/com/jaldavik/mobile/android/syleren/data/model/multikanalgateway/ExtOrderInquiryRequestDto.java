@@ -104,7 +104,7 @@ public final class ExtOrderInquiryRequestDto {
         public final ExtOrderInquiryRequestDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seenFields = 0;
             String orderId = null;
             String secMethod = null;

@@ -79,7 +79,7 @@ public final class MessageDto {
             SerialDescriptor serialDesc = getDescriptor();
             // Index -1 means the input has no more elements; any other index outside 0..4 is
             // rejected with a CodedException.
-            ElementDecoder input = decoder.a_3(serialDesc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDesc));
             boolean reading = true;
             int seen = 0;
             String code = null;
@@ -126,24 +126,24 @@ public final class MessageDto {
             ParameterChecks.checkNotNullParameter(encoder, "encoder");
             ParameterChecks.checkNotNullParameter(messageDto, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Null elements are only written when the encoder asks for defaults.
-            if (output.c0(serialDesc) || messageDto.code != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || messageDto.code != null) {
                 output.Y(serialDesc, 0, TextSerializer.INSTANCE, messageDto.code);
             }
-            if (output.c0(serialDesc) || messageDto.message != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || messageDto.message != null) {
                 output.Y(serialDesc, 1, TextSerializer.INSTANCE, messageDto.message);
             }
-            if (output.c0(serialDesc) || messageDto.messageType != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || messageDto.messageType != null) {
                 output.Y(serialDesc, 2, TextSerializer.INSTANCE, messageDto.messageType);
             }
-            if (output.c0(serialDesc) || messageDto.category != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || messageDto.category != null) {
                 output.Y(serialDesc, 3, TextSerializer.INSTANCE, messageDto.category);
             }
-            if (output.c0(serialDesc) || messageDto.metadata != null) {
-                output.Y(serialDesc, 4, MetadataStringSerializer.plainMetadata, messageDto.metadata);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || messageDto.metadata != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, MetadataStringSerializer.plainMetadata, messageDto.metadata);
             }
-            output.v(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -71,7 +71,7 @@ public final class MessagesResponseDto {
         public final MessagesResponseDto deserialize(Decoder decoder) {
             ParameterChecks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            ElementDecoder input = decoder.a_3(serialDesc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDesc));
             // The array is read once, and getValue is still called only when the messages element
             // actually turns up.
             ValueProvider[] lazySerializers = MessagesResponseDto.serializers;
@@ -99,14 +99,14 @@ public final class MessagesResponseDto {
             ParameterChecks.checkNotNullParameter(encoder, "encoder");
             ParameterChecks.checkNotNullParameter(messagesResponseDto, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = MessagesResponseDto.Companion;
             // A null list is left out of the output unless the encoder is set to write default
             // values.
-            if (output.c0(serialDesc) || messagesResponseDto.messages != null) {
-                output.Y(serialDesc, 0, (KSerializer) MessagesResponseDto.serializers[0].getValue(), messagesResponseDto.messages);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || messagesResponseDto.messages != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) MessagesResponseDto.serializers[0].getValue(), messagesResponseDto.messages);
             }
-            output.v(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -80,7 +80,7 @@ public final class RequestPayloadDto<T> {
         public final RequestPayloadDto<T> deserialize(Decoder decoder) {
             ParameterChecks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            ElementDecoder input = decoder.a_3(serialDesc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDesc));
             boolean reading = true;
             Object obj = null;
             int seen = 0;
@@ -105,13 +105,13 @@ public final class RequestPayloadDto<T> {
             ParameterChecks.checkNotNullParameter(encoder, "encoder");
             ParameterChecks.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             KSerializer typeSerial0 = this.typeSerial0;
             Companion companion = RequestPayloadDto.Companion;
             // The payload is always written, whether or not it is null, because it is a required
             // element.
-            output.Z(serialDesc, 0, typeSerial0, value.payload);
-            output.v(serialDesc);
+            output.encodeSerializableElement(serialDesc, 0, typeSerial0, value.payload);
+            output.endStructure(serialDesc);
         }
 
         @Override

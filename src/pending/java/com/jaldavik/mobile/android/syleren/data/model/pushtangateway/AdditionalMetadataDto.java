@@ -93,7 +93,7 @@ public final class AdditionalMetadataDto {
         public final AdditionalMetadataDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             // These zero defaults are placeholders only. The mask check in the constructor rejects
             // input that leaves either field unset.
             long __timestamp = 0L;
@@ -136,7 +136,7 @@ public final class AdditionalMetadataDto {
             composite.encodeLongElement(descriptor, 0, value.timestamp);
             // The count is written at element index 1. It must stay at the same position as in the
             // descriptor, or decoding will put it in the wrong field.
-            composite.W(1, value.syleRenConnectionCount, descriptor);
+            composite.encodeIntElement(descriptor, 1, value.syleRenConnectionCount);
             composite.endStructure(descriptor);
         }
 

@@ -126,7 +126,7 @@ public final class AppOrderApproveRequestDto {
         public final AppOrderApproveRequestDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             // The null starting values are replaced by decoded values. If a key is absent, its bit
             // stays clear and the constructor rejects the input.
             String __protocolVersion = null;

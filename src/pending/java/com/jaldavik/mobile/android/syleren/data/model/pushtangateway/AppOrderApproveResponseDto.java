@@ -91,7 +91,7 @@ public final class AppOrderApproveResponseDto {
         public final AppOrderApproveResponseDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String __rmCode = null;
             String __responseText = null;
             int __validFields = 0;
@@ -129,7 +129,7 @@ public final class AppOrderApproveResponseDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.rmCode);
             // The optional text is written only when set or when defaults are to be encoded.
-            boolean encodeDefaults = composite.c0(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 1);
             String responseText = value.responseText;
             // When defaults are not encoded, a null text is left out entirely. That keeps the
             // output round-trippable through the optional constructor path.

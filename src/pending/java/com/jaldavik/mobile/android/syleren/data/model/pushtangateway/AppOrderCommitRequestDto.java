@@ -103,7 +103,7 @@ public final class AppOrderCommitRequestDto {
         public final AppOrderCommitRequestDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             // These null starting values are replaced by decoded values. Each bit below records
             // that its key was seen.
             String __protocolVersion = null;

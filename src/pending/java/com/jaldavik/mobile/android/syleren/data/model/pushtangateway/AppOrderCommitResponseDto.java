@@ -88,7 +88,7 @@ public final class AppOrderCommitResponseDto {
         public final AppOrderCommitResponseDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String __rmCode = null;
             String __responseText = null;
             int __validFields = 0;
@@ -126,7 +126,7 @@ public final class AppOrderCommitResponseDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.rmCode);
             // The optional text is written only when set or when defaults are to be encoded.
-            boolean encodeDefaults = composite.c0(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 1);
             String responseText = value.responseText;
             // A null text is skipped unless the format asks for defaults. Decoding then falls back
             // to null through the optional path.

@@ -134,7 +134,7 @@ public final class SfmConfig {
         public final SfmConfig deserialize(Decoder decoder) {
             Intrinsics.j(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.a_3(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             ValueProvider[] lazySerializers = SfmConfig.serializers;
 
             Map map = null;
@@ -181,7 +181,7 @@ public final class SfmConfig {
             Intrinsics.j(encoder, "encoder");
             Intrinsics.j(sfmConfig, "value");
             SerialDescriptor desc = descriptor;
-            a output = encoder.a(desc);
+            a output = new a(encoder.beginStructure(desc));
             output.a0(desc, 0, sfmConfig.url);
             output.a0(desc, 1, sfmConfig.protocolVersion);
             output.W(2, sfmConfig.productId, desc);

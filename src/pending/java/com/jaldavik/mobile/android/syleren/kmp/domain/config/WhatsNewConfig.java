@@ -120,7 +120,7 @@ public final class WhatsNewConfig {
         public final WhatsNewConfig deserialize(Decoder decoder) {
             Intrinsics.j(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.a_3(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             boolean enabled = false;
             boolean hasVersionInfoText = false;
             int versionInfoTextVersion = 0;
@@ -160,20 +160,20 @@ public final class WhatsNewConfig {
             Intrinsics.j(encoder, "encoder");
             Intrinsics.j(whatsNewConfig, "value");
             SerialDescriptor desc = descriptor;
-            a output = encoder.a(desc);
+            a output = new a(encoder.beginStructure(desc));
             // A field equal to its default is skipped unless c0(desc) is true. Example: with
             // enabled true and the rest default, only index 0 is written; reading that back gives
             // seen 1 and an equal object.
-            if (output.c0(desc) || whatsNewConfig.enabled) {
+            if (output.shouldEncodeElementDefault(desc, 0) || whatsNewConfig.enabled) {
                 output.T(desc, 0, whatsNewConfig.enabled);
             }
-            if (output.c0(desc) || whatsNewConfig.hasVersionInfoText) {
+            if (output.shouldEncodeElementDefault(desc, 1) || whatsNewConfig.hasVersionInfoText) {
                 output.T(desc, 1, whatsNewConfig.hasVersionInfoText);
             }
-            if (output.c0(desc) || whatsNewConfig.versionInfoTextVersion != 0) {
+            if (output.shouldEncodeElementDefault(desc, 2) || whatsNewConfig.versionInfoTextVersion != 0) {
                 output.W(2, whatsNewConfig.versionInfoTextVersion, desc);
             }
-            if (output.c0(desc) || whatsNewConfig.additionalInformationLink != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || whatsNewConfig.additionalInformationLink != null) {
                 // The link is the only field here that may be null. childSerializers wraps its
                 // serializer with BuiltinSerializersKt.b, it is read with A and written with Y.
                 output.Y(desc, 3, StringSerializer.INSTANCE, whatsNewConfig.additionalInformationLink);

@@ -141,7 +141,7 @@ public final class ConnectionDetails {
         public final ConnectionDetails deserialize(Decoder decoder) {
             Intrinsics.j(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.a_3(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             ValueProvider[] lazySerializers = ConnectionDetails.serializers;
 
             // Bit i marks field i: registrationId 1, registrationCode 2, bankCode 4,
@@ -207,7 +207,7 @@ public final class ConnectionDetails {
             Intrinsics.j(encoder, "encoder");
             Intrinsics.j(connectionDetails, "value");
             SerialDescriptor desc = descriptor;
-            a output = encoder.a(desc);
+            a output = new a(encoder.beginStructure(desc));
             // The four required fields are always written. The optional ones below are written
             // only when c0(desc) is true or when they differ from their defaults.
             output.a0(desc, 0, connectionDetails.registrationId);
@@ -217,13 +217,13 @@ public final class ConnectionDetails {
             output.Z(desc, 3, (KSerializer) lazySerializers[3].getValue(), connectionDetails.connectionType);
             // This ONLB default must match the one in the seen constructor, or a skipped
             // userIdType would read back as a different value.
-            if (output.c0(desc) || connectionDetails.userIdType != UserIdType.ONLB) {
+            if (output.shouldEncodeElementDefault(desc, 4) || connectionDetails.userIdType != UserIdType.ONLB) {
                 output.Z(desc, 4, (KSerializer) lazySerializers[4].getValue(), connectionDetails.userIdType);
             }
-            if (output.c0(desc) || connectionDetails.setupOption != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || connectionDetails.setupOption != null) {
                 output.Y(desc, 5, (KSerializer) lazySerializers[5].getValue(), connectionDetails.setupOption);
             }
-            if (output.c0(desc) || connectionDetails.letterAvailable != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || connectionDetails.letterAvailable != null) {
                 output.Y(desc, 6, (KSerializer) lazySerializers[6].getValue(), connectionDetails.letterAvailable);
             }
             output.v(desc);

@@ -232,7 +232,7 @@ public final class ActionDto {
 		public final ActionDto deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder input = decoder.beginStructure(descriptor);
+			CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
 			// Elements are read in whatever order the input supplies them. A repeated element
 			// overwrites the earlier value and sets the same bit again.
 			ValueProvider[] serializers = ActionDto.serializers;
@@ -340,12 +340,12 @@ public final class ActionDto {
 			output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), value.category);
 			// An optional field is written only when it is non-null or the format asks for
 			// defaults. Omitted fields decode back to null through the cleared seenMask bit.
-			boolean encodeMessageText = output.shouldEncodeElementDefault(descriptor);
+			boolean encodeMessageText = output.shouldEncodeElementDefault(descriptor, 5);
 			String messageText = value.messageText;
 			if (encodeMessageText || messageText != null) {
 				output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, messageText);
 			}
-			boolean encodeMessageTable = output.shouldEncodeElementDefault(descriptor);
+			boolean encodeMessageTable = output.shouldEncodeElementDefault(descriptor, 6);
 			List messageTable = value.messageTable;
 			if (encodeMessageTable || messageTable != null) {
 				output.encodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(),
@@ -353,7 +353,7 @@ public final class ActionDto {
 			}
 			output.encodeStringElement(descriptor, 7, value.serviceProvider);
 			output.encodeBooleanElement(descriptor, 8, value.pricing);
-			boolean encodeAccountId = output.shouldEncodeElementDefault(descriptor);
+			boolean encodeAccountId = output.shouldEncodeElementDefault(descriptor, 9);
 			String accountId = value.accountId;
 			if (encodeAccountId || accountId != null) {
 				output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, accountId);
@@ -361,7 +361,7 @@ public final class ActionDto {
 			// deviceGroup is required and uses its own generated serializer, so it is always
 			// written.
 			output.encodeSerializableElement(descriptor, 10, DeviceGroupDto.$serializer.INSTANCE, value.deviceGroup);
-			boolean encodeDevice = output.shouldEncodeElementDefault(descriptor);
+			boolean encodeDevice = output.shouldEncodeElementDefault(descriptor, 11);
 			DeviceDto device = value.device;
 			if (encodeDevice || device != null) {
 				output.encodeNullableSerializableElement(descriptor, 11, DeviceDto.$serializer.INSTANCE, device);

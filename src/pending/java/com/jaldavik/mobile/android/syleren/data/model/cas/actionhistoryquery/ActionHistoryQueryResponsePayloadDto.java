@@ -217,7 +217,7 @@ public final class ActionHistoryQueryResponsePayloadDto {
 		public final ActionHistoryQueryResponsePayloadDto deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder input = decoder.beginStructure(descriptor);
+			CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
 			ValueProvider[] serializers = ActionHistoryQueryResponsePayloadDto.serializers;
 			List actions = null;
 			int reading = 1;
@@ -256,7 +256,7 @@ public final class ActionHistoryQueryResponsePayloadDto {
 			output.encodeSerializableElement(descriptor, 0,
 					(KSerializer) ActionHistoryQueryResponsePayloadDto.serializers[0].getValue(), value.actions);
 			// following is written only when non-null or when the format encodes defaults.
-			boolean encodeFollowing = output.shouldEncodeElementDefault(descriptor);
+			boolean encodeFollowing = output.shouldEncodeElementDefault(descriptor, 1);
 			String following = value.following;
 			if (encodeFollowing || following != null) {
 				output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, following);

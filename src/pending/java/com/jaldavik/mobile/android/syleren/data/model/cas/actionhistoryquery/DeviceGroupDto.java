@@ -82,7 +82,7 @@ public final class DeviceGroupDto {
 		public final DeviceGroupDto deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder input = decoder.beginStructure(descriptor);
+			CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
 			String name = null;
 			int reading = 1;
 			int seenMask = 0;

@@ -86,7 +86,7 @@ public final class AppStartRequestPayloadDto {
         public final AppStartRequestPayloadDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a_3(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seenFields = 0;
             boolean reading = true;
             // silentMode starts as false but is only trusted when bit 0 is set, which the
@@ -132,12 +132,12 @@ public final class AppStartRequestPayloadDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeBooleanElement(serialDescriptor, 0, value.silentMode);
             // Device is written when the encoder asks for default values to be encoded or when it
             // is non-null; otherwise the null default is omitted from the output.
-            if (output.c0(serialDescriptor) || value.device != null) {
-                output.Y(serialDescriptor, 1, DeviceDto.$serializer.INSTANCE, value.device);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.device != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, DeviceDto.$serializer.INSTANCE, value.device);
             }
             // App is always written because it is a required element.
             output.Z(serialDescriptor, 2, AppDto.$serializer.INSTANCE, value.app);

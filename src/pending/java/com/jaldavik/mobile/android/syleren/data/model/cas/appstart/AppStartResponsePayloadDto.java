@@ -112,7 +112,7 @@ public final class AppStartResponsePayloadDto {
         public final AppStartResponsePayloadDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a_3(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seenFields = 0;
             boolean reading = true;
             RevisionDto revisionDto = null;
@@ -161,16 +161,16 @@ public final class AppStartResponsePayloadDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            output.Z(serialDescriptor, 0, RevisionDto.$serializer.INSTANCE, value.revision);
-            output.Z(serialDescriptor, 1, (KSerializer) AppStartResponsePayloadDto.SERIALIZERS[1].getValue(), value.blackList);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, RevisionDto.$serializer.INSTANCE, value.revision);
+            output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) AppStartResponsePayloadDto.SERIALIZERS[1].getValue(), value.blackList);
             // Each optional field is emitted only when defaults are to be encoded or the value is
             // non-null, keeping null defaults out of the output.
-            if (output.c0(serialDescriptor) || value.activeDevice != null) {
-                output.Y(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.activeDevice);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.activeDevice != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.activeDevice);
             }
-            if (output.c0(serialDescriptor) || value.contractHolder != null) {
-                output.Y(serialDescriptor, 3, StringSerializer.INSTANCE, value.contractHolder);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.contractHolder != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.contractHolder);
             }
             output.endStructure(serialDescriptor);
         }

@@ -93,7 +93,7 @@ public final class BlackListEntryDto {
         public final BlackListEntryDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a_3(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             BlackListCategoryDto category = null;
             String text = null;
             String href = null;
@@ -136,12 +136,12 @@ public final class BlackListEntryDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            output.Z(serialDescriptor, 0, (KSerializer) BlackListEntryDto.SERIALIZERS[0].getValue(), value.category);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) BlackListEntryDto.SERIALIZERS[0].getValue(), value.category);
             output.encodeStringElement(serialDescriptor, 1, value.text);
             // href is written only when defaults are encoded or it is non-null.
-            if (output.c0(serialDescriptor) || value.href != null) {
-                output.Y(serialDescriptor, 2, StringSerializer.INSTANCE, value.href);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.href != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.href);
             }
             output.endStructure(serialDescriptor);
         }

@@ -111,7 +111,7 @@ public final class FeatureDto {
         public final FeatureDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             FeatureTypeDto featureTypeDto = null;
             // Elements may arrive in any order. The loop runs until decodeElementIndex returns -1.
             int reading = 1;

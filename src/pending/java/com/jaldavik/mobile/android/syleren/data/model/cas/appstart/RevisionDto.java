@@ -106,7 +106,7 @@ public final class RevisionDto {
         public final RevisionDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] valueProviderArr = RevisionDto.lazySerializers;
             int reading = 1;
             int i = 0;

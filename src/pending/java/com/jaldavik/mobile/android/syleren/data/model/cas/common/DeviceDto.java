@@ -266,7 +266,7 @@ public final class DeviceDto {
         public final DeviceDto deserialize(Decoder decoder) {
             Intrinsics.j(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] serializers = DeviceDto.serializers;
             DeviceOs deviceOs = null;
             // Reads element indexes until -1. Any index outside 0 to 7 throws CodedException. A
@@ -339,26 +339,26 @@ public final class DeviceDto {
             compositeEncoder.Z(serialDescriptor, 0, (KSerializer) DeviceDto.serializers[0].getValue(), value.deviceOs);
             // A null optional string is left out unless c0 is true. On decode, its clear seen bit
             // turns it back into null.
-            if (compositeEncoder.c0(serialDescriptor) || value.manufacturer != null) {
-                compositeEncoder.Y(serialDescriptor, 1, StringSerializer.INSTANCE, value.manufacturer);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.manufacturer != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.manufacturer);
             }
-            if (compositeEncoder.c0(serialDescriptor) || value.model != null) {
-                compositeEncoder.Y(serialDescriptor, 2, StringSerializer.INSTANCE, value.model);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.model != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.model);
             }
-            if (compositeEncoder.c0(serialDescriptor) || value.device != null) {
-                compositeEncoder.Y(serialDescriptor, 3, StringSerializer.INSTANCE, value.device);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.device != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.device);
             }
-            if (compositeEncoder.c0(serialDescriptor) || value.deviceOsVersion != null) {
-                compositeEncoder.Y(serialDescriptor, 4, StringSerializer.INSTANCE, value.deviceOsVersion);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.deviceOsVersion != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.deviceOsVersion);
             }
-            if (compositeEncoder.c0(serialDescriptor) || value.deviceId != null) {
-                compositeEncoder.Y(serialDescriptor, 5, StringSerializer.INSTANCE, value.deviceId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.deviceId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.deviceId);
             }
-            if (compositeEncoder.c0(serialDescriptor) || value.deviceAlias != null) {
-                compositeEncoder.Y(serialDescriptor, 6, StringSerializer.INSTANCE, value.deviceAlias);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.deviceAlias != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.deviceAlias);
             }
-            if (compositeEncoder.c0(serialDescriptor) || value.notificationId != null) {
-                compositeEncoder.Y(serialDescriptor, 7, StringSerializer.INSTANCE, value.notificationId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.notificationId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.notificationId);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

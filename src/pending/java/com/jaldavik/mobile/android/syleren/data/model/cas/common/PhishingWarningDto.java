@@ -75,7 +75,7 @@ public final class PhishingWarningDto {
         public final PhishingWarningDto deserialize(Decoder decoder) {
             Intrinsics.j(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] serializers = PhishingWarningDto.serializers;
             String text = null;
             boolean running = true;

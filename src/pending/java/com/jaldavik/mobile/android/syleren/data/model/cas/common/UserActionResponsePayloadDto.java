@@ -65,7 +65,7 @@ public final class UserActionResponsePayloadDto {
         public final UserActionResponsePayloadDto deserialize(Decoder decoder) {
             Intrinsics.j(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean running = true;
             int seen = 0;
             String authId = null;

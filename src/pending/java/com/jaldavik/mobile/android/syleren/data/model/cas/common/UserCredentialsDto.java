@@ -84,7 +84,7 @@ public final class UserCredentialsDto {
         public final UserCredentialsDto deserialize(Decoder decoder) {
             Intrinsics.j(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] serializers = UserCredentialsDto.serializers;
             int seen = 0;
             boolean running = true;
@@ -133,17 +133,17 @@ public final class UserCredentialsDto {
             Intrinsics.j(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoder.c0(serialDescriptor) || value.userId != null) {
-                compositeEncoder.Y(serialDescriptor, 0, StringSerializer.INSTANCE, value.userId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.userId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.userId);
             }
             // password is always written. The other three elements are written only when non-null
             // or when c0 is true.
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.password);
-            if (compositeEncoder.c0(serialDescriptor) || value.userIdType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.userIdType != null) {
                 compositeEncoder.Y(serialDescriptor, 2, (KSerializer) UserCredentialsDto.serializers[2].getValue(), value.userIdType);
             }
-            if (compositeEncoder.c0(serialDescriptor) || value.authId != null) {
-                compositeEncoder.Y(serialDescriptor, 3, StringSerializer.INSTANCE, value.authId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.authId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.authId);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -74,7 +74,7 @@ public final class XCasDevSignatureHeaderDto {
         public final XCasDevSignatureHeaderDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = XCasDevSignatureHeaderDto.serializers;
             SignatureAlgorithm algorithm = null;
             // One bit per element index: bit 0 is keyId, and so on up to bit 7 for type. All eight

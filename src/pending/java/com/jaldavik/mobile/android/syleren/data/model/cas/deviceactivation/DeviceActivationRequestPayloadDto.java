@@ -164,7 +164,7 @@ public final class DeviceActivationRequestPayloadDto {
         public final DeviceActivationRequestPayloadDto deserialize(final Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             ValueProvider[] lazySerializers = DeviceActivationRequestPayloadDto.serializers;
             DeviceDto device = null;
             AppDto app = null;

@@ -195,7 +195,7 @@ public final class DeviceAuthorizationFinalizationRequestPayloadDto {
         public final DeviceAuthorizationFinalizationRequestPayloadDto deserialize(final Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             ValueProvider[] lazySerializers = DeviceAuthorizationFinalizationRequestPayloadDto.serializers;
             String authId = null;
             boolean signed = false;
@@ -263,20 +263,20 @@ public final class DeviceAuthorizationFinalizationRequestPayloadDto {
             output.encodeBooleanElement(desc, 1, value.signed);
             output.encodeBooleanElement(desc, 2, value.accept);
             // Optional elements are written when not null or when defaults must be encoded
-            if (output.c0(desc) || value.authUserJws != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.authUserJws != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.authUserJws);
             }
 
             ValueProvider[] lazySerializers = DeviceAuthorizationFinalizationRequestPayloadDto.serializers;
-            if (output.c0(desc) || value.biometricAuthentication != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.biometricAuthentication != null) {
                 output.encodeNullableSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), value.biometricAuthentication);
             }
 
-            if (output.c0(desc) || value.confirmationButtonType != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.confirmationButtonType != null) {
                 output.encodeNullableSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), value.confirmationButtonType);
             }
 
-            if (output.c0(desc) || value.inCall != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.inCall != null) {
                 output.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, value.inCall);
             }
 

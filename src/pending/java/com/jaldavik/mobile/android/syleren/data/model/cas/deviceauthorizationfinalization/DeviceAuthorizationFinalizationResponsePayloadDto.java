@@ -127,19 +127,19 @@ public final class DeviceAuthorizationFinalizationResponsePayloadDto {
             Intrinsics.j(encoder, "encoder");
             Intrinsics.j(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Elements are written in descriptor index order, 0 to 3.
             output.Z(descriptor, 0, (KSerializer) DeviceAuthorizationFinalizationResponsePayloadDto.serializers[0].getValue(), value.authorisationState);
             output.encodeBooleanElement(descriptor, 1, value.awaitingBusinessCaseResult);
-            output.Z(descriptor, 2, BusinessCaseResultDto.$serializer.INSTANCE, value.businessCaseResult);
+            output.encodeSerializableElement(descriptor, 2, BusinessCaseResultDto.$serializer.INSTANCE, value.businessCaseResult);
             // appRedirectionUri is written when non-null or when the descriptor check asks for it;
             // otherwise it is left out. Decoding accepts its absence because bit 8 is not
             // required.
-            if (output.c0(descriptor) || value.appRedirectionUri != null) {
-                output.Y(descriptor, 3, StringSerializer.INSTANCE, value.appRedirectionUri);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.appRedirectionUri != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.appRedirectionUri);
             }
 
-            output.v(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -151,7 +151,7 @@ public final class DeviceAuthorizationFinalizationResponsePayloadDto {
         public final DeviceAuthorizationFinalizationResponsePayloadDto deserialize(Decoder decoder) {
             Intrinsics.j(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a_3(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             ValueProvider[] serializers = DeviceAuthorizationFinalizationResponsePayloadDto.serializers;
             AuthorisationState authorisationState = null;
             boolean awaitingBusinessCaseResult = false;

@@ -148,18 +148,18 @@ public final class AuthorizationDto {
             Intrinsics.j(encoder, "encoder");
             Intrinsics.j(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.authId);
             output.encodeStringElement(descriptor, 1, value.creationTime);
-            output.Z(descriptor, 2, VisualizationDto.$serializer.INSTANCE, value.visualization);
+            output.encodeSerializableElement(descriptor, 2, VisualizationDto.$serializer.INSTANCE, value.visualization);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both button texts are always written, null included, unlike the optional element of
             // the finalization payload.
-            output.Y(descriptor, 3, stringSerializer, value.approvalButtonText);
-            output.Y(descriptor, 4, stringSerializer, value.declineButtonText);
+            output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, value.approvalButtonText);
+            output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.declineButtonText);
             output.encodeStringElement(descriptor, 5, value.resourceId);
             output.encodeStringElement(descriptor, 6, value.serviceProviderId);
-            output.v(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -171,7 +171,7 @@ public final class AuthorizationDto {
         public final AuthorizationDto deserialize(Decoder decoder) {
             Intrinsics.j(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a_3(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             VisualizationDto visualization = null;
             String serviceProviderId = null;
             String resourceId = null;

@@ -92,10 +92,10 @@ public final class ButtonSettingsDto {
             Intrinsics.j(encoder, "encoder");
             Intrinsics.j(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.Z(descriptor, 0, (KSerializer) ButtonSettingsDto.serializers[0].getValue(), value.approvalButtonType);
             output.Z(descriptor, 1, (KSerializer) ButtonSettingsDto.serializers[1].getValue(), value.declineButtonType);
-            output.v(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class ButtonSettingsDto {
         public final ButtonSettingsDto deserialize(Decoder decoder) {
             Intrinsics.j(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a_3(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             ValueProvider[] serializers = ButtonSettingsDto.serializers;
             ButtonType approvalButtonType = null;
             ButtonType declineButtonType = null;

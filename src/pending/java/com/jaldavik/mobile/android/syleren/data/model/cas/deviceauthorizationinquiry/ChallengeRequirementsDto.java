@@ -63,7 +63,7 @@ public final class ChallengeRequirementsDto {
       valueEncoder.Z(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value.challengeModeApproval);
       valueEncoder.Z(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), value.challengeModeRejection);
       valueEncoder.encodeStringElement(serialDescriptor, 2, value.validUntil);
-      valueEncoder.v(serialDescriptor);
+      valueEncoder.endStructure(serialDescriptor);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ChallengeRequirementsDto {
     public final ChallengeRequirementsDto deserialize(Decoder decoder) {
       Kj0.j(decoder, "decoder");
       SerialDescriptor serialDescriptor = getDescriptor();
-      AG compositeDecoder = decoder.beginStructure(serialDescriptor);
+      AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
       Kn0[] serializers = ChallengeRequirementsDto.serializers;
       Boolean reading = Boolean.TRUE;
       int mask = 0;

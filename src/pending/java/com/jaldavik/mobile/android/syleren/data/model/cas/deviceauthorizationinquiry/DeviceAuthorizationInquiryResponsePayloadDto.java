@@ -54,8 +54,8 @@ public final class DeviceAuthorizationInquiryResponsePayloadDto {
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder valueEncoder = encoder.beginStructure(serialDescriptor);
       Kn0[] serializers = DeviceAuthorizationInquiryResponsePayloadDto.serializers;
-      valueEncoder.Z(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value.authorisations);
-      valueEncoder.v(serialDescriptor);
+      valueEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value.authorisations);
+      valueEncoder.endStructure(serialDescriptor);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class DeviceAuthorizationInquiryResponsePayloadDto {
     public final DeviceAuthorizationInquiryResponsePayloadDto deserialize(Decoder decoder) {
       Kj0.j(decoder, "decoder");
       SerialDescriptor serialDescriptor = getDescriptor();
-      AG compositeDecoder = decoder.beginStructure(serialDescriptor);
+      AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
       Kn0[] serializers = DeviceAuthorizationInquiryResponsePayloadDto.serializers;
       Boolean reading = Boolean.TRUE;
       int mask = 0;

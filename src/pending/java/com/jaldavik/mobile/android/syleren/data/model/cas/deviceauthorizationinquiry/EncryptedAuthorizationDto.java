@@ -55,15 +55,15 @@ public final class EncryptedAuthorizationDto {
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder valueEncoder = encoder.beginStructure(serialDescriptor);
       valueEncoder.encodeStringElement(serialDescriptor, 0, value.authId);
-      valueEncoder.Z(serialDescriptor, 1, ChallengeRequirementsDto.$serializer.INSTANCE, value.challengeRequirements);
+      valueEncoder.encodeSerializableElement(serialDescriptor, 1, ChallengeRequirementsDto.$serializer.INSTANCE, value.challengeRequirements);
       // The optional phishing warning is only written when present or when defaults are encoded.
-      if (valueEncoder.c0(serialDescriptor) || value.phishingWarning != null) {
-        valueEncoder.Y(serialDescriptor, 2, PhishingWarningDto.$serializer.INSTANCE, value.phishingWarning);
+      if (valueEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.phishingWarning != null) {
+        valueEncoder.encodeNullableSerializableElement(serialDescriptor, 2, PhishingWarningDto.$serializer.INSTANCE, value.phishingWarning);
       }
       valueEncoder.encodeStringElement(serialDescriptor, 3, value.authJwe);
       valueEncoder.encodeStringElement(serialDescriptor, 4, value.authInstJws);
-      valueEncoder.Z(serialDescriptor, 5, ButtonSettingsDto.$serializer.INSTANCE, value.buttonSettings);
-      valueEncoder.v(serialDescriptor);
+      valueEncoder.encodeSerializableElement(serialDescriptor, 5, ButtonSettingsDto.$serializer.INSTANCE, value.buttonSettings);
+      valueEncoder.endStructure(serialDescriptor);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class EncryptedAuthorizationDto {
     public final EncryptedAuthorizationDto deserialize(Decoder decoder) {
       Kj0.j(decoder, "decoder");
       SerialDescriptor serialDescriptor = getDescriptor();
-      AG compositeDecoder = decoder.beginStructure(serialDescriptor);
+      AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
       Boolean reading = Boolean.TRUE;
       int mask = 0;
       String authId = null;

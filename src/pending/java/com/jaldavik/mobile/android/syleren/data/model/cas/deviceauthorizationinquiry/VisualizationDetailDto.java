@@ -47,7 +47,7 @@ public final class VisualizationDetailDto {
       CompositeEncoder valueEncoder = encoder.beginStructure(serialDescriptor);
       valueEncoder.encodeStringElement(serialDescriptor, 0, value.label);
       valueEncoder.encodeStringElement(serialDescriptor, 1, value.value);
-      valueEncoder.v(serialDescriptor);
+      valueEncoder.endStructure(serialDescriptor);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class VisualizationDetailDto {
     public final VisualizationDetailDto deserialize(Decoder decoder) {
       Kj0.j(decoder, "decoder");
       SerialDescriptor serialDescriptor = getDescriptor();
-      AG compositeDecoder = decoder.beginStructure(serialDescriptor);
+      AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
       Boolean reading = Boolean.TRUE;
       int mask = 0;
       String label = null;

@@ -125,7 +125,7 @@ public final class VisualizationDto {
 		public final VisualizationDto deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor serialDescriptor = descriptor;
-			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
 			ValueProvider[] deserializable2Arr = serializers;
 			boolean decoding = true;
 			String headline = null;
@@ -162,7 +162,7 @@ public final class VisualizationDto {
 			beginStructure.encodeStringElement(serialDescriptor, 0, visualizationDto.headline);
 			// Asks the encoder whether defaults must be written; when it says no, a null details
 			// list is left out of the output entirely.
-			boolean shouldEncodeElementDefault = beginStructure.c0(serialDescriptor);
+			boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
 			List list = visualizationDto.details;
 			if (shouldEncodeElementDefault || list != null) {
 				beginStructure.encodeNullableSerializableElement(serialDescriptor, 1,

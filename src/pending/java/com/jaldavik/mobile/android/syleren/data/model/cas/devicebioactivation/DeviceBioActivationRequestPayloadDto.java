@@ -119,7 +119,7 @@ public final class DeviceBioActivationRequestPayloadDto {
 		public final DeviceBioActivationRequestPayloadDto deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor serialDescriptor = descriptor;
-			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
 			ValueProvider[] deserializable2Arr = serializers;
 			boolean decoding = true;
 			int numFields = 0;

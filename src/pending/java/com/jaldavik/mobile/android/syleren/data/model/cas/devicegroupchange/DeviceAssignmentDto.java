@@ -154,7 +154,7 @@ public final class DeviceAssignmentDto {
 		public final DeviceAssignmentDto deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor serialDescriptor = $serializer.descriptor;
-			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
 			String deviceId = null;
 			String deviceAlias = null;
 			String model = null;
@@ -204,7 +204,7 @@ public final class DeviceAssignmentDto {
 			beginStructure.encodeBooleanElement(serialDescriptor, 1, deviceAssignmentDto.groupAssignment);
 			// A null alias is omitted from the output unless the encoder asks for defaults; the
 			// required fields are always written.
-			boolean shouldEncodeElementDefault = beginStructure.c0(serialDescriptor);
+			boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
 			String str = deviceAssignmentDto.deviceAlias;
 			if (shouldEncodeElementDefault || str != null) {
 				beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);

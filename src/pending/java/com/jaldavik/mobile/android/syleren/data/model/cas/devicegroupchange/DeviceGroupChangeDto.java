@@ -113,7 +113,7 @@ public final class DeviceGroupChangeDto {
 		public final DeviceGroupChangeDto deserialize(Decoder decoder) {
 			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor serialDescriptor = descriptor;
-			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+			CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
 			boolean decoding = true;
 			String deviceGroupId = null;
 			int numFields = 0;

@@ -66,7 +66,7 @@ public final class DeviceDto {
         public final DeviceDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] providers = DeviceDto.serializers;
             DeviceOsDto deviceOs = null;
             String publicManufacturer = null;
@@ -127,19 +127,19 @@ public final class DeviceDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Optional fields are written only when set or when defaults are to be encoded.
-            if (compositeEncoder.c0(serialDescriptor) || obj.deviceOs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || obj.deviceOs != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) DeviceDto.serializers[0].getValue(), obj.deviceOs);
             }
-            if (compositeEncoder.c0(serialDescriptor) || obj.publicManufacturer != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || obj.publicManufacturer != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, obj.publicManufacturer);
             }
-            if (compositeEncoder.c0(serialDescriptor) || obj.publicModel != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || obj.publicModel != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, obj.publicModel);
             }
             // deviceId and activeDevice are always written, because the descriptor marks them as
             // not optional.
             compositeEncoder.encodeStringElement(serialDescriptor, 3, obj.deviceId);
-            if (compositeEncoder.c0(serialDescriptor) || obj.deviceAlias != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || obj.deviceAlias != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, obj.deviceAlias);
             }
             compositeEncoder.encodeBooleanElement(serialDescriptor, 5, obj.activeDevice);

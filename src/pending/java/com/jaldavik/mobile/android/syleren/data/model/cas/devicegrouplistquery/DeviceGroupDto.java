@@ -74,7 +74,7 @@ public final class DeviceGroupDto {
         public final DeviceGroupDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] providers = DeviceGroupDto.serializers;
             List devices = null;
             String iconId = null;
@@ -145,11 +145,11 @@ public final class DeviceGroupDto {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 2, obj.readOnly);
             // Same write rule as the optional fields of DeviceDto. The required elements around it
             // are always written.
-            if (compositeEncoder.c0(serialDescriptor) || obj.specialGroupType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || obj.specialGroupType != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), obj.specialGroupType);
             }
             compositeEncoder.encodeStringElement(serialDescriptor, 4, obj.iconId);
-            if (compositeEncoder.c0(serialDescriptor) || obj.colorId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || obj.colorId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, obj.colorId);
             }
             // devices is always written, including when the list is empty.

@@ -62,7 +62,7 @@ public final class DeviceGroupListQueryPayloadResponseDto {
         public final DeviceGroupListQueryPayloadResponseDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] providers = DeviceGroupListQueryPayloadResponseDto.serializers;
             List list = null;
             boolean decoding = true;

@@ -66,12 +66,12 @@ public final class DeviceDto {
             beginStructure.encodeStringElement(serialDescriptor, 1, deviceDto.model);
             beginStructure.encodeStringElement(serialDescriptor, 2, deviceDto.deviceId);
             // Optional fields are written when defaults are encoded or a value is set
-            if (beginStructure.c0(serialDescriptor) || deviceDto.deviceAlias != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || deviceDto.deviceAlias != null) {
                 // Skipped when null and c0 reports false, so a null alias is omitted rather than
                 // written as null.
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceDto.deviceAlias);
             }
-            if (beginStructure.c0(serialDescriptor) || deviceDto.deviceAliasNew != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || deviceDto.deviceAliasNew != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceDto.deviceAliasNew);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -92,7 +92,7 @@ public final class DeviceDto {
         public final DeviceDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String manufacturer = null;
             String model = null;
             String deviceId = null;

@@ -45,7 +45,7 @@ public final class DeviceManagementRequestPayloadDto {
         public final DeviceManagementRequestPayloadDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             DeviceDto deviceDto = null;
             int seenFields = 0;
             while (true) {

@@ -132,7 +132,7 @@ public final class AddressDto {
         public AddressDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a_3(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] serializers = AddressDto.serializers;
             String addressId = null;
             AddressType addressType = null;
@@ -183,23 +183,23 @@ public final class AddressDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(addressDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // optional fields are only written when present or when the encoder asks for them
-            boolean writeAddressId = compositeEncoder.c0(serialDescriptor);
+            boolean writeAddressId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String addressId = addressDto.addressId;
             // A null optional field is skipped unless the encoder wants defaults written, so
             // decoding such output yields null again through the missing bit.
             if (writeAddressId || addressId != null) {
-                compositeEncoder.Y(serialDescriptor, 0, StringSerializer.INSTANCE, addressId);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, addressId);
             }
             // addressType is always written since it is required on decode.
             compositeEncoder.Z(serialDescriptor, 1, (KSerializer) AddressDto.serializers[1].getValue(), addressDto.addressType);
-            boolean writePhoneNumber = compositeEncoder.c0(serialDescriptor);
+            boolean writePhoneNumber = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String phoneNumber = addressDto.phoneNumber;
             if (writePhoneNumber || phoneNumber != null) {
-                compositeEncoder.Y(serialDescriptor, 2, StringSerializer.INSTANCE, phoneNumber);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, phoneNumber);
             }
-            compositeEncoder.v(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

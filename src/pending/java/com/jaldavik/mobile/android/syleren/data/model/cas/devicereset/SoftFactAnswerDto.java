@@ -107,7 +107,7 @@ public final class SoftFactAnswerDto {
         public SoftFactAnswerDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a_3(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String id = null;
             String answer = null;
             boolean decoding = true;
@@ -150,11 +150,11 @@ public final class SoftFactAnswerDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(softFactAnswerDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Both elements are always written, in descriptor order, since neither is optional.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, softFactAnswerDto.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, softFactAnswerDto.answer);
-            compositeEncoder.v(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

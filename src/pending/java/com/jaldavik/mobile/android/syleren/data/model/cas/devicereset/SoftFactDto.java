@@ -109,7 +109,7 @@ public final class SoftFactDto {
         public SoftFactDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a_3(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int seen = 0;
             String id = null;
@@ -159,13 +159,13 @@ public final class SoftFactDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(softFactDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // All four elements are always written, in descriptor order.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, softFactDto.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, softFactDto.question);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, softFactDto.helpText);
             compositeEncoder.encodeStringElement(serialDescriptor, 3, softFactDto.pattern);
-            compositeEncoder.v(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -172,7 +172,7 @@ public final class MigrationDeviceActivationRequestPayloadDto {
         public final MigrationDeviceActivationRequestPayloadDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             ValueProvider[] serializers = MigrationDeviceActivationRequestPayloadDto.fieldSerializers;
             int running = 1;
             int seenMask = 0;

@@ -121,7 +121,7 @@ public final class MigrationDeviceActivationResponsePayloadDto {
         public final MigrationDeviceActivationResponsePayloadDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String contractId = null;
             String contractHolder = null;
             String processReference = null;

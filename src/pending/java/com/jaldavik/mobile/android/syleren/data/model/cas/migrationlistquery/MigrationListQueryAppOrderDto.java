@@ -131,7 +131,7 @@ public final class MigrationListQueryAppOrderDto {
         public final MigrationListQueryAppOrderDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int running = 1;
             int seenMask = 0;
             String syleRenId = null;

@@ -110,7 +110,7 @@ public final class MigrationListQueryCasDeviceDto {
         public final MigrationListQueryCasDeviceDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int running = 1;
             String deviceId = null;
             int seenMask = 0;

@@ -103,7 +103,7 @@ public final class MigrationListQuerySyleRenConnectionDto {
         public final MigrationListQuerySyleRenConnectionDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int running = 1;
             String syleRenId = null;
             int seenMask = 0;

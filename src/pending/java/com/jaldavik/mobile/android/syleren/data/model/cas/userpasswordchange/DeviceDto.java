@@ -105,7 +105,7 @@ public final class DeviceDto {
         @Override
         public DeviceDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder dc = decoder.beginStructure(desc);
+            CompositeDecoder dc = new CompositeDecoder(decoder.beginStructure(desc));
             String model = null;
             String manufacturer = null;
             String deviceAlias = null;
@@ -138,7 +138,7 @@ public final class DeviceDto {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // The optional alias is written only when set or when defaults are encoded.
-            if (composite.c0(desc) || deviceDto.deviceAlias != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || deviceDto.deviceAlias != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, deviceDto.deviceAlias);
             }
             // Both required strings are always written, at indices 1 and 2.

@@ -87,7 +87,7 @@ public final class UserPasswordChangeRequestPayloadDto {
         @Override
         public UserPasswordChangeRequestPayloadDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder dc = decoder.beginStructure(desc);
+            CompositeDecoder dc = new CompositeDecoder(decoder.beginStructure(desc));
             String passwordJwe = null;
             DeviceDto deviceDto = null;
             int seenFields = 0;

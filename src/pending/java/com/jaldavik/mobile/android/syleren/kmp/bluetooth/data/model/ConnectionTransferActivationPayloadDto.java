@@ -137,7 +137,7 @@ public final class ConnectionTransferActivationPayloadDto {
         public final ConnectionTransferActivationPayloadDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean readSequentially = true;
             String readSequentially2 = null;
             String readSequentially3 = null;

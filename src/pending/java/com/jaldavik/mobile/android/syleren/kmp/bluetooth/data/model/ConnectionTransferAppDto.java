@@ -122,7 +122,7 @@ public final class ConnectionTransferAppDto {
         public final ConnectionTransferAppDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean readSequentially = true;
             String appId = null;
             String appVersion = null;

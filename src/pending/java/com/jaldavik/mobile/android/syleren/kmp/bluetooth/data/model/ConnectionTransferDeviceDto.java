@@ -177,7 +177,7 @@ public final class ConnectionTransferDeviceDto {
         public final ConnectionTransferDeviceDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] valueProviderArr = ConnectionTransferDeviceDto.SERIALIZERS;
             int elementIndex = 0;
             boolean readSequentially = true;
@@ -244,22 +244,22 @@ public final class ConnectionTransferDeviceDto {
             // skipped.
             output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ConnectionTransferDeviceDto.SERIALIZERS[0].getValue(), value.deviceOs);
             // Optional fields are written only when set or when defaults are to be encoded.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.manufacturer != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.manufacturer != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.manufacturer);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.model != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.model != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.model);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.device != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.device != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.device);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.deviceOsVersion != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.deviceOsVersion != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.deviceOsVersion);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.deviceAlias != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.deviceAlias != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.deviceAlias);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.notificationId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.notificationId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.notificationId);
             }
             output.endStructure(serialDescriptor);

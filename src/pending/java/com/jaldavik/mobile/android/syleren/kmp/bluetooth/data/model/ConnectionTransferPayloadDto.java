@@ -157,7 +157,7 @@ public final class ConnectionTransferPayloadDto {
             compositeOutput.encodeSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), value.publicKeys);
             // Verification is left out of the output when it is null and this encoder flag is off,
             // which matches the optional "vrf" element.
-            boolean encodeDefaults = compositeOutput.c0(serialDesc);
+            boolean encodeDefaults = compositeOutput.shouldEncodeElementDefault(serialDesc, 3);
             if (encodeDefaults || value.verification != null) {
                 compositeOutput.encodeNullableSerializableElement(serialDesc, 3, ConnectionTransferVerificationDto.$serializer.INSTANCE, value.verification);
             }
@@ -193,7 +193,7 @@ public final class ConnectionTransferPayloadDto {
             int index;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeInput = decoder.beginStructure(serialDesc);
+            CompositeDecoder compositeInput = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int bitMask = 0;
             ConnectionTransferDeviceDto device = null;
             int complete = 1;

@@ -140,7 +140,7 @@ public final class ConnectionTransferVerificationDto {
             int index;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeInput = decoder.beginStructure(serialDesc);
+            CompositeDecoder compositeInput = new CompositeDecoder(decoder.beginStructure(serialDesc));
             String deviceId = null;
             // This false is only a placeholder. If the input lacks "successful", bit 2 stays clear
             // and the constructor throws instead of using it.

@@ -123,7 +123,7 @@ public final class BluetoothSaromConfig {
             int index;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder compositeInput = decoder.beginStructure(serialDesc);
+            CompositeDecoder compositeInput = new CompositeDecoder(decoder.beginStructure(serialDesc));
             int bitMask = 0;
             int complete = 1;
             String key = null;

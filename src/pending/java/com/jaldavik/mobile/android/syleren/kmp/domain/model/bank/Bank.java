@@ -107,7 +107,7 @@ public final class Bank {
         public final Bank deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] serializers = Bank.lazySerializers;
             // Bit n of seen is set when element n is read, and the constructor checks these bits.
             int seen = 0;
@@ -177,7 +177,7 @@ public final class Bank {
             beginStructure.encodeStringElement(serialDescriptor, 3, bank.rz);
             // Aliases is left out when it is null, unless c0 returns true. The decoder then sees
             // no bit 0x10 and rebuilds it as null, so a null value survives a round trip.
-            if (beginStructure.c0(serialDescriptor) || bank.aliases != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || bank.aliases != null) {
                 beginStructure.encodeNullableSerializableElement(
                                 serialDescriptor,
                                 4,

@@ -75,7 +75,7 @@ public final class BusinessCaseResultDto {
         public final BusinessCaseResultDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = BusinessCaseResultDto.serializers;
             boolean reading = true;
             // Bit i records that element i was read. Bits 1 (category) and 4 (message) together
@@ -143,21 +143,21 @@ public final class BusinessCaseResultDto {
             // Optional elements are skipped when null, unless the encoder's c0 check asks for them
             // to be written anyway. A round trip of a null field therefore restores it as absent,
             // not as an explicit null, and the result is the same null.
-            if (compositeEncoderBeginStructure.c0(serialDescriptor) || value.headline != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.headline != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.headline);
             }
             // Message is required and non-null, so it is always written.
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.message);
-            if (compositeEncoderBeginStructure.c0(serialDescriptor) || value.inlineResult != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.inlineResult != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, value.inlineResult);
             }
-            if (compositeEncoderBeginStructure.c0(serialDescriptor) || value.forcedAction != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.forcedAction != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) BusinessCaseResultDto.serializers[4].getValue(), value.forcedAction);
             }
-            if (compositeEncoderBeginStructure.c0(serialDescriptor) || value.actionJwe != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.actionJwe != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.actionJwe);
             }
-            if (compositeEncoderBeginStructure.c0(serialDescriptor) || value.activateId != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.activateId != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.activateId);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

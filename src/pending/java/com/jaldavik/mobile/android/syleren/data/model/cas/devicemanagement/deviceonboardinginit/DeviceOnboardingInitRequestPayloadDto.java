@@ -46,7 +46,7 @@ public final class DeviceOnboardingInitRequestPayloadDto {
         public final DeviceOnboardingInitRequestPayloadDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             DeviceDto deviceDto = null;
             // The loop runs until decodeElementIndex returns -1; both elements may arrive in any
             // order.

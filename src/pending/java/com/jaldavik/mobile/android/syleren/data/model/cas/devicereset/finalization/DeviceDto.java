@@ -93,7 +93,7 @@ public final class DeviceDto {
         public final DeviceDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             ValueProvider[] serializers = DeviceDto.fieldSerializers;
             String str = null;
             String str2 = null;
@@ -148,7 +148,7 @@ public final class DeviceDto {
             beginStructure.encodeStringElement(descriptor2, 0, value.deviceAlias);
             // newDeviceAlias is written only when the encoder asks for default values or when it
             // is non-null, so a null alias is normally left out of the output.
-            if (beginStructure.c0(descriptor2) || value.newDeviceAlias != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.newDeviceAlias != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.newDeviceAlias);
             }
             beginStructure.encodeSerializableElement(descriptor2, 2, AddressDto.$serializer.INSTANCE, value.selectedAddress);

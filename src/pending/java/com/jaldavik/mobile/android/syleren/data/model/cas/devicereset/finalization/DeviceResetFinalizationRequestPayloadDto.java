@@ -83,7 +83,7 @@ public final class DeviceResetFinalizationRequestPayloadDto {
         public final DeviceResetFinalizationRequestPayloadDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             ValueProvider[] serializers = DeviceResetFinalizationRequestPayloadDto.fieldSerializers;
             String str = null;
             DeviceDto deviceDto = null;

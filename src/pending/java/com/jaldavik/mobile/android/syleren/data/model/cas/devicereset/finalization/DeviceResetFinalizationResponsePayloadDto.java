@@ -77,7 +77,7 @@ public final class DeviceResetFinalizationResponsePayloadDto {
         public final DeviceResetFinalizationResponsePayloadDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             ValueProvider[] serializers = DeviceResetFinalizationResponsePayloadDto.fieldSerializers;
             Boolean b = null;
             ForceAction forceAction = null;
@@ -115,10 +115,10 @@ public final class DeviceResetFinalizationResponsePayloadDto {
             Companion companion = DeviceResetFinalizationResponsePayloadDto.Companion;
             // Each field is written only when the encoder wants defaults or the value is non-null,
             // so null fields are normally omitted.
-            if (beginStructure.c0(descriptor2) || value.retry != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.retry != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, value.retry);
             }
-            if (beginStructure.c0(descriptor2) || value.forceAction != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.forceAction != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) DeviceResetFinalizationResponsePayloadDto.fieldSerializers[1].getValue(), value.forceAction);
             }
             beginStructure.endStructure(descriptor2);

@@ -91,7 +91,7 @@ public final class DeviceDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Each element index sets one bit in seenFields (1, 2, 4, 8, 16), so the constructor
             // can tell which fields arrived.
-            StructureDecoder structure = decoder.a_3(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             ValueProvider[] serializers = DeviceDto.serializers;
 
             List aliases = null;
@@ -154,7 +154,7 @@ public final class DeviceDto {
             Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            a structure = encoder.a(descriptor);
+            a structure = new a(encoder.beginStructure(descriptor));
             ValueProvider[] serializers = DeviceDto.serializers;
 
             structure.Z(descriptor, 0, (KSerializer)serializers[0].getValue(), value.deviceAliases);
@@ -163,7 +163,7 @@ public final class DeviceDto {
             structure.Z(descriptor, 3, (KSerializer)serializers[3].getValue(), value.deviceType);
             // realDevice is written only when it is non-null or the format asks for defaults to be
             // encoded, so a null realDevice is normally left out.
-            if(structure.c0(descriptor) || value.realDevice != null) {
+            if(structure.shouldEncodeElementDefault(descriptor, 4) || value.realDevice != null) {
                 structure.Y(descriptor, 4, BooleanSerializer.INSTANCE, value.realDevice);
             }
 

@@ -55,7 +55,7 @@ public final class DeviceResetInitRequestPayloadDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.a_3(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
 
             UserCredentialsDto credentials = null;
             com.jaldavik.mobile.android.syleren.data.model.cas.common.DeviceDto device = null;
@@ -96,7 +96,7 @@ public final class DeviceResetInitRequestPayloadDto {
             Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            a structure = encoder.a(descriptor);
+            a structure = new a(encoder.beginStructure(descriptor));
             structure.Z(descriptor, 0, UserCredentialsDto.$serializer.INSTANCE, 
                     value.userCredentials);
             structure.Z(descriptor, 1, com.jaldavik.mobile.android.syleren.data.model.cas.common.DeviceDto.$serializer.INSTANCE,

@@ -62,7 +62,7 @@ public final class EidIdentInitRequestPayloadDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.a_3(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             ValueProvider[] serializers = EidIdentInitRequestPayloadDto.serializers;
 
             String deviceId = null;
@@ -103,7 +103,7 @@ public final class EidIdentInitRequestPayloadDto {
             Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            a structure = encoder.a(descriptor);
+            a structure = new a(encoder.beginStructure(descriptor));
             structure.a0(descriptor, 0, value.deviceId);
             structure.Z(descriptor, 1, (KSerializer)EidIdentInitRequestPayloadDto.serializers[1].getValue(), 
                     value.useCase);

@@ -54,7 +54,7 @@ public final class EidIdentInitResponsePayloadDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.a_3(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             String processUrl = null;
             String processReference = null;
             boolean reading = true;
@@ -93,7 +93,7 @@ public final class EidIdentInitResponsePayloadDto {
             Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            a structure = encoder.a(descriptor);
+            a structure = new a(encoder.beginStructure(descriptor));
             // Both fields are always written, because neither is optional or nullable.
             structure.a0(descriptor, 0, value.processUrl);
             structure.a0(descriptor, 1, value.processReference);

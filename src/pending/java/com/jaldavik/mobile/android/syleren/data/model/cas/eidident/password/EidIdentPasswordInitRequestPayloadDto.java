@@ -114,7 +114,7 @@ public final class EidIdentPasswordInitRequestPayloadDto {
         public EidIdentPasswordInitRequestPayloadDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             int i = 1;
             String str = null;
             int i2 = 0;

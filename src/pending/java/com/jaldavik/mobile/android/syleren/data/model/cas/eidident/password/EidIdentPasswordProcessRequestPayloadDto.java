@@ -128,7 +128,7 @@ public final class EidIdentPasswordProcessRequestPayloadDto {
         public EidIdentPasswordProcessRequestPayloadDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             String str = null;
             String str2 = null;
             int i = 0;

@@ -85,7 +85,7 @@ public final class SpcIdentProcessRequestPayloadDto {
         @Override
         public SpcIdentProcessRequestPayloadDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder dc = decoder.beginStructure(desc);
+            CompositeDecoder dc = new CompositeDecoder(decoder.beginStructure(desc));
             boolean reading = true;
             String deviceId = null;
             String efId = null;

@@ -71,7 +71,7 @@ public final class SpcIdentProcessResponsePayloadDto {
         @Override
         public SpcIdentProcessResponsePayloadDto deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder dc = decoder.beginStructure(desc);
+            CompositeDecoder dc = new CompositeDecoder(decoder.beginStructure(desc));
             String processReference = null;
             int seenFields = 0;
             boolean reading = true;

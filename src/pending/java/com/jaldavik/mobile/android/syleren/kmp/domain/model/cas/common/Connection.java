@@ -91,7 +91,7 @@ public final class Connection {
         public final Connection deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // These initial values are placeholders. The seen bits, not these values, decide
             // whether a field was present.
             Boolean isLocked = null;
@@ -182,7 +182,7 @@ public final class Connection {
                             connection.biometricAuthenticationEnabled);
             // isLocked is skipped only when it equals Boolean.FALSE, its default, and c0 returns
             // false. A null value is still written, so both null and FALSE survive a round trip.
-            if (beginStructure.c0(serialDescriptor) || !Intrinsics.areEqual(
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(
                             connection.isLocked,
                             Boolean.FALSE)) {
                 beginStructure.encodeNullableSerializableElement(

@@ -114,7 +114,7 @@ public final class Device {
         public final Device deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] serializers = Device.lazySerializers;
             Boolean activeDevice = null;
             DeviceOs deviceOs = null;
@@ -243,7 +243,7 @@ public final class Device {
             // Each element is written only when it differs from its default or c0 returns true.
             // deviceOs and the strings are skipped when null, so an all-null Device with
             // activeDevice FALSE encodes no elements.
-            if (beginStructure.c0(serialDescriptor) || device.deviceOs != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || device.deviceOs != null) {
                 beginStructure.encodeNullableSerializableElement(
                                 serialDescriptor,
                                 0,
@@ -251,49 +251,49 @@ public final class Device {
                                 .getValue(),
                                 device.deviceOs);
             }
-            if (beginStructure.c0(serialDescriptor) || device.manufacturer != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || device.manufacturer != null) {
                 beginStructure.encodeNullableSerializableElement(
                                 serialDescriptor,
                                 1,
                                 stringSerializer,
                                 device.manufacturer);
             }
-            if (beginStructure.c0(serialDescriptor) || device.model != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || device.model != null) {
                 beginStructure.encodeNullableSerializableElement(
                                 serialDescriptor,
                                 2,
                                 stringSerializer,
                                 device.model);
             }
-            if (beginStructure.c0(serialDescriptor) || device.device != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || device.device != null) {
                 beginStructure.encodeNullableSerializableElement(
                                 serialDescriptor,
                                 3,
                                 stringSerializer,
                                 device.device);
             }
-            if (beginStructure.c0(serialDescriptor) || device.deviceOsVersion != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || device.deviceOsVersion != null) {
                 beginStructure.encodeNullableSerializableElement(
                                 serialDescriptor,
                                 4,
                                 stringSerializer,
                                 device.deviceOsVersion);
             }
-            if (beginStructure.c0(serialDescriptor) || device.deviceId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || device.deviceId != null) {
                 beginStructure.encodeNullableSerializableElement(
                                 serialDescriptor,
                                 5,
                                 stringSerializer,
                                 device.deviceId);
             }
-            if (beginStructure.c0(serialDescriptor) || device.deviceAlias != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || device.deviceAlias != null) {
                 beginStructure.encodeNullableSerializableElement(
                                 serialDescriptor,
                                 6,
                                 stringSerializer,
                                 device.deviceAlias);
             }
-            if (beginStructure.c0(serialDescriptor) || device.notificationId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || device.notificationId != null) {
                 beginStructure.encodeNullableSerializableElement(
                                 serialDescriptor,
                                 7,
@@ -302,7 +302,7 @@ public final class Device {
             }
             // activeDevice defaults to FALSE rather than null. A null value is therefore written
             // and only FALSE is skipped, so both survive a round trip.
-            if (beginStructure.c0(serialDescriptor) || !Intrinsics.areEqual(
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(
                             device.activeDevice,
                             Boolean.FALSE)) {
                 beginStructure.encodeNullableSerializableElement(

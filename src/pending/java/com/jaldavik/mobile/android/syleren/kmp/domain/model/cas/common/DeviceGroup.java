@@ -205,32 +205,32 @@ public final class DeviceGroup {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             Companion companion = DeviceGroup.Companion;
-            boolean encodeDeviceGroupId = compositeEncoderBeginStructure.c0(descriptor2);
+            boolean encodeDeviceGroupId = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0);
             String deviceGroupId1 = value.deviceGroupId;
             if (encodeDeviceGroupId || deviceGroupId1 != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, deviceGroupId1);
             }
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.name);
-            boolean encodeReadOnly = compositeEncoderBeginStructure.c0(descriptor2);
+            boolean encodeReadOnly = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2);
             Boolean readOnly1 = value.readOnly;
             if (encodeReadOnly || readOnly1 != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, readOnly1);
             }
-            boolean encodeSpecialGroupType = compositeEncoderBeginStructure.c0(descriptor2);
+            boolean encodeSpecialGroupType = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3);
             ValueProvider[] valueProviderArr = DeviceGroup.fieldSerializers;
             Callback specialGroupType1 = value.specialGroupType;
             if (encodeSpecialGroupType || specialGroupType1 != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) valueProviderArr[3].getValue(), specialGroupType1);
             }
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 4, value.iconId);
-            boolean encodeColorId = compositeEncoderBeginStructure.c0(descriptor2);
+            boolean encodeColorId = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5);
             String colorId1 = value.colorId;
             if (encodeColorId || colorId1 != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, colorId1);
             }
             // devices reuses the holder array read at specialGroupType, so the slot-6 serializer
             // is resolved from the same array.
-            if (compositeEncoderBeginStructure.c0(descriptor2) || value.devices != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.devices != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, (KSerializer) valueProviderArr[6].getValue(), value.devices);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);
@@ -246,7 +246,7 @@ public final class DeviceGroup {
             int i;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoderBeginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             ValueProvider[] valueProviderArr = DeviceGroup.fieldSerializers;
             int i2 = 0;
             boolean z = true;

@@ -152,14 +152,14 @@ public final class Address {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             Companion companion = Address.Companion;
-            boolean encodeAddressId = compositeEncoderBeginStructure.c0(descriptor2);
+            boolean encodeAddressId = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0);
             String addressId1 = value.addressId;
             if (encodeAddressId || addressId1 != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, addressId1);
             }
             // addressType is always written, because the field is required in the descriptor.
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) Address.fieldSerializers[1].getValue(), value.addressType);
-            boolean encodePhoneNumber = compositeEncoderBeginStructure.c0(descriptor2);
+            boolean encodePhoneNumber = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2);
             String phoneNumber1 = value.phoneNumber;
             if (encodePhoneNumber || phoneNumber1 != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, phoneNumber1);
@@ -176,7 +176,7 @@ public final class Address {
         public final Address deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoderBeginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             ValueProvider[] valueProviderArr = Address.fieldSerializers;
             String str = null;
             boolean z = true;

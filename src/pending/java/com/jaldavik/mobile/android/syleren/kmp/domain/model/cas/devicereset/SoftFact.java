@@ -157,7 +157,7 @@ public final class SoftFact {
         public final SoftFact deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoderBeginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             // Local variable names do not follow field order. Index 0 (id) goes to ...4, 1
             // (question) to ..., 2 (helpText) to ...3 and 3 (pattern) to ...2, as the constructor
             // call below shows.

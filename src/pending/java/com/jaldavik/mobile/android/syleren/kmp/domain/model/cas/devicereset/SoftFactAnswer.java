@@ -129,7 +129,7 @@ public final class SoftFactAnswer {
         public final SoftFactAnswer deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoderBeginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             String strDecodeStringElement = null;
             boolean z = true;
             int i = 0;

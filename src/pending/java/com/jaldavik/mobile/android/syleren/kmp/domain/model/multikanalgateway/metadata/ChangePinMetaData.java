@@ -84,7 +84,7 @@ public final class ChangePinMetaData {
         public ChangePinMetaData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a_3(desc);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(desc));
             String str = null;
             SignatureChallenge signatureChallenge = null;
             int i = 0;
@@ -120,21 +120,21 @@ public final class ChangePinMetaData {
             Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
 
             // Each field is written only when c0 returns true or the value is non-null. A null
             // skipped here reads back as null because its bit stays clear.
-            if(output.c0(descriptor2) || value.authenticationStatus != null) {
-                output.Y(descriptor2, 0, StringSerializer.INSTANCE, value.authenticationStatus);
+            if(output.shouldEncodeElementDefault(descriptor2, 0) || value.authenticationStatus != null) {
+                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.authenticationStatus);
             }
 
-            boolean encodeDefault = output.c0(descriptor2);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor2, 1);
             SignatureChallenge signatureChallenge = value.signatureChallenge;
             if(encodeDefault || signatureChallenge != null) {
-                output.Y(descriptor2, 1, SignatureChallenge.$serializer.INSTANCE, signatureChallenge);
+                output.encodeNullableSerializableElement(descriptor2, 1, SignatureChallenge.$serializer.INSTANCE, signatureChallenge);
             }
 
-            output.v(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override

@@ -120,7 +120,7 @@ public final class CheckTanStatusMetaData {
         public CheckTanStatusMetaData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a_3(desc);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(desc));
             String str = null;
             String str2 = null;
             int i = 0;
@@ -157,19 +157,19 @@ public final class CheckTanStatusMetaData {
             Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
 
             // A field is written only when c0 returns true or it is non-null. An omitted null
             // decodes back to null, so the round trip keeps the value.
-            if(output.c0(descriptor2) || value.authenticationStatus != null) {
-                output.Y(descriptor2, 0, StringSerializer.INSTANCE, value.authenticationStatus);
+            if(output.shouldEncodeElementDefault(descriptor2, 0) || value.authenticationStatus != null) {
+                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.authenticationStatus);
             }
 
-            if(output.c0(descriptor2) || value.tanStatus != null) {
-                output.Y(descriptor2, 1, StringSerializer.INSTANCE, value.tanStatus);
+            if(output.shouldEncodeElementDefault(descriptor2, 1) || value.tanStatus != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.tanStatus);
             }
 
-            output.v(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override

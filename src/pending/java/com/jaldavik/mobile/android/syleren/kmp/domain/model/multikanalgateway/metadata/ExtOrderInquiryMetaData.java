@@ -119,7 +119,7 @@ public final class ExtOrderInquiryMetaData {
         public ExtOrderInquiryMetaData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a_3(desc);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(desc));
             String str = null;
             ZasPayload zasPayload = null;
             int i = 0;
@@ -157,19 +157,19 @@ public final class ExtOrderInquiryMetaData {
             Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
 
             // Each field is emitted only when c0 returns true or the value is non-null. A skipped
             // null reads back as null, since its bit is then never set.
-            if(output.c0(descriptor2) || value.authenticationStatus != null) {
-                output.Y(descriptor2, 0, StringSerializer.INSTANCE, value.authenticationStatus);
+            if(output.shouldEncodeElementDefault(descriptor2, 0) || value.authenticationStatus != null) {
+                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.authenticationStatus);
             }
 
-            if(output.c0(descriptor2) || value.zasPayload != null) {
-                output.Y(descriptor2, 1, ZasPayload.$serializer.INSTANCE, value.zasPayload);
+            if(output.shouldEncodeElementDefault(descriptor2, 1) || value.zasPayload != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, ZasPayload.$serializer.INSTANCE, value.zasPayload);
             }
 
-            output.v(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override

@@ -126,7 +126,7 @@ public final class LoginMetaData {
         public final LoginMetaData deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] serializers = LoginMetaData.serializers;
             String authenticationStatus = null;
             List hbciResponseList = null;
@@ -173,13 +173,13 @@ public final class LoginMetaData {
             Companion companion = LoginMetaData.Companion;
             // A null field is written only when c0 returns true for this descriptor; otherwise it
             // is left out, and decoding it back yields null again.
-            if (compositeEncoder.c0(serialDescriptor) || loginMetaData.authenticationStatus != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || loginMetaData.authenticationStatus != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, loginMetaData.authenticationStatus);
             }
-            if (compositeEncoder.c0(serialDescriptor) || loginMetaData.hbciResponseList != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || loginMetaData.hbciResponseList != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) LoginMetaData.serializers[1].getValue(), loginMetaData.hbciResponseList);
             }
-            if (compositeEncoder.c0(serialDescriptor) || loginMetaData.tanInfoList != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || loginMetaData.tanInfoList != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) LoginMetaData.serializers[2].getValue(), loginMetaData.tanInfoList);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -111,7 +111,7 @@ public final class Message {
         public final Message deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String code = null;
             int mask = 0;
             String message = null;
@@ -154,13 +154,13 @@ public final class Message {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is omitted unless c0 asks for every element to be written.
-            if (compositeEncoder.c0(serialDescriptor) || message.code != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || message.code != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, message.code);
             }
-            if (compositeEncoder.c0(serialDescriptor) || message.message != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || message.message != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message.message);
             }
-            if (compositeEncoder.c0(serialDescriptor) || message.messageType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || message.messageType != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, message.messageType);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -98,7 +98,7 @@ public final class Payload {
         public final Payload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Boolean positiveResult = null;
             Boolean retry = null;
             int mask = 0;
@@ -135,10 +135,10 @@ public final class Payload {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null flag is written only when c0 requires it, so an absent flag stays distinct
             // from false.
-            if (compositeEncoder.c0(serialDescriptor) || payload.positiveResult != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || payload.positiveResult != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, payload.positiveResult);
             }
-            if (compositeEncoder.c0(serialDescriptor) || payload.retry != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || payload.retry != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, payload.retry);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -124,7 +124,7 @@ public final class SignatureChallenge {
         public final SignatureChallenge deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String tanIndex = null;
             int mask = 0;
             String tanTime = null;
@@ -173,16 +173,16 @@ public final class SignatureChallenge {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is omitted unless c0 forces every element to be written.
-            if (compositeEncoder.c0(serialDescriptor) || signatureChallenge.orderReference != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || signatureChallenge.orderReference != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, signatureChallenge.orderReference);
             }
-            if (compositeEncoder.c0(serialDescriptor) || signatureChallenge.tanDate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || signatureChallenge.tanDate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, signatureChallenge.tanDate);
             }
-            if (compositeEncoder.c0(serialDescriptor) || signatureChallenge.tanTime != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || signatureChallenge.tanTime != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, signatureChallenge.tanTime);
             }
-            if (compositeEncoder.c0(serialDescriptor) || signatureChallenge.tanIndex != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || signatureChallenge.tanIndex != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, signatureChallenge.tanIndex);
             }
             compositeEncoder.endStructure(serialDescriptor);

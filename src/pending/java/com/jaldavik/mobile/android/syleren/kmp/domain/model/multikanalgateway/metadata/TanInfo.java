@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.CompositeDecoder;
-import app.syleren.Deprecated;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.Lazy;
@@ -20,7 +19,7 @@ import app.syleren.LazyThreadSafetyMode;
 import app.syleren.PluginGeneratedSerialDescriptor;
 import app.syleren.PluginHelperInterfacesKt;
 import app.syleren.Serializable;
-import app.syleren.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import strings.StringTable;
 
@@ -107,7 +106,7 @@ public final class TanInfo {
         public final TanInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] serializers = TanInfo.$childSerializers;
             TanMethod tanMethod = null;
             int reading = 1;
@@ -146,10 +145,10 @@ public final class TanInfo {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null field is left out of the output unless c0 returns true for this descriptor.
             // Non-null fields are always written.
-            if (output.c0(serialDesc) || self.tanMethod != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.tanMethod != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, TanMethod.$serializer.INSTANCE, self.tanMethod);
             }
-            if (output.c0(serialDesc) || self.tanMediaList != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.tanMediaList != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer) TanInfo.$childSerializers[1].getValue(), self.tanMediaList);
             }
             output.endStructure(serialDesc);

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.CompositeDecoder;
-import app.syleren.Deprecated;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.PluginGeneratedSerialDescriptor;
@@ -16,7 +15,7 @@ import app.syleren.PluginHelperInterfacesKt;
 import app.syleren.Serializable;
 import app.syleren.StringBuilderHelper;
 import app.syleren.StringSerializer;
-import app.syleren.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import strings.StringTable;
 
@@ -93,7 +92,7 @@ public final class TanMedia {
         public final TanMedia deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             String str = null;
             int reading = 1;
             int seen = 0;
@@ -131,10 +130,10 @@ public final class TanMedia {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null field is omitted unless c0 returns true for this descriptor. A non-null field
             // is always encoded.
-            if (output.c0(serialDesc) || self.label != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.label != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.label);
             }
-            if (output.c0(serialDesc) || self.information != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.information != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.information);
             }
             output.endStructure(serialDesc);

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.CompositeDecoder;
-import app.syleren.Deprecated;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.PluginGeneratedSerialDescriptor;
@@ -16,7 +15,7 @@ import app.syleren.PluginHelperInterfacesKt;
 import app.syleren.Serializable;
 import app.syleren.StringBuilderHelper;
 import app.syleren.StringSerializer;
-import app.syleren.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import strings.StringTable;
 
@@ -93,7 +92,7 @@ public final class TanMethod {
         public final TanMethod deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             String str = null;
             int reading = 1;
             int seen = 0;
@@ -130,10 +129,10 @@ public final class TanMethod {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null field is written only when c0 returns true for this descriptor. Non-null
             // fields are always written.
-            if (output.c0(serialDesc) || self.text != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.text != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.text);
             }
-            if (output.c0(serialDesc) || self.key != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.key != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.key);
             }
             output.endStructure(serialDesc);

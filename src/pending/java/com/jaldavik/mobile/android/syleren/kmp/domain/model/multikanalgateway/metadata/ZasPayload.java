@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.CompositeDecoder;
-import app.syleren.Deprecated;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.Lazy;
@@ -20,7 +19,7 @@ import app.syleren.PluginGeneratedSerialDescriptor;
 import app.syleren.PluginHelperInterfacesKt;
 import app.syleren.Serializable;
 import app.syleren.SerializerLambda;
-import app.syleren.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import strings.StringTable;
 
@@ -105,7 +104,7 @@ public final class ZasPayload {
         public final ZasPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] serializers = ZasPayload.$childSerializers;
             List list = null;
             int reading = 1;
@@ -146,10 +145,10 @@ public final class ZasPayload {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null field is left out unless c0 returns true for this descriptor. Non-null fields
             // are always encoded.
-            if (output.c0(serialDesc) || self.messages != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.messages != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) ZasPayload.$childSerializers[0].getValue(), self.messages);
             }
-            if (output.c0(serialDesc) || self.payload != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.payload != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, Payload.$serializer.INSTANCE, self.payload);
             }
             output.endStructure(serialDesc);

@@ -146,7 +146,7 @@ public final class Device {
         public Device deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.a_3(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
             ValueProvider[] valueProviderArr = CHILD_SERIALIZERS;
             List list = null;
             List list2 = null;
@@ -206,21 +206,21 @@ public final class Device {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             ValueProvider[] valueProviderArr = Device.CHILD_SERIALIZERS;
-            output.Z(descriptor2, 0, (KSerializer) valueProviderArr[0].getValue(), value.deviceAlias);
-            output.Z(descriptor2, 1, (KSerializer) valueProviderArr[1].getValue(), value.addresses);
-            output.Y(descriptor2, 2, (KSerializer) valueProviderArr[2].getValue(), value.softFacts);
+            output.encodeSerializableElement(descriptor2, 0, (KSerializer) valueProviderArr[0].getValue(), value.deviceAlias);
+            output.encodeSerializableElement(descriptor2, 1, (KSerializer) valueProviderArr[1].getValue(), value.addresses);
+            output.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) valueProviderArr[2].getValue(), value.softFacts);
             output.Z(descriptor2, 3, (KSerializer) valueProviderArr[3].getValue(), value.deviceType);
 
             // The four required fields are always written. realDevice is written when c0 returns
             // true or the value is non-null. A null left out here reads back as null, because bit
             // 0x10 then stays clear.
-            if ((output.c0(descriptor2)) || value.realDevice != null) {
-                output.Y(descriptor2, 4, BooleanSerializer.INSTANCE, value.realDevice);
+            if ((output.shouldEncodeElementDefault(descriptor2, 4)) || value.realDevice != null) {
+                output.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.realDevice);
             }
 
-            output.v(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * A serializer written by the serialization plugin; the same contract as GeneratedSerializer.
+ */
+public interface La0 extends GeneratedSerializer {
+}

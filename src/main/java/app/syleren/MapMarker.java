@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Marks a Java map that stands for a Kotlin read-only map.
+ */
+public interface MapMarker {
+}

@@ -1,0 +1,53 @@
+package app.syleren;
+
+import android.view.View;
+
+import com.jaldavik.mobile.android.syleren.R;
+
+/**
+ * Activity with a toolbar-backed support action bar (an AppCompat activity). The compat delegate
+ * holds the action bar; up navigation and the back key go to the navigation controller of the
+ * activity's nav host view when there is one.
+ */
+public abstract class ActivityBase extends FragmentActivityRef {
+    private AppCompatDelegateImpl delegate;
+
+    public final AppCompatDelegateImpl compatDelegate() {
+        if (delegate == null) {
+            delegate = new AppCompatDelegateImpl(this);
+        }
+        return delegate;
+    }
+
+    /** The support action bar, or null before one is set. */
+    public final ActionBarBase supportBar() {
+        return compatDelegate().actionBar;
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        compatDelegate().title = title;
+    }
+
+    /** The controller of the nav host view in this activity's layout, or null. */
+    public final NavController findNavController() {
+        View host = findViewById(R.id.nav_host_fragment);
+        return host != null ? NavHostLayout.findNavController(host) : null;
+    }
+
+    /** Up in the action bar: one step back in navigation. True when it moved. */
+    public boolean onSupportNavigateUp() {
+        NavController controller = findNavController();
+        return controller != null && controller.navigateUp();
+    }
+
+    @Override
+    public void onBackPressed() {
+        NavController controller = findNavController();
+        if (controller != null && controller.popBackStack()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,401 @@
+package app.syleren;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * A screen part with its own view and lifecycle, hosted by a FragmentActivityRef (a fragment).
+ * The host's FragmentHost moves it through create, view creation, start and resume and back;
+ * its view gets a separate lifecycle (getViewLifecycleOwner) that ends when the view is destroyed,
+ * so observers bound to it stop with the view. Subclasses are made by reflection and need a public
+ * no-argument constructor.
+ */
+public class BundleTask implements LifecycleOwner, Provider2, OwnerContract {
+    public static final int INITIALIZING = 0;
+    public static final int CREATED = 1;
+    public static final int VIEW_CREATED = 2;
+    public static final int STARTED = 3;
+    public static final int RESUMED = 4;
+
+    public Bundle args;
+    /** Set by every lifecycle callback of this class; a subclass override must set it or call super. */
+    public boolean mCalled;
+    /** The same flag under the name some screens set it by. */
+    public boolean superCalled;
+    public DecoderProvider defaultFactory;
+    public FragmentActivityRef host;
+    public FragmentHost fragmentHost;
+    public int containerId;
+    public String tag;
+    public int state = INITIALIZING;
+    /** True while the fragment is kept without a view on a back stack. */
+    public boolean parked;
+    public View view;
+    public ViewGroup container;
+    public ViewModelOwner viewLifecycleOwner;
+    public Bundle savedViewRegistryState;
+    public final CompositionContext lifecycleRegistry = new CompositionContext(this);
+    public final ViewModelStoreOwnerState viewModelStore = new ViewModelStoreOwnerState();
+
+    public BundleTask() {
+    }
+
+    // ----- arguments -----
+
+    public final void setArguments(Bundle args) {
+        if (fragmentHost != null && state >= CREATED) {
+            throw new IllegalStateException("Fragment already added and state has been saved");
+        }
+        this.args = args;
+    }
+
+    public final Bundle getArguments() {
+        return args;
+    }
+
+    public final Bundle requireArguments() {
+        if (args == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        return args;
+    }
+
+    // ----- host and context -----
+
+    public final FragmentActivityRef getActivity() {
+        return host;
+    }
+
+    public final FragmentActivityRef requireActivity() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return host;
+    }
+
+    public final FragmentActivityRef getHostActivity() {
+        return requireActivity();
+    }
+
+    public final Object requireHost() {
+        return requireActivity();
+    }
+
+    public final Context getContext() {
+        return host;
+    }
+
+    public final Context requireContext() {
+        return requireActivity();
+    }
+
+    public final Resources getResources() {
+        return requireContext().getResources();
+    }
+
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return getResources().getString(resId, formatArgs);
+    }
+
+    public final CharSequence getText(int resId) {
+        return getResources().getText(resId);
+    }
+
+    public final LayoutInflater getLayoutInflater() {
+        return LayoutInflater.from(requireContext());
+    }
+
+    public final void startActivity(Intent intent) {
+        requireActivity().startActivity(intent);
+    }
+
+    public final boolean isAdded() {
+        return host != null && fragmentHost != null && fragmentHost.contains(this);
+    }
+
+    public final boolean isResumed() {
+        return state >= RESUMED;
+    }
+
+    // ----- view -----
+
+    public final View getView() {
+        return view;
+    }
+
+    public final View requireView() {
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        return view;
+    }
+
+    /** Lifecycle of the current view; only valid between onCreateView and onDestroyView. */
+    public final ViewModelOwner getViewLifecycleOwner() {
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        return viewLifecycleOwner;
+    }
+
+    public final ViewModelOwner getViewLifecycle() {
+        return getViewLifecycleOwner();
+    }
+
+    // ----- lifecycle owner, view models -----
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public final ViewModelStoreOwnerState getSession() {
+        if (host == null) {
+            throw new IllegalStateException("Can't access ViewModels from detached fragment");
+        }
+        return viewModelStore;
+    }
+
+    public final ViewModelStoreOwnerState getOwnerState() {
+        return getSession();
+    }
+
+    /** The factory for this fragment's view models; created once from the application and arguments. */
+    public final DecoderProvider getFactory() {
+        if (defaultFactory == null) {
+            Context context = requireContext().getApplicationContext();
+            Application application = null;
+            while (context instanceof ContextWrapper) {
+                if (context instanceof Application) {
+                    application = (Application) context;
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            defaultFactory = new DefaultViewModelFactory(application, this, args);
+        }
+        return defaultFactory;
+    }
+
+    @Override
+    public final DecoderProvider getDefaultViewModelProviderFactory() {
+        return getFactory();
+    }
+
+    @Override
+    public final KeyedValue getDefaultViewModelCreationExtras() {
+        Arguments extras = new Arguments(0);
+        Context context = requireContext().getApplicationContext();
+        if (context instanceof Application) {
+            extras.params.put(ViewModelKeys.APPLICATION_KEY, context);
+        }
+        extras.params.put(ExtraKeys.OWNER, this);
+        extras.params.put(ExtraKeys.OWNER_PROVIDER, this);
+        if (args != null) {
+            extras.params.put(ExtraKeys.SAVED_STATE, args);
+        }
+        return extras;
+    }
+
+    // ----- callbacks for subclasses -----
+
+    public void onAttach(Context context) {
+        mCalled = true;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        mCalled = true;
+    }
+
+    /** Returns the view of this fragment, or null for a fragment without a view. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onStart() {
+        mCalled = true;
+    }
+
+    public void onResume() {
+        mCalled = true;
+    }
+
+    public void onPause() {
+        mCalled = true;
+    }
+
+    public void onStop() {
+        mCalled = true;
+    }
+
+    public void onDestroyView() {
+        mCalled = true;
+    }
+
+    public void onDestroy() {
+        mCalled = true;
+    }
+
+    public void onDetach() {
+        mCalled = true;
+    }
+
+    // ----- driven by FragmentHost -----
+
+    private void checkCalled(String method) {
+        if (!mCalled && !superCalled) {
+            throw new IllegalStateException("Fragment " + this + " did not call through to super." + method + "()");
+        }
+    }
+
+    private void resetCalled() {
+        mCalled = false;
+        superCalled = false;
+    }
+
+    final void performAttach(FragmentActivityRef activity, FragmentHost fragmentHost) {
+        this.host = activity;
+        this.fragmentHost = fragmentHost;
+        resetCalled();
+        onAttach(activity);
+        checkCalled("onAttach");
+    }
+
+    final void performCreate(Bundle savedInstanceState) {
+        resetCalled();
+        onCreate(savedInstanceState);
+        checkCalled("onCreate");
+        state = CREATED;
+        lifecycleRegistry.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    final void performCreateView(ViewGroup container) {
+        this.container = container;
+        viewLifecycleOwner = new ViewModelOwner(this, getSession(), () -> {
+            viewLifecycleOwner.savedStateController.performRestore(savedViewRegistryState);
+            savedViewRegistryState = null;
+        });
+        View created = onCreateView(getLayoutInflater(), container);
+        if (created == null) {
+            viewLifecycleOwner = null;
+            state = VIEW_CREATED;
+            return;
+        }
+        view = created;
+        viewLifecycleOwner.ensureInitialized();
+        if (container != null) {
+            container.addView(view);
+        }
+        onViewCreated(view, savedViewRegistryState);
+        viewLifecycleOwner.clearStore(LifecycleEvent.ON_CREATE);
+        state = VIEW_CREATED;
+    }
+
+    final void performStart() {
+        resetCalled();
+        onStart();
+        checkCalled("onStart");
+        state = STARTED;
+        lifecycleRegistry.handleEvent(LifecycleEvent.ON_START);
+        if (view != null) {
+            viewLifecycleOwner.clearStore(LifecycleEvent.ON_START);
+        }
+    }
+
+    final void performResume() {
+        resetCalled();
+        onResume();
+        checkCalled("onResume");
+        state = RESUMED;
+        lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME);
+        if (view != null) {
+            viewLifecycleOwner.clearStore(LifecycleEvent.ON_RESUME);
+        }
+    }
+
+    final void performPause() {
+        if (view != null) {
+            viewLifecycleOwner.clearStore(LifecycleEvent.ON_PAUSE);
+        }
+        lifecycleRegistry.handleEvent(LifecycleEvent.ON_PAUSE);
+        state = STARTED;
+        resetCalled();
+        onPause();
+        checkCalled("onPause");
+    }
+
+    final void performStop() {
+        if (view != null) {
+            viewLifecycleOwner.clearStore(LifecycleEvent.ON_STOP);
+        }
+        lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
+        state = VIEW_CREATED;
+        resetCalled();
+        onStop();
+        checkCalled("onStop");
+    }
+
+    final void performDestroyView() {
+        if (view != null) {
+            viewLifecycleOwner.clearStore(LifecycleEvent.ON_DESTROY);
+        }
+        state = CREATED;
+        resetCalled();
+        onDestroyView();
+        checkCalled("onDestroyView");
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        view = null;
+        viewLifecycleOwner = null;
+        container = null;
+    }
+
+    final void performDestroy() {
+        lifecycleRegistry.handleEvent(LifecycleEvent.ON_DESTROY);
+        state = INITIALIZING;
+        resetCalled();
+        onDestroy();
+        checkCalled("onDestroy");
+        viewModelStore.clear();
+    }
+
+    final void performDetach() {
+        resetCalled();
+        onDetach();
+        checkCalled("onDetach");
+        host = null;
+        fragmentHost = null;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(getClass().getSimpleName());
+        sb.append('{').append(Integer.toHexString(System.identityHashCode(this))).append('}');
+        if (containerId != 0) {
+            sb.append(" id=0x").append(Integer.toHexString(containerId));
+        }
+        if (tag != null) {
+            sb.append(" tag=").append(tag);
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,352 @@
+package app.syleren
+
+import kotlin.text.Charsets
+
+import com.jaldavik.mobile.android.syleren.data.model.cas.actionhistoryquery.ActionHistoryQueryResponsePayloadDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.appstart.AppStartResponsePayloadDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.XCasDevSignatureHeaderDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.businesscase.BusinessCaseResultDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceactivation.DeviceActivationResponsePayloadDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.DeviceAuthorizationFinalizationResponsePayloadDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.DeviceAuthorizationInquiryResponsePayloadDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.devicegrouplistquery.DeviceGroupListQueryPayloadResponseDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.finalization.DeviceResetFinalizationResponsePayloadDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.migrationdeviceactivation.MigrationDeviceActivationResponsePayloadDto
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.net.URL
+import java.security.KeyStore
+import java.security.MessageDigest
+import java.security.Signature
+import java.util.UUID
+
+/**
+ * Client of the customer authentication server (CAS). The operation paths are not fixed here: the
+ * app start answers with the feature set, and each call gets the host and the path (the feature's
+ * href) from the request sender. Every call except the app start carries a device signature: a
+ * JWS header over the SHA-256 of the body, signed with the device key. A reply is returned with
+ * its HTTP status; a body that can't be decoded maps to 12014, as in the multi-channel client.
+ */
+class CasApiClient(
+    @JvmField val requestService: UrlRequestService,
+    @JvmField val config: AppConfigProvider,
+    @JvmField val clock: Pricing,
+    @JvmField val cipher: CipherProvider,
+    @JvmField val hostRegistry: HostRegistry,
+    @JvmField val deviceInfo: DeviceInfoHolder,
+    @JvmField val connectionControl: ConnectionControl,
+    @JvmField val tokenVerifier: TokenVerifier,
+    @JvmField val keyStore: KeyStoreHolder,
+    @JvmField val codec: CodecHolder,
+) : ApiHolder {
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** Headers of every CAS call: JSON, the request time and nonce, the session and the signature. */
+    fun buildRequestHeaders(sessionId: String?, signature: String?): ArrayList<BiometricRequest> {
+        val headers = arrayListOf(
+            BiometricRequest("Content-Type", "application/json; charset=utf-8"),
+            BiometricRequest("x-uui-request-time", System.currentTimeMillis().toString()),
+            BiometricRequest("x-uui-request-nonce", UUID.randomUUID().toString()),
+        )
+        if (sessionId != null) headers.add(BiometricRequest("x-cas-session-id", sessionId))
+        if (signature != null) headers.add(BiometricRequest("x-cas-dev-signature", signature))
+        return headers
+    }
+
+    override suspend fun startAppSession(
+        url: String,
+        clientPath: String,
+        customerRequest: Boolean,
+        connectionBlz: String,
+        deviceId: String?,
+        sessionId: String?,
+        ivp: String?,
+    ): TaggedData {
+        val body = buildJsonObject {
+            put("silentMode", customerRequest)
+            if (deviceId != null) put("device", device(deviceId, null))
+            put("app", app())
+        }
+        val response = requestService.postFormData(
+            URL("https", URL(url).host, clientPath),
+            body.toString(),
+            buildRequestHeaders(sessionId, null),
+        )
+        return decode(response, AppStartResponsePayloadDto.`$serializer`.INSTANCE)
+    }
+
+    suspend fun activateDevice(
+        host: String,
+        path: String,
+        sessionId: String?,
+        deviceId: String,
+        deviceAlias: String?,
+        keys: List<String>,
+        keysHmac: String,
+        userId: String?,
+        password: String?,
+    ): TaggedData {
+        val body = buildJsonObject {
+            put("device", device(deviceId, deviceAlias))
+            put("app", app())
+            put("keys", buildJsonArray { keys.forEach { add(JsonPrimitive(it)) } })
+            put("keysHMAC", keysHmac)
+            put("userCredentials", buildJsonObject {
+                put("userId", userId)
+                put("password", password)
+            })
+        }
+        val response = send(host, path, sessionId, deviceId, body)
+        // 422 carries the remaining retries (and a forced action) instead of the contract.
+        return if (response.code == 422) {
+            decode(response, DeviceActivationResponsePayloadDto.Response422.`$serializer`.INSTANCE)
+        } else {
+            decode(response, DeviceActivationResponsePayloadDto.Response200.`$serializer`.INSTANCE)
+        }
+    }
+
+    suspend fun inquireDeviceAuthorization(host: String, path: String, sessionId: String?, deviceId: String): TaggedData =
+        decode(send(host, path, sessionId, deviceId, null), DeviceAuthorizationInquiryResponsePayloadDto.`$serializer`.INSTANCE)
+
+    suspend fun finalizeDeviceAuthorization(
+        host: String,
+        path: String,
+        sessionId: String?,
+        deviceId: String,
+        authId: String,
+        signed: String?,
+        authUsrJws: String?,
+        accept: Boolean,
+        biometricAuthentication: String?,
+        confirmationButtonType: String?,
+    ): TaggedData {
+        val body = buildJsonObject {
+            put("authId", authId)
+            put("signed", signed)
+            put("accept", accept)
+            put("authUsrJWS", authUsrJws)
+            put("biometricAuthentication", biometricAuthentication)
+            put("confirmationButtonType", confirmationButtonType)
+        }
+        return decode(send(host, path, sessionId, deviceId, body), DeviceAuthorizationFinalizationResponsePayloadDto.`$serializer`.INSTANCE)
+    }
+
+    /** The result of a business case whose authorization said the result is still awaited. */
+    suspend fun fetchMessages(host: String, path: String, sessionId: String?, deviceId: String): TaggedData =
+        decode(send(host, path, sessionId, deviceId, null), BusinessCaseResultDto.`$serializer`.INSTANCE)
+
+    suspend fun queryDeviceGroupList(host: String, path: String, sessionId: String?, deviceId: String): TaggedData =
+        decode(send(host, path, sessionId, deviceId, null), DeviceGroupListQueryPayloadResponseDto.`$serializer`.INSTANCE)
+
+    suspend fun queryActionHistory(host: String, path: String, sessionId: String?, deviceId: String, following: String?): TaggedData {
+        // The next page is asked for with the marker the previous page gave.
+        val pagePath = if (following == null) path else "$path?following=$following"
+        return decode(send(host, pagePath, sessionId, deviceId, null), ActionHistoryQueryResponsePayloadDto.`$serializer`.INSTANCE)
+    }
+
+    /** Creates a group when groupId is null, else renames it; the listed devices join it. */
+    suspend fun createDeviceGroup(
+        host: String,
+        path: String,
+        sessionId: String?,
+        deviceId: String,
+        groupId: String?,
+        name: String?,
+        iconId: String?,
+        devices: List<String>,
+    ): TaggedData = changeDeviceGroup(host, path, sessionId, deviceId, groupId, name, iconId, devices)
+
+    suspend fun changeDeviceGroup(
+        host: String,
+        path: String,
+        sessionId: String?,
+        deviceId: String,
+        groupId: String?,
+        name: String?,
+        iconId: String?,
+        devices: List<String>,
+    ): TaggedData {
+        val body = buildJsonObject {
+            put("deviceGroup", buildJsonObject {
+                put("deviceGroupId", groupId)
+                put("name", name)
+                put("iconId", iconId)
+            })
+            put("devices", buildJsonArray {
+                devices.forEach { id ->
+                    add(buildJsonObject {
+                        put("deviceId", id)
+                        put("groupAssignment", true)
+                    })
+                }
+            })
+        }
+        return status(send(host, path, sessionId, deviceId, body))
+    }
+
+    suspend fun deleteDeviceGroup(host: String, path: String, sessionId: String?, deviceId: String, groupId: String, name: String?): TaggedData {
+        val body = buildJsonObject {
+            put("deviceGroup", buildJsonObject {
+                put("deviceGroupId", groupId)
+                put("name", name)
+            })
+        }
+        return status(send(host, path, sessionId, deviceId, body))
+    }
+
+    /** Renames (or, with a null new alias, clears the alias of) one device of the contract. */
+    suspend fun manageDevice(
+        host: String,
+        path: String,
+        sessionId: String?,
+        deviceId: String,
+        targetDeviceId: String,
+        deviceAlias: String?,
+        deviceAliasNew: String?,
+    ): TaggedData {
+        val body = buildJsonObject {
+            put("device", buildJsonObject {
+                put("deviceId", targetDeviceId)
+                put("deviceAlias", deviceAlias)
+                put("deviceAliasNew", deviceAliasNew)
+            })
+        }
+        return status(send(host, path, sessionId, deviceId, body))
+    }
+
+    suspend fun finalizeDeviceReset(
+        host: String,
+        path: String,
+        sessionId: String?,
+        processReference: String,
+        deviceAlias: String?,
+        newDeviceAlias: String?,
+        selectedAddress: String?,
+        deviceType: String?,
+        softFactAnswers: Map<String, String>,
+    ): TaggedData {
+        val body = buildJsonObject {
+            put("selectedDevice", buildJsonObject {
+                put("deviceAlias", deviceAlias)
+                put("newDeviceAlias", newDeviceAlias)
+                put("selectedAddress", selectedAddress)
+                put("type", deviceType)
+            })
+            put("softfacts", buildJsonArray {
+                softFactAnswers.forEach { (id, answer) ->
+                    add(buildJsonObject {
+                        put("id", id)
+                        put("answer", answer)
+                    })
+                }
+            })
+            put("processReference", processReference)
+        }
+        return decode(send(host, path, sessionId, null, body), DeviceResetFinalizationResponsePayloadDto.`$serializer`.INSTANCE)
+    }
+
+    /** Activates this device for the connections a migration list named; there is no session yet. */
+    suspend fun confirmMigration(
+        host: String,
+        path: String,
+        deviceId: String,
+        processReference: String,
+        keys: List<String>,
+        keysHmac: String,
+    ): TaggedData {
+        val body = buildJsonObject {
+            put("processReference", processReference)
+            put("device", device(deviceId, null))
+            put("app", app())
+            put("keys", buildJsonArray { keys.forEach { add(JsonPrimitive(it)) } })
+            put("keysHMAC", keysHmac)
+        }
+        return decode(send(host, path, null, deviceId, body), MigrationDeviceActivationResponsePayloadDto.`$serializer`.INSTANCE)
+    }
+
+    private suspend fun send(host: String, path: String, sessionId: String?, deviceId: String?, body: JsonObject?): HttpServiceResponse {
+        val text = body?.toString() ?: ""
+        val signature = signAndSend(
+            this,
+            config.getCasConfig().appId,
+            deviceId,
+            UUID.randomUUID().toString(),
+            path,
+            text.toByteArray(Charsets.UTF_8),
+            KeyType.DEV_SIG_EC_KEY,
+        )
+        return requestService.postFormData(URL("https", host, path), text, buildRequestHeaders(sessionId, signature))
+    }
+
+    /** The DTOs' generated serializers are Java classes; the reply is decoded as whatever they read. */
+    @Suppress("UNCHECKED_CAST")
+    private fun decode(response: HttpServiceResponse, serializer: Any): TaggedData {
+        if (response.body.isEmpty()) return TaggedData(response.code, null)
+        return try {
+            TaggedData(response.code, json.decodeFromString(serializer as KSerializer<Any?>, response.body))
+        } catch (_: SerializationException) {
+            TaggedData(12014, null)
+        }
+    }
+
+    private fun status(response: HttpServiceResponse): TaggedData = TaggedData(response.code, null)
+
+    private fun device(deviceId: String, alias: String?): JsonObject = buildJsonObject {
+        put("deviceOs", "ANDROID")
+        put("manufacturer", deviceInfo.checkManufacturer())
+        put("model", deviceInfo.checkModel())
+        put("device", deviceInfo.checkDevice())
+        put("deviceOsVersion", android.os.Build.VERSION.RELEASE)
+        put("deviceId", deviceId)
+        put("deviceAlias", alias)
+    }
+
+    private fun app(): JsonObject = buildJsonObject {
+        put("appId", config.getCasConfig().appId)
+        put("userAgent", config.buildUserAgent())
+    }
+
+    companion object {
+        /**
+         * The device signature: a JWS whose header names the key, the app, the device and the path
+         * and carries the SHA-256 of the body; the body itself is not repeated (detached payload).
+         */
+        @JvmStatic
+        suspend fun signAndSend(
+            client: CasApiClient,
+            appId: String,
+            deviceId: String?,
+            nonce: String,
+            path: String,
+            body: ByteArray,
+            keyType: KeyType,
+        ): String {
+            val bodyHash = java.util.Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(MessageDigest.getInstance("SHA-256").digest(body))
+            val header = XCasDevSignatureHeaderDto(
+                keyType.name,
+                System.currentTimeMillis() / 1000,
+                appId,
+                deviceId ?: nonce,
+                path,
+                bodyHash,
+            )
+            @Suppress("UNCHECKED_CAST")
+            val headerSerializer = XCasDevSignatureHeaderDto.`$serializer`.INSTANCE as Any as KSerializer<XCasDevSignatureHeaderDto>
+            val headerJson = client.json.encodeToString(headerSerializer, header)
+            val keys = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+            val entry = keys.getEntry(keyType.name, null) as KeyStore.PrivateKeyEntry
+            val signer = Signature.getInstance("SHA256withECDSA").apply { initSign(entry.privateKey) }
+            val jws = client.tokenVerifier.verifyToken(signer, headerJson, ByteArray(0))
+            val parts = jws.split('.')
+            return parts.first() + ".." + parts.last()
+        }
+    }
+}

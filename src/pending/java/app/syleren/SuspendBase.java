@@ -1,8 +1,0 @@
-package app.syleren;
-
-public abstract class SuspendBase extends SuspendLambda implements Invokable {
-   protected SuspendBase() {
-      // Arity 0 with no completion.
-      super(0, (Continuation)null);
-   }
-}
