@@ -131,6 +131,13 @@ public class Toolbar extends ViewGroup {
         mNavButtonView.setContentDescription(description);
     }
 
+    /** Whether back gestures may collapse an expanded action view (this stand-in has none to collapse). */
+    public boolean backInvokedCallbackEnabled;
+
+    public void setBackInvokedCallbackEnabled(boolean enabled) {
+        backInvokedCallbackEnabled = enabled;
+    }
+
     private void ensureMenuView() {
         if (u0 == null) {
             u0 = new ActionMenuView(getContext());

@@ -1021,13 +1021,19 @@ public class RecyclerView extends ViewGroup {
             if (childDimension >= 0) {
                 return View.MeasureSpec.makeMeasureSpec(childDimension, View.MeasureSpec.EXACTLY);
             }
-            if (canScroll || parentMode == View.MeasureSpec.UNSPECIFIED) {
-                return View.MeasureSpec.makeMeasureSpec(size, childDimension == ViewGroup.LayoutParams.MATCH_PARENT
-                        && !canScroll && parentMode != View.MeasureSpec.UNSPECIFIED ? View.MeasureSpec.EXACTLY
-                        : View.MeasureSpec.UNSPECIFIED);
+            if (childDimension == ViewGroup.LayoutParams.MATCH_PARENT) {
+                // Along a scrolling axis an unbounded parent leaves the child unbounded too.
+                if (canScroll && parentMode == View.MeasureSpec.UNSPECIFIED) {
+                    return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                }
+                return View.MeasureSpec.makeMeasureSpec(size, parentMode);
             }
-            int mode = childDimension == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY
-                    : View.MeasureSpec.AT_MOST;
+            // WRAP_CONTENT: free along a scrolling axis, at most the parent's space otherwise.
+            if (canScroll) {
+                return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            }
+            int mode = parentMode == View.MeasureSpec.AT_MOST || parentMode == View.MeasureSpec.EXACTLY
+                    ? View.MeasureSpec.AT_MOST : View.MeasureSpec.UNSPECIFIED;
             return View.MeasureSpec.makeMeasureSpec(size, mode);
         }
 

@@ -22,6 +22,11 @@ public final class CameraStateNames {
         applyKeyHash(hash, composer, Integer.valueOf(value), setter);
     }
 
+    /** updateKeyHash under its shrunk name */
+    public static void q(int hash, UiComposer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, Integer.valueOf(value), setter);
+    }
+
     public static void updateKeyHash(int hash, UiComposer composer, int value, Object setter) {
         applyKeyHash(hash, composer, Integer.valueOf(value), setter);
     }
@@ -48,5 +53,95 @@ public final class CameraStateNames {
 
     public static void setWithKey(int hash, UiComposer composer, Object value, Object setter) {
         applyKeyHash(hash, composer, value, setter);
+    }
+
+    // toString helpers: each appends the last value and the closing text to the builder and returns
+    // the finished string, as in generated toString methods.
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendValueAndClose(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String buildString(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String concat(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String finishString(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String finishToString(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendTwo(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendWithChar(StringBuilder builder, Object value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String concatChar(char last, String first, String second) {
+        return first + second + last;
+    }
+
+    // hashCode helpers: add the field's hash to the running hash, then multiply by the factor, so
+    // the result depends on the field order, as in generated hashCode methods.
+
+    public static int hashString(int hash, Object value, int factor) {
+        return (value.hashCode() + hash) * factor;
+    }
+
+    public static int accumulateHash(int hash, Object value, int factor) {
+        return hashString(hash, value, factor);
+    }
+
+    public static int addHash(int hash, Object value, int factor) {
+        return hashString(hash, value, factor);
+    }
+
+    public static int combineHash(int hash, Object value, int factor) {
+        return hashString(hash, value, factor);
+    }
+
+    public static int e(int hash, Object value, int factor) {
+        return hashString(hash, value, factor);
+    }
+
+    public static int hashList(java.util.List list, int hash, int factor) {
+        return (list.hashCode() + hash) * factor;
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return (Boolean.hashCode(value) + hash) * factor;
+    }
+
+    public static int d(int hash, int factor, boolean value) {
+        return hashBoolean(hash, factor, value);
     }
 }

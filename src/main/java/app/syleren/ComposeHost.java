@@ -12,6 +12,13 @@ import androidx.compose.ui.platform.ComposeView;
  * thread, once per burst of invalidations.
  */
 public final class ComposeHost implements ComposeView.Host {
+    /** The view whose content is being composed on this (the main) thread, else null. */
+    private static ComposeView composing;
+
+    /** The ComposeView being composed: the Android composition locals take their defaults from it. */
+    public static ComposeView composingView() {
+        return composing;
+    }
 
     /** One ComposeView's composition. */
     static final class Root implements Runnable {
@@ -44,7 +51,13 @@ public final class ComposeHost implements ComposeView.Host {
         }
 
         void composeAndShow() {
-            composer.compose(content);
+            ComposeView previous = composing;
+            composing = view;
+            try {
+                composer.compose(content);
+            } finally {
+                composing = previous;
+            }
             view.removeAllViews();
             for (Object child : rootNode.children) {
                 if (child instanceof UiLayoutNode) {

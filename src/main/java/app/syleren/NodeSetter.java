@@ -3,5 +3,5 @@ package app.syleren;
 /**
  * Writes one property of a node: invoke(node, value).
  */
-public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface NodeSetter extends Function2 {
 }

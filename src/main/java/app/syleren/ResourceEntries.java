@@ -22,4 +22,58 @@ public final class ResourceEntries {
         }
         return result;
     }
+
+    /** A set of the given elements (the name the resource tables call setOf by); see {@link #toSet}. */
+    @SafeVarargs
+    public static <T> Set<T> of(T... elements) {
+        return toSet(elements);
+    }
+
+    /** The same set builder under the other names the resource tables use. */
+    @SafeVarargs
+    public static <T> Set<T> ofArray(T... elements) {
+        return toSet(elements);
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> all(T... elements) {
+        return toSet(elements);
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> multiple(T... elements) {
+        return toSet(elements);
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> ofAll(T... elements) {
+        return toSet(elements);
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> setOf(T... elements) {
+        return toSet(elements);
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> entriesOf(T... elements) {
+        return toSet(elements);
+    }
+
+    /** A set of one element. */
+    public static <T> Set<T> single(T element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    public static <T> Set<T> singleton(T element) {
+        return single(element);
+    }
+
+    public static <T> Set<T> ofSingle(T element) {
+        return single(element);
+    }
+
+    public static <T> Set<T> entry(T element) {
+        return single(element);
+    }
 }

@@ -464,6 +464,10 @@ public class UiComposer {
         ContentBlock.invokeFunction(block, getCurrentNode(), value);
     }
 
+    public void applyChange(Object value, Object block) {
+        apply(value, block);
+    }
+
     private void attachChildren(Group g) {
         if (g.node instanceof UiLayoutNode) {
             ArrayList<Object> nodes = new ArrayList<>();

@@ -2,6 +2,8 @@ package app.syleren;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,11 +15,16 @@ import java.util.List;
  * composition locals and children, or, for a text leaf, the text it shows. {@link #toView} turns
  * the tree into Android views: a text leaf into a TextView, any other node into a LinearLayout
  * with its children's views (side by side when its policy lays them out in a row), and every
- * modifier element that knows how to change a view is applied to it.
+ * modifier element that knows how to change a view is applied to it. A node whose policy stacks
+ * its children (a box) becomes a FrameLayout.
  */
 public final class UiLayoutNode implements UiNode {
     /** A measure policy that lays its children out side by side. */
     public interface Horizontal {
+    }
+
+    /** A measure policy that stacks its children on top of each other (a box). */
+    public interface Stacked {
     }
 
     /** A modifier element that shows on the node's view (click action, padding, colour...). */
@@ -49,8 +56,14 @@ public final class UiLayoutNode implements UiNode {
             }
             view = textView;
         } else {
-            LinearLayout layout = new LinearLayout(context);
-            layout.setOrientation(measurePolicy instanceof Horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            ViewGroup layout;
+            if (measurePolicy instanceof Stacked) {
+                layout = new FrameLayout(context);
+            } else {
+                LinearLayout linear = new LinearLayout(context);
+                linear.setOrientation(measurePolicy instanceof Horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                layout = linear;
+            }
             for (Object child : children) {
                 if (child instanceof UiLayoutNode) {
                     layout.addView(((UiLayoutNode) child).toView(context));

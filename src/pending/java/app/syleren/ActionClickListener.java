@@ -176,18 +176,18 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 FeatureTourFragment fragment = (FeatureTourFragment) owner;
-                FragmentBinding binding = fragment.binding;
+                MultiHolder binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                int position = ((ViewPager2) binding.pager).getCurrentItem();
+                int position = ((ViewPager2) binding.third).getCurrentItem();
                 TourPagesAdapter pageInfo = (TourPagesAdapter) payload;
                 // Moves to the next tour page without animation; on the last page the help screen
                 // is closed instead.
                 if (position < pageInfo.pages.size() - 1) {
-                    FragmentBinding binding1 = fragment.binding;
+                    MultiHolder binding1 = fragment.binding;
                     Intrinsics.checkNotNull(binding1);
-                    FragmentBinding binding2 = fragment.binding;
+                    MultiHolder binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((ViewPager2) binding1.pager).setCurrentItem(((ViewPager2) binding2.pager).getCurrentItem() + 1, false);
+                    ((ViewPager2) binding1.third).setCurrentItem(((ViewPager2) binding2.third).getCurrentItem() + 1, false);
                 } else {
                     ((HelpActivity) fragment.requireActivity()).getNavController().popBackStack();
                 }

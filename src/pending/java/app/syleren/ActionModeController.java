@@ -29,7 +29,7 @@ public final class ActionModeController implements Invoker {
     }
 
     @Override
-    public final Object invoke(SuspendBlock block, SuspendLambda continuation) {
+    public final Object invoke(SuspendLambda block, SuspendLambda continuation) {
         SelectionActionModeCoroutine coroutine = new SelectionActionModeCoroutine(this, block, null);
         Object result = Mutex.withLock(this.mutex, coroutine, continuation);
         // Passes suspension through; otherwise the result is dropped and Unit is returned.

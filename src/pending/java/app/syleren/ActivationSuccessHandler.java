@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.text.SpannableStringBuilder;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,16 +39,16 @@ public final class ActivationSuccessHandler implements UnaryFunction {
                     // arrive; checkNotNull throws otherwise.
                     ConnectionsBinding binding = this.fragment.binding;
                     NullChecks.checkNotNull(binding);
-                    ((TextView) ((HeaderBinding) binding.header).tvOwner).setText(title);
+                    ((TextView) ((Request) binding.third).fifth).setText(title);
                     ConnectionsBinding binding2 = this.fragment.binding;
                     NullChecks.checkNotNull(binding2);
-                    TextView tvOwner = (TextView) ((HeaderBinding) binding2.header).tvOwner;
+                    TextView tvOwner = (TextView) ((Request) binding2.third).fifth;
                     NullChecks.checkNotNullValue(tvOwner, "tvOwner");
                     tvOwner.setVisibility(0);
                 } else {
                     ConnectionsBinding binding3 = this.fragment.binding;
                     NullChecks.checkNotNull(binding3);
-                    TextView tvOwner2 = (TextView) ((HeaderBinding) binding3.header).tvOwner;
+                    TextView tvOwner2 = (TextView) ((Request) binding3.third).fifth;
                     NullChecks.checkNotNullValue(tvOwner2, "tvOwner");
                     tvOwner2.setVisibility(8);
                 }
@@ -59,7 +61,7 @@ public final class ActivationSuccessHandler implements UnaryFunction {
                     ConnectionsBinding binding4 = this.fragment.binding;
                     NullChecks.checkNotNull(binding4);
                     String arg = this.fragment.getString(R.string.pt_activation_success_device_id, id);
-                    ((TextView) binding4.tvDeviceId).setText(arg);
+                    ((TextView) binding4.fourth).setText(arg);
                     ConnectionsBinding binding5 = this.fragment.binding;
                     NullChecks.checkNotNull(binding5);
                     // The description uses the same template with an empty argument, then appends
@@ -67,16 +69,16 @@ public final class ActivationSuccessHandler implements UnaryFunction {
                     // than the raw id.
                     SpannableStringBuilder append = new SpannableStringBuilder().append(this.fragment.getString(R.string.pt_activation_success_device_id, ""));
                     append.append(AccessibilityText.spelledOut(id));
-                    ((TextView) binding5.tvDeviceId).setContentDescription(append);
+                    ((TextView) binding5.fourth).setContentDescription(append);
                     ConnectionsBinding binding6 = this.fragment.binding;
                     NullChecks.checkNotNull(binding6);
-                    TextView tvDeviceId = (TextView) binding6.tvDeviceId;
+                    TextView tvDeviceId = (TextView) binding6.fourth;
                     NullChecks.checkNotNullValue(tvDeviceId, "tvDeviceId");
                     tvDeviceId.setVisibility(0);
                 } else {
                     ConnectionsBinding binding7 = this.fragment.binding;
                     NullChecks.checkNotNull(binding7);
-                    TextView tvDeviceId2 = (TextView) binding7.tvDeviceId;
+                    TextView tvDeviceId2 = (TextView) binding7.fourth;
                     NullChecks.checkNotNullValue(tvDeviceId2, "tvDeviceId");
                     tvDeviceId2.setVisibility(8);
                 }
@@ -98,7 +100,7 @@ public final class ActivationSuccessHandler implements UnaryFunction {
                 NullChecks.checkNotNull(binding8);
                 Integer invoke = num;
                 NullChecks.checkNotNull(invoke);
-                ((MaterialButton) binding8.actionButton).setText(activationSuccessFragment.getString(invoke));
+                ((MaterialButton) binding8.second).setText(activationSuccessFragment.getString(invoke));
                 return UnitValue.INSTANCE;
             case 4:
                 UnitValue unit = (UnitValue) obj;
@@ -120,9 +122,9 @@ public final class ActivationSuccessHandler implements UnaryFunction {
                 this.fragment.P().finish();
                 ActivationSuccessViewModel viewModel = fragment.getViewModel();
                 // launch the follow-up work in the view model's scope and keep track of the job
-                LaunchScope scope = ViewModelScopes.scopeOf(viewModel);
+                CoroutineScope scope = ScopeUtils.scopeOf(viewModel);
                 FinishTask task = new FinishTask(viewModel, null);
-                JobTracker.track(CoroutineLaunchers.launch(scope, viewModel.dispatcher, task, 2), viewModel.jobs);
+                Launcher.track(CoroutineBuilders.launch(scope, viewModel.dispatcher, task, 2), viewModel.jobs);
                 return UnitValue.INSTANCE;
             // Label text is set as given, with no null branch as in kinds 0 and 1, and the header
             // icon is always hidden.
@@ -130,10 +132,10 @@ public final class ActivationSuccessHandler implements UnaryFunction {
                 String id2 = (String) obj;
                 ConnectionsBinding binding9 = this.fragment.binding;
                 NullChecks.checkNotNull(binding9);
-                ((TextView) ((HeaderBinding) binding9.header).tvLabel).setText(id2);
+                ((TextView) ((Request) binding9.third).third).setText(id2);
                 ConnectionsBinding binding10 = this.fragment.binding;
                 NullChecks.checkNotNull(binding10);
-                ImageView imageView = (ImageView) ((HeaderBinding) binding10.header).ivIcon;
+                ImageView imageView = (ImageView) ((Request) binding10.third).first;
                 NullChecks.checkNotNullValue(imageView, omty.H.a(3458));
                 imageView.setVisibility(8);
                 return UnitValue.INSTANCE;

@@ -8,7 +8,7 @@ public abstract class ApduEncoder {
      * the tag byte if present; e.g. a 3-byte payload plus a tag gives 4 + 1 + 3 + 1 = 9 bytes. The
      * length is cast to byte, so only payloads up to 255 bytes keep a matching length.
      */
-    public static final byte[] encodeCommand(O90 builder) {
+    public static final byte[] encodeCommand(kotlin.jvm.functions.Function1 builder) {
         ByteRecord record = new ByteRecord();
         builder.invoke(record);
         byte[] bytes = {0, record.first, record.second, record.third};

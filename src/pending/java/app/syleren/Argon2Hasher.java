@@ -312,11 +312,11 @@ public final class Argon2Hasher implements KeyDerivation {
         if (encrypt) {
             // On encrypt, the payload is transformed before encryption; on decrypt, it is
             // transformed after.
-            return cryptoEngine.crypt(true, ((DefaultTransport) transportLocal).transform(true, payload), derivedKey, iv);
+            return cryptoEngine.process(true, ((DefaultTransport) transportLocal).transform(true, payload), derivedKey, iv);
         }
         byte[] engineOutput;
         try {
-            engineOutput = ((CryptoEngine) cipherProvider).crypt(false, payload, derivedKey, iv);
+            engineOutput = ((CryptoEngine) cipherProvider).process(false, payload, derivedKey, iv);
         } catch (Exception e) {
             throw new RetryableError("", 300);
         }

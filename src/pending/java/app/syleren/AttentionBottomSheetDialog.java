@@ -116,7 +116,7 @@ public final class AttentionBottomSheetDialog extends InfoDialogFragment {
                                             if (arguments != null) {
                                                 AttentionBottomSheetBinding imageBinding = this.binding;
                                                 Intrinsics.g(imageBinding);
-                                                ImageView imageView3 = (ImageView) imageBinding.dialogImage;
+                                                ImageView imageView3 = (ImageView) imageBinding.first;
                                                 // The first image is shown only when the hideable
                                                 // flag is true; 0 is VISIBLE and 8 is GONE.
                                                 boolean z = arguments.getBoolean("KEY_IS_HIDEABLE");
@@ -126,11 +126,11 @@ public final class AttentionBottomSheetDialog extends InfoDialogFragment {
                                                 // A missing title or details key yields null, which
                                                 // leaves the text view empty.
                                                 String string = arguments.getString("KEY_ATTENTION_TITLE");
-                                                ((TextView) titleBinding.header).setText(string);
+                                                ((TextView) titleBinding.sixth).setText(string);
                                                 AttentionBottomSheetBinding detailsBinding = this.binding;
                                                 Intrinsics.g(detailsBinding);
                                                 String string2 = arguments.getString("KEY_ATTENTION_DETAILS");
-                                                ((TextView) detailsBinding.details).setText(string2);
+                                                ((TextView) detailsBinding.fifth).setText(string2);
                                                 AttentionType defaultType = AttentionType.DEFAULT;
                                                 // A missing type key reads as 0; only types 0 to 4
                                                 // change anything, other values keep the layout's
@@ -143,83 +143,83 @@ public final class AttentionBottomSheetDialog extends InfoDialogFragment {
                                                     // Type 0 only recolours the header and leaves the
                                                     // icon untouched.
                                                     int color = requireContext().getColor(R.color.nbf_readable_01);
-                                                    ((TextView) headerBinding.header).setTextColor(color);
+                                                    ((TextView) headerBinding.sixth).setTextColor(color);
                                                 } else if (i2 == 1) {
                                                     AttentionBottomSheetBinding iconBinding = this.binding;
                                                     Intrinsics.g(iconBinding);
-                                                    ((ImageView) iconBinding.icon).setImageResource(R.drawable.nbf_ic_hint_square_m);
+                                                    ((ImageView) iconBinding.second).setImageResource(R.drawable.nbf_ic_hint_square_m);
                                                     AttentionBottomSheetBinding iconColorBinding = this.binding;
                                                     Intrinsics.g(iconColorBinding);
                                                     int color2 = requireContext().getColor(R.color.nbf_warning_02);
-                                                    ((ImageView) iconColorBinding.icon).setColorFilter(color2);
+                                                    ((ImageView) iconColorBinding.second).setColorFilter(color2);
                                                     AttentionBottomSheetBinding iconVisibilityBinding = this.binding;
                                                     Intrinsics.g(iconVisibilityBinding);
-                                                    ((ImageView) iconVisibilityBinding.icon).setVisibility(0);
+                                                    ((ImageView) iconVisibilityBinding.second).setVisibility(0);
                                                     AttentionBottomSheetBinding iconDescriptionBinding = this.binding;
                                                     Intrinsics.g(iconDescriptionBinding);
                                                     String string3 = getString(R.string.pt_bottom_sheet_icon_hint_square_content_description);
-                                                    ((ImageView) iconDescriptionBinding.icon).setContentDescription(string3);
+                                                    ((ImageView) iconDescriptionBinding.second).setContentDescription(string3);
                                                     AttentionBottomSheetBinding headerBinding = this.binding;
                                                     Intrinsics.g(headerBinding);
                                                     int color3 = requireContext().getColor(R.color.nbf_warning_02);
-                                                    ((TextView) headerBinding.header).setTextColor(color3);
+                                                    ((TextView) headerBinding.sixth).setTextColor(color3);
                                                 } else if (i2 == 2) {
                                                     AttentionBottomSheetBinding iconBinding = this.binding;
                                                     Intrinsics.g(iconBinding);
-                                                    ((ImageView) iconBinding.icon).setImageResource(R.drawable.nbf_ic_warning_m);
+                                                    ((ImageView) iconBinding.second).setImageResource(R.drawable.nbf_ic_warning_m);
                                                     AttentionBottomSheetBinding iconColorBinding = this.binding;
                                                     Intrinsics.g(iconColorBinding);
                                                     int color4 = requireContext().getColor(R.color.nbf_alert_02);
-                                                    ((ImageView) iconColorBinding.icon).setColorFilter(color4);
+                                                    ((ImageView) iconColorBinding.second).setColorFilter(color4);
                                                     AttentionBottomSheetBinding iconVisibilityBinding = this.binding;
                                                     Intrinsics.g(iconVisibilityBinding);
-                                                    ((ImageView) iconVisibilityBinding.icon).setVisibility(0);
+                                                    ((ImageView) iconVisibilityBinding.second).setVisibility(0);
                                                     AttentionBottomSheetBinding iconDescriptionBinding = this.binding;
                                                     Intrinsics.g(iconDescriptionBinding);
                                                     String string4 = getString(R.string.pt_attention_bottom_sheet_icon_warning_content_description);
-                                                    ((ImageView) iconDescriptionBinding.icon).setContentDescription(string4);
+                                                    ((ImageView) iconDescriptionBinding.second).setContentDescription(string4);
                                                     AttentionBottomSheetBinding headerBinding = this.binding;
                                                     Intrinsics.g(headerBinding);
                                                     int color5 = requireContext().getColor(R.color.nbf_alert_02);
-                                                    ((TextView) headerBinding.header).setTextColor(color5);
+                                                    ((TextView) headerBinding.sixth).setTextColor(color5);
                                                 } else if (i2 == 3) {
                                                     AttentionBottomSheetBinding iconBinding = this.binding;
                                                     Intrinsics.g(iconBinding);
-                                                    ((ImageView) iconBinding.icon).setImageResource(R.drawable.nbf_ic_standard_hint_circle_m);
+                                                    ((ImageView) iconBinding.second).setImageResource(R.drawable.nbf_ic_standard_hint_circle_m);
                                                     AttentionBottomSheetBinding iconColorBinding = this.binding;
                                                     Intrinsics.g(iconColorBinding);
                                                     int color6 = requireContext().getColor(R.color.nbf_attention_02);
-                                                    ((ImageView) iconColorBinding.icon).setColorFilter(color6);
+                                                    ((ImageView) iconColorBinding.second).setColorFilter(color6);
                                                     AttentionBottomSheetBinding iconVisibilityBinding = this.binding;
                                                     Intrinsics.g(iconVisibilityBinding);
-                                                    ((ImageView) iconVisibilityBinding.icon).setVisibility(0);
+                                                    ((ImageView) iconVisibilityBinding.second).setVisibility(0);
                                                     AttentionBottomSheetBinding iconDescriptionBinding = this.binding;
                                                     Intrinsics.g(iconDescriptionBinding);
                                                     String string5 = getString(R.string.pt_bottom_sheet_icon_hint_circle_content_description);
-                                                    ((ImageView) iconDescriptionBinding.icon).setContentDescription(string5);
+                                                    ((ImageView) iconDescriptionBinding.second).setContentDescription(string5);
                                                     AttentionBottomSheetBinding headerBinding = this.binding;
                                                     Intrinsics.g(headerBinding);
                                                     int color7 = requireContext().getColor(R.color.nbf_attention_02);
-                                                    ((TextView) headerBinding.header).setTextColor(color7);
+                                                    ((TextView) headerBinding.sixth).setTextColor(color7);
                                                 } else if (i2 == 4) {
                                                     AttentionBottomSheetBinding iconBinding = this.binding;
                                                     Intrinsics.g(iconBinding);
-                                                    ((ImageView) iconBinding.icon).setImageResource(R.drawable.nbf_ic_standard_information_circle_m);
+                                                    ((ImageView) iconBinding.second).setImageResource(R.drawable.nbf_ic_standard_information_circle_m);
                                                     AttentionBottomSheetBinding iconColorBinding = this.binding;
                                                     Intrinsics.g(iconColorBinding);
                                                     int color8 = requireContext().getColor(R.color.nbf_information_02);
-                                                    ((ImageView) iconColorBinding.icon).setColorFilter(color8);
+                                                    ((ImageView) iconColorBinding.second).setColorFilter(color8);
                                                     AttentionBottomSheetBinding iconVisibilityBinding = this.binding;
                                                     Intrinsics.g(iconVisibilityBinding);
-                                                    ((ImageView) iconVisibilityBinding.icon).setVisibility(0);
+                                                    ((ImageView) iconVisibilityBinding.second).setVisibility(0);
                                                     AttentionBottomSheetBinding iconDescriptionBinding = this.binding;
                                                     Intrinsics.g(iconDescriptionBinding);
                                                     String string6 = getString(R.string.pt_bottom_sheet_icon_information_circle_content_description);
-                                                    ((ImageView) iconDescriptionBinding.icon).setContentDescription(string6);
+                                                    ((ImageView) iconDescriptionBinding.second).setContentDescription(string6);
                                                     AttentionBottomSheetBinding headerBinding = this.binding;
                                                     Intrinsics.g(headerBinding);
                                                     int color9 = requireContext().getColor(R.color.nbf_information_02);
-                                                    ((TextView) headerBinding.header).setTextColor(color9);
+                                                    ((TextView) headerBinding.sixth).setTextColor(color9);
                                                 }
                                                 // Unless asked for, the icon loses its description
                                                 // so screen readers skip it; this runs after the
@@ -228,7 +228,7 @@ public final class AttentionBottomSheetDialog extends InfoDialogFragment {
                                                 if (!arguments.getBoolean("KEY_IMAGE_WITH_CONTENT_DESCRIPTION")) {
                                                     AttentionBottomSheetBinding iconBinding = this.binding;
                                                     Intrinsics.g(iconBinding);
-                                                    ((ImageView) iconBinding.icon).setContentDescription(null);
+                                                    ((ImageView) iconBinding.second).setContentDescription(null);
                                                 }
                                                 // A button appears and gets its click handler only
                                                 // when its label is given; otherwise it keeps its
@@ -237,25 +237,25 @@ public final class AttentionBottomSheetDialog extends InfoDialogFragment {
                                                 if (string7 != null) {
                                                     AttentionBottomSheetBinding positiveVisibilityBinding = this.binding;
                                                     Intrinsics.g(positiveVisibilityBinding);
-                                                    ((MaterialButton) positiveVisibilityBinding.positiveButton).setVisibility(0);
+                                                    ((MaterialButton) positiveVisibilityBinding.fourth).setVisibility(0);
                                                     AttentionBottomSheetBinding positiveTextBinding = this.binding;
                                                     Intrinsics.g(positiveTextBinding);
-                                                    ((MaterialButton) positiveTextBinding.positiveButton).setText(string7);
+                                                    ((MaterialButton) positiveTextBinding.fourth).setText(string7);
                                                     AttentionBottomSheetBinding positiveClickBinding = this.binding;
                                                     Intrinsics.g(positiveClickBinding);
-                                                    ((MaterialButton) positiveClickBinding.positiveButton).setOnClickListener(new ButtonClickListener(this, 0));
+                                                    ((MaterialButton) positiveClickBinding.fourth).setOnClickListener(new ButtonClickListener(this, 0));
                                                 }
                                                 String string8 = arguments.getString("KEY_NEGATIVE_BUTTON");
                                                 if (string8 != null) {
                                                     AttentionBottomSheetBinding negativeVisibilityBinding = this.binding;
                                                     Intrinsics.g(negativeVisibilityBinding);
-                                                    ((MaterialButton) negativeVisibilityBinding.negativeButton).setVisibility(0);
+                                                    ((MaterialButton) negativeVisibilityBinding.third).setVisibility(0);
                                                     AttentionBottomSheetBinding negativeTextBinding = this.binding;
                                                     Intrinsics.g(negativeTextBinding);
-                                                    ((MaterialButton) negativeTextBinding.negativeButton).setText(string8);
+                                                    ((MaterialButton) negativeTextBinding.third).setText(string8);
                                                     AttentionBottomSheetBinding negativeClickBinding = this.binding;
                                                     Intrinsics.g(negativeClickBinding);
-                                                    ((MaterialButton) negativeClickBinding.negativeButton).setOnClickListener(new ButtonClickListener(this, 1));
+                                                    ((MaterialButton) negativeClickBinding.third).setOnClickListener(new ButtonClickListener(this, 1));
                                                 }
                                                 // The spacer between buttons shows only when both
                                                 // labels are present, so a single button has no
@@ -263,7 +263,7 @@ public final class AttentionBottomSheetDialog extends InfoDialogFragment {
                                                 if (!(arguments.getString("KEY_POSITIVE_BUTTON") == null || arguments.getString("KEY_NEGATIVE_BUTTON") == null)) {
                                                     AttentionBottomSheetBinding spacingBinding = this.binding;
                                                     Intrinsics.g(spacingBinding);
-                                                    ((View) spacingBinding.buttonSpacing).setVisibility(0);
+                                                    ((View) spacingBinding.seventh).setVisibility(0);
                                                 }
                                             }
                                             // State 3 is the expanded state, so the sheet opens

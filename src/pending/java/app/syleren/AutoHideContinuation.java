@@ -1,10 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that calls onHidden once the sheet has reached or is heading to hidden while auto-hide
  * is enabled and not blocked.
  */
-public final class AutoHideContinuation extends Kb1 implements S90
+public final class AutoHideContinuation extends SuspendLambda implements Function2
 {
     public final zn currentValue;
     public final float progress;
@@ -13,7 +16,7 @@ public final class AutoHideContinuation extends Kb1 implements S90
     public final Loadable onHidden;
     public final Nz0 enabled;
 
-    public AutoHideContinuation(final zn currentValue, final float progress, final zn targetValue, final boolean blocked, final Loadable onHidden, final Nz0 enabled, final SL sl) {
+    public AutoHideContinuation(final zn currentValue, final float progress, final zn targetValue, final boolean blocked, final Loadable onHidden, final Nz0 enabled, final Continuation sl) {
         super(2, sl);
         this.currentValue = currentValue;
         this.progress = progress;
@@ -24,18 +27,18 @@ public final class AutoHideContinuation extends Kb1 implements S90
     }
 
     @Override
-    public final SL create(final Object o, final SL sl) {
+    public final Continuation create(final Object o, final Continuation sl) {
         return new AutoHideContinuation(this.currentValue, this.progress, this.targetValue, this.blocked, this.onHidden, this.enabled, sl);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((AutoHideContinuation)this.create((VM)o, (SL)o2)).invokeSuspend(gl1.a);
+        return ((AutoHideContinuation)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oO1.c(result);
+        ResultKt.throwOnFailure(result);
         final zn hidden = zn.Hidden;
         int settled;
         // Counts as settled when already hidden or when progress is exactly 0.
@@ -50,6 +53,6 @@ public final class AutoHideContinuation extends Kb1 implements S90
         if ((Boolean)this.enabled.getValue() && !this.blocked && targetHidden != 0 && settled != 0) {
             this.onHidden.load();
         }
-        return gl1.a;
+        return Unit.a;
     }
 }

@@ -15,7 +15,7 @@ public abstract class BackPressedOwnerLookup {
     public static final LayoutSpec backPressedLocal;
 
     // Tries the composition local first, then the view tree tags, then the context chain.
-    public static BackPressedOwner resolveBackPressedOwner(GroupComposer composer) {
+    public static BackPressedOwner resolveBackPressedOwner(Composer composer) {
         Context context;
         BackPressedOwner backPressedOwner = (BackPressedOwner) composer.consume(backPressedLocal);
         Context context2 = null;

@@ -37,7 +37,7 @@ class BankListFetcher(
         val config0 = configProvider.createSettings()
         // The credentials are joined as "user:password" and encoded for HTTP Basic authentication.
         val credentials = "${config0.userName}:${config0.password}".toByteArray()
-        val authHeader = "Basic " + (encoder as CipherProviderImpl).encode(credentials)
+        val authHeader = "Basic " + (encoder as CryptoEngine).encode(credentials)
         headers.addAll(
             listOf<BiometricRequest<String, String>>(
                 BiometricRequest("Authorization", authHeader),
@@ -54,7 +54,7 @@ class BankListFetcher(
         // Make request
         val url = URL(urlString)
 
-        val response = httpClient.get(url, headers)
+        val response = httpClient.uploadFiles(url, headers)
 
         // Any status other than 200, or an empty body, yields null rather than an error.
         if (response.code == 200 && response.body.isNotEmpty()) {

@@ -49,7 +49,7 @@ public final class BankRecord {
     public final int hashCode() {
         // 31-multiplier chain over the fields in declaration order; a null tanMedium contributes
         // 0.
-        int hash = ViewUtils2.hashString(Long.hashCode(this.connectionId) * 31, this.syleRenId, 31);
+        int hash = CameraStateNames.hashString(Long.hashCode(this.connectionId) * 31, this.syleRenId, 31);
         String str = this.tanMedium;
         return this.casMigrationFlag.hashCode() + ((this.connectionState.hashCode() + ((this.cryptoData.hashCode() + ((this.gatewayConnection.hashCode() + ((hash + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31)) * 31);
     }

@@ -113,13 +113,13 @@ abstract class BaseActivity(
         // Below API 33 the locales come from the system configuration; from 33 on they come from
         // the locale service, and a missing service gives an empty list.
         val currentLocales = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            LocaleListWrapper.forLanguageTags(Resources.getSystem().configuration.locales.toLanguageTags())
+            LocaleListCompat.forLanguageTags(Resources.getSystem().configuration.locales.toLanguageTags())
         } else {
             val localeManager = getSystemService("locale")
             if (localeManager != null) {
-                LocaleListWrapper.wrap(LocaleHelper.systemLocales(localeManager))
+                LocaleListCompat.wrap(LocaleHelper.systemLocales(localeManager))
             } else {
-                LocaleListWrapper.EMPTY
+                LocaleListCompat.EMPTY
             }
         }
         // Null when the locale list is empty; otherwise the language of the first-ranked locale.
@@ -173,7 +173,7 @@ abstract class BaseActivity(
     }
 
     fun updateBackButton() {
-        supportBar()?.hideHomeAsUp()
+        supportBar()?.setDefaultNavigationIcon()
         supportBar()?.setHomeAsUpContentDescription(R.string.pt_back_content_description)
     }
     
@@ -361,7 +361,7 @@ abstract class BaseActivity(
             compatDelegate.menuInflater = null
             if (state != null) {
                 // Any earlier action bar is released before the toolbar replaces it.
-                state.release()
+                state.cancelMenuUpdate()
             }
             compatDelegate.actionBar = null
             val activity = compatDelegate.host
@@ -371,7 +371,7 @@ abstract class BaseActivity(
                 compatDelegate.windowCallback
             )
             compatDelegate.actionBar = toolbarActionBar
-            compatDelegate.windowCallback.actionBarCallback = toolbarActionBar.menuCallback
+            compatDelegate.windowCallback.actionBarCallback = toolbarActionBar.navigationListener
             toolbar.setBackInvokedCallbackEnabled(true)
             compatDelegate.invalidateOptionsMenu()
         }

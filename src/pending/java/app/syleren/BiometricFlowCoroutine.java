@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.jaldavik.mobile.android.syleren.R;
 
 import strings.StringTable;
@@ -8,7 +10,7 @@ import strings.StringTable;
  * Biometric setup as a resumable state machine: show progress, save the second key, await the
  * check, then navigate or report the result.
  */
-public final class BiometricFlowCoroutine extends SuspendBlock implements Invokable {
+public final class BiometricFlowCoroutine extends SuspendLambda implements Invokable {
     public CoroutineScopeValue response;
     public int label;
     public final BiometricViewModel viewModel;
@@ -30,7 +32,7 @@ public final class BiometricFlowCoroutine extends SuspendBlock implements Invoka
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // label records the step to resume at; any value above 3 means an invalid resume.
         int i = this.label;
         BiometricViewModel biometricViewModel = this.viewModel;

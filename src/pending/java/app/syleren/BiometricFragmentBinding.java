@@ -508,10 +508,10 @@ public final class BiometricFragmentBinding implements ListProvider, ResultCallb
         if (!savedStateRegistryController.attached) {
             savedStateRegistryController.attach();
         }
-        LifecycleHolder lifecycleOwner = savedStateRegistryController.lifecycleOwner;
-        if (lifecycleOwner.getLifecycle().currentState.compareTo(LifecycleStateEnum.STARTED) >= 0) {
+        LifecycleSource lifecycleOwner = savedStateRegistryController.lifecycleOwner;
+        if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
             StringBuilder sb = new StringBuilder("performRestore cannot be called when owner is ");
-            sb.append(lifecycleOwner.getLifecycle().currentState);
+            sb.append(lifecycleOwner.getLifecycle().getCurrentState());
             throw new IllegalStateException(sb.toString().toString());
         } else if (savedStateRegistryController.restored) {
             throw new IllegalStateException("SavedStateRegistry was already restored.");

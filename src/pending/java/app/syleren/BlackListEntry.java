@@ -35,7 +35,7 @@ public final class BlackListEntry {
     public final int hashCode() {
         // Follows the usual 31-multiplier scheme over category, text and href, with a null href
         // contributing 0.
-        return ViewUtils2.hashString(this.category.hashCode() * 31, this.text, 31) + (this.href == null ? 0 : this.href.hashCode());
+        return CameraStateNames.hashString(this.category.hashCode() * 31, this.text, 31) + (this.href == null ? 0 : this.href.hashCode());
     }
 
     @Override

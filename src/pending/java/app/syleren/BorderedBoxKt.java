@@ -106,7 +106,7 @@ public final class BorderedBoxKt {
             // Width is left unspecified with NaN, so only the height is fixed.
             PipelineStep modifier2 = androidx.compose.foundation.layout.c.a(hasBorder != 0 ? BorderModifiers.border(modifier1, borderWidth, borderColorValue, corner) : modifier1, Float.NaN, height);
             PipelineStep modifier3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.a(modifier2, backgroundColor, corner), testTag);
-            ContentPadding contentPadding;
+            PaddingValues contentPadding;
             // Padding has to follow the same ordinal order as the heights above; each branch opens
             // and closes its own group.
             switch (boxSize.ordinal()) {
@@ -121,7 +121,7 @@ public final class BorderedBoxKt {
                     Spacing spacing = CameraStateNames.spacing(composer);
                     // Largest size: large horizontal padding with small vertical padding, on each
                     // side.
-                    contentPadding = new ContentPadding(defaults.large, spacing.small, defaults.large, spacing.small);
+                    contentPadding = new PaddingValues(defaults.large, spacing.small, defaults.large, spacing.small);
                     composer.p(false);
                     break;
                 }
@@ -130,7 +130,7 @@ public final class BorderedBoxKt {
                     AppTheme.current(composer).dimensions();
                     Spacing defaults = new Spacing();
                     Spacing spacing = CameraStateNames.spacing(composer);
-                    contentPadding = new ContentPadding(defaults.medium, spacing.small, defaults.medium, spacing.small);
+                    contentPadding = new PaddingValues(defaults.medium, spacing.small, defaults.medium, spacing.small);
                     composer.p(false);
                     break;
                 }
@@ -140,7 +140,7 @@ public final class BorderedBoxKt {
                     Spacing defaults = new Spacing();
                     Spacing spacing = CameraStateNames.spacing(composer);
                     // Smallest size: small horizontal padding with tiny vertical padding.
-                    contentPadding = new ContentPadding(defaults.small, spacing.tiny, defaults.small, spacing.tiny);
+                    contentPadding = new PaddingValues(defaults.small, spacing.tiny, defaults.small, spacing.tiny);
                     composer.p(false);
                     break;
                 }

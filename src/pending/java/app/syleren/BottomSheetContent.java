@@ -30,7 +30,7 @@ public final class BottomSheetContent implements Invokable {
          // the group is skipped.
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillElement modifier = androidx.compose.foundation.layout.c.a;
-            String text = ResourceStrings.stringResource((StringResource)StringCatalog.certificateClose.getValue(), composer);
+            String text = StringResources.stringResource((StringResource)StringCatalog.certificateClose.getValue(), composer);
             String testTag = TypefaceUtils.joinKey(TypefaceUtils.joinKey("certificateScreen", "bottomSheet"), "closeButton");
             BottomSheetController controller = this.controller;
             // The click handler is remembered and rebuilt only when the controller changes or
@@ -55,7 +55,7 @@ public final class BottomSheetContent implements Invokable {
          int changed = (Integer)changedArg;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillElement modifier = androidx.compose.foundation.layout.c.a;
-            String text = ResourceStrings.stringResource((StringResource)StringCatalog.checklistClose.getValue(), composer);
+            String text = StringResources.stringResource((StringResource)StringCatalog.checklistClose.getValue(), composer);
             String testTag = TypefaceUtils.joinKey(TypefaceUtils.joinKey("checklistScreen", "bottomSheetAlert"), "closeButton");
             BottomSheetController controller = this.controller;
             boolean controllerChanged = composer.changed(controller);
@@ -76,7 +76,7 @@ public final class BottomSheetContent implements Invokable {
          int changed = (Integer)changedArg;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillElement modifier = androidx.compose.foundation.layout.c.a;
-            String text = ResourceText.stringResource((StringResource)ExtraStrings.pukClose.getValue(), composer);
+            String text = StringResources.stringResource((StringResource)ExtraStrings.pukClose.getValue(), composer);
             String testTag = TypefaceUtils.joinKey(TypefaceUtils.joinKey("pukNeededScreen", "bottomSheet"), "closeButton");
             BottomSheetController controller = this.controller;
             boolean controllerChanged = composer.changed(controller);
@@ -100,7 +100,7 @@ public final class BottomSheetContent implements Invokable {
          int changed = (Integer)changedArg;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillElement modifier = androidx.compose.foundation.layout.c.a;
-            String text = ResourceText.stringResource((StringResource)ExtraStrings.sheetCancel.getValue(), composer);
+            String text = StringResources.stringResource((StringResource)ExtraStrings.sheetCancel.getValue(), composer);
             // The test tag is joined from a screen key, "bottomSheet" and "cancelButton".
             String testTag = TypefaceUtils.joinKey(TypefaceUtils.joinKey(StringTable.get(4524), "bottomSheet"), "cancelButton");
             BottomSheetController controller = this.controller;

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
  * so observers bound to it stop with the view. Subclasses are made by reflection and need a public
  * no-argument constructor.
  */
-public class BundleTask implements LifecycleOwner, Provider2, OwnerContract {
+public class BundleTask extends androidx.fragment.app.Fragment implements LifecycleOwner, Provider2, OwnerContract {
     public static final int INITIALIZING = 0;
     public static final int CREATED = 1;
     public static final int VIEW_CREATED = 2;

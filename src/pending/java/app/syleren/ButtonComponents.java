@@ -137,7 +137,7 @@ public abstract class ButtonComponents {
             int outerHashCode = Long.hashCode(composer.compoundKeyHash);
             ParamMap outerMap = composer.currentLocalMap();
             PipelineStep outerMaterialized = ModifierHelpers.materialize(composer, clickableModifier);
-            CompositionLocalKeyType nodeType = ComposeNodeSetters.constructor;
+            NodeFactory nodeType = ComposeNodeSetters.constructor;
             // Outer box node: created on first composition and reused afterwards. Each setter
             // writes only when its value differs.
             composer.startReusableNode();
@@ -146,16 +146,16 @@ public abstract class ButtonComponents {
             } else {
                 composer.useNode();
             }
-            IconLambdas setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             SearchUtils.assignIfChanged(outerPolicy, composer, setMeasurePolicy);
-            IconLambdas setLocalMap = ComposeNodeSetters.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
             SearchUtils.assignIfChanged(outerMap, composer, setLocalMap);
-            IconLambdas setKeyHash = ComposeNodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
             // The key hash is stored when inserting or when it differs from the remembered one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerHashCode)) {
                 CameraStateNames.updateNode(outerHashCode, composer, outerHashCode, setKeyHash);
             }
-            IconLambdas setModifier = ComposeNodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
             SearchUtils.assignIfChanged(outerMaterialized, composer, setModifier);
             // The inner box gets the size padding and the same state colour and shape as the outer
             // box.

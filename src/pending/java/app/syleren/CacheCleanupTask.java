@@ -28,7 +28,7 @@ public final class CacheCleanupTask extends ValueProvider implements Loadable {
                 synchronized (f) {
                     ScopedController.REGISTRY.remove(((StateEntry) e2.lazyState.getValue()).route.readColor());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,13 +23,13 @@ public final class CacheFlushContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheFlushContinuation) create((VM) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheFlushContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        oO1.c(result);
+        ResultKt.throwOnFailure(result);
         ResourceHost resourceHost = this.host;
         ResourceValue value = resourceHost.source.store.current();
         // Reads the store synchronously and publishes the value, so observers see the latest

@@ -20,7 +20,7 @@ public final class CardSessionManager {
     public final OM dispatcher;
     public final TagMarker simulatorTransport;
     public final WorkflowState state;
-    public final N90 isSimulator;
+    public final kotlin.jvm.functions.Function0 isSimulator;
     public final bE0 navigator;
 
     public CardSessionManager(re0 httpClientScope, WorkflowController workflowController, FragmentViewModelFactory fragmentViewModelFactory) {

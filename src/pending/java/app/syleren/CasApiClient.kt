@@ -49,7 +49,7 @@ class CasApiClient(
     private val json = Json { ignoreUnknownKeys = true }
 
     /** Headers of every CAS call: JSON, the request time and nonce, the session and the signature. */
-    fun buildRequestHeaders(sessionId: String?, signature: String?): ArrayList<BiometricRequest> {
+    fun buildRequestHeaders(sessionId: String?, signature: String?): ArrayList<BiometricRequest<String, String>> {
         val headers = arrayListOf(
             BiometricRequest("Content-Type", "application/json; charset=utf-8"),
             BiometricRequest("x-uui-request-time", System.currentTimeMillis().toString()),

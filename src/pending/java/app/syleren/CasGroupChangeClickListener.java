@@ -38,11 +38,11 @@ public final class CasGroupChangeClickListener implements View.OnClickListener {
                         return;
                     }
                     CasGroupChangeDevicesViewModel viewModel = fragment.getViewModel();
-                    CoroutineScope scope = ViewModelScopes.of(viewModel);
+                    CoroutineScope scope = ScopeUtils.viewModelScope(viewModel);
                     ConfirmChangesCoroutine coroutine = new ConfirmChangesCoroutine(viewModel, null);
                     // The job is added to the view model's jobs so it is tracked with the view
                     // model's other work.
-                    Jobs.track(CoroutineBuilders.launchJob(scope, viewModel.dispatcher, coroutine, 2), viewModel.jobs);
+                    Launcher.track(CoroutineBuilders.launchJob(scope, viewModel.dispatcher, coroutine, 2), viewModel.jobs);
                     return;
                 }
                 LiveDataEvents.send(fragment.getViewModel().confirmNotPossibleEvent, Unit.INSTANCE);

@@ -22,7 +22,7 @@ public final class CasGroupDevicesCallback implements SingleInvokable {
         CasGroupCreationDevicesFragment host;
         int x1;
 
-        FragmentBinding binding;
+        ChangePasswordSuccessBinding binding;
         x1 = variant;
         host = fragment;
 
@@ -35,7 +35,7 @@ public final class CasGroupDevicesCallback implements SingleInvokable {
             binding = host.binding;
             Checks.notNull(binding);
             String label = StringTable.get(2856);
-            LinearLayout linearlayout = (LinearLayout) binding.linearLayout;
+            LinearLayout linearlayout = (LinearLayout) binding.businessInfo;
             // The binding and its layout must exist, so this must not run after the view is
             // destroyed.
             Checks.notNullValue(linearlayout, label);

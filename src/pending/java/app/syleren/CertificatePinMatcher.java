@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 /**
  * Checks the leaf certificate of a chain against the pins for hosts named in its subject
  * alternative names. Mode 0 hashes the whole certificate; any other mode hashes its public key.
@@ -37,7 +39,7 @@ public final class CertificatePinMatcher implements CertificateChecker {
                     final X509Certificate certificate = array[0];
                     final byte[] encoded = certificate.getEncoded();
                     Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
-                    final byte[] hash = ((CryptoEngine) this.hasher).digest(encoded);
+                    final byte[] hash = ((CryptoEngine) this.hasher).hash(encoded);
                     final Iterable names = StringFoldingKt.getSubjectAlternativeNames(certificate);
                     final Map pins = ((HostPinConfig) (HostPinSource) this.pinStore).pins;
                     final LinkedHashMap linkedHashMap2 = new LinkedHashMap();
@@ -100,7 +102,7 @@ public final class CertificatePinMatcher implements CertificateChecker {
                     final X509Certificate certificate = array[0];
                     final byte[] encoded = certificate.getPublicKey().getEncoded();
                     Intrinsics.checkNotNullExpressionValue(encoded, omty.H.a(4243));
-                    final byte[] hash = ((CryptoEngine) this.hasher).digest(encoded);
+                    final byte[] hash = ((CryptoEngine) this.hasher).hash(encoded);
                     final Iterable names = StringFoldingKt.getSubjectAlternativeNames(certificate);
                     final KeyPinConfig pinConfig = (KeyPinConfig) (KeyPinSource) this.pinStore;
                     final LazyValue primaryPins = pinConfig.primaryPins;

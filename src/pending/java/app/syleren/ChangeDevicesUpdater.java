@@ -50,7 +50,7 @@ public final class ChangeDevicesUpdater implements Function1 {
                 // Binding is null once the view is gone, so a late callback throws here instead of
                 // touching a stale view.
                 Intrinsics.checkNotNull(attentionBottomSheetBinding);
-                ((RecyclerView) attentionBottomSheetBinding.recyclerView).setAdapter(deviceSwitchAdapter);
+                ((RecyclerView) attentionBottomSheetBinding.seventh).setAdapter(deviceSwitchAdapter);
                 return Unit.INSTANCE;
             // Kind 1: the flag shows or hides edit and save together, so they never differ in
             // visibility.
@@ -59,14 +59,14 @@ public final class ChangeDevicesUpdater implements Function1 {
                 CasGroupChangeDevicesFragment casGroupChangeDevicesFragment2 = this.fragment;
                 AttentionBottomSheetBinding attentionBottomSheetBinding2 = casGroupChangeDevicesFragment2.binding;
                 Intrinsics.checkNotNull(attentionBottomSheetBinding2);
-                ImageView imageView = (ImageView) attentionBottomSheetBinding2.editButton;
+                ImageView imageView = (ImageView) attentionBottomSheetBinding2.first;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivEditBtn");
                 Intrinsics.checkNotNull(bool2);
                 // 0 is VISIBLE and 8 is GONE, so hidden views also give up their layout space.
                 imageView.setVisibility(bool2.booleanValue() ? 0 : 8);
                 AttentionBottomSheetBinding attentionBottomSheetBinding3 = casGroupChangeDevicesFragment2.binding;
                 Intrinsics.checkNotNull(attentionBottomSheetBinding3);
-                MaterialButton materialButton = (MaterialButton) attentionBottomSheetBinding3.saveButton;
+                MaterialButton materialButton = (MaterialButton) attentionBottomSheetBinding3.sixth;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "mbtnSave");
                 materialButton.setVisibility(bool2.booleanValue() ? 0 : 8);
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class ChangeDevicesUpdater implements Function1 {
                 Boolean bool3 = (Boolean) obj;
                 AttentionBottomSheetBinding attentionBottomSheetBinding4 = this.fragment.binding;
                 Intrinsics.checkNotNull(attentionBottomSheetBinding4);
-                LinearLayout linearLayout = (LinearLayout) attentionBottomSheetBinding4.businessInfoLayout;
+                LinearLayout linearLayout = (LinearLayout) attentionBottomSheetBinding4.third;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llBusinessInfo");
                 Intrinsics.checkNotNull(bool3);
                 linearLayout.setVisibility(bool3.booleanValue() ? 0 : 8);
@@ -102,7 +102,7 @@ public final class ChangeDevicesUpdater implements Function1 {
                 AttentionBottomSheetBinding attentionBottomSheetBinding5 = this.fragment.binding;
                 Intrinsics.checkNotNull(attentionBottomSheetBinding5);
                 String viewName = StringTable.decode(687);
-                MaterialButton materialButton2 = (MaterialButton) attentionBottomSheetBinding5.actionButton;
+                MaterialButton materialButton2 = (MaterialButton) attentionBottomSheetBinding5.fifth;
                 Intrinsics.checkNotNullExpressionValue(materialButton2, viewName);
                 Intrinsics.checkNotNull(bool4);
                 materialButton2.setVisibility(bool4.booleanValue() ? 0 : 8);

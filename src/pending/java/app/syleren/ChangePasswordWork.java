@@ -1,26 +1,31 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.jaldavik.mobile.android.syleren.R;
 
-public final class ChangePasswordWork extends Kb1 implements S90 {
+public final class ChangePasswordWork extends SuspendLambda implements Function2 {
     public int label;
     public final SessionController this$0;
     public final char[] $password;
 
-    public ChangePasswordWork(SessionController sessionController, char[] cArr, SL continuation) {
+    public ChangePasswordWork(SessionController sessionController, char[] cArr, Continuation continuation) {
         super(2, continuation);
         this.this$0 = sessionController;
         this.$password = cArr;
     }
 
     @Override
-    public final SL create(Object obj, SL continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChangePasswordWork(this.this$0, this.$password, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChangePasswordWork) create((VM) obj, (SL) obj2)).invokeSuspend(gl1.a);
+        return ((ChangePasswordWork) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     /**
@@ -30,7 +35,7 @@ public final class ChangePasswordWork extends Kb1 implements S90 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Exception e2;
-        WM coroutineSingletons = WM.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SessionController sessionController = this.this$0;
         SyleRenRepository repo = sessionController.prefs;
         KdfConfig kdfConfig = sessionController.network;
@@ -40,13 +45,13 @@ public final class ChangePasswordWork extends Kb1 implements S90 {
                     throw new IllegalStateException(omty.H.a(150));
                 }
                 try {
-                    oO1.c(obj);
+                    ResultKt.throwOnFailure(obj);
                 } catch (Exception e5) {
                     e2 = e5;
                     break attempt;
                 }
             } else {
-                oO1.c(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     byte[] encrypted = repo.encryptPassword(this.$password);
                     // The stored copy is a clone, so later changes to the array passed on to
@@ -75,10 +80,10 @@ public final class ChangePasswordWork extends Kb1 implements S90 {
                     CompanionHolder.Companion.getClass();
                     O2 modifyAction = new O2(R.id.pt_action_change_password_login_fragment_to_change_password_create_fragment);
                     ResourceSyncManager.setLiveValue(sessionController.pending, modifyAction);
-                    return gl1.a;
+                    return Unit.a;
                 }
                 sessionController.handleResult(it, false);
-                return gl1.a;
+                return Unit.a;
             } catch (Exception e7) {
                 e2 = e7;
             }
@@ -93,24 +98,24 @@ public final class ChangePasswordWork extends Kb1 implements S90 {
             int restored = kdfConfig.params.readInt() + 1;
             if (restored >= 5) {
                 sessionController.cache.clear();
-                ResourceSyncManager.setLiveValue(sessionController.completed, gl1.a);
+                ResourceSyncManager.setLiveValue(sessionController.completed, Unit.a);
             } else {
                 kdfConfig.setMemoryCost(restored);
                 if (restored != 1) {
                     if (restored == 2) {
                         ResourceSyncManager.setLiveValue(sessionController.failed, Integer.valueOf(restored));
-                        return gl1.a;
+                        return Unit.a;
                     }
                     if (restored != 3) {
                         if (restored == 4) {
                             ResourceSyncManager.setLiveValue(sessionController.failed, Integer.valueOf(restored));
                         }
-                        return gl1.a;
+                        return Unit.a;
                     }
                 }
                 ResourceSyncManager.setLiveValue(sessionController.active, Integer.valueOf(restored));
             }
         }
-        return gl1.a;
+        return Unit.a;
     }
 }

@@ -12,6 +12,6 @@ public final class ChannelHolder implements Ke1 {
 
     @Override
     public final void close() {
-        this.channel.g(gl1.a);
+        this.channel.g(Unit.a);
     }
 }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +44,7 @@ public final class ChildTask implements Loadable {
         switch (kind) {
             case 0:
                 NodeRenderer request = (NodeRenderer) target;
-                ScopeContext scopeContext = (ScopeContext) extra;
+                CoroutineContext scopeContext = (CoroutineContext) extra;
                 SheetHost sheetHost = (SheetHost) source;
                 SheetItem findItem = SheetHost.findItem(sheetHost, request, scopeContext);
                 SheetItem sheetItem = null;

@@ -1,40 +1,46 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.textclassifier.TextClassifier;
 
 import strings.StringTable;
 
-public final class ClassifierSuspendLambda extends SuspendBlock implements Lambda2 {
+public final class ClassifierSuspendLambda extends SuspendLambda implements Function2 {
     public int state;
     public final TextClassifier classifier;
-    public final SuspendBlock block;
+    public final SuspendLambda block;
 
-    public ClassifierSuspendLambda(TextClassifier textClassifier, Lambda2 s, CoroutineStep sl) {
+    public ClassifierSuspendLambda(TextClassifier textClassifier, Function2 s, Continuation sl) {
         this.classifier = textClassifier;
-        this.block = (SuspendBlock) s;
+        this.block = (SuspendLambda) s;
         super(2, sl);
     }
 
     @Override
-    public final CoroutineStep create(Object obj, CoroutineStep sl) {
-        return new ClassifierSuspendLambda(this.classifier, (Lambda2) this.block, sl);
+    public final Continuation create(Object obj, Continuation sl) {
+        return new ClassifierSuspendLambda(this.classifier, (Function2) this.block, sl);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClassifierSuspendLambda) create((TaskScope) obj, (CoroutineStep) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ClassifierSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
             ResultChecks.throwOnFailure(obj);
             TextClassifier textClassifier = this.classifier;
             if (textClassifier != null) {
                 this.state = 1;
-                obj = ((Lambda2) this.block).invoke(textClassifier, this);
+                obj = ((Function2) this.block).invoke(textClassifier, this);
                 if (obj == suspendMarker) {
                     return suspendMarker;
                 }

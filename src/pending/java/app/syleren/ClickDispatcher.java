@@ -105,19 +105,19 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             case 2:
                 ExpandableState expandableState = (ExpandableState) this.target;
                 Request views = expandableState.views;
-                String string = ((LinearLayout) views.header).getContext().getString(R.string.pt_action_history_details_show_less_information_content_description);
+                String string = ((LinearLayout) views.root).getContext().getString(R.string.pt_action_history_details_show_less_information_content_description);
                 Checks.checkNotNullValue(string, "getString(...)");
-                LinearLayout linearLayout = (LinearLayout) views.header;
+                LinearLayout linearLayout = (LinearLayout) views.root;
                 String string2 = linearLayout.getContext().getString(R.string.pt_action_history_details_show_more_information_content_description);
                 Checks.checkNotNullValue(string2, "getString(...)");
                 String string3 = linearLayout.getContext().getString(R.string.pt_screen_reader_call_to_action_content_description);
                 Checks.checkNotNullValue(string3, "getString(...)");
-                ((LinearLayout) views.details).setAccessibilityLiveRegion(1);
+                ((LinearLayout) views.second).setAccessibilityLiveRegion(1);
                 // z is the state before the toggle, so the icon and description below describe the
                 // action the next tap will take: expanded shows the up arrow and "show less".
                 boolean z = expandableState.expanded;
                 expandableState.expanded = !z;
-                ImageView imageView = (ImageView) views.icon;
+                ImageView imageView = (ImageView) views.first;
                 if (!z) {
                     imageView.setImageResource(R.drawable.nbf_ic_up_s);
                     imageView.setContentDescription(string + ". " + string3);
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     imageView.setImageResource(R.drawable.nbf_ic_down_s);
                     imageView.setContentDescription(string2 + ". " + string3);
                 }
-                TextView textView = (TextView) views.messageText;
+                TextView textView = (TextView) views.fifth;
                 Checks.checkNotNullValue(textView, "tvMessage");
                 // 0 is VISIBLE and 8 is GONE; GONE also removes the message from layout, not just
                 // from view.
@@ -135,7 +135,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ((LoadableAction) (Loadable) this.target).perform();
                 return;
             case 4:
-                BaseFragment baseFragment = (BaseFragment) this.target;
+                BaseFragment2 baseFragment = (BaseFragment2) this.target;
                 baseFragment.onBackPressed();
                 return;
             // Biometric prompt sheet: tries to build a cipher for biometric unlock and falls back
@@ -193,19 +193,19 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 BiometricSettingsFragment biometricSettingsFragment = (BiometricSettingsFragment) this.target;
                 BiometricSettingsBinding biometricSettingsBinding = biometricSettingsFragment.binding;
                 Checks.checkNotNull(biometricSettingsBinding);
-                TextView textView4 = (TextView) biometricSettingsBinding.content.descriptionText;
+                TextView textView4 = (TextView) biometricSettingsBinding.appRow.subtitle;
                 BiometricSettingsBinding biometricSettingsBinding2 = biometricSettingsFragment.binding;
                 Checks.checkNotNull(biometricSettingsBinding2);
-                MaterialSwitch materialSwitch2 = (MaterialSwitch) biometricSettingsBinding2.content.toggle;
+                MaterialSwitch materialSwitch2 = (MaterialSwitch) biometricSettingsBinding2.appRow.toggle;
                 Checks.checkNotNullValue(materialSwitch2, "scToggle");
                 String labelWithStatusAlt = ViewUtils.getSwitchLabelLower(materialSwitch2);
                 BiometricSettingsBinding biometricSettingsBinding3 = biometricSettingsFragment.binding;
                 Checks.checkNotNull(biometricSettingsBinding3);
-                CharSequence text6 = ((TextView) biometricSettingsBinding3.content.descriptionText).getText();
+                CharSequence text6 = ((TextView) biometricSettingsBinding3.appRow.subtitle).getText();
                 textView4.setContentDescription(labelWithStatusAlt + ". " + text6);
                 BiometricSettingsBinding biometricSettingsBinding4 = biometricSettingsFragment.binding;
                 Checks.checkNotNull(biometricSettingsBinding4);
-                MaterialSwitch materialSwitch3 = (MaterialSwitch) biometricSettingsBinding4.content.toggle;
+                MaterialSwitch materialSwitch3 = (MaterialSwitch) biometricSettingsBinding4.appRow.toggle;
                 Checks.checkNotNullValue(materialSwitch3, "scToggle");
                 AccessibilityKt.sendFocusEvent(materialSwitch3);
                 return;
@@ -220,7 +220,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     String string4 = StringsUtil.trim(confirmPasswordFragmentBinding.input.getText().toString()).toString();
                     viewModel2.getClass();
                     CloseableHandle createScope = ScopeUtils.createScope(viewModel2);
-                    JobTracker.track(CoroutineBuilders.launch(createScope, viewModel2.dispatcher, new RenameAliasCoroutine(viewModel2, string4, null), 2), viewModel2.scope);
+                    Launcher.track(CoroutineBuilders.launch(createScope, viewModel2.dispatcher, new RenameAliasCoroutine(viewModel2, string4, null), 2), viewModel2.scope);
                 } else {
                     SSyleRen sSyleRen = (SSyleRen) casDeviceAliasFragment.requireHostActivity();
                     AppNavigator navigator = sSyleRen.getNavController();
@@ -260,7 +260,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 Checks.checkNotNullValue(string5, "getString(...)");
                 String string6 = casDeviceOnboardingScanFragment.getStringRes(R.string.pt_cas_device_onboarding_scan_info_subline);
                 Checks.checkNotNullValue(string6, "getString(...)");
-                BaseFragment.showInfoSheet(casDeviceOnboardingScanFragment, string5, string6, null, 12);
+                BaseFragment2.showInfoSheet(casDeviceOnboardingScanFragment, string5, string6, null, 12);
                 return;
             case 13:
                 MaterialSwitch materialSwitch4 = ((SwitchRowBinding) this.target).toggle;
@@ -332,7 +332,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     CreateGroupViewModel viewModel4 = casGroupCreationDevicesFragment.getViewModel();
                     viewModel4.getClass();
                     CloseableHandle createScope2 = ScopeUtils.createScope(viewModel4);
-                    JobTracker.track(CoroutineBuilders.launch(createScope2, viewModel4.dispatcher, new CreateGroupCoroutine(viewModel4, null), 2), viewModel4.scheduler);
+                    Launcher.track(CoroutineBuilders.launch(createScope2, viewModel4.dispatcher, new CreateGroupCoroutine(viewModel4, null), 2), viewModel4.scheduler);
                 }
                 return;
             case 16:
@@ -419,7 +419,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         MessageViewModel messageViewModel2 = (MessageViewModel) ((ValueProvider) changePasswordConfirmFragment.viewModelLazy).getValue();
                         messageViewModel2.getClass();
                         CloseableHandle createScope3 = ScopeUtils.createScope(messageViewModel2);
-                        JobTracker.track(CoroutineBuilders.launch(createScope3, messageViewModel2.dispatcher, new ChangePasswordCoroutine(messageViewModel2, null), 2), messageViewModel2.scope);
+                        Launcher.track(CoroutineBuilders.launch(createScope3, messageViewModel2.dispatcher, new ChangePasswordCoroutine(messageViewModel2, null), 2), messageViewModel2.scope);
                         PasswordInputBinding passwordBinding5 = changePasswordConfirmFragment.binding;
                         Checks.checkNotNull(passwordBinding5);
                         // The input is cleared only after the change job is launched, so no
@@ -460,7 +460,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     char[] charArray2 = ViewUtils.toCharArray(text9);
                     viewModel6.getClass();
                     CloseableHandle createScope4 = ScopeUtils.createScope(viewModel6);
-                    JobTracker.track(CoroutineBuilders.launch(createScope4, viewModel6.dispatcher, new LoginPasswordCoroutine(viewModel6, charArray2, null), 2), viewModel6.logger);
+                    Launcher.track(CoroutineBuilders.launch(createScope4, viewModel6.dispatcher, new LoginPasswordCoroutine(viewModel6, charArray2, null), 2), viewModel6.logger);
                 }
                 return;
             case 22:
@@ -518,7 +518,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                             ResourceSyncManager.setLiveValue(confirmPasswordViewModel2.navigationEvent, navigationArgs3);
                         } else {
                             CloseableHandle createScope5 = ScopeUtils.createScope(confirmPasswordViewModel2);
-                            JobTracker.track(CoroutineBuilders.launch(createScope5, confirmPasswordViewModel2.dispatcher, new ConfirmPasswordCoroutine(confirmPasswordViewModel2, null), 2), confirmPasswordViewModel2.scope);
+                            Launcher.track(CoroutineBuilders.launch(createScope5, confirmPasswordViewModel2.dispatcher, new ConfirmPasswordCoroutine(confirmPasswordViewModel2, null), 2), confirmPasswordViewModel2.scope);
                         }
                         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding6 = confirmPasswordFragment.binding;
                         Checks.checkNotNull(confirmPasswordFragmentBinding6);
@@ -542,7 +542,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ConnectionViewModel connectionViewModel = ((ConnectionViewModelOwner) this.target).getConnectionViewModel();
                 connectionViewModel.getClass();
                 CloseableHandle createScope6 = ScopeUtils.createScope(connectionViewModel);
-                JobTracker.track(CoroutineBuilders.launch(createScope6, connectionViewModel.dispatcher, new ConnectionCoroutine(connectionViewModel, null), 2), connectionViewModel.scope);
+                Launcher.track(CoroutineBuilders.launch(createScope6, connectionViewModel.dispatcher, new ConnectionCoroutine(connectionViewModel, null), 2), connectionViewModel.scope);
                 return;
             // Requests the whole set of permissions the fragment lists in one launch.
             case 26:
@@ -563,7 +563,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 Checks.checkNotNullValue(string16, str);
                 String string17 = connectionTransferQrCodeFragment.getStringRes(R.string.pt_connection_transfer_qr_code_bottom_sheet_details);
                 Checks.checkNotNullValue(string17, str);
-                BaseFragment.showInfoSheet(connectionTransferQrCodeFragment, string16, string17, null, 12);
+                BaseFragment2.showInfoSheet(connectionTransferQrCodeFragment, string16, string17, null, 12);
                 return;
             // Every kind not matched above ends here, so new kinds must get their own case.
             default:

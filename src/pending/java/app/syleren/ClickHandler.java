@@ -117,11 +117,11 @@ public final class ClickHandler implements View.OnClickListener {
                 ((HelpActivity) ((FeatureTourFragment) this.target).P()).getNavController().g();
                 return;
             case 5: {
-                WelcomeViewModel viewModel = (WelcomeViewModel) ((Kn0) ((GiroExpressWelcomeFragment) this.target).viewModel).getValue();
+                WelcomeViewModel viewModel = (WelcomeViewModel) ((Lazy) ((GiroExpressWelcomeFragment) this.target).viewModel).getValue();
                 viewModel.getClass();
                 SD scope = HF1.c(viewModel);
                 WelcomeAction action = new WelcomeAction(viewModel, null);
-                JobBindings.bind(ZL1.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
+                Launcher.bind(CoroutineBuilders.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
                 return;
             }
             case 6: {
@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // NullPointerException.
                 throw null;
             case 10:
-                ResourceSyncManager.setLiveValue(((NotificationPermissionFragment) this.target).getViewModel().continueEvent, gl1.a);
+                ResourceSyncManager.setLiveValue(((NotificationPermissionFragment) this.target).getViewModel().continueEvent, Unit.a);
                 return;
             case 11: {
                 VA0 navController = ((BaseActivity) ((OnlineBankingCredentialsIntroFragment) this.target).P()).getNavController();
@@ -155,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((PasswordAuthenticationFragment) this.target).submitPassword();
                 return;
             case 13: {
-                EventLiveData navigationEvent = ((PasswordIntroState) ((Kn0) ((PasswordIntroFragment) this.target).viewModel).getValue()).navigationEvent;
+                EventLiveData navigationEvent = ((PasswordIntroState) ((Lazy) ((PasswordIntroFragment) this.target).viewModel).getValue()).navigationEvent;
                 CompanionHost.Companion.getClass();
                 ResourceSyncManager.setLiveValue(navigationEvent, new O2(R.id.pt_action_password_intro_fragment_to_create_password_fragment));
                 return;
@@ -195,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Kj0.j(connection, "connection");
                     SD scope = HF1.c(viewModel);
                     DeviceAuthorizationAction action = new DeviceAuthorizationAction(viewModel, connection, deviceAuthorization, null);
-                    JobBindings.bind(ZL1.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
+                    Launcher.bind(CoroutineBuilders.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
                 }
                 sheet.X();
                 return;
@@ -216,18 +216,18 @@ public final class ClickHandler implements View.OnClickListener {
                 if (Kj0.c(viewModel.liveState.d(), Boolean.TRUE)) {
                     SD scope = HF1.c(viewModel);
                     RequestSmsAction action = new RequestSmsAction(viewModel, null);
-                    JobBindings.bind(ZL1.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
+                    Launcher.bind(CoroutineBuilders.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
                 } else {
                     viewModel.requested = true;
-                    gl1 unit = gl1.a;
+                    Unit unit = Unit.a;
                     ResourceSyncManager.setLiveValue(viewModel.refreshEvent, unit);
                 }
                 return;
             }
             case 19: {
-                InterruptionViewModel viewModel = (InterruptionViewModel) ((Kn0) ((ResetAppWarningFragment) this.target).viewModel).getValue();
+                InterruptionViewModel viewModel = (InterruptionViewModel) ((Lazy) ((ResetAppWarningFragment) this.target).viewModel).getValue();
                 viewModel.tagStore.clear();
-                gl1 unit = gl1.a;
+                Unit unit = Unit.a;
                 ResourceSyncManager.setLiveValue(viewModel.resetDoneEvent, unit);
                 return;
             }
@@ -237,7 +237,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 21: {
                 TanListFragment fragment = (TanListFragment) ((StoreLinkHolder) this.target).callback.target;
                 Context context = fragment.Q();
-                String packageIdentifier = ((com.jaldavik.mobile.android.common.service.AppIdentityProvider) ((AppConfigProvider) ((Kn0) fragment.appStateLazy).getValue()).appServices)
+                String packageIdentifier = ((com.jaldavik.mobile.android.common.service.AppIdentityProvider) ((AppConfigProvider) ((Lazy) fragment.appStateLazy).getValue()).appServices)
                         .getIdentity().packageIdentifier;
                 Kj0.j(packageIdentifier, "packageIdentifier");
                 // The market scheme is tried first. When no store app handles it, the web store

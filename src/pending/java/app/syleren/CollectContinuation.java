@@ -1,7 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CollectContinuation extends ContinuationBase2 {
-    public ExecutionContext context;
+    public CoroutineContext context;
     public Object result;
     public int labelState;
     public final CollectOwner owner;

@@ -1,23 +1,27 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that splits a BiometricRequest pair and passes its parts, with the collect key,
  * to the four-argument flow function.
  */
-public final class CollectSuspendLambda extends Kb1 implements S90 {
+public final class CollectSuspendLambda extends SuspendLambda implements Function2 {
    public int label;
    public Object value;
-   public final Kb1 flow;
+   public final SuspendLambda flow;
    public final CollectOptions collectOptions;
 
-   public CollectSuspendLambda(FourArgFunction flow, CollectOptions collectOptions, SL completion) {
+   public CollectSuspendLambda(FourArgFunction flow, CollectOptions collectOptions, Continuation completion) {
       super(2, completion);
-      this.flow = (Kb1) flow;
+      this.flow = (SuspendLambda) flow;
       this.collectOptions = collectOptions;
    }
 
    @Override
-   public final SL create(Object value, SL completion) {
+   public final Continuation create(Object value, Continuation completion) {
       CollectSuspendLambda lambda = new CollectSuspendLambda((FourArgFunction) this.flow, this.collectOptions, completion);
       lambda.value = value;
       return lambda;
@@ -25,17 +29,17 @@ public final class CollectSuspendLambda extends Kb1 implements S90 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((CollectSuspendLambda) this.create((BiometricRequest) value, (SL) continuation)).invokeSuspend(gl1.a);
+      return ((CollectSuspendLambda) this.create((BiometricRequest) value, (Continuation) continuation)).invokeSuspend(Unit.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      WM suspended = WM.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Label 0 is first entry, 1 is resumption after the flow call suspended; any other label
       // throws.
       switch (this.label) {
          case 0:
-            oO1.c(result);
+            ResultKt.throwOnFailure(result);
             BiometricRequest request = (BiometricRequest) this.value;
             ClientSession session = (ClientSession) request.first;
             CollectKey key = (CollectKey) this.collectOptions.key;
@@ -46,12 +50,12 @@ public final class CollectSuspendLambda extends Kb1 implements S90 {
             }
             break;
          case 1:
-            oO1.c(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(omty.H.a(2513));
       }
 
-      return gl1.a;
+      return Unit.a;
    }
 }

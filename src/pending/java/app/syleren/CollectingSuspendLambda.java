@@ -1,10 +1,12 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend state machine: label 0 starts collecting and label 1 resumes after the flow call
  * suspended.
  */
-public final class CollectingSuspendLambda extends SuspendBlock implements Invokable {
+public final class CollectingSuspendLambda extends SuspendLambda implements Invokable {
     public final Invokable flow;
     public final MutableValue upstream;
     public int label;
@@ -31,7 +33,7 @@ public final class CollectingSuspendLambda extends SuspendBlock implements Invok
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int label = this.label;
         if (label != 0) {
             if (label != 1) {

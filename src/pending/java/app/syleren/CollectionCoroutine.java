@@ -1,15 +1,19 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
-public final class CollectionCoroutine extends Kb1 implements S90 {
+public final class CollectionCoroutine extends SuspendLambda implements Function2 {
     public final StringResource $resource;
     public final ArrayList $result;
     public final AssetSource $state;
     public Object value;
     public int label;
 
-    public CollectionCoroutine(StringResource stringResource, ArrayList arrayList, AssetSource assetSource, SL continuation) {
+    public CollectionCoroutine(StringResource stringResource, ArrayList arrayList, AssetSource assetSource, Continuation continuation) {
         super(2, continuation);
         this.$resource = stringResource;
         this.$result = arrayList;
@@ -17,7 +21,7 @@ public final class CollectionCoroutine extends Kb1 implements S90 {
     }
 
     @Override
-    public final SL create(Object obj, SL continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CollectionCoroutine collectionCoroutine = new CollectionCoroutine(this.$resource, this.$result, this.$state, continuation);
         // The incoming object is stored so the first invokeSuspend run can read it as the
         // BlockRef.
@@ -27,7 +31,7 @@ public final class CollectionCoroutine extends Kb1 implements S90 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollectionCoroutine) create((BlockRef) obj, (SL) obj2)).invokeSuspend(gl1.a);
+        return ((CollectionCoroutine) create((BlockRef) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     /**
@@ -36,10 +40,10 @@ public final class CollectionCoroutine extends Kb1 implements S90 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        WM coroutineSingletons = WM.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            oO1.c(obj);
+            ResultKt.throwOnFailure(obj);
             BlockRef localsStateBlock = (BlockRef) this.value;
             // The label is set before the call, so a resumed run takes the other branch. It
             // returns the resumed result after oO1.c checks it, instead of calling formatResource
@@ -53,7 +57,7 @@ public final class CollectionCoroutine extends Kb1 implements S90 {
             if (i != 1) {
                 throw new IllegalStateException(omty.H.a(2250));
             }
-            oO1.c(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return obj;
     }

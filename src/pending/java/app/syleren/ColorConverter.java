@@ -19,7 +19,7 @@ public abstract class ColorConverter {
     public static final float[][] SRGB_TO_XYZ = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
 
-    public static final void ColorSwatchContent(ContentBlock content, ComposerImpl composer, int changed) {
+    public static final void ColorSwatchContent(ContentBlock content, Composer composer, int changed) {
         composer.X(1140573277);
         int i2 = changed | (composer.h(content) ? 4 : 2);
         // Skips the body when the only argument is unchanged and skipping is allowed.
@@ -38,11 +38,11 @@ public abstract class ColorConverter {
     }
 
     public static final void bindButtons(ButtonRowViews buttonRowViews, int i, Loadable disconnect) {
-        TextView actionView = buttonRowViews.actionView;
+        TextView actionView = buttonRowViews.title;
         actionView.setText(i);
         // Both buttons wrap the same target; the integer picks which action each listener runs.
         ClickListenerAdapter cancelListener = new ClickListenerAdapter(2, disconnect);
-        buttonRowViews.cancelView.setOnClickListener(cancelListener);
+        buttonRowViews.root.setOnClickListener(cancelListener);
         actionView.setOnClickListener(new ClickListenerAdapter(3, disconnect));
     }
 

@@ -510,415 +510,415 @@ public abstract class CommandRegistry {
      * Called only for its side effect of forcing actionW6 to be created; the value is discarded.
      */
     public static final void runActionW6() {
-        DrawableAsset value = (DrawableAsset) actionW6.getValue();
+        DrawableResource value = (DrawableResource) actionW6.getValue();
     }
 
     public static final void runActionY9() {
-        DrawableAsset value = (DrawableAsset) actionY9.getValue();
+        DrawableResource value = (DrawableResource) actionY9.getValue();
     }
 
     public static final void runActionW7() {
-        DrawableAsset value = (DrawableAsset) actionW7.getValue();
+        DrawableResource value = (DrawableResource) actionW7.getValue();
     }
 
     public static final void runActionY10() {
-        DrawableAsset value = (DrawableAsset) actionY10.getValue();
+        DrawableResource value = (DrawableResource) actionY10.getValue();
     }
 
     /**
      * The only accessor here that returns its asset; the others only force creation.
      */
-    public static final DrawableAsset getActionW9() {
-        return (DrawableAsset) actionW9.getValue();
+    public static final DrawableResource getActionW9() {
+        return (DrawableResource) actionW9.getValue();
     }
 
     public static final void runActionY12() {
-        DrawableAsset value = (DrawableAsset) actionY12.getValue();
+        DrawableResource value = (DrawableResource) actionY12.getValue();
     }
 
     public static final void runActionW10() {
-        DrawableAsset value = (DrawableAsset) actionW10.getValue();
+        DrawableResource value = (DrawableResource) actionW10.getValue();
     }
 
     public static final void runActionY13() {
-        DrawableAsset value = (DrawableAsset) actionY13.getValue();
+        DrawableResource value = (DrawableResource) actionY13.getValue();
     }
 
     public static final void runActionW12() {
-        DrawableAsset value = (DrawableAsset) actionW12.getValue();
+        DrawableResource value = (DrawableResource) actionW12.getValue();
     }
 
     public static final void runActionY15() {
-        DrawableAsset value = (DrawableAsset) actionY15.getValue();
+        DrawableResource value = (DrawableResource) actionY15.getValue();
     }
 
     public static final void runActionW13() {
-        DrawableAsset value = (DrawableAsset) actionW13.getValue();
+        DrawableResource value = (DrawableResource) actionW13.getValue();
     }
 
     public static final void runActionY16() {
-        DrawableAsset value = (DrawableAsset) actionY16.getValue();
+        DrawableResource value = (DrawableResource) actionY16.getValue();
     }
 
     public static final void runActionW14() {
-        DrawableAsset value = (DrawableAsset) actionW14.getValue();
+        DrawableResource value = (DrawableResource) actionW14.getValue();
     }
 
     public static final void runActionY17() {
-        DrawableAsset value = (DrawableAsset) actionY17.getValue();
+        DrawableResource value = (DrawableResource) actionY17.getValue();
     }
 
     public static final void runActionW15() {
-        DrawableAsset value = (DrawableAsset) actionW15.getValue();
+        DrawableResource value = (DrawableResource) actionW15.getValue();
     }
 
     public static final void runActionY18() {
-        DrawableAsset value = (DrawableAsset) actionY18.getValue();
+        DrawableResource value = (DrawableResource) actionY18.getValue();
     }
 
     public static final void runActionW16() {
-        DrawableAsset value = (DrawableAsset) actionW16.getValue();
+        DrawableResource value = (DrawableResource) actionW16.getValue();
     }
 
     public static final void runActionY19() {
-        DrawableAsset value = (DrawableAsset) actionY19.getValue();
+        DrawableResource value = (DrawableResource) actionY19.getValue();
     }
 
     public static final void runActionW17() {
-        DrawableAsset value = (DrawableAsset) actionW17.getValue();
+        DrawableResource value = (DrawableResource) actionW17.getValue();
     }
 
     public static final void runActionY20() {
-        DrawableAsset value = (DrawableAsset) actionY20.getValue();
+        DrawableResource value = (DrawableResource) actionY20.getValue();
     }
 
     public static final void runActionW18() {
-        DrawableAsset value = (DrawableAsset) actionW18.getValue();
+        DrawableResource value = (DrawableResource) actionW18.getValue();
     }
 
     public static final void runActionY21() {
-        DrawableAsset value = (DrawableAsset) actionY21.getValue();
+        DrawableResource value = (DrawableResource) actionY21.getValue();
     }
 
     public static final void runActionW20() {
-        DrawableAsset value = (DrawableAsset) actionW20.getValue();
+        DrawableResource value = (DrawableResource) actionW20.getValue();
     }
 
     public static final void runActionY22() {
-        DrawableAsset value = (DrawableAsset) actionY22.getValue();
+        DrawableResource value = (DrawableResource) actionY22.getValue();
     }
 
     public static final void runActionW21() {
-        DrawableAsset value = (DrawableAsset) actionW21.getValue();
+        DrawableResource value = (DrawableResource) actionW21.getValue();
     }
 
     public static final void runActionY24() {
-        DrawableAsset value = (DrawableAsset) actionY24.getValue();
+        DrawableResource value = (DrawableResource) actionY24.getValue();
     }
 
     public static final void runActionW22() {
-        DrawableAsset value = (DrawableAsset) actionW22.getValue();
+        DrawableResource value = (DrawableResource) actionW22.getValue();
     }
 
     public static final void runActionY26() {
-        DrawableAsset value = (DrawableAsset) actionY26.getValue();
+        DrawableResource value = (DrawableResource) actionY26.getValue();
     }
 
     public static final void runActionW24() {
-        DrawableAsset value = (DrawableAsset) actionW24.getValue();
+        DrawableResource value = (DrawableResource) actionW24.getValue();
     }
 
     public static final void runActionY27() {
-        DrawableAsset value = (DrawableAsset) actionY27.getValue();
+        DrawableResource value = (DrawableResource) actionY27.getValue();
     }
 
     public static final void runActionW25() {
-        DrawableAsset value = (DrawableAsset) actionW25.getValue();
+        DrawableResource value = (DrawableResource) actionW25.getValue();
     }
 
     public static final void runActionY28() {
-        DrawableAsset value = (DrawableAsset) actionY28.getValue();
+        DrawableResource value = (DrawableResource) actionY28.getValue();
     }
 
     public static final void runActionW26() {
-        DrawableAsset value = (DrawableAsset) actionW26.getValue();
+        DrawableResource value = (DrawableResource) actionW26.getValue();
     }
 
     public static final void runActionY29() {
-        DrawableAsset value = (DrawableAsset) actionY29.getValue();
+        DrawableResource value = (DrawableResource) actionY29.getValue();
     }
 
     public static final void runActionW27() {
-        DrawableAsset value = (DrawableAsset) actionW27.getValue();
+        DrawableResource value = (DrawableResource) actionW27.getValue();
     }
 
     /**
-     * The Z group uses SlotSupplierZ and still casts to DrawableAsset, so that supplier must
+     * The Z group uses SlotSupplierZ and still casts to DrawableResource, so that supplier must
      * produce one or this cast throws.
      */
     public static final void runActionZ0() {
-        DrawableAsset value = (DrawableAsset) actionZ0.getValue();
+        DrawableResource value = (DrawableResource) actionZ0.getValue();
     }
 
     public static final void runActionW28() {
-        DrawableAsset value = (DrawableAsset) actionW28.getValue();
+        DrawableResource value = (DrawableResource) actionW28.getValue();
     }
 
     public static final void runActionZ1() {
-        DrawableAsset value = (DrawableAsset) actionZ1.getValue();
+        DrawableResource value = (DrawableResource) actionZ1.getValue();
     }
 
     public static final void runActionW29() {
-        DrawableAsset value = (DrawableAsset) actionW29.getValue();
+        DrawableResource value = (DrawableResource) actionW29.getValue();
     }
 
     public static final void runActionZ2() {
-        DrawableAsset value = (DrawableAsset) actionZ2.getValue();
+        DrawableResource value = (DrawableResource) actionZ2.getValue();
     }
 
     public static final void runActionX1() {
-        DrawableAsset value = (DrawableAsset) actionX1.getValue();
+        DrawableResource value = (DrawableResource) actionX1.getValue();
     }
 
     public static final void runActionZ3() {
-        DrawableAsset value = (DrawableAsset) actionZ3.getValue();
+        DrawableResource value = (DrawableResource) actionZ3.getValue();
     }
 
     public static final void runActionX2() {
-        DrawableAsset value = (DrawableAsset) actionX2.getValue();
+        DrawableResource value = (DrawableResource) actionX2.getValue();
     }
 
     public static final void runActionZ4() {
-        DrawableAsset value = (DrawableAsset) actionZ4.getValue();
+        DrawableResource value = (DrawableResource) actionZ4.getValue();
     }
 
     public static final void runActionX3() {
-        DrawableAsset value = (DrawableAsset) actionX3.getValue();
+        DrawableResource value = (DrawableResource) actionX3.getValue();
     }
 
     public static final void runActionX4() {
-        DrawableAsset value = (DrawableAsset) actionX4.getValue();
+        DrawableResource value = (DrawableResource) actionX4.getValue();
     }
 
     public static final void runActionX6() {
-        DrawableAsset value = (DrawableAsset) actionX6.getValue();
+        DrawableResource value = (DrawableResource) actionX6.getValue();
     }
 
     public static final void runActionX7() {
-        DrawableAsset value = (DrawableAsset) actionX7.getValue();
+        DrawableResource value = (DrawableResource) actionX7.getValue();
     }
 
     /**
      * The T group uses DrawableResourceProvider4 and has only the numbers 27, 28 and 29.
      */
     public static final void runActionT27() {
-        DrawableAsset value = (DrawableAsset) actionT27.getValue();
+        DrawableResource value = (DrawableResource) actionT27.getValue();
     }
 
     public static final void runActionX8() {
-        DrawableAsset value = (DrawableAsset) actionX8.getValue();
+        DrawableResource value = (DrawableResource) actionX8.getValue();
     }
 
     public static final void runActionT29() {
-        DrawableAsset value = (DrawableAsset) actionT29.getValue();
+        DrawableResource value = (DrawableResource) actionT29.getValue();
     }
 
     public static final void runActionX9() {
-        DrawableAsset value = (DrawableAsset) actionX9.getValue();
+        DrawableResource value = (DrawableResource) actionX9.getValue();
     }
 
     public static final void runActionW11() {
-        DrawableAsset value = (DrawableAsset) actionW11.getValue();
+        DrawableResource value = (DrawableResource) actionW11.getValue();
     }
 
     public static final void runActionX10() {
-        DrawableAsset value = (DrawableAsset) actionX10.getValue();
+        DrawableResource value = (DrawableResource) actionX10.getValue();
     }
 
     public static final void runActionW23() {
-        DrawableAsset value = (DrawableAsset) actionW23.getValue();
+        DrawableResource value = (DrawableResource) actionW23.getValue();
     }
 
     public static final void runActionX12() {
-        DrawableAsset value = (DrawableAsset) actionX12.getValue();
+        DrawableResource value = (DrawableResource) actionX12.getValue();
     }
 
     public static final void runActionX5() {
-        DrawableAsset value = (DrawableAsset) actionX5.getValue();
+        DrawableResource value = (DrawableResource) actionX5.getValue();
     }
 
     public static final void runActionX13() {
-        DrawableAsset value = (DrawableAsset) actionX13.getValue();
+        DrawableResource value = (DrawableResource) actionX13.getValue();
     }
 
     public static final void runActionX17() {
-        DrawableAsset value = (DrawableAsset) actionX17.getValue();
+        DrawableResource value = (DrawableResource) actionX17.getValue();
     }
 
     public static final void runActionX14() {
-        DrawableAsset value = (DrawableAsset) actionX14.getValue();
+        DrawableResource value = (DrawableResource) actionX14.getValue();
     }
 
     public static final void runActionX29() {
-        DrawableAsset value = (DrawableAsset) actionX29.getValue();
+        DrawableResource value = (DrawableResource) actionX29.getValue();
     }
 
     public static final void runActionX15() {
-        DrawableAsset value = (DrawableAsset) actionX15.getValue();
+        DrawableResource value = (DrawableResource) actionX15.getValue();
     }
 
     public static final void runActionY11() {
-        DrawableAsset value = (DrawableAsset) actionY11.getValue();
+        DrawableResource value = (DrawableResource) actionY11.getValue();
     }
 
     public static final void runActionX16() {
-        DrawableAsset value = (DrawableAsset) actionX16.getValue();
+        DrawableResource value = (DrawableResource) actionX16.getValue();
     }
 
     public static final void runActionY23() {
-        DrawableAsset value = (DrawableAsset) actionY23.getValue();
+        DrawableResource value = (DrawableResource) actionY23.getValue();
     }
 
     public static final void runActionX18() {
-        DrawableAsset value = (DrawableAsset) actionX18.getValue();
+        DrawableResource value = (DrawableResource) actionX18.getValue();
     }
 
     public static final void runActionZ5() {
-        DrawableAsset value = (DrawableAsset) actionZ5.getValue();
+        DrawableResource value = (DrawableResource) actionZ5.getValue();
     }
 
     public static final void runActionX19() {
-        DrawableAsset value = (DrawableAsset) actionX19.getValue();
+        DrawableResource value = (DrawableResource) actionX19.getValue();
     }
 
     public static final void runActionW8() {
-        DrawableAsset value = (DrawableAsset) actionW8.getValue();
+        DrawableResource value = (DrawableResource) actionW8.getValue();
     }
 
     public static final void runActionX20() {
-        DrawableAsset value = (DrawableAsset) actionX20.getValue();
+        DrawableResource value = (DrawableResource) actionX20.getValue();
     }
 
     public static final void runActionW19() {
-        DrawableAsset value = (DrawableAsset) actionW19.getValue();
+        DrawableResource value = (DrawableResource) actionW19.getValue();
     }
 
     public static final void runActionX21() {
-        DrawableAsset value = (DrawableAsset) actionX21.getValue();
+        DrawableResource value = (DrawableResource) actionX21.getValue();
     }
 
     /**
      * X0 is forced like the others; calling it repeatedly creates the asset only once.
      */
     public static final void runActionX0() {
-        DrawableAsset value = (DrawableAsset) actionX0.getValue();
+        DrawableResource value = (DrawableResource) actionX0.getValue();
     }
 
     public static final void runActionX23() {
-        DrawableAsset value = (DrawableAsset) actionX23.getValue();
+        DrawableResource value = (DrawableResource) actionX23.getValue();
     }
 
     public static final void runActionX11() {
-        DrawableAsset value = (DrawableAsset) actionX11.getValue();
+        DrawableResource value = (DrawableResource) actionX11.getValue();
     }
 
     public static final void runActionX24() {
-        DrawableAsset value = (DrawableAsset) actionX24.getValue();
+        DrawableResource value = (DrawableResource) actionX24.getValue();
     }
 
     public static final void runActionX22() {
-        DrawableAsset value = (DrawableAsset) actionX22.getValue();
+        DrawableResource value = (DrawableResource) actionX22.getValue();
     }
 
     public static final void runActionX25() {
-        DrawableAsset value = (DrawableAsset) actionX25.getValue();
+        DrawableResource value = (DrawableResource) actionX25.getValue();
     }
 
     public static final void runActionY3() {
-        DrawableAsset value = (DrawableAsset) actionY3.getValue();
+        DrawableResource value = (DrawableResource) actionY3.getValue();
     }
 
     public static final void runActionX26() {
-        DrawableAsset value = (DrawableAsset) actionX26.getValue();
+        DrawableResource value = (DrawableResource) actionX26.getValue();
     }
 
     public static final void runActionY14() {
-        DrawableAsset value = (DrawableAsset) actionY14.getValue();
+        DrawableResource value = (DrawableResource) actionY14.getValue();
     }
 
     public static final void runActionX27() {
-        DrawableAsset value = (DrawableAsset) actionX27.getValue();
+        DrawableResource value = (DrawableResource) actionX27.getValue();
     }
 
     public static final void runActionY25() {
-        DrawableAsset value = (DrawableAsset) actionY25.getValue();
+        DrawableResource value = (DrawableResource) actionY25.getValue();
     }
 
     public static final void runActionX28() {
-        DrawableAsset value = (DrawableAsset) actionX28.getValue();
+        DrawableResource value = (DrawableResource) actionX28.getValue();
     }
 
     public static final void runActionZ6() {
-        DrawableAsset value = (DrawableAsset) actionZ6.getValue();
+        DrawableResource value = (DrawableResource) actionZ6.getValue();
     }
 
     public static final void runActionY0() {
-        DrawableAsset value = (DrawableAsset) actionY0.getValue();
+        DrawableResource value = (DrawableResource) actionY0.getValue();
     }
 
     public static final void runActionT28() {
-        DrawableAsset value = (DrawableAsset) actionT28.getValue();
+        DrawableResource value = (DrawableResource) actionT28.getValue();
     }
 
     public static final void runActionY1() {
-        DrawableAsset value = (DrawableAsset) actionY1.getValue();
+        DrawableResource value = (DrawableResource) actionY1.getValue();
     }
 
     public static final void runActionW0() {
-        DrawableAsset value = (DrawableAsset) actionW0.getValue();
+        DrawableResource value = (DrawableResource) actionW0.getValue();
     }
 
     public static final void runActionY2() {
-        DrawableAsset value = (DrawableAsset) actionY2.getValue();
+        DrawableResource value = (DrawableResource) actionY2.getValue();
     }
 
     public static final void runActionW1() {
-        DrawableAsset value = (DrawableAsset) actionW1.getValue();
+        DrawableResource value = (DrawableResource) actionW1.getValue();
     }
 
     public static final void runActionY4() {
-        DrawableAsset value = (DrawableAsset) actionY4.getValue();
+        DrawableResource value = (DrawableResource) actionY4.getValue();
     }
 
     public static final void runActionW2() {
-        DrawableAsset value = (DrawableAsset) actionW2.getValue();
+        DrawableResource value = (DrawableResource) actionW2.getValue();
     }
 
     public static final void runActionY5() {
-        DrawableAsset value = (DrawableAsset) actionY5.getValue();
+        DrawableResource value = (DrawableResource) actionY5.getValue();
     }
 
     public static final void runActionW3() {
-        DrawableAsset value = (DrawableAsset) actionW3.getValue();
+        DrawableResource value = (DrawableResource) actionW3.getValue();
     }
 
     public static final void runActionY6() {
-        DrawableAsset value = (DrawableAsset) actionY6.getValue();
+        DrawableResource value = (DrawableResource) actionY6.getValue();
     }
 
     public static final void runActionW4() {
-        DrawableAsset value = (DrawableAsset) actionW4.getValue();
+        DrawableResource value = (DrawableResource) actionW4.getValue();
     }
 
     public static final void runActionY7() {
-        DrawableAsset value = (DrawableAsset) actionY7.getValue();
+        DrawableResource value = (DrawableResource) actionY7.getValue();
     }
 
     public static final void runActionW5() {
-        DrawableAsset value = (DrawableAsset) actionW5.getValue();
+        DrawableResource value = (DrawableResource) actionW5.getValue();
     }
 
     public static final void runActionY8() {
-        DrawableAsset value = (DrawableAsset) actionY8.getValue();
+        DrawableResource value = (DrawableResource) actionY8.getValue();
     }
 }

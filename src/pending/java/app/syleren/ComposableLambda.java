@@ -21,7 +21,7 @@ public final class ComposableLambda implements Dispatchable {
      * Builds the TAN digit row (kind 1): index is the digit count, text the entered digits,
      * content the text-field value, detail the click target and callback the per-digit callback.
      */
-    public ComposableLambda(int index, String text, ActionEvent content, InputState state, TextStyleHolder detail, O90 callback) {
+    public ComposableLambda(int index, String text, ActionEvent content, InputState state, TextStyleHolder detail, kotlin.jvm.functions.Function1 callback) {
         this.kind = 1;
         this.index = index;
         this.text = text;
@@ -167,7 +167,7 @@ public final class ComposableLambda implements Dispatchable {
                         boolean focused = atCursor && inputState.hasFocus;
                         TextStyleHolder textStyleHolder = (TextStyleHolder) detail;
                         IndexedAction onClick = new IndexedAction(position, textStyleHolder, 4);
-                        O90 key = (O90) callback;
+                        kotlin.jvm.functions.Function1 key = (kotlin.jvm.functions.Function1) callback;
                         // The callback is remembered per position and rebuilt only when the key or
                         // position changes or nothing was stored yet.
                         boolean changed = $composer.f(key) | $composer.d(position);

@@ -83,7 +83,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Invokable 
                         ParamMap localMap = composer.l();
                         PipelineStep materialized = Modifiers.materialize(composer, drawModifier);
                         UiNode.COMPANION.getClass();
-                        CompositionLocalKeyType factory = UiNodeSetters.CONSTRUCTOR;
+                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         composer.Z();
                         // When S is set, a new node is created with the UiNode factory; otherwise
                         // j0 is called.

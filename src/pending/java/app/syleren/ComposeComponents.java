@@ -53,7 +53,7 @@ public abstract class ComposeComponents {
         }
         // The restart lambda recaptures the original $changed so that a recomposition replays the
         // same parameters.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ChannelHolder2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ClickableContentUpdate(stateHolder, enabled, content, $changed, 0);
         }
@@ -70,9 +70,9 @@ public abstract class ComposeComponents {
         int $dirty = $changed | (composer.changedBoolean(isActionInProgress) ? 4 : 2) | 48 | (composer.changed(label) ? 256 : 128);
         // 9362 is the "unchanged" pattern of all four slots; any other value runs the body.
         if (composer.shouldExecute(1 & $dirty, ((9362 & $dirty) != 9362))) {
-            LayoutPolicy policy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+            LayoutPolicy policy = BoxLayouts.measurePolicy(AlignmentConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            ParamMap localMap = composer.currentLocalMap();
             PipelineStep materialized = ComposedModifiers.materialize(composer, modifier);
             NodeConstructor constructor = ComposeFactories.constructor;
             composer.startReusableNode();
@@ -98,7 +98,7 @@ public abstract class ComposeComponents {
             // swaps whole groups instead of diffing their contents.
             if (isActionInProgress) {
                 composer.startReplaceGroup(403129131);
-                String stringResource = ResourceStrings.stringResource((StringKey) CommonStrings.loaderText.getValue(), composer);
+                String stringResource = StringResources.stringResource((StringResource) CommonStrings.loaderText.getValue(), composer);
                 PipelineStep loaderModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c, Bits.withAlpha(0.6F, Bits.baseColor),
                         Shapes.defaultShape);
                 UnitValue key = UnitValue.INSTANCE;
@@ -122,9 +122,9 @@ public abstract class ComposeComponents {
                     composer.updateRememberedValue(semantics);
                 }
                 PipelineStep overlayModifier = ClickModifiers.semantics(pointerModifier, true, (UnaryCallback) semantics);
-                LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
+                LayoutPolicy overlayPolicy = BoxLayouts.measurePolicy(AlignmentConstants.center, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap overlayLocalMap = composer.currentLocalMap();
+                ParamMap overlayLocalMap = composer.currentLocalMap();
                 PipelineStep overlayMaterialized = ComposedModifiers.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -150,7 +150,7 @@ public abstract class ComposeComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ChannelHolder2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ColumnWithTextUpdate(isActionInProgress, label, modifier, content, $changed);
         }
@@ -236,7 +236,7 @@ public abstract class ComposeComponents {
             // resolved default.
             usedTint = tint;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ChannelHolder2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DirectionalIconUpdate(iconHolder, reverseLayoutDirection, layoutDirection, mirror, usedTint, size, modifier, $changed);
         }
@@ -254,7 +254,7 @@ public abstract class ComposeComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ChannelHolder2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PanelUpdate(modifier, onClick, isFavorite, $changed);
         }

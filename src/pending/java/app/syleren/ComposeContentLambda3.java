@@ -36,7 +36,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements Invokable
     // Re-invokes the composable content with the captured arguments.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerRef composer = (ComposerRef) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets its lowest bit set before BitMask.updateFlags.
         // changedFlags passes through unchanged.

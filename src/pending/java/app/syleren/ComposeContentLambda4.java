@@ -134,7 +134,7 @@ public final class ComposeContentLambda4 implements T90 {
             initializer = stateFactory;
          }
 
-         pR pickerState = (pR)jO1.d(inputs, saver, (N90)initializer, dateComposer, 0, 4);
+         pR pickerState = (pR)jO1.d(inputs, saver, (kotlin.jvm.functions.Function0)initializer, dateComposer, 0, 4);
          // Written on every recomposition, so the picker state holds the current change handler.
          pickerState.c.setValue(changeHandler);
          // The first selection is remembered once and kept, so later passes can compare the

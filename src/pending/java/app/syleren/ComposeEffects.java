@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.Closeable;
@@ -52,12 +54,12 @@ public abstract class ComposeEffects {
             // Each rememberedValue call reads the next slot in order, so the sequence of remember
             // calls must be the same on every composition.
             if (rememberedScope == empty) {
-                TaskScope newScope = EffectsKt.rememberScope(composer);
+                CoroutineScope newScope = EffectsKt.rememberScope(composer);
                 ScopeHolder holder = new ScopeHolder(newScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
             }
-            TaskScope scope = ((ScopeHolder) rememberedScope).scope;
+            CoroutineScope scope = ((ScopeHolder) rememberedScope).scope;
             Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
                 Invokable onBack = (Invokable) flowRememberValue.getValue();

@@ -10,7 +10,7 @@ public abstract class ComposeHelpers2 {
      * per-parameter change state in 3-bit slots starting at bit 1; bit 0 forces a fresh run of the
      * defaults block.
      */
-    public static final void RequirementsContent(Loadable loadable, PipelineStep pipeline, boolean z, CornerShape shape, ColorValues colors, StyleOptions options, ContentPadding spacing, ContentBlock contentBlock, Composer composer, int i) {
+    public static final void RequirementsContent(Loadable loadable, PipelineStep pipeline, boolean z, CornerShape shape, ColorValues colors, StyleOptions options, PaddingValues spacing, ContentBlock contentBlock, Composer composer, int i) {
         int changedFlags;
         composer.startRestartGroup(650121315);
         // For each slot left at 0 by the caller, ask the composer and record "changed" (the high
@@ -102,11 +102,11 @@ public abstract class ComposeHelpers2 {
      * Wrapper that fills in defaults before delegating. Bits in i2 mark absent parameters: 8 for
      * shape, 16 for colors, 32 and 64 for the two null slots.
      */
-    public static final void RequirementsContentWithDefaults(Loadable loadable, PipelineStep pipeline, boolean z, CornerShape shape, ColorValues colors, ContentPadding spacing, ContentBlock contentBlock, Composer composer, int i, int i2) {
+    public static final void RequirementsContentWithDefaults(Loadable loadable, PipelineStep pipeline, boolean z, CornerShape shape, ColorValues colors, PaddingValues spacing, ContentBlock contentBlock, Composer composer, int i, int i2) {
         int changedFlags;
         CornerShape resolvedShape;
         ColorValues resolvedColors;
-        ContentPadding resolvedPadding;
+        PaddingValues resolvedPadding;
         composer.startRestartGroup(-2106428362);
         if ((i & 6) == 0) {
             changedFlags = i | (composer.changedInstance(loadable) ? 4 : 2);
@@ -166,14 +166,14 @@ public abstract class ComposeHelpers2 {
                 resolvedPadding = spacing;
             } else {
                 if ((i2 & 8) != 0) {
-                    ContentPadding defaultPadding = RequirementsDefaults.defaultPadding;
+                    PaddingValues defaultPadding = RequirementsDefaults.defaultPadding;
                     // The shape default is used only when bit 8 of i2 is set, and is read from
                     // spacing spec 5.
                     shape = SpacingSpecs.spacingFor(5, composer);
                     i3 &= -7169;
                 }
                 if ((i2 & 16) != 0) {
-                    ContentPadding defaultPadding = RequirementsDefaults.defaultPadding;
+                    PaddingValues defaultPadding = RequirementsDefaults.defaultPadding;
                     resolvedColors = RequirementsDefaults.colors((ColorPalette) composer.consume(PaletteLocals.localPalette));
                     i3 &= -57345;
                 } else {

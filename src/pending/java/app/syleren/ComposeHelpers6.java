@@ -43,7 +43,7 @@ public abstract class ComposeHelpers6 {
             SearchUtils.assignIfChanged(content, composer, state.sectionContent);
             SearchUtils.assignIfChanged(map, composer, ComposeNodeSetters.setLocalMap);
             SearchUtils.assignIfChanged(materialized, composer, ComposeNodeSetters.setModifier);
-            IconLambdas setKeyHash = ComposeNodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 CameraStateNames.updateNode(hashCode, composer, hashCode, setKeyHash);
             }

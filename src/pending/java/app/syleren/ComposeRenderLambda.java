@@ -79,7 +79,7 @@ public final class ComposeRenderLambda extends LambdaBase implements Invokable
                 // Argument order here must match ThemedLayout.render, which differs from
                 // ThemedSurface's.
                 ThemedLayout.render(this.theme, layout, content, content2, contentModel, rg1, size, content3, composer, c);
-                return gl1.a;
+                return Unit.a;
             }
             case 0: {
                 final yG composer2 = (yG)o;
@@ -94,7 +94,7 @@ public final class ComposeRenderLambda extends LambdaBase implements Invokable
                 final FiveLongKey fiveLongKey = (FiveLongKey)this.extra;
                 // The layout is passed before trailing content here, unlike the variant 1 call.
                 ThemedSurface.render(this.theme, leadingContent, layout2, trailingContent, overlayContent, size2, contentState, fiveLongKey, composer2, c2);
-                return gl1.a;
+                return Unit.a;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class CompositeTask implements ChangeListener, Resettable {
    public final TaskNode third;
    public final ArrayList children = new ArrayList();
 
-   public CompositeTask(TaskScope scope, CompositeSpec spec) {
+   public CompositeTask(CoroutineScope scope, CompositeSpec spec) {
       // Fails fast with a NullPointerException when spec is null.
       spec.getClass();
       this.enabled = spec.enabled;

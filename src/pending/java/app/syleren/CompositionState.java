@@ -1,7 +1,9 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CompositionState implements ValueState {
-    public final ScopeHandle scope = ScopeProvider.create();
+    public final CoroutineScope scope = ScopeProvider.create();
     public final BooleanState stateFlow = ComposeStateKt2.wrapValue(null);
     public final BooleanState pendingFlow = ComposeStateKt2.wrapValue(null);
     public final DerivedStateImpl firstTask;

@@ -35,7 +35,7 @@ public final class CompositionWrapper implements BG, pq0 {
         this.disposeCallback.m();
     }
 
-    public final void attachWhenReady(S90 invokable) {
+    public final void attachWhenReady(Function2 invokable) {
         p5 androidViewOwner = this.view;
         IndexedCallback onViewTreeOwnersAvailable = new IndexedCallback(19, this, (DF) invokable);
         androidViewOwner.setOnViewTreeOwnersAvailable(onViewTreeOwnersAvailable);

@@ -9,7 +9,7 @@ public final class ConditionalContentLambda implements Function2 {
     public final boolean enabled;
     public final Object content;
 
-    public ConditionalContentLambda(String str, boolean z, N90 loadable, int i) {
+    public ConditionalContentLambda(String str, boolean z, kotlin.jvm.functions.Function0 loadable, int i) {
         this.kind = 0;
         this.tag = str;
         this.enabled = z;
@@ -23,7 +23,7 @@ public final class ConditionalContentLambda implements Function2 {
                 yG composer = (yG) obj;
                 String str = this.tag;
                 boolean z = this.enabled;
-                N90 loadable = (N90) this.content;
+                kotlin.jvm.functions.Function0 loadable = (kotlin.jvm.functions.Function0) this.content;
                 // The changed flags are forced to 1 for the nested call.
                 int iC = cO1.c(1);
                 FormFields.Header(str, z, loadable, composer, iC);

@@ -40,7 +40,7 @@ public final class ConditionalContentLayout implements Dispatchable {
          UiModifier modifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0F, padding.topPadding(), 0.0F, 0.0F, 13);
          LayoutPolicy policy = BoxLayouts.boxPolicy(AlignmentDefaults.TOP_START, false);
          int keyHash = Long.hashCode(currentComposer.compoundKeyHash);
-         LocalValueMap locals = currentComposer.currentCompositionLocalMap();
+         ParamMap locals = currentComposer.currentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(currentComposer, modifier);
          UiNode.COMPANION.getClass();
          NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;

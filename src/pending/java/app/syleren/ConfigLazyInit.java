@@ -133,28 +133,28 @@ public final class ConfigLazyInit implements Loadable {
                     Locale b2 = LocaleLists.forContext(activity).get(0);
                     // The language button is only shown when app or system language is not German
                     if (!c4 || b2 != null && !Intrinsics.c(b2.getLanguage(), "de")) {
-                        ScreenBinding binding = activity.binding;
+                        OverlayBinding binding = activity.binding;
                         if (binding == null) {
                             // binding must be set on the activity before this runs. Intrinsics.n
                             // throws when it is null.
                             Intrinsics.n("binding");
                             throw null;
                         }
-                        binding.languageButton.setVisibility(0);
-                        ScreenBinding binding2 = activity.binding;
+                        binding.ivChangeLanguageIcon.setVisibility(0);
+                        OverlayBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.n("binding");
                             throw null;
                         }
-                        binding2.languageButton.setOnClickListener(listener);
+                        binding2.ivChangeLanguageIcon.setOnClickListener(listener);
                     }
                 } else {
-                    ScreenBinding binding3 = ((BaseActivity) baseFragment.P()).binding;
+                    OverlayBinding binding3 = ((BaseActivity) baseFragment.P()).binding;
                     if (binding3 == null) {
                         Intrinsics.n("binding");
                         throw null;
                     }
-                    binding3.languageButton.setVisibility(8);
+                    binding3.ivChangeLanguageIcon.setVisibility(8);
                 }
                 return Unit.a;
             case 13:

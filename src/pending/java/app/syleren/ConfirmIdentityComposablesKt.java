@@ -234,7 +234,7 @@ public abstract class ConfirmIdentityComposablesKt {
             // changed << 15 & 0x70000 moves onClick's bits from the first slot (0xe) to the sixth
             // (bits 16 to 18), matching onClick's position as sixth argument. For example, 4 << 15
             // = 0x20000.
-            PrimaryButtons.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(Unit2.a, CameraStateNames.p(composer).i, 0.0f, 2), 0.0f, CameraStateNames.p(composer).i, 0.0f, 0.0f, 13), ResourceStrings.i(R.string.pt_confirm_identity_btn_eid, composer), false, null, "pt_confirm_identity-eidButton", onClick, composer, changed << 15 & 0x70000);
+            PrimaryButtons.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(Unit2.a, CameraStateNames.p(composer).i, 0.0f, 2), 0.0f, CameraStateNames.p(composer).i, 0.0f, 0.0f, 13), StringResources.get(R.string.pt_confirm_identity_btn_eid, composer), false, null, "pt_confirm_identity-eidButton", onClick, composer, changed << 15 & 0x70000);
         } else {
             composer.Q();
         }
@@ -270,7 +270,7 @@ public abstract class ConfirmIdentityComposablesKt {
                     changed &= ~0xe;
                 }
             } else if ((i2 & 1) != 0) {
-                text = ResourceStrings.i(R.string.pt_confirm_identity_header, composer);
+                text = StringResources.get(R.string.pt_confirm_identity_header, composer);
                 changed &= ~0xe;
             }
             composer.q();
@@ -282,7 +282,7 @@ public abstract class ConfirmIdentityComposablesKt {
                 remembered = new ModuleConfigurer(22);
                 composer.g0(remembered);
             }
-            HeadlineTexts.a(text, Action2.a(modifier, false, (O90) remembered), 0L, new Start(3), "pt_confirm_identity-header", composer, changed & 0xe, 20);
+            HeadlineTexts.a(text, Action2.a(modifier, false, (kotlin.jvm.functions.Function1) remembered), 0L, new Start(3), "pt_confirm_identity-header", composer, changed & 0xe, 20);
         } else {
             composer.Q();
         }
@@ -299,7 +299,7 @@ public abstract class ConfirmIdentityComposablesKt {
         // change bits.
         if (composer.N(i & 1, i != 0)) {
             PipelineStep modifier = androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 0.0f, 0.0f, 13);
-            ColorStates.Content(ResourceStrings.i(R.string.pt_confirm_identity_letter_option, composer), modifier, ThemeAccess.b(composer).c(composer).a.g, new Start(3), "pt_confirm_identity-details", composer, 0, 16);
+            ColorStates.Content(StringResources.get(R.string.pt_confirm_identity_letter_option, composer), modifier, ThemeAccess.b(composer).c(composer).a.g, new Start(3), "pt_confirm_identity-details", composer, 0, 16);
         } else {
             composer.Q();
         }
@@ -323,7 +323,7 @@ public abstract class ConfirmIdentityComposablesKt {
                 remembered = new ModuleConfigurer(20);
                 composer.g0(remembered);
             }
-            PipelineStep semanticsModifier = Action2.a(unit2, true, (O90) remembered);
+            PipelineStep semanticsModifier = Action2.a(unit2, true, (kotlin.jvm.functions.Function1) remembered);
             VerticalSpacing topSpacing = SpacingArrangements.c;
             AlignmentBias startAlignment = AbsoluteArrangement.F0;
             ColumnPolicy columnPolicy = ComposeCache.a(topSpacing, startAlignment, composer, 0);
@@ -338,15 +338,15 @@ public abstract class ConfirmIdentityComposablesKt {
             } else {
                 composer.j0();
             }
-            IconLambdas setPolicy = UiNodeSetters.f;
+            NodeSetter setPolicy = UiNodeSetters.f;
             HashCode2.b(columnPolicy, composer, setPolicy);
-            IconLambdas setLocals = UiNodeSetters.e;
+            NodeSetter setLocals = UiNodeSetters.e;
             HashCode2.b(localMap, composer, setLocals);
-            IconLambdas setKeyHash = UiNodeSetters.g;
+            NodeSetter setKeyHash = UiNodeSetters.g;
             if (composer.S || !Kj0.c(composer.K(), keyHash)) {
                 CameraStateNames.q(keyHash, composer, keyHash, setKeyHash);
             }
-            IconLambdas setModifier = UiNodeSetters.d;
+            NodeSetter setModifier = UiNodeSetters.d;
             HashCode2.b(columnModifier, composer, setModifier);
             // getClass() here only forces a null check on the theme object. The row spacing itself
             // comes from a new Spacing().
@@ -387,7 +387,7 @@ public abstract class ConfirmIdentityComposablesKt {
             HashCode2.b(eidModifier, composer, setModifier);
             ImageComposables.a(DrawableLoader.b(R.drawable.pt_eid_perso, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
             PipelineStep eidCaptionModifier = androidx.compose.foundation.layout.a.n(unit2, 0.0f, CameraStateNames.p(composer).i, 0.0f, 0.0f, 13);
-            CaptionTexts.a(ResourceStrings.i(R.string.pt_confirm_identity_iv_eid, composer), eidCaptionModifier, ThemeAccess.b(composer).c(composer).a.g, new Start(3), "pt_confirm_identity-image-multi-eid", composer, 0, 16);
+            CaptionTexts.a(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), eidCaptionModifier, ThemeAccess.b(composer).c(composer).a.g, new Start(3), "pt_confirm_identity-image-multi-eid", composer, 0, 16);
             composer.p(true);
             // Shared by the "or" box and the card image, so both get the same size of 55.
             float imageSize = 55;
@@ -408,7 +408,7 @@ public abstract class ConfirmIdentityComposablesKt {
                 CameraStateNames.q(orKeyHash, composer, orKeyHash, setKeyHash);
             }
             HashCode2.b(orModifier, composer, setModifier);
-            LabelTexts.b(ResourceStrings.i(R.string.pt_confirm_identity_or, composer), null, ThemeAccess.b(composer).c(composer).a.g, new Start(3), null, 0, "pt_confirm_identity-orText", composer, 0, 50);
+            LabelTexts.b(StringResources.get(R.string.pt_confirm_identity_or, composer), null, ThemeAccess.b(composer).c(composer).a.g, new Start(3), null, 0, "pt_confirm_identity-orText", composer, 0, 50);
             composer.p(true);
             PipelineStep nfcWidth = androidx.compose.foundation.layout.c.n(unit2, 79);
             ColumnPolicy nfcPolicy = ComposeCache.a(topSpacing, centerAlignment, composer, 48);
@@ -430,7 +430,7 @@ public abstract class ConfirmIdentityComposablesKt {
             PipelineStep cardSize = androidx.compose.foundation.layout.c.b(unit2, imageSize);
             ImageComposables.a(DrawableLoader.b(R.drawable.pt_ic_card_filled_m, composer), null, cardSize, null, null, 0.0f, null, composer, 432, 120);
             PipelineStep nfcCaptionModifier = androidx.compose.foundation.layout.a.n(unit2, 0.0f, CameraStateNames.p(composer).i, 0.0f, 0.0f, 13);
-            CaptionTexts.a(ResourceStrings.i(R.string.pt_confirm_identity_iv_sc, composer), nfcCaptionModifier, ThemeAccess.b(composer).c(composer).a.g, new Start(3), "pt_confirm_identity-image-multi-nfc", composer, 0, 16);
+            CaptionTexts.a(StringResources.get(R.string.pt_confirm_identity_iv_sc, composer), nfcCaptionModifier, ThemeAccess.b(composer).c(composer).a.g, new Start(3), "pt_confirm_identity-image-multi-nfc", composer, 0, 16);
             // Closes the NFC column, the last child of the row.
             composer.p(true);
             // Closes the row, and then the outer column.
@@ -450,7 +450,7 @@ public abstract class ConfirmIdentityComposablesKt {
         int changed = (composer.h(onClick) ? 4 : 2) | i;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // Uses the same onClick shift as EidButton.
-            PrimaryButtons.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 0.0f, 0.0f, 13), CameraStateNames.p(composer).i, 0.0f, 2), ResourceStrings.i(R.string.pt_confirm_identity_btn_nfc, composer), false, null, "pt_confirm_identity-nfcButton", onClick, composer, changed << 15 & 0x70000);
+            PrimaryButtons.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 0.0f, 0.0f, 13), CameraStateNames.p(composer).i, 0.0f, 2), StringResources.get(R.string.pt_confirm_identity_btn_nfc, composer), false, null, "pt_confirm_identity-nfcButton", onClick, composer, changed << 15 & 0x70000);
         } else {
             composer.Q();
         }
@@ -489,7 +489,7 @@ public abstract class ConfirmIdentityComposablesKt {
                 remembered = new ModuleConfigurer(21);
                 composer.g0(remembered);
             }
-            PipelineStep semanticsModifier = Action2.a(unit2, true, (O90) remembered);
+            PipelineStep semanticsModifier = Action2.a(unit2, true, (kotlin.jvm.functions.Function1) remembered);
             AlignmentBias centerAlignment = AbsoluteArrangement.G0;
             ColumnPolicy columnPolicy = ComposeCache.a(SpacingArrangements.c, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -505,7 +505,7 @@ public abstract class ConfirmIdentityComposablesKt {
             }
             HashCode2.b(columnPolicy, composer, UiNodeSetters.f);
             HashCode2.b(localMap, composer, UiNodeSetters.e);
-            IconLambdas setKeyHash = UiNodeSetters.g;
+            NodeSetter setKeyHash = UiNodeSetters.g;
             if (composer.S || !Kj0.c(composer.K(), keyHash)) {
                 CameraStateNames.q(keyHash, composer, keyHash, setKeyHash);
             }
@@ -530,7 +530,7 @@ public abstract class ConfirmIdentityComposablesKt {
         composer.X(-1966670626);
         int changed = (composer.h(onClick) ? 4 : 2) | i;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            SecondaryButtons.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 0.0f, 0.0f, 13), CameraStateNames.p(composer).i, 0.0f, 2), ResourceStrings.i(R.string.pt_confirm_identity_btn_letter, composer), null, false, null, onClick, composer, changed << 24 & 0xe000000);
+            SecondaryButtons.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 0.0f, 0.0f, 13), CameraStateNames.p(composer).i, 0.0f, 2), StringResources.get(R.string.pt_confirm_identity_btn_letter, composer), null, false, null, onClick, composer, changed << 24 & 0xe000000);
         } else {
             composer.Q();
         }

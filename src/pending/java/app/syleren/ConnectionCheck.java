@@ -1,5 +1,10 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;
 
 import strings.StringTable;
@@ -7,32 +12,32 @@ import strings.StringTable;
 /**
  * Coroutine that checks a connection once, then refreshes, and resets the flags when done.
  */
-public final class ConnectionCheck extends SuspendBlock implements Invokable {
+public final class ConnectionCheck extends SuspendLambda implements Invokable {
     public CoroutineScopeValue result;
     // 0: not started, 1: waiting for the connection, 2: waiting for the refresh
     public int label;
     public final ConnectionMonitor owner;
     public final Connection connection;
 
-    public ConnectionCheck(ConnectionMonitor owner, Connection connection, ContinuationStep continuation) {
+    public ConnectionCheck(ConnectionMonitor owner, Connection connection, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.connection = connection;
     }
 
     @Override
-    public final ContinuationStep create(Object obj, ContinuationStep continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConnectionCheck(this.owner, this.connection, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectionCheck) create((TaskScope) obj, (ContinuationStep) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConnectionCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         UnitValue unit = UnitValue.INSTANCE;
         ConnectionMonitor owner = this.owner;

@@ -91,10 +91,10 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
                     // Only the message text stays visible; headline, icon and metadata are set to
                     // 8, which is View.GONE.
                     Request request = ((ConnectionViewHolder) viewHolder).binding;
-                    ((TextView) request.messageText).setText(str3);
-                    ((TextView) request.headlineText).setVisibility(8);
-                    ((ImageView) request.icon).setVisibility(8);
-                    ((TextView) request.metaDataText).setVisibility(8);
+                    ((TextView) request.third).setText(str3);
+                    ((TextView) request.fifth).setVisibility(8);
+                    ((ImageView) request.first).setVisibility(8);
+                    ((TextView) request.fourth).setVisibility(8);
                     return;
                 }
                 return;
@@ -114,13 +114,13 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
                     BiometricRequest biometricRequest = (BiometricRequest) this.items.get(i);
                     Intrinsics.checkNotNullParameter(biometricRequest, "connection");
                     ConnectionsBinding connectionsBinding = transferViewHolder.binding;
-                    ((TextView) connectionsBinding.titleText).setText((CharSequence) biometricRequest.first);
+                    ((TextView) connectionsBinding.third).setText((CharSequence) biometricRequest.first);
                     Connection connection = (Connection) biometricRequest.second;
-                    ((TextView) connectionsBinding.ownerText).setText(connection.contractHolder);
+                    ((TextView) connectionsBinding.second).setText(connection.contractHolder);
                     View itemView = transferViewHolder.itemView;
                     String deviceId = connection.deviceId;
                     String deviceIdLabel = itemView.getContext().getString(R.string.pt_connectiontransferactivationsuccess_device_id, deviceId);
-                    TextView textView = (TextView) connectionsBinding.deviceIdText;
+                    TextView textView = (TextView) connectionsBinding.first;
                     textView.setText(deviceIdLabel);
                     // The spoken label is the resource formatted with an empty id, followed by the
                     // id from AccessibilityFormatter, so screen readers hear the formatted id
@@ -137,7 +137,7 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
                     ActionRecord actionRecord = (ActionRecord) ((ArrayList) this.items).get(i);
                     Intrinsics.checkNotNullParameter(actionRecord, StringTable.get(1426));
                     Request request2 = historyEntryViewHolder.binding;
-                    ((TextView) request2.headlineText).setText(actionRecord.headline);
+                    ((TextView) request2.fourth).setText(actionRecord.headline);
                     Device device = actionRecord.device;
                     // str4 stays null when no device label is found, and becomes the empty string
                     // further down, so the format arguments are never null.
@@ -192,7 +192,7 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
                     // splitExecutionTime must return at least two elements: index 0 fills the date
                     // slot and index 1 the time slot.
                     String metaData = context.getString(metaDataResId, actionRecord.splitExecutionTime().get(0), actionRecord.splitExecutionTime().get(1), str4);
-                    TextView textView2 = (TextView) request2.metaDataText;
+                    TextView textView2 = (TextView) request2.third;
                     textView2.setText(metaData);
                     Context context1 = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
@@ -223,9 +223,9 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
                             str8 = null;
                         }
                     }
-                    LinearLayout linearLayout = (LinearLayout) request2.container;
-                    ImageView imageView = (ImageView) request2.icon;
-                    TextView textView3 = (TextView) request2.messageText;
+                    LinearLayout linearLayout = (LinearLayout) request2.second;
+                    ImageView imageView = (ImageView) request2.first;
+                    TextView textView3 = (TextView) request2.fifth;
                     // Holders are reused, so the click listener and icon visibility are set on
                     // both paths. A null or blank message hides the text and icon and removes the
                     // listener.
@@ -293,7 +293,6 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
                         i4 = R.id.tv_text;
                         TextView textView7 = (TextView) ViewFinder.findChildView(b3, R.id.tv_text);
                         if (textView7 != null) {
-                            Object shared = ConnectionsBinding.SHARED;
                             return new ConnectionTransferViewHolder(new ConnectionsBinding((LinearLayout) b3, textView5, textView6, textView7));
                         }
                     }

@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
 
 import java.util.List;
@@ -10,7 +14,7 @@ import strings.StringTable;
  * State machine for the connection setup step: state 0 validates the authorization and starts
  * finalization, and state 1 resumes with the finalization result.
  */
-public final class ConnectionSetupCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ConnectionSetupCoroutine extends SuspendLambda implements BinaryFunction {
    public List resultList;
    public ConnectionViewModel viewModel;
    public int state;
@@ -22,7 +26,7 @@ public final class ConnectionSetupCoroutine extends SuspendBlock implements Bina
    @Override
    public final Object invokeSuspend(Object result) {
       ApiResult scopeResult = (ApiResult) this.scopeValue;
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.state;
       UnitValue unit = UnitValue.VALUE;
       ConnectionViewModel service;
@@ -83,9 +87,9 @@ public final class ConnectionSetupCoroutine extends SuspendBlock implements Bina
          ConnectionTransferActivationPayload payload =
                (ConnectionTransferActivationPayload) ((TokenResult) response).getData();
          Intrinsics.checkNotNullParameter(payload, "connectionTransferActivationPayload");
-         TaskScope scope = ScopeUtils.scopeOf(service);
+         CoroutineScope scope = ScopeUtils.scopeOf(service);
          TransferActivationCoroutine block = new TransferActivationCoroutine(service, payload, null);
-         JobRegistry.register(Launcher.launch(scope, service.workContext, block, 2), service.jobOwner);
+         Launcher.register(Launcher.launch(scope, service.workContext, block, 2), service.jobOwner);
          return unit;
       }
       EventChannels.send(service.finishEvents, unit);

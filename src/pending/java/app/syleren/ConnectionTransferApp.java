@@ -35,7 +35,7 @@ public final class ConnectionTransferApp {
     public final int hashCode() {
         // Hash of the fields combined with multiplier 31 in the order appId, appVersion,
         // fiKeyVersion.
-        return this.fiKeyVersion.hashCode() + ViewUtils2.hashString(this.appId.hashCode() * 31, this.appVersion, 31);
+        return this.fiKeyVersion.hashCode() + CameraStateNames.hashString(this.appId.hashCode() * 31, this.appVersion, 31);
     }
 
     @Override

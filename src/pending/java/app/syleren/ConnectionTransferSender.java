@@ -40,7 +40,7 @@ public final class ConnectionTransferSender {
         return engine.encrypt(key, plain, bytes);
     }
 
-    public final Object sendPayload(UUID uuid, UUID uuid2, byte[] payload, Kb1 continuation) {
+    public final Object sendPayload(UUID uuid, UUID uuid2, byte[] payload, SuspendLambda continuation) {
         FetchServerDataModel fetchServerDataModel = new FetchServerDataModel(uuid, uuid2, payload);
         KSerializer serializer = (KSerializer) ConnectionTransferPayloadDto.Companion.serializer();
         // Waits at most 30000 ms (30 s) for the exchange to finish.

@@ -36,26 +36,26 @@ public abstract class ConnectionTransferSuccessFragment2 extends BaseFragment2 {
         // missingId is updated before each lookup, so the error below names the view that was
         // actually absent.
         int missingId = R.id.iv_header;
-        ImageView loggerProvider = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_header);
+        ImageView loggerProvider = (ImageView) ViewBindingLookup.findChildViewById(root, R.id.iv_header);
         if (loggerProvider != null) {
             missingId = R.id.ll_removedevice_notification;
-            View notificationView = ViewBindings.findChildViewById(root, R.id.ll_removedevice_notification);
+            View notificationView = ViewBindingLookup.findChildViewById(root, R.id.ll_removedevice_notification);
             if (notificationView != null) {
                 ConnectionsBinding notificationBinding = ConnectionsBinding.bind(notificationView);
                 missingId = R.id.mbtn_keep_device;
-                MaterialButton keepButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.mbtn_keep_device);
+                MaterialButton keepButton = (MaterialButton) ViewBindingLookup.findChildViewById(root, R.id.mbtn_keep_device);
                 if (keepButton != null) {
                     missingId = R.id.mbtn_remove_device;
-                    MaterialButton removeButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.mbtn_remove_device);
+                    MaterialButton removeButton = (MaterialButton) ViewBindingLookup.findChildViewById(root, R.id.mbtn_remove_device);
                     if (removeButton != null) {
                         missingId = R.id.notification_holder;
-                        FrameLayout connectionsProvider = (FrameLayout) ViewBindings.findChildViewById(root, R.id.notification_holder);
+                        FrameLayout connectionsProvider = (FrameLayout) ViewBindingLookup.findChildViewById(root, R.id.notification_holder);
                         if (connectionsProvider != null) {
                             missingId = R.id.tv_header;
-                            TextView dispatcherProvider = (TextView) ViewBindings.findChildViewById(root, R.id.tv_header);
+                            TextView dispatcherProvider = (TextView) ViewBindingLookup.findChildViewById(root, R.id.tv_header);
                             if (dispatcherProvider != null) {
                                 missingId = R.id.tv_message;
-                                TextView contextProvider = (TextView) ViewBindings.findChildViewById(root, R.id.tv_message);
+                                TextView contextProvider = (TextView) ViewBindingLookup.findChildViewById(root, R.id.tv_message);
                                 if (contextProvider != null) {
                                     // The layout's root must be a ScrollView, otherwise this cast
                                     // throws a ClassCastException.
@@ -118,7 +118,7 @@ public abstract class ConnectionTransferSuccessFragment2 extends BaseFragment2 {
         LifecycleScope scope = LifecycleScopes.get(this);
         DispatcherRef mainDispatcher = DispatcherHolder.main;
         // Collection runs in the fragment's lifecycle scope on the main dispatcher.
-        CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new ViewStateCollector(this, null), 2);
+        CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, new ViewStateCollector(this, null), 2);
     }
 
     public abstract ResourceSyncManager createPresenter();

@@ -62,14 +62,14 @@ public final class ContactBottomSheet extends InfoDialogFragment {
                         if (arguments != null) {
                            current = this.binding;
                            Checks.checkNotNull(current);
-                           ((TextView) current.titleView).setText(arguments.getString("KEY_TITLE"));
+                           ((TextView) current.fourth).setText(arguments.getString("KEY_TITLE"));
                            current = this.binding;
                            Checks.checkNotNull(current);
-                           ((TextView) current.messageView).setText(arguments.getString("KEY_MESSAGE"));
+                           ((TextView) current.third).setText(arguments.getString("KEY_MESSAGE"));
                            if (arguments.getBoolean("KEY_HIDE_CONTACT_BUTTON")) {
                               current = this.binding;
                               Checks.checkNotNull(current);
-                              ((MaterialButton) current.contactButton).setVisibility(8);
+                              ((MaterialButton) current.second).setVisibility(8);
                            } else {
                               Intent launchIntent = this.requireContext().getPackageManager()
                                       .getLaunchIntentForPackage(((com.jaldavik.mobile.android.common.service.AppServiceManager) ((AppConfigProvider) ((ValueProvider) this.accountLazy)
@@ -81,11 +81,11 @@ public final class ContactBottomSheet extends InfoDialogFragment {
                               if (launchIntent != null) {
                                  current = this.binding;
                                  Checks.checkNotNull(current);
-                                 ((MaterialButton) current.contactButton).setOnClickListener(new ContactSheetClickListener(this, 0));
+                                 ((MaterialButton) current.second).setOnClickListener(new ContactSheetClickListener(this, 0));
                               } else {
                                  current = this.binding;
                                  Checks.checkNotNull(current);
-                                 ((MaterialButton) current.contactButton).setVisibility(8);
+                                 ((MaterialButton) current.second).setVisibility(8);
                               }
                            }
                         }
@@ -93,7 +93,7 @@ public final class ContactBottomSheet extends InfoDialogFragment {
                         dialog.getBehavior().setState(3);
                         current = this.binding;
                         Checks.checkNotNull(current);
-                        ((MaterialButton) current.branchButton).setOnClickListener(new ContactSheetClickListener(this, 1));
+                        ((MaterialButton) current.first).setOnClickListener(new ContactSheetClickListener(this, 1));
                         return dialog;
                      }
                   }

@@ -49,7 +49,7 @@ public final class ContentLambda4 implements Invokable {
          NodeSetter keyHashSetter = NodeOps.SET_KEY_HASH;
          // The key hash is written only on insert or when it differs from the remembered one.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            CameraStateNames.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
          }
 
          NodeUpdater.set(step, composer, NodeOps.SET_MODIFIER);

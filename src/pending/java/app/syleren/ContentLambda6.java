@@ -42,6 +42,6 @@ public final class ContentLambda6 extends LambdaBase implements Invokable {
         ColorValues colorValues = this.content;
         // The slot after colorValues always receives null here.
         ComposeHelpers2.RequirementsContent(loadable, pipelineStep, z, sessionFactory, colorValues, null, modifier, contentBlock, composer2, a);
-        return gl1.a;
+        return Unit.a;
     }
 }

@@ -22,23 +22,23 @@ public final class ContextElement implements KeyedItem {
    }
 
    @Override
-   public final Object fold(Object initial, Invokable operation) {
+   public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
       // Fold applies the operation once, to this element alone.
       return operation.invoke(initial, this);
    }
 
    @Override
-   public final CoroutineContext minusKey(CoroutineKey key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return ContextHelpersKt.minusKey(this, key);
    }
 
    @Override
-   public final CoroutineKey getKey() {
+   public final CoroutineContext.Key getKey() {
       return KEY;
    }
 
    @Override
-   public final KeyedItem get(CoroutineKey key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return ContextHelpersKt.getElement(this, key);
    }
 }

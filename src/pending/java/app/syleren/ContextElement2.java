@@ -15,22 +15,22 @@ public final class ContextElement2 implements KeyedItem {
     }
 
     @Override
-    public final Object fold(Object initial, Invokable operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineKey coroutineKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key coroutineKey) {
         return ContextHelpersKt.minusKey(this, coroutineKey);
     }
 
     @Override
-    public final CoroutineKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public final KeyedItem get(CoroutineKey coroutineKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key coroutineKey) {
         return ContextHelpersKt.getElement(this, coroutineKey);
     }
 

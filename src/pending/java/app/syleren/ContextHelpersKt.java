@@ -16,7 +16,7 @@ public abstract class ContextHelpersKt {
 	/**
 	 * Returns the element itself when its key matches, otherwise null.
 	 */
-	public static CoroutineElement get(CoroutineElement element, CoroutineKey key) {
+	public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
 		Intrinsics.checkNotNullParameter(key, omty.StringTable.get(2979));
 		return Intrinsics.areEqual(element.getKey(), key) ? element : null;
 	}
@@ -24,12 +24,12 @@ public abstract class ContextHelpersKt {
 	/**
 	 * Removing its own key leaves the empty context; any other key leaves the element unchanged.
 	 */
-	public static CoroutineContext minusKey(CoroutineElement element, CoroutineKey key) {
+	public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
 		Intrinsics.checkNotNullParameter(key, "key");
 		return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
 	}
 
-	public static CoroutineContext plus(CoroutineElement element, CoroutineContext context) {
+	public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		// Adding to the empty context yields the element alone, so no fold is needed.
 		return context == EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) context.fold(element, new IndexedLambda(16));

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for a suspending call; the spill fields hold values kept across suspension
  * points.
@@ -10,7 +12,7 @@ public final class CoroutineContinuation extends ContinuationBase2 {
     public Object result;
     public int label;
 
-    public CoroutineContinuation(SL completion) {
+    public CoroutineContinuation(Continuation completion) {
         super(completion);
     }
 

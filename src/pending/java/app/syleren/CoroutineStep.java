@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +11,7 @@ import java.util.List;
 import strings.StringTable;
 
 // Suspend lambda shared by several call sites; the variant selects which body runs.
-public final class CoroutineStep extends SuspendBlock implements Dispatchable {
+public final class CoroutineStep extends SuspendLambda implements Dispatchable {
     public int label;
     public Object payload;
     public Object context;
@@ -26,7 +30,7 @@ public final class CoroutineStep extends SuspendBlock implements Dispatchable {
                     ResultPayload response = (ResultPayload) p0;
                     String value = (String) p1;
                     CoroutineCallback completion = (CoroutineCallback) p2;
-                    SuspendBlock block = (SuspendBlock) this.inner;
+                    SuspendLambda block = (SuspendLambda) this.inner;
                     // For variant 0, target holds the string compared in invokeSuspend, and inner
                     // holds the block that is run when the strings differ.
                     CoroutineStep step = new CoroutineStep((String) target, (Invokable) block, completion);
@@ -94,7 +98,7 @@ public final class CoroutineStep extends SuspendBlock implements Dispatchable {
         super(3, completion);
         this.variant = 0;
         this.target = target;
-        this.inner = (SuspendBlock) jq;
+        this.inner = (SuspendLambda) jq;
     }
 
     /**
@@ -122,7 +126,7 @@ public final class CoroutineStep extends SuspendBlock implements Dispatchable {
                         ResultPayload rp = (ResultPayload) payload;
                         String otp = (String) this.context;
 
-                        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int x2 = this.label;
                         Object ml_result = null;
                         // Any label other than 0 or 1 means the step was resumed in an invalid
@@ -146,7 +150,7 @@ public final class CoroutineStep extends SuspendBlock implements Dispatchable {
                                 this.context = null;
                                 this.label = 1;
 
-                                Object ml_result2 = ((Invokable) (SuspendBlock) inner).invoke(otp, this);
+                                Object ml_result2 = ((Invokable) (SuspendLambda) inner).invoke(otp, this);
                                 if (ml_result2 == coroutine_suspended) {
                                     return coroutine_suspended;
                                 }
@@ -219,7 +223,7 @@ public final class CoroutineStep extends SuspendBlock implements Dispatchable {
                         EndpointConfig txs_txs_ep = (EndpointConfig) this.context;
                         RequestBuilder request_builder = (RequestBuilder) this.target;
 
-                        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int x2 = this.label;
 
                         if (x2 != 0) {
@@ -271,7 +275,7 @@ public final class CoroutineStep extends SuspendBlock implements Dispatchable {
                     {
                         RequestBuilder request_builder = (RequestBuilder) this.context;
                         SingleInvokable rh7_retry_logic = (SingleInvokable) this.target;
-                        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int x2 = this.label;
 
                         RetryHandler7 rh7_copy;
@@ -283,7 +287,7 @@ public final class CoroutineStep extends SuspendBlock implements Dispatchable {
                             // Child job of the request's job, also cancelled when the client's job completes.
                             rh7_copy = new RetryHandler7(cas_retry_h7);
 
-                            CoroutineElement ml_abstract_key = ((ClientHolder) inner).client.coroutineContext.get(EncoderConfigurator.KEY);
+                            CoroutineContext.Element ml_abstract_key = ((ClientHolder) inner).client.coroutineContext.get(EncoderConfigurator.KEY);
                             Checks.notNull(ml_abstract_key);
 
                             ContinuationHolder current_job = (ContinuationHolder) ml_abstract_key;
@@ -346,7 +350,7 @@ public final class CoroutineStep extends SuspendBlock implements Dispatchable {
                     {
                         ValueHolder send = (ValueHolder) this.payload;
                         Object s_body = this.context;
-                        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int x2 = this.label;
                         if ((x2 != 0)) {
                             if (x2 != 1) {
@@ -445,7 +449,7 @@ public final class CoroutineStep extends SuspendBlock implements Dispatchable {
                     {
                         PipelineHandler handler = (PipelineHandler) this.payload;
                         RequestBuilder proc_action = (RequestBuilder) this.context;
-                        Object coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int x2 = this.label;
                         if (x2 != 0) {
                             if (x2 != 1) {
@@ -454,7 +458,7 @@ public final class CoroutineStep extends SuspendBlock implements Dispatchable {
                             DrawOperation.throwOnFailure(dd_result);
                         } else {
                             DrawOperation.throwOnFailure(dd_result);
-                            ExecutionContext clientContext = ((HttpClientScope) inner).coroutineContext;
+                            CoroutineContext clientContext = ((HttpClientScope) inner).coroutineContext;
                             // Builds the config from the handler and the client's coroutine
                             // context, and passes it on to the dispatchable held in target.
                             EndpointConfig config = new EndpointConfig(handler, clientContext);

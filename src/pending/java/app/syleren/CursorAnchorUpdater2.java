@@ -25,7 +25,7 @@ public final class CursorAnchorUpdater2 {
     public boolean handwritingEnabled;
     public boolean characterBoundsEnabled;
     public boolean updatePending;
-    public O90 matrixSupplier;
+    public kotlin.jvm.functions.Function1 matrixSupplier;
     public final CursorAnchorInfo.Builder anchorInfoBuilder;
     public final float[] matrixValues;
     public final Matrix matrix;

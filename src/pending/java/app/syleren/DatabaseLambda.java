@@ -10,7 +10,7 @@ import java.util.Arrays;
  * single captured string each body uses.
  */
 public final class DatabaseLambda
-implements O90 {
+implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String argument;
 
@@ -35,7 +35,7 @@ implements O90 {
         Object object4 = null;
         String string = omty.H.a(510);
         boolean bl = false;
-        gl1 gl12 = gl1.a;
+        Unit gl12 = Unit.a;
         String string2 = this.argument;
         // Kinds 0 to 13 have explicit bodies; any other value falls to the default channel-send
         // body.

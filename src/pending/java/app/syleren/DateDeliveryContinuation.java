@@ -1,5 +1,10 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.Instant;
 import java.time.LocalDate;
 
@@ -7,15 +12,15 @@ import java.time.LocalDate;
  * Coroutine body that, after a 200 ms pause, converts the selected epoch-millisecond value to a
  * local date, reports it, then closes and hides the picker.
  */
-public final class DateDeliveryContinuation extends Kb1 implements S90 {
+public final class DateDeliveryContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final pR selectionState;
     public final Long initialDateMillis;
-    public final O90 onDateChanged;
+    public final kotlin.jvm.functions.Function1 onDateChanged;
     public final t70 closeHandler;
     public final Rz0 visibilityState;
 
-    public DateDeliveryContinuation(final pR selectionState, final Long initialDateMillis, final O90 onDateChanged, final t70 closeHandler, final Rz0 visibilityState, final SL sl) {
+    public DateDeliveryContinuation(final pR selectionState, final Long initialDateMillis, final kotlin.jvm.functions.Function1 onDateChanged, final t70 closeHandler, final Rz0 visibilityState, final Continuation sl) {
         super(2, sl);
         this.selectionState = selectionState;
         this.initialDateMillis = initialDateMillis;
@@ -25,18 +30,18 @@ public final class DateDeliveryContinuation extends Kb1 implements S90 {
     }
 
     @Override
-    public final SL create(final Object o, final SL sl) {
+    public final Continuation create(final Object o, final Continuation sl) {
         return new DateDeliveryContinuation(this.selectionState, this.initialDateMillis, this.onDateChanged, this.closeHandler, this.visibilityState, sl);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((DateDeliveryContinuation) this.create((VM) o, (SL) o2)).invokeSuspend(gl1.a);
+        return ((DateDeliveryContinuation) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        final WM suspended = WM.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // label 0 means first entry; 1 means resuming after the pause; any other value is
         // rejected.
         final int state = this.label;
@@ -45,14 +50,14 @@ public final class DateDeliveryContinuation extends Kb1 implements S90 {
             if (state != 1) {
                 throw new IllegalStateException(omty.H.a(2600));
             }
-            oO1.c(result);
+            ResultKt.throwOnFailure(result);
         }
         else {
-            oO1.c(result);
+            ResultKt.throwOnFailure(result);
             // When the selection still equals the initial value nothing is delivered and the
             // picker stays open.
             if (Kj0.c(selection.b(), this.initialDateMillis)) {
-                return gl1.a;
+                return Unit.a;
             }
             // Set before suspending so the resumed call skips straight to delivery.
             this.label = 1;
@@ -87,6 +92,6 @@ public final class DateDeliveryContinuation extends Kb1 implements S90 {
         this.onDateChanged.invoke(date);
         t70.b(this.closeHandler);
         this.visibilityState.u0.setValue(Boolean.FALSE);
-        return gl1.a;
+        return Unit.a;
     }
 }

@@ -138,7 +138,7 @@ public abstract class DateFieldKt {
             // Each emitted node follows the same order: start, create or reuse, then set measure
             // policy, locals, key hash and modifier. The set calls rely on the node being current.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            ParamMap locals = composer.currentCompositionLocalMap();
             PipelineStep materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -148,18 +148,18 @@ public abstract class DateFieldKt {
             } else {
                 composer.useNode();
             }
-            IconLambdas setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            SearchUtils.set(columnPolicy, composer, setMeasurePolicy);
-            IconLambdas setLocals = NodeSetters.SET_RESOLVED_LOCALS;
-            SearchUtils.set(locals, composer, setLocals);
-            IconLambdas setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            SearchUtils.assignIfChanged(columnPolicy, composer, setMeasurePolicy);
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+            SearchUtils.assignIfChanged(locals, composer, setLocals);
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TimeSourceHolder.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            IconLambdas setModifier = NodeSetters.SET_MODIFIER;
-            SearchUtils.set(materialized, composer, setModifier);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            SearchUtils.assignIfChanged(materialized, composer, setModifier);
             // The same focusRequester goes to the click handler and the picker content, so both
             // address this field.
             PipelineStep fieldModifier = androidx.compose.ui.focus.a.b(
@@ -178,7 +178,7 @@ public abstract class DateFieldKt {
             VerticalAlignment centerVertically = AbsoluteArrangement.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(SpacingArrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            ParamMap rowLocals = composer.currentCompositionLocalMap();
             PipelineStep rowModifier = ComposedModifierKt.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -186,12 +186,12 @@ public abstract class DateFieldKt {
             } else {
                 composer.useNode();
             }
-            SearchUtils.set(rowPolicy, composer, setMeasurePolicy);
-            SearchUtils.set(rowLocals, composer, setLocals);
+            SearchUtils.assignIfChanged(rowPolicy, composer, setMeasurePolicy);
+            SearchUtils.assignIfChanged(rowLocals, composer, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 TimeSourceHolder.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            SearchUtils.set(rowModifier, composer, setModifier);
+            SearchUtils.assignIfChanged(rowModifier, composer, setModifier);
             // The constant weight 1.0 always passes this check. With fill set, the inner column
             // takes the row's remaining width.
             if (!(1.0F > 0.0)) {
@@ -200,7 +200,7 @@ public abstract class DateFieldKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy weightedColumnPolicy = ComposeCache.rememberPair(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            ParamMap columnLocals = composer.currentCompositionLocalMap();
             PipelineStep columnModifier = ComposedModifierKt.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -208,12 +208,12 @@ public abstract class DateFieldKt {
             } else {
                 composer.useNode();
             }
-            SearchUtils.set(weightedColumnPolicy, composer, setMeasurePolicy);
-            SearchUtils.set(columnLocals, composer, setLocals);
+            SearchUtils.assignIfChanged(weightedColumnPolicy, composer, setMeasurePolicy);
+            SearchUtils.assignIfChanged(columnLocals, composer, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 TimeSourceHolder.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            SearchUtils.set(columnModifier, composer, setModifier);
+            SearchUtils.assignIfChanged(columnModifier, composer, setModifier);
             // Label and text colours switch to neutral.disabled when disabled. Each branch uses
             // its own group key so the slot contents of the two branches never mix.
             long labelColor;
@@ -275,7 +275,7 @@ public abstract class DateFieldKt {
         }
         // The restart lambda passes the original changed value, not dirty, so comparisons are
         // redone on restart.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ChannelHolder2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new DateFieldRestartLambda(label, tag, modifierThen, selectedDate, formatter, focusHandler,
                     onCommitInput, enabled, changed);

@@ -4,7 +4,7 @@ package app.syleren;
  * Kind 0 calls source with value and returns Unit. Any other kind reads valueAt(value) from the
  * store behind source, so source must be a ValueHolder in that case.
  */
-public final class DeferredValue implements N90 {
+public final class DeferredValue implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Object source;
    public final int value;

@@ -1,23 +1,27 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body in three suspending steps; state records which step to resume after, 0 meaning
  * not yet started.
  */
-public final class DelayAccumulatorLambda extends Kb1 implements Invokable
+public final class DelayAccumulatorLambda extends SuspendLambda implements Invokable
 {
     public final ValueMapper source;
     public long baseTime;
     public long delay;
     public int state;
     
-    public DelayAccumulatorLambda(final ValueMapper source, final SL continuation) {
+    public DelayAccumulatorLambda(final ValueMapper source, final Continuation continuation) {
         this.source = source;
         super(2, continuation);
     }
     
     @Override
-    public final SL create(final Object o, final SL continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final DelayAccumulatorLambda delayAccumulatorLambda = new DelayAccumulatorLambda(this.source, continuation);
         // The first argument carries a packed value; only that long is kept, as the starting base
         // time.
@@ -28,16 +32,16 @@ public final class DelayAccumulatorLambda extends Kb1 implements Invokable
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final long packedValue = ((PackedVelocity)o).packedValue;
-        final SL continuation = (SL)o2;
+        final Continuation continuation = (Continuation)o2;
         final DelayAccumulatorLambda delayAccumulatorLambda = new DelayAccumulatorLambda(this.source, continuation);
         delayAccumulatorLambda.baseTime = packedValue;
         // Uses a new instance so this one's saved state is never shared between calls.
-        return delayAccumulatorLambda.invokeSuspend(gl1.a);
+        return delayAccumulatorLambda.invokeSuspend(Unit.a);
     }
     
     @Override
     public final Object invokeSuspend(Object o) {
-        final WM coroutine_SUSPENDED = WM.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int state = this.state;
         final ValueMapper source = this.source;
         long delay;
@@ -57,19 +61,19 @@ public final class DelayAccumulatorLambda extends Kb1 implements Invokable
                             baseTime = this.baseTime;
                             // Rethrows a failure delivered on resume before using the saved
                             // fields.
-                            oO1.c(o);
+                            ResultKt.throwOnFailure(o);
                             break afterThirdStep;
                         }
                         minus = this.delay;
                         baseTime = this.baseTime;
-                        oO1.c(o);
+                        ResultKt.throwOnFailure(o);
                         break afterSecondStep;
                     }
                     baseTime = this.baseTime;
-                    oO1.c(o);
+                    ResultKt.throwOnFailure(o);
                 }
                 else {
-                    oO1.c(o);
+                    ResultKt.throwOnFailure(o);
                     baseTime = this.baseTime;
                     final ReportData data = source.data;
                     // baseTime and the next state are stored before suspending so a resume

@@ -1,11 +1,16 @@
 package app.syleren;
 
-public final class DelayedSuspendLambda extends Kb1 implements S90 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DelayedSuspendLambda extends SuspendLambda implements Function2 {
     public final int $delayMillis;
     public final Yo0 $this_delayed;
     public int label;
 
-    public DelayedSuspendLambda(Yo0 yo, int i, SL sl) {
+    public DelayedSuspendLambda(Yo0 yo, int i, Continuation sl) {
         this.$this_delayed = yo;
         this.$delayMillis = i;
         // The fields are assigned before super, so they are already set when the superclass
@@ -14,22 +19,22 @@ public final class DelayedSuspendLambda extends Kb1 implements S90 {
     }
 
     @Override
-    public final SL create(Object obj, SL completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DelayedSuspendLambda(this.$this_delayed, this.$delayMillis, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedSuspendLambda) create((VM) obj, (SL) obj2)).invokeSuspend(gl1.a);
+        return ((DelayedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        WM coroutine_suspended = WM.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // Label 0 is the first entry; label 1 resumes after the delay. Any other label throws.
         if (i == 0) {
-            oO1.c(obj);
+            ResultKt.throwOnFailure(obj);
             To0 to = this.$this_delayed.G0;
             int i2 = this.$delayMillis;
             this.label = 1;
@@ -42,8 +47,8 @@ public final class DelayedSuspendLambda extends Kb1 implements S90 {
             if (i != 1) {
                 throw new IllegalStateException(omty.H.a(4800));
             }
-            oO1.c(obj);
+            ResultKt.throwOnFailure(obj);
         }
-        return gl1.a;
+        return Unit.a;
     }
 }

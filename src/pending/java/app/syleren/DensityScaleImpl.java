@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Coroutine context element carrying a scale factor. Instance type 0 reports a scale of 0 and
  * every other type reports 1.
@@ -17,7 +19,7 @@ public final class DensityScaleImpl implements ContextElement {
      * All context operations behave the same for every type; only getScale depends on type.
      */
     @Override
-    public final MM plus(MM coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         switch (this.type) {
             default:
                 return ContextHelpersKt.plus(this, coroutineContext);
@@ -37,7 +39,7 @@ public final class DensityScaleImpl implements ContextElement {
     }
 
     @Override
-    public final MM minusKey(CoroutineKey coroutineKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key coroutineKey) {
         switch (this.type) {
             default:
                 return ContextHelpersKt.minusKey(this, coroutineKey);
@@ -59,7 +61,7 @@ public final class DensityScaleImpl implements ContextElement {
     //This is the get impl
 
     @Override
-    public final CoroutineElement get(CoroutineKey coroutineKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key coroutineKey) {
         switch (this.type) {
             default:
                 return ContextHelpersKt.getElement(this, coroutineKey);

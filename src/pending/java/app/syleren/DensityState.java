@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DensityState implements DurationScale {
     /**
      * Starts at scale 1.0, meaning durations run unscaled until the value is changed.
@@ -12,12 +14,12 @@ public final class DensityState implements DurationScale {
     }
 
     @Override
-    public final ExecutionContext applyPrimary(ExecutionContext context) {
+    public final CoroutineContext applyPrimary(CoroutineContext context) {
         return ContextHelpersKt.plus(this, context);
     }
 
     @Override
-    public final ExecutionContext applyIntrinsic(ContextKey key) {
+    public final CoroutineContext applyIntrinsic(ContextKey key) {
         return ContextHelpersKt.minusKey(this, key);
     }
 

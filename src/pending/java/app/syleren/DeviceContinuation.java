@@ -4,7 +4,7 @@ public final class DeviceContinuation extends UL {
     public final CasApiClient owner;
     public Object result;
     public int labelState;
-    public O90 callback;
+    public kotlin.jvm.functions.Function1 callback;
 
     public DeviceContinuation(CasApiClient casApiClient, UL completion) {
         super(completion);

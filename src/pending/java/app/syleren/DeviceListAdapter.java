@@ -73,14 +73,14 @@ public final class DeviceListAdapter extends ObservableAdapter {
             Bank bank = this.bank;
             if (bank != null) {
                 HeaderBinding headerBinding2 = configuredNode.config;
-                TextView textView = headerBinding2.headerText;
+                TextView textView = headerBinding2.firstText;
                 View view = configuredNode.rootView;
                 Context context = view.getContext();
                 String string = context.getString(R.string.pt_select_tan_medium_list_item_header, new Object[]{bank.name});
                 textView.setText(string);
                 Context context2 = configuredNode.rootView.getContext();
                 String string2 = context2.getString(R.string.pt_select_tan_medium_list_item_subheader, new Object[]{bank.subheader});
-                headerBinding2.subheaderText.setText(string2);
+                headerBinding2.secondText.setText(string2);
                 return;
             }
             ParamChecks.throwUninitialized(StringTable.get(1376));

@@ -10,18 +10,21 @@ class DeviceReport(
 ) : DeviceInfoHolder {
 
     /**
-     * These checks only read build fields and report nothing back.
+     * These checks only read build fields.
      */
-    override fun checkManufacturer() {
+    override fun checkManufacturer(): String {
         val manufacturer: String = Build.MANUFACTURER
+        return manufacturer
     }
 
-    override fun checkDevice() {
+    override fun checkDevice(): String {
         val device: String = Build.DEVICE
+        return device
     }
 
-    override fun checkModel() {
+    override fun checkModel(): String {
         val model: String = Build.MODEL
+        return model
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.materialswitch.MaterialSwitch;
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Device;
 import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.devicemanagement.CasDeviceSettingsFragment;
@@ -46,16 +47,16 @@ public final class DeviceSettingsCallback implements Function1 {
                 if (isChecked) {
                     CasDeviceSettingsViewModel viewModel = deviceSettingsFragment.getViewModel();
                     viewModel.getClass();
-                    Launcher.track(CallLauncher.launch$default(ScopeUtils.viewModelScope(viewModel), viewModel.coroutineContext, new AuthorizeDeviceLambda(viewModel, null), 2), viewModel.progressFlag);
+                    Launcher.track(CoroutineBuilders.launch(ScopeUtils.viewModelScope(viewModel), viewModel.coroutineContext, new AuthorizeDeviceLambda(viewModel, null), 2), viewModel.progressFlag);
                 } else {
                     // Disabling resets the toggle and skips its animation, so the switch snaps to
                     // off with no visible transition.
                     ConnectionsBinding connectionsBinding = deviceSettingsFragment.binding;
                     Intrinsics.checkNotNull(connectionsBinding);
-                    ((ToggleRowBinding) connectionsBinding.content).toggle.setChecked(false);
+                    ((SwitchRowBinding) connectionsBinding.first).toggle.setChecked(false);
                     ConnectionsBinding connectionsBinding2 = deviceSettingsFragment.binding;
                     Intrinsics.checkNotNull(connectionsBinding2);
-                    ((ToggleRowBinding) connectionsBinding2.content).toggle.jumpDrawablesToCurrentState();
+                    ((SwitchRowBinding) connectionsBinding2.first).toggle.jumpDrawablesToCurrentState();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -81,7 +82,7 @@ public final class DeviceSettingsCallback implements Function1 {
                 Intrinsics.checkNotNull(binding);
                 String deviceId = ((Device) deviceObject).deviceId;
                 String string = deviceSettingsFragment2.getString(R.string.pt_cas_device_management_device_id, deviceId);
-                ((TextView) binding.deviceIdText).setText(string);
+                ((TextView) binding.fourth).setText(string);
                 ConnectionsBinding binding2 = deviceSettingsFragment2.binding;
                 Intrinsics.checkNotNull(binding2);
                 // The content description is the same label formatted with an empty id, followed
@@ -90,7 +91,7 @@ public final class DeviceSettingsCallback implements Function1 {
                 // deviceId must be non-null here; the earlier format call accepted null, so this
                 // check throws at this point.
                 Intrinsics.checkNotNull(deviceId);
-                ((TextView) binding2.deviceIdText).setContentDescription(append.append(TextAccessibility.speakableText(deviceId)));
+                ((TextView) binding2.fourth).setContentDescription(append.append(TextAccessibility.speakableText(deviceId)));
                 return Unit.INSTANCE;
             case 3:
                 SSyleRen sSyleRen2 = (SSyleRen) fragment.getActivity();
@@ -102,18 +103,18 @@ public final class DeviceSettingsCallback implements Function1 {
                 ConnectionsBinding connectionsBinding3 = deviceSettingsFragment3.binding;
                 Intrinsics.checkNotNull(connectionsBinding3);
                 // Sets the toggle from the observed value without animation; a null value throws.
-                CustomMenuItem customMenuItem = ((ToggleRowBinding) connectionsBinding3.content).toggle;
+                MaterialSwitch customMenuItem = ((SwitchRowBinding) connectionsBinding3.first).toggle;
                 Intrinsics.checkNotNull(bool);
                 customMenuItem.setChecked(bool.booleanValue());
                 ConnectionsBinding connectionsBinding4 = deviceSettingsFragment3.binding;
                 Intrinsics.checkNotNull(connectionsBinding4);
-                ((ToggleRowBinding) connectionsBinding4.content).toggle.jumpDrawablesToCurrentState();
+                ((SwitchRowBinding) connectionsBinding4.first).toggle.jumpDrawablesToCurrentState();
                 return Unit.INSTANCE;
             case 5:
                 Boolean bool2 = (Boolean) obj;
                 ConnectionsBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                View root = ((ButtonRowViews) binding3.buttonRow).root;
+                View root = ((ButtonRowViews) binding3.second).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 Intrinsics.checkNotNull(bool2);
                 // 0 and 8 are View.VISIBLE and View.GONE, so a hidden row takes no space.

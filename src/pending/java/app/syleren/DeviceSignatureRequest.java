@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -8,7 +12,7 @@ import strings.StringTable;
 /**
  * Signs the payload with the device EC key and then posts it over HTTPS with the signed headers.
  */
-public final class DeviceSignatureRequest extends Kb1 implements O90 {
+public final class DeviceSignatureRequest extends SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final String clientId;
     public final String tenant;
     public final String endpoint;
@@ -29,7 +33,7 @@ public final class DeviceSignatureRequest extends Kb1 implements O90 {
             String payload,
             String host,
             CasApiClient signer,
-            SL continuation
+            Continuation continuation
     ) {
         super(1, continuation);
         this.clientId = clientId;
@@ -42,7 +46,7 @@ public final class DeviceSignatureRequest extends Kb1 implements O90 {
     }
 
     @Override
-    public final SL create(SL completion) {
+    public final Continuation create(Continuation completion) {
         String payload = this.payload;
         String host = this.host;
         CasApiClient signer = this.signer;
@@ -52,7 +56,7 @@ public final class DeviceSignatureRequest extends Kb1 implements O90 {
 
     @Override
     public final Object invoke(Object completion) {
-        return ((DeviceSignatureRequest) this.create((SL) completion)).invokeSuspend(gl1.a);
+        return ((DeviceSignatureRequest) this.create((Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     /**
@@ -62,13 +66,13 @@ public final class DeviceSignatureRequest extends Kb1 implements O90 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            WM coroutineSingletons = WM.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             CasApiClient client;
             String value;
 
             switch (state) {
                 case 0: {
-                    oO1.c(result);
+                    ResultKt.throwOnFailure(result);
 
                     String accessToken = signer.authService.currentSession().accessToken;
                     // The payload is encoded to bytes because the signature is taken over those
@@ -93,12 +97,12 @@ public final class DeviceSignatureRequest extends Kb1 implements O90 {
                 case 1: {
                     value = currentValue;
                     client = pendingSigner;
-                    oO1.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 }
                 case 2: {
                     ArrayList spilledHeaders = (ArrayList) (Object) pendingSigner;
-                    oO1.c(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
                 default:

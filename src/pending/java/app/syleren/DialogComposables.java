@@ -44,7 +44,7 @@ public abstract class DialogComposables {
                 title1 = title;
             } else {
                 if ((1 & $default) != 0) {
-                    title = StringLookup.resolve((StringKey) DialogStrings.defaultTitle.getValue(), composer);
+                    title = StringLookup.resolve((StringResource) DialogStrings.defaultTitle.getValue(), composer);
                     $dirty &= -15;
                 }
                 if (inProgressDefault != 0) {
@@ -82,7 +82,7 @@ public abstract class DialogComposables {
             composer.skipToGroupEnd();
             isActionInProgress1 = isActionInProgress;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ChannelHolder2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PermissionDialogUpdate(title, request, permissionAction, isActionInProgress1, content, $changed, $default, 0);
         }
@@ -95,7 +95,7 @@ public abstract class DialogComposables {
         int ordinal = mode.ordinal();
         if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5 && ordinal != 8 && ordinal != 9) {
             composer.startReplaceGroup(-196772492);
-            String title = StringLookup.resolve((StringKey) DialogStrings.defaultTitle.getValue(), composer);
+            String title = StringLookup.resolve((StringResource) DialogStrings.defaultTitle.getValue(), composer);
             composer.endGroup(false);
             return title;
         }

@@ -36,7 +36,7 @@ public final class DialogLayout extends BaseAbstractComposeView implements OnApp
     }
 
     @Override
-    public final void content(int changedFlags, GroupComposer composer) {
+    public final void content(int changedFlags, Composer composer) {
         composer.startRestartGroup(1735448596);
         // The low two bits equal 2 only when the composer reports this view unchanged and the
         // caller set neither bit, which is the one case passed as skippable.
@@ -46,7 +46,7 @@ public final class DialogLayout extends BaseAbstractComposeView implements OnApp
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ChannelHolder2 scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart block calls content again with the same changedFlags.
             scope.updateBlock = new RecomposeLambda(this, changedFlags, 5);

@@ -47,7 +47,7 @@ public final class DispatchTask implements Loadable {
                 ActionHistoryDetailsFragment fragment = (ActionHistoryDetailsFragment) this.target;
                 ConnectionsBinding binding = fragment.binding;
                 Intrinsics.g(binding);
-                ((TextView) binding.statusText).setVisibility(0);
+                ((TextView) binding.fourth).setVisibility(0);
                 ((ActionHistoryDetailsViewModel) ((ValueProvider) fragment.viewModel).getValue()).loadDetails((String) this.payload);
                 return Unit.a;
             }
@@ -122,7 +122,7 @@ public final class DispatchTask implements Loadable {
                 return Unit.a;
             }
             case 8: {
-                SlotComposer composer = ((CompositionRef) this.target).X;
+                Composer composer = ((CompositionRef) this.target).X;
                 Collection result = EmptyList.X;
                 // Without composer.C the search is skipped and an empty list is returned.
                 if (composer.C) {

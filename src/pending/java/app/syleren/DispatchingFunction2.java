@@ -82,38 +82,38 @@ public final class DispatchingFunction2 implements UnaryFunction {
                         AlertBinding binding = authorizationResultFragment.binding;
                         Checks.checkNotNull(binding);
                         int intValue = authorizationResultFragment.Q().getColor(R.color.nbf_information_02);
-                        binding.icon.setColorFilter(intValue);
+                        binding.imageView.setColorFilter(intValue);
                         AlertBinding binding2 = authorizationResultFragment.binding;
                         Checks.checkNotNull(binding2);
                         int intValue2 = authorizationResultFragment.Q().getColor(R.color.nbf_information_02);
-                        binding2.headline.setTextColor(intValue2);
+                        binding2.header.setTextColor(intValue2);
                         AlertBinding binding3 = authorizationResultFragment.binding;
                         Checks.checkNotNull(binding3);
-                        binding3.icon.setImageResource(R.drawable.nbf_ic_standard_information_circle_m);
+                        binding3.imageView.setImageResource(R.drawable.nbf_ic_standard_information_circle_m);
                     } else if (i == 1) {
                         AlertBinding binding = authorizationResultFragment.binding;
                         Checks.checkNotNull(binding);
                         int intValue = authorizationResultFragment.Q().getColor(R.color.nbf_warning_02);
-                        binding.icon.setColorFilter(intValue);
+                        binding.imageView.setColorFilter(intValue);
                         AlertBinding binding2 = authorizationResultFragment.binding;
                         Checks.checkNotNull(binding2);
                         int intValue2 = authorizationResultFragment.Q().getColor(R.color.nbf_warning_02);
-                        binding2.headline.setTextColor(intValue2);
+                        binding2.header.setTextColor(intValue2);
                         AlertBinding binding3 = authorizationResultFragment.binding;
                         Checks.checkNotNull(binding3);
-                        binding3.icon.setImageResource(R.drawable.nbf_ic_hint_square_m);
+                        binding3.imageView.setImageResource(R.drawable.nbf_ic_hint_square_m);
                     } else if (i == 2) {
                         AlertBinding binding = authorizationResultFragment.binding;
                         Checks.checkNotNull(binding);
                         int intValue = authorizationResultFragment.Q().getColor(R.color.nbf_alert_02);
-                        binding.icon.setColorFilter(intValue);
+                        binding.imageView.setColorFilter(intValue);
                         AlertBinding binding2 = authorizationResultFragment.binding;
                         Checks.checkNotNull(binding2);
                         int intValue2 = authorizationResultFragment.Q().getColor(R.color.nbf_alert_02);
-                        binding2.headline.setTextColor(intValue2);
+                        binding2.header.setTextColor(intValue2);
                         AlertBinding binding3 = authorizationResultFragment.binding;
                         Checks.checkNotNull(binding3);
-                        binding3.icon.setImageResource(R.drawable.nbf_ic_warning_m);
+                        binding3.imageView.setImageResource(R.drawable.nbf_ic_warning_m);
                     } else {
                         final InvalidStateException invalidStateException2 = new InvalidStateException();
                         throw invalidStateException2;
@@ -123,14 +123,14 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     if ((str = signal.headline) != null) {
                         AlertBinding binding7 = authorizationResultFragment.binding;
                         Checks.checkNotNull(binding7);
-                        binding7.headline.setText(str);
+                        binding7.header.setText(str);
                         AlertBinding binding8 = authorizationResultFragment.binding;
                         Checks.checkNotNull(binding8);
-                        binding8.headline.setVisibility(0);
+                        binding8.header.setVisibility(0);
                     } else {
                         AlertBinding binding9 = authorizationResultFragment.binding;
                         Checks.checkNotNull(binding9);
-                        binding9.headline.setVisibility(8);
+                        binding9.header.setVisibility(8);
                     }
                     AlertBinding binding10 = authorizationResultFragment.binding;
                     Checks.checkNotNull(binding10);

@@ -1,23 +1,29 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 
 import strings.StringTable;
 
-public final class DisplayNameLoader extends SuspendBlock implements TwoArgFunction {
+public final class DisplayNameLoader extends SuspendLambda implements Function2 {
     public final ExchangeClient holder;
     public final Uri uri;
 
-    public DisplayNameLoader(ExchangeClient holder, Uri uri, SuspendContinuation continuation) {
+    public DisplayNameLoader(ExchangeClient holder, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.uri = uri;
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance bound to the new continuation, so restarted runs share
         // no state.
         return new DisplayNameLoader(holder,uri,continuation);
@@ -26,12 +32,12 @@ public final class DisplayNameLoader extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Starts the fresh instance right away, passing the unit value as the initial result.
-        return ((DisplayNameLoader)this.create((TaskScope)scope, (SuspendContinuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DisplayNameLoader)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered as the resume result is rethrown before any query runs.
         DrawOperation.throwOnFailure(result);
         try {

@@ -43,7 +43,7 @@ public final class DividerItemDecoration extends BaseItemDecoration {
      * below the item.
      */
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Drawable drawable = this.divider;
         if (drawable == null) {
             outRect.set(0, 0, 0, 0);

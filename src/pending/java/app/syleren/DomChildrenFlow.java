@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
@@ -9,33 +13,33 @@ import strings.StringTable;
  * Emits each child of node's DOM node, one per resumption. Element children are wrapped as
  * ElementNode, and all other children as ConnectionDetailsBinding.
  */
-public final class DomChildrenFlow extends SuspendLambdaBase implements Invokable {
+public final class DomChildrenFlow extends SuspendLambda implements Invokable {
     public int index;
     public int count;
     public int state;
-    public SL collector;
+    public Continuation collector;
     public final ElementNode node;
 
-    public DomChildrenFlow(ElementNode node, SL continuation) {
+    public DomChildrenFlow(ElementNode node, Continuation continuation) {
         super(2, continuation);
         this.node = node;
     }
 
     @Override
-    public final SL create(Object obj, SL continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DomChildrenFlow flow = new DomChildrenFlow(node, continuation);
-        flow.collector = (SL) obj;
+        flow.collector = (Continuation) obj;
         return flow;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DomChildrenFlow) create((k21) obj, (SL) obj2)).invokeSuspend(gl1.a);
+        return ((DomChildrenFlow) create((k21) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        WM coroutineSingletons = WM.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // index and count are restored from fields because locals do not survive a suspension.
         int iNextIndex = this.index;
         int i = this.count;
@@ -83,6 +87,6 @@ public final class DomChildrenFlow extends SuspendLambdaBase implements Invokabl
             return coroutineSingletons;
         }
         // Reached when there are no children or all of them have been emitted.
-        return gl1.a;
+        return Unit.a;
     }
 }

@@ -23,7 +23,7 @@ public final class DrawableResourceFetcher implements Loadable {
             case 0:
                 // Every entry uses DefaultQualifier.NONE and -1L for both numeric fields, so each
                 // icon has exactly one unqualified resource file.
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_two_users_world_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -32,7 +32,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 1:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_uhr_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -41,7 +41,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 2:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_two_cards_arrows_s",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -50,7 +50,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 3:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_uhr_s",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -59,7 +59,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 4:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_umbrella_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -68,7 +68,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 5:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_umbrella_s",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -77,7 +77,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 6:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_umbrella_sun_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -86,7 +86,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 7:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_umbrella_sun_s",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -95,7 +95,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 8:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_uni_credit_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -104,7 +104,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 9:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_two_arrow_down_up_s",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -113,7 +113,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 10:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_unlock_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -122,7 +122,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 11:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_unlock_s",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -131,7 +131,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 12:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_up_arrow_dotted_line_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -140,7 +140,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 13:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_two_cards_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -149,7 +149,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 14:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_up_arrow_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -158,7 +158,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 15:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_up_arrow_s",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -167,7 +167,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 16:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_up_circle_s",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -176,7 +176,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 17:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_up_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -185,7 +185,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 18:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_up_s",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -194,7 +194,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 19:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_update_badge_plus_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -203,7 +203,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 20:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_update_cancel_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -212,7 +212,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 21:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_two_arrow_next_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -221,7 +221,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 22:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_update_cancel_s",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -230,7 +230,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 23:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_update_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -239,7 +239,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 24:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_two_cards_replacement_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -248,7 +248,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 25:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_update_s",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -257,7 +257,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 26:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_update_sun_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -266,7 +266,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 27:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_upload_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -275,7 +275,7 @@ public final class DrawableResourceFetcher implements Loadable {
                                 -1L, -1L))
                 );
             case 28:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_upload_s",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,
@@ -286,7 +286,7 @@ public final class DrawableResourceFetcher implements Loadable {
             // The default branch takes its path from the shared string table rather than a
             // literal, so changing table entry 3240 changes this icon's file.
             default:
-                return new DrawableAsset(
+                return new DrawableResource(
                         "drawable:ic_user_18_badge_m",
                         ResourceEntries.of(new ResourceEntry(
                                 DefaultQualifier.NONE,

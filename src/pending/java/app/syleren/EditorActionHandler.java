@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -52,7 +54,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     // consumed either way, so rejected input still keeps the keyboard action from
                     // propagating.
                     if (((SyleRenSessionManager) viewModel.validation.validator).accepts(string)) {
-                        final TaskScope scope = ScopeUtils.viewModelScope(viewModel);
+                        final CoroutineScope scope = ScopeUtils.viewModelScope(viewModel);
                         final BankLookupBlock block = new BankLookupBlock(viewModel, string, null);
                         // The job is tracked in the view model's job collection so it can be
                         // followed or cancelled together with the others.
@@ -119,7 +121,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (n == 6) {
                     final ConfirmPasswordFragmentBinding binding5 = ((ConfirmPasswordFragment)this.target).binding;
                     Intrinsics.checkNotNull(binding5);
-                    binding5.confirmButton.callOnClick();
+                    binding5.button.callOnClick();
                     return true;
                 }
                 return false;

@@ -1,9 +1,11 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Adds resume operations that take a Dispatchable alongside the value, plus failure offering.
  */
-public interface Emitter extends SL {
+public interface Emitter extends Continuation {
     boolean offerFailure(Throwable th);
 
     void resumeWith(Object obj, Dispatchable dis);

@@ -12,7 +12,7 @@ public abstract class EmojiSupport {
      * Marks the modifier argument as changed (4) or unchanged (2) before deciding whether the body
      * can be skipped.
      */
-    public static final void EmojiComposable(ElementModifier modifier, ContentBlock content, ComposerImpl composer, int changed) {
+    public static final void EmojiComposable(ElementModifier modifier, ContentBlock content, Composer composer, int changed) {
         composer.X(-1854833411);
         int i2 = changed | (composer.f(modifier) ? 4 : 2);
         if (composer.N(i2 & 1, (i2 & 19) != 18)) {

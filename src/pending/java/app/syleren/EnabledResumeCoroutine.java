@@ -1,20 +1,25 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that applies the toggle state to the fragment and then signals a refresh.
  */
-public final class EnabledResumeCoroutine extends SuspendBlock implements Invokable {
+public final class EnabledResumeCoroutine extends SuspendLambda implements Invokable {
     public final boolean enabled;
     public final ManageAlarmFragment manageAlarmFragment;
 
-    public EnabledResumeCoroutine(ManageAlarmFragment manageAlarmFragment, boolean enabled, ContinuationStep continuation) {
+    public EnabledResumeCoroutine(ManageAlarmFragment manageAlarmFragment, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.manageAlarmFragment = manageAlarmFragment;
         this.enabled = enabled;
     }
 
     @Override
-    public final ContinuationStep create(Object obj, ContinuationStep continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EnabledResumeCoroutine(this.manageAlarmFragment, this.enabled, continuation);
     }
 
@@ -22,7 +27,7 @@ public final class EnabledResumeCoroutine extends SuspendBlock implements Invoka
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns Unit; the body never suspends, so no suspension marker
         // escapes.
-        EnabledResumeCoroutine coroutine = (EnabledResumeCoroutine) create((TaskScope) obj, (ContinuationStep) obj2);
+        EnabledResumeCoroutine coroutine = (EnabledResumeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -30,7 +35,7 @@ public final class EnabledResumeCoroutine extends SuspendBlock implements Invoka
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before the UI is touched.
         ResultChecks.throwOnFailure(obj);
         this.manageAlarmFragment.state.toggle.setEnabled(this.enabled);

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.media.CamcorderProfile;
 import android.os.IBinder;
@@ -8,7 +10,7 @@ import android.os.IInterface;
 import com.google.firebase.encoders.config.Configurator;
 import com.google.firebase.encoders.config.EncoderConfig;
 
-public final class EncoderConfigurator implements Configurator, CoroutineKey, BinderConverter, OffsetCalculator, LayoutSpec, HitDispatcher, DatabaseHelperFactory, ItemArrangement, EventSink, ResultListener, BeginAware, ScrollFeedbackListener {
+public final class EncoderConfigurator implements Configurator, CoroutineContext.Key, BinderConverter, OffsetCalculator, LayoutSpec, HitDispatcher, DatabaseHelperFactory, ItemArrangement, EventSink, ResultListener, BeginAware, ScrollFeedbackListener {
     public static EncoderConfigurator instance;
     public static final EncoderConfigurator MODE_1 = new EncoderConfigurator(1);
     public static final SharedState SHARED_STATE = new SharedState();

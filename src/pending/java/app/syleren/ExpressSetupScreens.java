@@ -121,11 +121,11 @@ public abstract class ExpressSetupScreens {
             boolean business = state.business;
             if (business) {
                 composer.startReplaceGroup(-42451462);
-                appName = ResourceStrings.stringResource(R.string.pt_express_setup_appname_business, composer);
+                appName = StringResources.stringResource(R.string.pt_express_setup_appname_business, composer);
                 composer.end(false);
             } else if (!business) {
                 composer.startReplaceGroup(-42449039);
-                appName = ResourceStrings.stringResource(R.string.pt_express_setup_appname, composer);
+                appName = StringResources.stringResource(R.string.pt_express_setup_appname, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-42452815);
@@ -158,11 +158,11 @@ public abstract class ExpressSetupScreens {
             boolean business = boolWrapper.value;
             if (business) {
                 composer.startReplaceGroup(-1547313410);
-                appName = ResourceStrings.stringResource(R.string.pt_express_setup_appname_business, composer);
+                appName = StringResources.stringResource(R.string.pt_express_setup_appname_business, composer);
                 composer.end(false);
             } else if (!business) {
                 composer.startReplaceGroup(-1547310987);
-                appName = ResourceStrings.stringResource(R.string.pt_express_setup_appname, composer);
+                appName = StringResources.stringResource(R.string.pt_express_setup_appname, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1547314763);
@@ -250,7 +250,7 @@ public abstract class ExpressSetupScreens {
                     androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, Spacing.current(composer).edgePadding,
                             0.0f, 2), 0.0f, Spacing.current(composer).sectionGap, 0.0f, 0.0f, 13);
             TextButtons.TextButton(modifier,
-                    ResourceStrings.stringResource(R.string.pt_express_setup_skip_button, composer), false, null,
+                    StringResources.stringResource(R.string.pt_express_setup_skip_button, composer), false, null,
                     "pt_express_setup-skipButton", loadable, composer, (dirty << 15) & 458752);
         } else {
             composer.skipToGroupEnd();

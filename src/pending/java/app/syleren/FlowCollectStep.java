@@ -1,20 +1,24 @@
 package app.syleren;
 
-public final class FlowCollectStep extends Kb1 implements Invokable {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectStep extends SuspendLambda implements Invokable {
    public final CoroutineViewModel owner;
    public int label;
 
-   public FlowCollectStep(CoroutineViewModel owner, SL completion) {
+   public FlowCollectStep(CoroutineViewModel owner, Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }
 
-   public final SL create(Object value, SL completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FlowCollectStep(this.owner, completion);
    }
 
    public final Object invoke(Object p1, Object p2) {
-      return ((FlowCollectStep) this.create((CoroutineScopeValue)p1, (SL)p2)).invokeSuspend(gl1.a);
+      return ((FlowCollectStep) this.create((CoroutineScopeValue)p1, (Continuation)p2)).invokeSuspend(Unit.a);
    }
 
    /**
@@ -22,7 +26,7 @@ public final class FlowCollectStep extends Kb1 implements Invokable {
     * other label means a finished step was resumed again.
     */
    public final Object invokeSuspend(Object $result) {
-      Object suspended = WM.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
             DrawOperation.c($result);
@@ -39,7 +43,7 @@ public final class FlowCollectStep extends Kb1 implements Invokable {
             throw new IllegalStateException(omty.H.a(4592));
       }
 
-      gl1 unit = gl1.a;
+      Unit unit = Unit.a;
       // Reached only after gateway.d has completed, on either the direct or the resumed path.
       ResourceSyncManager.setLiveValue(this.owner.secondChannel, unit);
       return unit;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 public abstract class FlowHelper
@@ -31,7 +33,7 @@ public abstract class FlowHelper
             remembered = ScopeFactory.createScope(composer);
             composer.updateRememberedValue(remembered);
         }
-        ScopeHandle coroutineScope = (ScopeHandle) remembered;
+        CoroutineScope coroutineScope = (CoroutineScope) remembered;
         Object rememberedController = composer.rememberedValue();
         if (rememberedController == EmptyMarker.INSTANCE) {
             rememberedController = new BottomSheetController(coroutineScope);

@@ -3,7 +3,7 @@ package app.syleren;
 /**
  * Coroutine state machine that reacts to one sharing event for a state flow.
  */
-public final class FlowStateCollector extends SuspendBlock implements Invokable {
+public final class FlowStateCollector extends SuspendLambda implements Invokable {
     public int label;
     public Object event;
     public final SuspendAction source;

@@ -80,7 +80,7 @@ public abstract class FormFields {
             // The field looks active while it has focus or while the menu is open.
             boolean z = (Boolean) focused.getValue() || (Boolean) expanded.getValue();
             ValueState inputState = ComposeStateKt2.rememberValue(new InputState(true, z, "", "", value), composer);
-            String description = ResourceStrings.stringResource((StringResource) StringResources.dropdownLabel.getValue(), composer);
+            String description = StringResources.stringResource((StringResource) StringResources.dropdownLabel.getValue(), composer);
             PipelineStep tagged = androidx.compose.foundation.relocation.a.a(androidx.compose.ui.platform.a.a(empty, tag).then(androidx.compose.foundation.layout.c.a), tabSlot);
             Object rememberedPositioned = composer.rememberedValue();
             // The modifier is replaced by the empty modifier on both branches, so whatever the

@@ -4,13 +4,13 @@ package app.syleren;
  * Callback whose behaviour depends on mode. Mode 0 draws a shape offset along x. Mode 1 scrolls by
  * a clamped step. Any other mode advances a fling animation by one frame.
  */
-public final class FrameUpdateAction implements UnaryCallable {
+public final class FrameUpdateAction implements Function1 {
    public final float delta;
    public final int mode;
    public final Object target;
    public final Object callback;
 
-   public FrameUpdateAction(FlingAnimator animator, float delta, UnaryCallable callback) {
+   public FrameUpdateAction(FlingAnimator animator, float delta, Function1 callback) {
       this.mode = 2;
       this.target = animator;
       this.delta = delta;
@@ -119,7 +119,7 @@ public final class FrameUpdateAction implements UnaryCallable {
          float change = animator.position - next;
          animator.position = next;
          Float boxedChange = change;
-         ((UnaryCallable)this.callback).invoke(boxedChange);
+         ((Function1)this.callback).invoke(boxedChange);
          return UnitValue.INSTANCE;
       }
       }

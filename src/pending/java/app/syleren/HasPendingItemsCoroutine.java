@@ -1,5 +1,10 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -8,28 +13,28 @@ import strings.StringTable;
 /**
  * Reports whether the editor has pending loaded items or drafts.
  */
-public final class HasPendingItemsCoroutine extends Kb1 implements Invokable {
+public final class HasPendingItemsCoroutine extends SuspendLambda implements Invokable {
     public int label;
     public final EditorViewModel viewModel;
 
-    public HasPendingItemsCoroutine(EditorViewModel editorViewModel, SL continuation) {
+    public HasPendingItemsCoroutine(EditorViewModel editorViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = editorViewModel;
     }
 
     @Override
-    public final SL create(Object obj, SL continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HasPendingItemsCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HasPendingItemsCoroutine) create((VM) obj, (SL) obj2)).invokeSuspend(gl1.a);
+        return ((HasPendingItemsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        WM suspended = WM.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         EditorViewModel editorViewModel = this.viewModel;
         if (i == 0) {

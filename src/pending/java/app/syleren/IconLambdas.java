@@ -9,7 +9,7 @@ import java.util.List;
  * Bundles thirty two-argument functions in one class. Each static instance fixes an index, and
  * invoke switches on it. Indexes above 28 all take the default branch.
  */
-public final class IconLambdas extends Wm0 implements S90 {
+public final class IconLambdas extends Wm0 implements Function2 {
     public static final IconLambdas offsetSpec = new IconLambdas(2, 0);
     public static final IconLambdas isPostExit = new IconLambdas(2, 1);
     public static final IconLambdas commaJoiner = new IconLambdas(2, 2);
@@ -86,14 +86,14 @@ public final class IconLambdas extends Wm0 implements S90 {
                 if (!composer.N(flags & 1, (flags & 3) != 2)) {
                     composer.Q();
                 }
-                return gl1.a;
+                return Unit.a;
             case 4:
                 yG composer2 = (yG) p0;
                 int flags2 = ((Number) p1).intValue();
                 if (!composer2.N(flags2 & 1, (flags2 & 3) != 2)) {
                     composer2.Q();
                 }
-                return gl1.a;
+                return Unit.a;
             case 5:
                 yG composer3 = (yG) p0;
                 // Q replaces the drawing only when the low two bits are 2 and z() is true. In
@@ -140,7 +140,7 @@ public final class IconLambdas extends Wm0 implements S90 {
                     // other three icon branches follow the same pattern, each with its own string.
                     Yf0.a(icon, iy1.g(R.string.m3c_date_picker_switch_to_input_mode, composer3), null, 0L, composer3, 0, 12);
                 }
-                return gl1.a;
+                return Unit.a;
             case 6:
                 yG composer4 = (yG) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer4.z()) {
@@ -200,7 +200,7 @@ public final class IconLambdas extends Wm0 implements S90 {
                     }
                     Yf0.a(icon2, iy1.g(R.string.m3c_date_picker_switch_to_calendar_mode, composer4), null, 0L, composer4, 0, 12);
                 }
-                return gl1.a;
+                return Unit.a;
             case 7:
                 yG composer5 = (yG) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer5.z()) {
@@ -231,7 +231,7 @@ public final class IconLambdas extends Wm0 implements S90 {
                     }
                     Yf0.a(icon3, iy1.g(R.string.m3c_date_picker_switch_to_previous_month, composer5), null, 0L, composer5, 0, 12);
                 }
-                return gl1.a;
+                return Unit.a;
             case 8:
                 yG composer6 = (yG) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer6.z()) {
@@ -257,7 +257,7 @@ public final class IconLambdas extends Wm0 implements S90 {
                     }
                     Yf0.a(icon4, iy1.g(R.string.m3c_date_picker_switch_to_next_month, composer6), null, 0L, composer6, 0, 12);
                 }
-                return gl1.a;
+                return Unit.a;
             case 9:
                 yG composer7 = (yG) p0;
                 // Cases 9 to 12 render nothing; they only call Q under the same condition as the
@@ -265,52 +265,52 @@ public final class IconLambdas extends Wm0 implements S90 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer7.z()) {
                     composer7.Q();
                 }
-                return gl1.a;
+                return Unit.a;
             case 10:
                 yG composer8 = (yG) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer8.z()) {
                     composer8.Q();
                 }
-                return gl1.a;
+                return Unit.a;
             case 11:
                 yG composer9 = (yG) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer9.z()) {
                     composer9.Q();
                 }
-                return gl1.a;
+                return Unit.a;
             case 12:
                 yG composer10 = (yG) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer10.z()) {
                     composer10.Q();
                 }
-                return gl1.a;
+                return Unit.a;
             case 13:
                 yG composer11 = (yG) p0;
                 int flags3 = ((Number) p1).intValue();
                 if (!composer11.N(flags3 & 1, (flags3 & 3) != 2)) {
                     composer11.Q();
                 }
-                return gl1.a;
+                return Unit.a;
             case 14:
                 yG composer12 = (yG) p0;
                 int flags4 = ((Number) p1).intValue();
                 if (!composer12.N(flags4 & 1, (flags4 & 3) != 2)) {
                     composer12.Q();
                 }
-                return gl1.a;
+                return Unit.a;
             case 15:
                 nG uiNode = (nG) p0;
                 ((Number) p1).intValue();
                 // The int is cast but not used, and getClass() throws NullPointerException if
                 // uiNode is null.
                 uiNode.getClass();
-                return gl1.a;
+                return Unit.a;
             case 16:
                 ((tn0) ((nG) p0)).e0((Sv0) p1);
-                return gl1.a;
+                return Unit.a;
             case 17:
                 ((tn0) ((nG) p0)).f0((wx0) p1);
-                return gl1.a;
+                return Unit.a;
             case 18:
                 tn0 layoutNode = (tn0) ((nG) p0);
                 LG locals = (LG) p1;
@@ -401,7 +401,7 @@ public final class IconLambdas extends Wm0 implements S90 {
                         head = head.w0;
                     }
                 }
-                return gl1.a;
+                return Unit.a;
             case 19:
                 long j3 = ((oj0) p0).a;
                 long j4 = ((oj0) p1).a;
@@ -453,8 +453,8 @@ public final class IconLambdas extends Wm0 implements S90 {
                 CL secondEntry = (CL) p1;
                 return firstEntry;
             default:
-                gl1 firstUnit = (gl1) p0;
-                gl1 secondUnit = (gl1) p1;
+                Unit firstUnit = (Unit) p0;
+                Unit secondUnit = (Unit) p1;
                 return firstUnit;
         }
     }

@@ -83,17 +83,17 @@ public final class InfoBottomSheetDialogFragment extends InfoDialogFragment {
                                     // With no image key the image view is set to GONE, so it takes
                                     // no space in the layout.
                                     if (args.containsKey("KEY_INFO_IMAGE")) {
-                                        ((ImageView) binding.image).setVisibility(View.VISIBLE);
-                                        ((ImageView) binding.image).setImageResource(args.getInt("KEY_INFO_IMAGE"));
+                                        ((ImageView) binding.first).setVisibility(View.VISIBLE);
+                                        ((ImageView) binding.first).setImageResource(args.getInt("KEY_INFO_IMAGE"));
                                     } else {
-                                        ((ImageView) binding.image).setVisibility(View.GONE);
+                                        ((ImageView) binding.first).setVisibility(View.GONE);
                                     }
 
-                                    ((TextView) binding.header).setText(args.getString("KEY_INFO_HEADER"));
-                                    ((TextView) binding.details).setText(args.getString("KEY_INFO_DETAILS"));
+                                    ((TextView) binding.fourth).setText(args.getString("KEY_INFO_HEADER"));
+                                    ((TextView) binding.third).setText(args.getString("KEY_INFO_DETAILS"));
                                 }
 
-                                MaterialButton ok = (MaterialButton) binding.closeButton;
+                                MaterialButton ok = (MaterialButton) binding.second;
                                 ClickHandler closeListener = new ClickHandler(6, this);
                                 ok.setOnClickListener(closeListener);
 

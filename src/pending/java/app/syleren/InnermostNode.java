@@ -132,7 +132,7 @@ public final class InnermostNode {
                 {
                     String name = (String) this.data;
                     // A null name falls back to the default Object text.
-                    return name != null ? ViewUtils2.concatChar(')', StringTable.get(910), name) : super.toString();
+                    return name != null ? CameraStateNames.concatChar(')', StringTable.get(910), name) : super.toString();
                 }
         }
     }

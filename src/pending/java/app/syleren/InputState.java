@@ -45,7 +45,7 @@ public final class InputState {
     @Override
     public final int hashCode() {
         // Combines every field with the usual 31 multiplier, matching equals.
-        int hash = ViewUtils2.hashString(ViewUtils2.hashString(ViewUtils2.hashBoolean(Boolean.hashCode(enabled) * 31, 31, hasFocus), hint, 31), errorText, 31);
+        int hash = CameraStateNames.hashString(CameraStateNames.hashString(CameraStateNames.hashBoolean(Boolean.hashCode(enabled) * 31, 31, hasFocus), hint, 31), errorText, 31);
         return this.text.hashCode() + hash;
     }
 

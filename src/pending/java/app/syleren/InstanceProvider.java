@@ -90,11 +90,11 @@ public final class InstanceProvider implements Loadable {
          // shared unit value returned instead.
          case 10:
             ((Loadable) this.target).load();
-            return gl1.a;
+            return Unit.a;
          case 11: {
             // Kinds 11 to 14 and 22 return the fragment's argument bundle and throw if it was
             // never set, so these fragments must be created with arguments.
-            BaseFragment fragment = (CasDeviceOnboardingBluetoothErrorFragment) this.target;
+            BaseFragment2 fragment = (CasDeviceOnboardingBluetoothErrorFragment) this.target;
             Bundle arguments = fragment.arguments;
             if (arguments == null) {
                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
@@ -103,7 +103,7 @@ public final class InstanceProvider implements Loadable {
             return arguments;
          }
          case 12: {
-            BaseFragment fragment = (CasDeviceOnboardingCameraErrorFragment) this.target;
+            BaseFragment2 fragment = (CasDeviceOnboardingCameraErrorFragment) this.target;
             Bundle arguments = fragment.arguments;
             if (arguments == null) {
                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
@@ -112,7 +112,7 @@ public final class InstanceProvider implements Loadable {
             return arguments;
          }
          case 13: {
-            BaseFragment fragment = (CasDeviceOnboardingIntroFragment) this.target;
+            BaseFragment2 fragment = (CasDeviceOnboardingIntroFragment) this.target;
             Bundle arguments = fragment.arguments;
             if (arguments == null) {
                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
@@ -121,7 +121,7 @@ public final class InstanceProvider implements Loadable {
             return arguments;
          }
          case 14: {
-            BaseFragment fragment = (CasDeviceOnboardingQrCodeIntroFragment) this.target;
+            BaseFragment2 fragment = (CasDeviceOnboardingQrCodeIntroFragment) this.target;
             Bundle arguments = fragment.arguments;
             if (arguments == null) {
                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
@@ -144,7 +144,7 @@ public final class InstanceProvider implements Loadable {
          case 21:
             return (CasMigrationIntroFragment) this.target;
          case 22: {
-            BaseFragment fragment = (CasUserDeactivationFragment) this.target;
+            BaseFragment2 fragment = (CasUserDeactivationFragment) this.target;
             Bundle arguments = fragment.arguments;
             if (arguments == null) {
                throw new IllegalStateException(omty.H.a(2451) + fragment + " has null arguments");

@@ -24,7 +24,7 @@ public final class IntroUiUpdater implements UnaryInvokable {
         switch (mode) {
             case 0:
                 {
-                    ViewBindingHolder binding;
+                    Request binding;
                     ClickHandler clickHandler;
                     MessageInfo introInfo = (MessageInfo) o;
                     Integer imageResource = introInfo.imageId;
@@ -34,16 +34,16 @@ public final class IntroUiUpdater implements UnaryInvokable {
                     binding = fragment.binding;
                     KotlinSupport.checkNotNull(binding);
                     int resId = introInfo.imageId;
-                    ((ImageView) binding.imageView).setImageResource(resId);
+                    ((ImageView) binding.first).setImageResource(resId);
                     binding = fragment.binding;
                     KotlinSupport.checkNotNull(binding);
-                    ((ImageView) binding.imageView).setVisibility(0);
+                    ((ImageView) binding.first).setVisibility(0);
                     binding = fragment.binding;
                     KotlinSupport.checkNotNull(binding);
-                    ((TextView) binding.titleView).setText(introInfo.titleId);
+                    ((TextView) binding.fifth).setText(introInfo.titleId);
                     binding = fragment.binding;
                     KotlinSupport.checkNotNull(binding);
-                    ((TextView) binding.messageView).setText(introInfo.messageId);
+                    ((TextView) binding.sixth).setText(introInfo.messageId);
                     Integer num = introInfo.moreInformationId;
                     // The link shows only when both a text id and a click action exist; otherwise
                     // it is hidden.
@@ -51,18 +51,18 @@ public final class IntroUiUpdater implements UnaryInvokable {
                         binding = fragment.binding;
                         KotlinSupport.checkNotNull(binding);
                         int more = num;
-                        ((TextLink) binding.linkView).setText(more);
+                        ((TextLink) binding.fourth).setText(more);
                         binding = fragment.binding;
                         KotlinSupport.checkNotNull(binding);
                         clickHandler = new ClickHandler(7, introInfo);
-                        ((TextLink) binding.linkView).setOnClickListener(clickHandler);
+                        ((TextLink) binding.fourth).setOnClickListener(clickHandler);
                         binding = fragment.binding;
                         KotlinSupport.checkNotNull(binding);
-                        ((TextLink) binding.linkView).setVisibility(0);
+                        ((TextLink) binding.fourth).setVisibility(0);
                     } else {
                         binding = fragment.binding;
                         KotlinSupport.checkNotNull(binding);
-                        ((TextLink) binding.linkView).setVisibility(8);
+                        ((TextLink) binding.fourth).setVisibility(8);
                     }
                     return UnitValue.INSTANCE;
                 }

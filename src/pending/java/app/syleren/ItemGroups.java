@@ -48,7 +48,7 @@ public final class ItemGroups {
     public final int hashCode() {
         // Combines the hashes in order: (items * 31 + optional) * 31 + required, matching the
         // field order used in equals.
-        return this.required.hashCode() + ViewUtils2.hashList(this.optional, this.items.hashCode() * 31, 31);
+        return this.required.hashCode() + CameraStateNames.hashList(this.optional, this.items.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -35,7 +37,7 @@ public final class ItemSyncer implements SyncTask {
       }
 
       Object result = frame.result;
-      WM suspended = WM.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       LegacyConnectionStore store = this.settingsStore;
       int state = frame.label;
       Iterator iterator;
@@ -114,7 +116,7 @@ public final class ItemSyncer implements SyncTask {
          if (!iterator.hasNext()) {
             // The database is closed only after every record is done; a thrown error skips this.
             store.closeDatabase();
-            return gl1.a;
+            return Unit.a;
          }
 
          record = (BankRecord)iterator.next();

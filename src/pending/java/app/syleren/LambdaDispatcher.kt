@@ -85,7 +85,7 @@ class LambdaDispatcher(
                     CanIllustration.show(null, StringTable.joinKey("canNeededScreen", "illustration"), composer, 0)
                     Spacers.large(0, composer)
                     Headline.show(
-                        StringResolver.resolve(CanStrings.canNeededHeadline.value as TextResource, composer),
+                        StringResources.resolve(CanStrings.canNeededHeadline.value as TextResource, composer),
                         fillWidth,
                         0L,
                         TextAlignValue(3),
@@ -144,7 +144,7 @@ class LambdaDispatcher(
                         Helpers.applyKeyHash(findRowHash, composer, findRowHash, setKeyHash)
                     }
                     NodeUpdater.update(findRowMaterialized, composer, setModifier)
-                    val findLabel = StringResolver.resolve(CanStrings.findMyCanLabel.value as TextResource, composer)
+                    val findLabel = StringResources.resolve(CanStrings.findMyCanLabel.value as TextResource, composer)
                     val findTag = StringTable.joinKey("canNeededScreen", "findMyCanButton")
                     val findModifier = androidx.compose.foundation.layout.a.l(
                         fillWidth,
@@ -183,7 +183,7 @@ class LambdaDispatcher(
                         Helpers.applyKeyHash(enterRowHash, composer, enterRowHash, setKeyHash)
                     }
                     NodeUpdater.update(enterRowMaterialized, composer, setModifier)
-                    val enterLabel = StringResolver.resolve(CanStrings.enterCanLabel.value as TextResource, composer)
+                    val enterLabel = StringResources.resolve(CanStrings.enterCanLabel.value as TextResource, composer)
                     val enterTag = StringTable.joinKey("canNeededScreen", "enterCanButton")
                     val enterModifier = androidx.compose.foundation.layout.a.l(
                         fillWidth,

@@ -1,12 +1,16 @@
 package app.syleren;
 
-public final class LaunchCoroutine extends SuspendBlock implements Invokable {
-    public final LaunchScope $coroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchCoroutine extends SuspendLambda implements Invokable {
+    public final CoroutineScope $coroutineScope;
     public final MutableValue $resultObservable;
     public final long $selected;
     public Object L$0;
 
-    public LaunchCoroutine(LaunchScope coroutineScope, MutableValue mutableValue, long j, TaskContinuation continuation) {
+    public LaunchCoroutine(CoroutineScope coroutineScope, MutableValue mutableValue, long j, TaskContinuation continuation) {
         super(2, continuation);
         this.$coroutineScope = coroutineScope;
         this.$resultObservable = mutableValue;
@@ -28,7 +32,7 @@ public final class LaunchCoroutine extends SuspendBlock implements Invokable {
     @Override
     public final Object invokeSuspend(Object obj) {
         MarkerInterface4 markerInterface4 = (MarkerInterface4) this.L$0;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         DrawOperation.throwOnFailure(obj);
         long j = this.$selected;
         CoroutineBuilders.launch(this.$coroutineScope, null, new OnlineStatusCheck(markerInterface4, this.$resultObservable, j, null), 3);

@@ -11,9 +11,9 @@ public final class LazyFilteredIterable implements ItemSequence {
 
     public final boolean inverted;
 
-    public final O90 predicate;
+    public final kotlin.jvm.functions.Function1 predicate;
 
-    public LazyFilteredIterable(ItemSequence source, boolean inverted, O90 predicate) {
+    public LazyFilteredIterable(ItemSequence source, boolean inverted, kotlin.jvm.functions.Function1 predicate) {
         this.source = source;
         this.inverted = inverted;
         this.predicate = predicate;

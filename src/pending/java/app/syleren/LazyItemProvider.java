@@ -35,7 +35,7 @@ public final class LazyItemProvider implements ItemAdapter {
         return factory.keyOf(index);
     }
     @Override
-    public final void bind(int index, final Object item, GroupComposer composer, int changedFlags) {
+    public final void bind(int index, final Object item, Composer composer, int changedFlags) {
         composer.startReplaceableGroup(1493551140);
         // Each parameter takes two bits: index 4 changed or 2 unchanged, item 32 or 16, this 256
         // or 128.

@@ -9,7 +9,7 @@ import java.time.Instant;
 public final class LazyMonthItem extends LambdaBase implements FourArgFunction {
     public final DateSource dateSource;
     public final CalendarDate date;
-    public final O90 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final MonthConfig config;
     public final Long timestamp;
     public final DateFormatCache state;
@@ -18,7 +18,7 @@ public final class LazyMonthItem extends LambdaBase implements FourArgFunction {
 
     public LazyMonthItem(DateSource dateSource,
                          CalendarDate date,
-                         O90 listener,
+                         kotlin.jvm.functions.Function1 listener,
                          MonthConfig config,
                          Long timestamp,
                          DateFormatCache state,
@@ -97,6 +97,6 @@ public final class LazyMonthItem extends LambdaBase implements FourArgFunction {
             // Closes the box node opened above.
             composer0.p(true);
         }
-        return gl1.a;
+        return Unit.a;
     }
 }

@@ -1,21 +1,25 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
  * A coroutine block that appends each collected value to the given list.
  */
-public final class ListCollector extends Kb1 implements S90 {
+public final class ListCollector extends SuspendLambda implements Function2 {
     public final List list;
     public Object item;
 
-    public ListCollector(List list, SL continuation) {
+    public ListCollector(List list, Continuation continuation) {
         super(2, continuation);
         this.list = list;
     }
 
     @Override
-    public final SL create(Object value, SL continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ListCollector listCollector = new ListCollector(this.list, continuation);
         listCollector.item = value;
 
@@ -25,8 +29,8 @@ public final class ListCollector extends Kb1 implements S90 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body right away on a new instance that holds the value and returns Unit.
-        ListCollector listCollector = (ListCollector) this.create((CoroutineScopeValue) scope, (SL) continuation);
-        gl1 unit = gl1.a;
+        ListCollector listCollector = (ListCollector) this.create((CoroutineScopeValue) scope, (Continuation) continuation);
+        Unit unit = Unit.a;
         listCollector.invokeSuspend(unit);
         return unit;
     }
@@ -34,11 +38,11 @@ public final class ListCollector extends Kb1 implements S90 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScopeValue result = (CoroutineScopeValue) this.item;
-        WM suspended = WM.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure before anything is added.
-        oO1.c(obj);
+        ResultKt.throwOnFailure(obj);
         this.list.add(result);
 
-        return gl1.a;
+        return Unit.a;
     }
 }

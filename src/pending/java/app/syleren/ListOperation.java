@@ -48,7 +48,7 @@ public final class ListOperation implements Function1 {
                 if (position < 0 || position >= adapter.getCount()) {
                     Errors.report(Messages.builder(position, NativeBridge.a(313), ", it is out of bounds [0, ").append(adapter.getCount()).append(')').toString());
                 }
-                CoroutineLauncher.launch(owner.getScope(), null, new DelayedSuspendLambda(owner, position, null), 3);
+                CoroutineBuilders.launch(owner.getScope(), null, new DelayedSuspendLambda(owner, position, null), 3);
                 // Always reports the event as handled.
                 return Boolean.TRUE;
             }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 import android.widget.Magnifier;
 
@@ -155,7 +157,7 @@ public final class MagnifierNode extends ModifierNodeBase implements DrawingNode
         this.observeLayoutChanges();
         // The channel must exist before the loop is launched so that draws can signal it.
         this.updates = ChannelFactory.create(0, 7, null);
-        TaskScope scope = this.getCoroutineScope();
+        CoroutineScope scope = this.getCoroutineScope();
         LaunchMode launchMode = LaunchMode.DEFAULT;
         CoroutineBuilders.launch(scope, null, new MagnifierUpdateLoop(this, null), 1);
     }

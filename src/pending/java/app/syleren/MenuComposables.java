@@ -41,7 +41,7 @@ public abstract class MenuComposables {
             composer.skipToGroupEnd();
             entry = eh;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ChannelHolder2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a restart lambda that replays this call with the resolved entry.
             scope.block = new MenuSectionRestart(kh, jj1, entry, ih, j, z, str, i);
@@ -127,7 +127,7 @@ public abstract class MenuComposables {
             ParamMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            FactoryLambda constructor = UiNodeSetters.constructor;
+            NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             // Creates a new node on first composition. Otherwise it reuses the existing one.
             if (composer.inserting) {
@@ -201,7 +201,7 @@ public abstract class MenuComposables {
             resolvedEntryColors = entryColors;
             resolvedIconColors = iconColors;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ChannelHolder2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved colors so a recomposition reuses them.
             scope.block = new MenuCardRestart(kh, jj1, eh, ih, j, z, resolvedTitleColors, resolvedEntryColors, resolvedIconColors, str, i, i2);
@@ -220,7 +220,7 @@ public abstract class MenuComposables {
             ParamMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            FactoryLambda constructor = UiNodeSetters.constructor;
+            NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -266,7 +266,7 @@ public abstract class MenuComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ChannelHolder2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HeaderLambda(kh, colors, traceable, i);
         }
@@ -294,7 +294,7 @@ public abstract class MenuComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ChannelHolder2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EntriesRestart(eh, ih, colors, iconColors, traceable, i, 0);
         }
@@ -345,7 +345,7 @@ public abstract class MenuComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ChannelHolder2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MenuEntryRestart(ih, colors, iconColors, str, i, 0);
         }
@@ -398,7 +398,7 @@ public abstract class MenuComposables {
             composer.skipToGroupEnd();
         }
         UiModifier restartModifier = modifier;
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ChannelHolder2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToolbarEntryRestart(restartModifier, icon, iconColors, str, onClick, str2, i, i2);
         }

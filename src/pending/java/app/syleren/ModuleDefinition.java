@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +84,7 @@ public final class ModuleDefinition implements Invokable {
                 // instance.
                 ListCallbackAdapter listCallbackAdapter = new ListCallbackAdapter((CallbackAdapter) new ErrorCallbackAdapter(21, dataSource));
                 CertificatePinMatcher pinMatcher = new CertificatePinMatcher(dataSource, (CipherProvider) dependencyScope.get(ClassRef.of(CipherProvider.class), (Object) null, (Object) null), 1);
-                return new ServiceModule(pinMatcher, CollectionUtils.listOfSingle(listCallbackAdapter));
+                return new OkHttpRequester(pinMatcher, CollectionUtils.listOfSingle(listCallbackAdapter));
             case 11:
                 DependencyScope dependencyScope2 = (DependencyScope) first;
                 NullChecks.checkNotNullParameter(dependencyScope2, "$this$single");
@@ -110,7 +112,7 @@ public final class ModuleDefinition implements Invokable {
                 CipherProvider interceptorCipherProvider = (CipherProvider) dependencyScope5.get(ClassRef.of(CipherProvider.class), (Object) null, (Object) null);
                 // Plugins are applied in list order: the response callback adapter comes before
                 // the RSA request interceptor.
-                return new ServiceModule(pinMatcher2, CollectionUtils.listOf(new ClientPlugin[]{listCallbackAdapter2, new RsaRequestInterceptor(interceptorCipherProvider)}));
+                return new OkHttpRequester(pinMatcher2, CollectionUtils.listOf(new okhttp3.Interceptor[]{listCallbackAdapter2, new RsaRequestInterceptor(interceptorCipherProvider)}));
             case 15:
                 DependencyScope dependencyScope6 = (DependencyScope) first;
                 NullChecks.checkNotNullParameter(dependencyScope6, "$this$single");
@@ -127,7 +129,7 @@ public final class ModuleDefinition implements Invokable {
                 return CollectionUtils.toList(ThemeSpecs.applyOrFalse(actionEvent.value, ThemeSpecs.stylePrimary, themeContext10), ThemeSpecs.applyOrFalse(new OffsetValue(actionEvent.packedOffset), ThemeSpecs.styleLabelSmall, themeContext10));
             case 18:
                 // Fold step: elements that are not ResultElement leave the accumulator unchanged.
-                CoroutineElement element = (CoroutineElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 if (!(element instanceof ResultElement)) {
                     return first;
                 }
@@ -144,7 +146,7 @@ public final class ModuleDefinition implements Invokable {
                 return Integer.valueOf(intValue + 1);
             case 19:
                 ResultElement resultElement = (ResultElement) first;
-                CoroutineElement element2 = (CoroutineElement) second;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) second;
                 // Keeps the first ResultElement found; later ones are ignored.
                 if (resultElement != null) {
                     return resultElement;
@@ -155,7 +157,7 @@ public final class ModuleDefinition implements Invokable {
                 return null;
             case 20:
                 ResultHolder resultHolder = (ResultHolder) first;
-                CoroutineElement element3 = (CoroutineElement) second;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) second;
                 // Stores each result and its element at the same position, then moves the count
                 // forward; the arrays must already be large enough, or the write throws
                 // ArrayIndexOutOfBoundsException.

@@ -1,13 +1,18 @@
 package app.syleren;
 
-public final class MonthRangeCollector extends Kb1 implements Invokable {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class MonthRangeCollector extends SuspendLambda implements Invokable {
    public final jj0 startYearMonth;
    public final CalendarMonth endYearMonth;
    public int label;
    public final MonthPager owner;
    public final int targetYear;
 
-   public MonthRangeCollector(MonthPager owner, int targetYear, jj0 startYearMonth, CalendarMonth endYearMonth, SL completion) {
+   public MonthRangeCollector(MonthPager owner, int targetYear, jj0 startYearMonth, CalendarMonth endYearMonth, Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.targetYear = targetYear;
@@ -15,12 +20,12 @@ public final class MonthRangeCollector extends Kb1 implements Invokable {
       this.endYearMonth = endYearMonth;
    }
 
-   public final SL create(Object value, SL completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new MonthRangeCollector(this.owner, this.targetYear, this.startYearMonth, this.endYearMonth, completion);
    }
 
    public final Object invoke(Object p1, Object p2) {
-      return ((MonthRangeCollector) this.create((VM)p1, (SL)p2)).invokeSuspend(gl1.a);
+      return ((MonthRangeCollector) this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.a);
    }
 
    /**
@@ -28,7 +33,7 @@ public final class MonthRangeCollector extends Kb1 implements Invokable {
     * resumes in case 1.
     */
    public final Object invokeSuspend(Object $result) {
-      Object suspended = WM.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
             DrawOperation.c($result);
@@ -49,6 +54,6 @@ public final class MonthRangeCollector extends Kb1 implements Invokable {
             throw new IllegalStateException(omty.H.a(4699));
       }
 
-      return gl1.a;
+      return Unit.a;
    }
 }

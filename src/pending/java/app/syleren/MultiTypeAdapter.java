@@ -122,14 +122,14 @@ public final class MultiTypeAdapter extends ObservableAdapter {
                     Intrinsics.checkNotNullParameter(str, "bank");
                     Intrinsics.checkNotNullParameter(connection, "connection");
                     Request request = materialCardViewHolder.binding;
-                    ((TextView) request.bankName).setText(str);
-                    TextView textView = (TextView) request.contractHolder;
+                    ((TextView) request.third).setText(str);
+                    TextView textView = (TextView) request.fifth;
                     textView.setVisibility(0);
                     textView.setText(connection.contractHolder);
                     // Only an explicit TRUE locks the row. A null isLocked is treated as unlocked.
                     boolean areEqual = Intrinsics.areEqual(connection.isLocked, Boolean.TRUE);
-                    TextView textView2 = (TextView) request.lockedLabel;
-                    ImageView imageView = (ImageView) request.icon;
+                    TextView textView2 = (TextView) request.fourth;
+                    ImageView imageView = (ImageView) request.first;
                     View view = materialCardViewHolder.itemView;
                     // A locked row hides the icon, shows the label and drops its click listener,
                     // so a recycled holder keeps no earlier row's action.
@@ -144,7 +144,7 @@ public final class MultiTypeAdapter extends ObservableAdapter {
                     textView2.setVisibility(8);
                     view.setEnabled(true);
                     view.setOnClickListener(new ActionClickListener(0, materialCardViewHolder.owner, connection));
-                    ((LinearLayout) request.container).setOnClickListener(new ClickDispatcher(1, materialCardViewHolder));
+                    ((LinearLayout) request.second).setOnClickListener(new ClickDispatcher(1, materialCardViewHolder));
                     return;
                 }
                 return;
@@ -154,9 +154,9 @@ public final class MultiTypeAdapter extends ObservableAdapter {
                     BlacklistEntry blacklistEntry = (BlacklistEntry) this.items.get(i);
                     Intrinsics.checkNotNullParameter(blacklistEntry, "entry");
                     ConnectionsBinding connectionsBinding = blacklistHolder.binding;
-                    ((TextView) connectionsBinding.title).setText(blacklistEntry.bankName);
-                    ((TextView) connectionsBinding.subtitle).setText(blacklistEntry.contractHolder);
-                    LinearLayout linearLayout = (LinearLayout) connectionsBinding.entryContainer;
+                    ((TextView) connectionsBinding.second).setText(blacklistEntry.bankName);
+                    ((TextView) connectionsBinding.third).setText(blacklistEntry.contractHolder);
+                    LinearLayout linearLayout = (LinearLayout) connectionsBinding.first;
                     // Holders are recycled. Old info rows are removed before this entry's rows are
                     // added, otherwise they would pile up.
                     linearLayout.removeAllViews();
@@ -331,16 +331,16 @@ public final class MultiTypeAdapter extends ObservableAdapter {
                     Bank bank = (Bank) this.items.get(i);
                     Intrinsics.checkNotNullParameter(bank, StringTable.get(1324));
                     ItemBinding2 itemBinding = bankHolder.binding;
-                    TextView textView7 = (TextView) itemBinding.bankName;
+                    TextView textView7 = (TextView) itemBinding.second;
                     String str6 = bank.bankName;
                     textView7.setText(str6);
                     View itemView = bankHolder.itemView;
                     String string2 = itemView.getContext().getString(R.string.pt_select_bank_entry_blz, bank.blz);
-                    ((TextView) itemBinding.blz).setText(string2);
+                    ((TextView) itemBinding.fourth).setText(string2);
                     String string3 = itemView.getContext().getString(R.string.pt_select_bank_entry_bic, bank.bic);
-                    ((TextView) itemBinding.bic).setText(string3);
+                    ((TextView) itemBinding.third).setText(string3);
                     ((LinearLayout) itemBinding.root).setContentDescription(str6);
-                    ((ImageView) itemBinding.logo).setVisibility(bank.blz.length() > 3 && bank.blz.charAt(3) == '5' ? 0 : 8);
+                    ((ImageView) itemBinding.first).setVisibility(bank.blz.length() > 3 && bank.blz.charAt(3) == '5' ? 0 : 8);
                     itemView.setOnClickListener(new ActionClickListener(13, bankHolder.owner, bank));
                     return;
                 }
@@ -369,7 +369,6 @@ public final class MultiTypeAdapter extends ObservableAdapter {
                         i2 = R.id.tv_blacklist_entry_contract_holder;
                         TextView textView2 = (TextView) ViewFinder.findChildView(inflate, R.id.tv_blacklist_entry_contract_holder);
                         if (textView2 != null) {
-                            Object shared = ConnectionsBinding.shared;
                             ConnectionsBinding connectionsBinding = new ConnectionsBinding((LinearLayout) inflate, linearLayout, textView, textView2);
                             return new BlacklistHolder(this, connectionsBinding);
                         }

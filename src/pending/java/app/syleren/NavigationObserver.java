@@ -107,11 +107,11 @@ public final class NavigationObserver extends BackPressedCallback {
     public final void handleOnBackPressed() {
         switch(this.kind) {
             case 0: {
-                ActivationSuccessBinding binding = ((ActivationSuccessFragment) this.target).binding;
+                ConnectionsBinding binding = ((ActivationSuccessFragment) this.target).binding;
                 // The binding exists only while the view does. Back on a destroyed view fails here
                 // instead of clicking nothing.
                 Checks.checkNotNull(binding);
-                ((MaterialButton) binding.confirmButton).callOnClick();
+                ((MaterialButton) binding.second).callOnClick();
                 break;
             }
             case 1: {
@@ -145,9 +145,9 @@ public final class NavigationObserver extends BackPressedCallback {
                 break;
             }
             case 6: {
-                ChangePasswordSuccessBinding binding = ((ChangePasswordSuccessFragment) this.target).binding;
+                ItemBinding2 binding = ((ChangePasswordSuccessFragment) this.target).changePasswordSuccessBinding;
                 Checks.checkNotNull(binding);
-                ((MaterialButton) binding.confirmButton).callOnClick();
+                ((MaterialButton) binding.second).callOnClick();
                 break;
             }
             case 7: {

@@ -40,7 +40,7 @@ public abstract class NotificationBannerUtils {
             BannerColors colors2 = bannerColors(currentStyle, composer);
             ThemeProvider.current(composer).icons();
             DrawableResource icon = SettingsHolder.notificationIcon;
-            String label = LocalizedStrings.resolve((StringResource) ActivityStrings.bannerLabel.getValue(), composer);
+            String label = StringResources.resolve((StringResource) ActivityStrings.bannerLabel.getValue(), composer);
             ColorRole role = ColorRole.LINK_ATTENTION;
             LinkColors linkColors = Pkcs7Padding.linkColors(role, composer);
             BannerColors colors3 = bannerColors(currentStyle, composer);
@@ -76,7 +76,7 @@ public abstract class NotificationBannerUtils {
         }
 
         // Re-invokes this composable with the resolved arguments on recomposition.
-        ScopeUpdateRecord record = composer.endRestartGroup();
+        ChannelHolder2 record = composer.endRestartGroup();
         if (record != null) {
             // The restart gets the original changed mask, not the widened one.
             record.block = new NotificationBannerRestart(title, currentTag, currentModifier, isAttention, currentStyle, changed);

@@ -141,13 +141,13 @@ class Notifier(application: Application, private val prefs: CipherProvider, priv
 
         val parameters = secureStorage.params
 
-        // params is updated before prefs. If a prefs store throws, params already holds the new
-        // values and false is returned.
+        // params is updated first, then the local copies are wiped. If a step throws, params may
+        // already hold the new values and false is returned.
         try {
             parameters.setIv(nonce)
             parameters.setEncryptedData(ciphertext)
-            prefs.store(nonce)
-            prefs.store(ciphertext)
+            prefs.clear(nonce)
+            prefs.clear(ciphertext)
             return true
         } catch (e: Exception) {}
 

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Delegates float transforms to an inner transformer and exposes two lazily derived boolean
  * states.
@@ -40,10 +42,10 @@ public final class ObservableState implements FloatTransformer {
         Object result = this.transformer.execute(mode, block, continuation);
         // The suspend marker must pass through unchanged so the caller suspends; any finished
         // result is collapsed to the void result.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

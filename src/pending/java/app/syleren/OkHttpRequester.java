@@ -1,9 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 import strings.StringTable;
 
@@ -26,7 +30,7 @@ public final class OkHttpRequester extends HttpRequestBase {
     }
 
     @Override
-    public final Object fetch(URL url, ArrayList arrayList, ContinuationBase2 continuationBase2) throws MalformedURLException {
+    public final Object fetch(URL url, List arrayList, Continuation continuationBase2) throws MalformedURLException {
         switch (this.mode) {
             case 0:
                 String host = url.getHost();
@@ -34,18 +38,18 @@ public final class OkHttpRequester extends HttpRequestBase {
                 // Mode 0 runs GET through runForHost, keyed on the URL host.
                 return runForHost(host, new ChildTask(this, url, arrayList, 5), continuationBase2);
             default:
-                return HttpRequestBase.executeGet((dE0) this.okHttpClient.getValue(), url, arrayList);
+                return HttpRequestBase.executeGet((OkHttpClient) this.okHttpClient.getValue(), url, arrayList);
         }
     }
 
     @Override
-    public final Object sendPost(URL url, String str, List list, SL continuation) {
+    public final Object sendPost(URL url, String str, List list, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // Mode 0 supports GET only. POST and PUT throw IllegalStateException.
                 throw new IllegalStateException();
             default:
-                dE0 de0 = (dE0) this.okHttpClient.getValue();
+                OkHttpClient de0 = (OkHttpClient) this.okHttpClient.getValue();
                 Intrinsics.j(de0, StringTable.get(4393));
                 Intrinsics.j(url, "url");
                 Intrinsics.j(str, "body");
@@ -55,12 +59,12 @@ public final class OkHttpRequester extends HttpRequestBase {
     }
 
     @Override
-    public final Object sendPut(URL url, String str, ArrayList arrayList, Kb1 suspendLambda) {
+    public final Object sendPut(URL url, String str, List arrayList, Continuation suspendLambda) {
         switch (this.mode) {
             case 0:
                 throw new IllegalStateException();
             default:
-                dE0 de0 = (dE0) this.okHttpClient.getValue();
+                OkHttpClient de0 = (OkHttpClient) this.okHttpClient.getValue();
                 Intrinsics.j(de0, "okHttpClient");
                 return HttpRequestBase.executeWithBody(HttpMethod.PUT, de0, url, str, arrayList);
         }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.net.MalformedURLException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -42,16 +44,16 @@ public final class PageSyncClient implements PageLoader {
       }
 
       Object result = continuation.result;
-      WM suspended = WM.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = continuation.label;
       if (state != 0) {
          if (state != 1) {
             throw new IllegalStateException(omty.H.a(155));
          }
 
-         oO1.c(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         oO1.c(result);
+         ResultKt.throwOnFailure(result);
          // Only the first path segment is used to select page keys, so "a/b/c" filters on "a".
          String prefix = (String) StringContainsKt.split(path, new String[]{"/"}).get(0);
          List ids = SetUtils.toList(ResourceEntries.filterKeys(this.pages.keySet(), prefix));

@@ -16,7 +16,7 @@ public final class PagerLayoutManager extends LinearLayoutManager {
         this.pager = pager;
     }
 
-    @Override public final void calculateExtraLayoutSpace(JR0 state, int[] outValues) {
+    @Override public final void calculateExtraLayoutSpace(RecyclerView.State state, int[] outValues) {
         ViewPager2 viewPager = pager;
         int iOffscreenPageLimit = viewPager.getOffscreenPageLimit();
         // -1 is ViewPager2's default offscreen limit, so the superclass sizing applies.
@@ -31,33 +31,33 @@ public final class PagerLayoutManager extends LinearLayoutManager {
         outValues[1] = pageSize;
     }
 
-    @Override public final void onInitializeAccessibilityNodeInfo(DR0 recycler, JR0 state, AccessibilityHost accessibilityHost) {
+    @Override public final void onInitializeAccessibilityNodeInfo(RecyclerView.Recycler recycler, RecyclerView.State state, AccessibilityHost accessibilityHost) {
         super.onInitializeAccessibilityNodeInfo(recycler, state, accessibilityHost);
         pager.M0.getClass();
     }
 
-    @Override public final void onInitializeAccessibilityNodeInfoForItem(DR0 recycler, JR0 state, View view, AccessibilityHost accessibilityHost) {
+    @Override public final void onInitializeAccessibilityNodeInfoForItem(RecyclerView.Recycler recycler, RecyclerView.State state, View view, AccessibilityHost accessibilityHost) {
         ViewPager2 viewPager = (ViewPager2) pager.M0.host;
         int rowIndex;
         // Orientation 1 puts the position in the row and 0 puts it in the column. The other index
         // stays 0, and both spans are 1.
         if (viewPager.getOrientation() == 1) {
             viewPager.z0.getClass();
-            rowIndex = xR0.H(view);
+            rowIndex = RecyclerView.LayoutManager.getPosition(view);
         } else {
             rowIndex = 0;
         }
         int columnIndex;
         if (viewPager.getOrientation() == 0) {
             viewPager.z0.getClass();
-            columnIndex = xR0.H(view);
+            columnIndex = RecyclerView.LayoutManager.getPosition(view);
         } else {
             columnIndex = 0;
         }
         accessibilityHost.setCollectionItem(DispatchWrapper.obtainCollectionItem(false, rowIndex, 1, columnIndex, 1));
     }
 
-    @Override public final boolean performAccessibilityAction(DR0 recycler, JR0 state, int i, Bundle bundle) {
+    @Override public final boolean performAccessibilityAction(RecyclerView.Recycler recycler, RecyclerView.State state, int i, Bundle bundle) {
         pager.M0.getClass();
         return super.performAccessibilityAction(recycler, state, i, bundle);
     }

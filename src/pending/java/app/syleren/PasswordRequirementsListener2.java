@@ -15,7 +15,7 @@ import java.util.Map;
  * One listener type serving three callbacks of the password screen, chosen by kind: 0 for
  * requirement updates, 1 for navigation, any other value for the info dialog.
  */
-public final class PasswordRequirementsListener2 implements O90 {
+public final class PasswordRequirementsListener2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ChangePasswordCreateFragment fragment;
 
@@ -133,7 +133,7 @@ public final class PasswordRequirementsListener2 implements O90 {
                     CharSequence text = binding.specialCharText.getText();
                     AccessibilityKt.setAccessibilityText(specialCharLayout, contentDescription + " " + text + '.');
                 }
-                return gl1.a;
+                return Unit.a;
             }
             case 1: {
                 BundleProvider bundleProvider = (BundleProvider)value;
@@ -142,13 +142,13 @@ public final class PasswordRequirementsListener2 implements O90 {
                 NavigationController navController = ((BaseActivity)this.fragment.requireActivity()).getNavController();
                 Kj0.g(bundleProvider);
                 navController.navigate(bundleProvider);
-                return gl1.a;
+                return Unit.a;
             }
             default: {
                 Integer image = R.drawable.pt_illu_save_password_s;
                 // The last argument, 8, is passed on unchanged to showInfo.
                 BaseFragment2.showInfo(this.fragment, R.string.pt_change_password_create_info_header, R.string.pt_change_password_create_info_details, image, 8);
-                return gl1.a;
+                return Unit.a;
             }
         }
     }

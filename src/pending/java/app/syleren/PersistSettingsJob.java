@@ -1,32 +1,37 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Job that sends the settings, encoded as JSON, to the controller's sink.
  */
-public final class PersistSettingsJob extends Kb1 implements Invokable {
+public final class PersistSettingsJob extends SuspendLambda implements Invokable {
    public final WorkflowController target;
    public final SettingsData settings;
 
-   public PersistSettingsJob(WorkflowController target, SettingsData settings, SL continuation) {
+   public PersistSettingsJob(WorkflowController target, SettingsData settings, Continuation continuation) {
       super(2, continuation);
       this.target = target;
       this.settings = settings;
    }
 
    @Override
-   public final SL create(Object value, SL continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new PersistSettingsJob(this.target, this.settings, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy is built for each invocation, so repeated runs do not share state.
-      return ((PersistSettingsJob)this.create((VM)scope, (SL)continuation)).invokeSuspend(gl1.a);
+      return ((PersistSettingsJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      WM suspended = WM.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       DrawOperation.throwOnFailure(result);
       WorkflowController target = this.target;
       // Nothing is sent while the controller is not ready; NOT_READY is reported instead.
@@ -37,6 +42,6 @@ public final class PersistSettingsJob extends Kb1 implements Invokable {
          target.reportError(ErrorCode.NOT_READY);
       }
 
-      return gl1.a;
+      return Unit.a;
    }
 }

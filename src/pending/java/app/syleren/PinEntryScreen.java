@@ -71,15 +71,15 @@ public final class PinEntryScreen implements Dispatchable {
             } else {
                 composer.useNode();
             }
-            Setter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             NodeUpdater.set(rowMeasure, composer, setMeasurePolicy);
-            Setter setLocalMap = ComposeNodeSetters.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
             NodeUpdater.set(scopeMap, composer, setLocalMap);
-            Setter setHash = ComposeNodeSetters.setCompositeKeyHash;
+            NodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 CameraStateNames.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
-            Setter setModifier = ComposeNodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
             NodeUpdater.set(columnModifier, composer, setModifier);
             // Test tags are built from the screen key plus an element name, for example
             // "cardPinEntryScreen" with "headline".
@@ -101,7 +101,7 @@ public final class PinEntryScreen implements Dispatchable {
             // open an empty group so the group structure stays stable.
             if (currentStep == PinEntryMode.Pin || currentStep == PinEntryMode.PinRetry) {
                 composer.startReplaceableGroup(726984241);
-                String str = StringResolver.resolve((StringResource) ResourceHolder.resource.getValue(), composer);
+                String str = StringResources.resolve((StringResource) ResourceHolder.resource.getValue(), composer);
                 CameraStateNames.endSection(composer);
                 ImageVector transportIcon = IconTokens.icon;
                 Pkcs7Padding padding = Severity.Companion;

@@ -47,7 +47,7 @@ public final class PinResultScreen implements Dispatchable {
             HorizontalAlignment alignment = Alignments.COLUMN_ALIGN;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_ARRANGEMENT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
+            ParamMap locals = composer.currentLocals();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, messageAttrs);
             NodeFactories.COMPANION.getClass();
             NodeFactory factory = NodeActions.CONSTRUCTOR;
@@ -114,7 +114,7 @@ public final class PinResultScreen implements Dispatchable {
             UiModifier closeButtonModifier = androidx.compose.foundation.layout.a.n(rootModifier, 0.0F, 0.0F, 0.0F, new Dimensions().medium, 7);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGN, composer, 6);
             int rowHashCode = Long.hashCode(composer.compoundKey);
-            LocalMap rowLocals = composer.currentLocals();
+            ParamMap rowLocals = composer.currentLocals();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, closeButtonModifier);
             composer.startNode();
             if (composer.inserting) {

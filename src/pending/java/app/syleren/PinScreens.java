@@ -83,46 +83,46 @@ public abstract class PinScreens {
                                     if (type.ordinal() != 7) {
                                         if (type.ordinal() != 9) {
                                             composer.startReplaceableGroup(-956076216);
-                                            title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleDefault.getValue(), composer);
+                                            title = StringResources.get((StringResource) ErrorStrings.pinTitleDefault.getValue(), composer);
                                             composer.endGroup(false);
                                         } else {
                                             composer.startReplaceableGroup(-956078164);
-                                            title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleModes7And9.getValue(), composer);
+                                            title = StringResources.get((StringResource) ErrorStrings.pinTitleModes7And9.getValue(), composer);
                                             composer.endGroup(false);
                                         }
                                     } else {
                                         composer.startReplaceableGroup(-956078164);
-                                        title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleModes7And9.getValue(), composer);
+                                        title = StringResources.get((StringResource) ErrorStrings.pinTitleModes7And9.getValue(), composer);
                                         composer.endGroup(false);
                                     }
                                 } else {
                                     composer.startReplaceableGroup(-956081460);
-                                    title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleModes6And8.getValue(), composer);
+                                    title = StringResources.get((StringResource) ErrorStrings.pinTitleModes6And8.getValue(), composer);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-956081460);
-                                title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleModes6And8.getValue(), composer);
+                                title = StringResources.get((StringResource) ErrorStrings.pinTitleModes6And8.getValue(), composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-956085283);
-                            title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleMode5.getValue(), composer);
+                            title = StringResources.get((StringResource) ErrorStrings.pinTitleMode5.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-956088240);
-                        title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleMode4.getValue(), composer);
+                        title = StringResources.get((StringResource) ErrorStrings.pinTitleMode4.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-956090986);
-                    title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleModes2And3.getValue(), composer);
+                    title = StringResources.get((StringResource) ErrorStrings.pinTitleModes2And3.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-956090986);
-                title = ResourceStrings.get((StringResource) ErrorStrings.pinTitleModes2And3.getValue(), composer);
+                title = StringResources.get((StringResource) ErrorStrings.pinTitleModes2And3.getValue(), composer);
                 composer.endGroup(false);
             }
 
@@ -136,46 +136,46 @@ public abstract class PinScreens {
                                     if (type.ordinal() != 7) {
                                         if (type.ordinal() != 9) {
                                             composer.startReplaceableGroup(-956056859);
-                                            resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineDefault.getValue(), composer);
+                                            resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineDefault.getValue(), composer);
                                             composer.endGroup(false);
                                         } else {
                                             composer.startReplaceableGroup(-956058711);
-                                            resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineModes7And9.getValue(), composer);
+                                            resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineModes7And9.getValue(), composer);
                                             composer.endGroup(false);
                                         }
                                     } else {
                                         composer.startReplaceableGroup(-956058711);
-                                        resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineModes7And9.getValue(), composer);
+                                        resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineModes7And9.getValue(), composer);
                                         composer.endGroup(false);
                                     }
                                 } else {
                                     composer.startReplaceableGroup(-956061911);
-                                    resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineModes6And8.getValue(), composer);
+                                    resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineModes6And8.getValue(), composer);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-956061911);
-                                resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineModes6And8.getValue(), composer);
+                                resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineModes6And8.getValue(), composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-956065638);
-                            resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineMode5.getValue(), composer);
+                            resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineMode5.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-956068499);
-                        resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineMode4.getValue(), composer);
+                        resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineMode4.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-956071149);
-                    resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineModes2And3.getValue(), composer);
+                    resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineModes2And3.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-956071149);
-                resHeadline = ResourceStrings.get((StringResource) ErrorStrings.pinHeadlineModes2And3.getValue(), composer);
+                resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineModes2And3.getValue(), composer);
                 composer.endGroup(false);
             }
 
@@ -189,46 +189,46 @@ public abstract class PinScreens {
                                     if (type.ordinal() != 7) {
                                         if (type.ordinal() != 9) {
                                             composer.startReplaceableGroup(-956037853);
-                                            subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleDefault.getValue(), composer);
+                                            subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleDefault.getValue(), composer);
                                             composer.endGroup(false);
                                         } else {
                                             composer.startReplaceableGroup(-956039641);
-                                            subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleModes7And9.getValue(), composer);
+                                            subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleModes7And9.getValue(), composer);
                                             composer.endGroup(false);
                                         }
                                     } else {
                                         composer.startReplaceableGroup(-956039641);
-                                        subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleModes7And9.getValue(), composer);
+                                        subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleModes7And9.getValue(), composer);
                                         composer.endGroup(false);
                                     }
                                 } else {
                                     composer.startReplaceableGroup(-956042777);
-                                    subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleModes6And8.getValue(), composer);
+                                    subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleModes6And8.getValue(), composer);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-956042777);
-                                subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleModes6And8.getValue(), composer);
+                                subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleModes6And8.getValue(), composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-956046440);
-                            subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleMode5.getValue(), composer);
+                            subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleMode5.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-956049237);
-                        subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleMode4.getValue(), composer);
+                        subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleMode4.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-956051823);
-                    subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleModes2And3.getValue(), composer);
+                    subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleModes2And3.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-956051823);
-                subtitle = ResourceStrings.get((StringResource) ErrorStrings.pinSubtitleModes2And3.getValue(), composer);
+                subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleModes2And3.getValue(), composer);
                 composer.endGroup(false);
             }
 
@@ -240,30 +240,30 @@ public abstract class PinScreens {
                     if (type.ordinal() != 7) {
                         if (type.ordinal() != 9) {
                             composer.startReplaceableGroup(-956028059);
-                            footerLabel = ResourceStrings.get((StringResource) ErrorStrings.pinFooterDefault.getValue(), composer);
+                            footerLabel = StringResources.get((StringResource) ErrorStrings.pinFooterDefault.getValue(), composer);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-956029911);
-                            footerLabel = ResourceStrings.get((StringResource) ErrorStrings.pinFooterModes7And9.getValue(), composer);
+                            footerLabel = StringResources.get((StringResource) ErrorStrings.pinFooterModes7And9.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-956029911);
-                        footerLabel = ResourceStrings.get((StringResource) ErrorStrings.pinFooterModes7And9.getValue(), composer);
+                        footerLabel = StringResources.get((StringResource) ErrorStrings.pinFooterModes7And9.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-956033111);
-                    footerLabel = ResourceStrings.get((StringResource) ErrorStrings.pinFooterModes6And8.getValue(), composer);
+                    footerLabel = StringResources.get((StringResource) ErrorStrings.pinFooterModes6And8.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-956033111);
-                footerLabel = ResourceStrings.get((StringResource) ErrorStrings.pinFooterModes6And8.getValue(), composer);
+                footerLabel = StringResources.get((StringResource) ErrorStrings.pinFooterModes6And8.getValue(), composer);
                 composer.endGroup(false);
             }
 
-            final String wrongTitle = ResourceStrings.get((StringResource) ErrorStrings.wrongPinTitle.getValue(), composer);
+            final String wrongTitle = StringResources.get((StringResource) ErrorStrings.wrongPinTitle.getValue(), composer);
             // Mismatch checking only applies in NewPinConfirmation mode; in every other mode the
             // flag stays true.
             boolean hasError = type == PinEntryMode.NewPinConfirmation;
@@ -316,7 +316,7 @@ public abstract class PinScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord coVar = composer.endRestartGroup();
+        ChannelHolder2 coVar = composer.endRestartGroup();
         if (coVar != null) {
             coVar.block = new ViewModelScreenRestart(viewModel, changed, 4);
         }
@@ -372,32 +372,32 @@ public abstract class PinScreens {
                                     title = "";
                                 } else {
                                     composer.startReplaceableGroup(-1851455775);
-                                    title = ResourceStrings.get((StringResource) ErrorStrings.infoTitleModes6And8.getValue(), composer);
+                                    title = StringResources.get((StringResource) ErrorStrings.infoTitleModes6And8.getValue(), composer);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-1851455775);
-                                title = ResourceStrings.get((StringResource) ErrorStrings.infoTitleModes6And8.getValue(), composer);
+                                title = StringResources.get((StringResource) ErrorStrings.infoTitleModes6And8.getValue(), composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-1851459221);
-                            title = ResourceStrings.get((StringResource) PinStrings.infoTitleModes2And3.getValue(), composer);
+                            title = StringResources.get((StringResource) PinStrings.infoTitleModes2And3.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-1851459221);
-                        title = ResourceStrings.get((StringResource) PinStrings.infoTitleModes2And3.getValue(), composer);
+                        title = StringResources.get((StringResource) PinStrings.infoTitleModes2And3.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-1851452867);
-                    title = ResourceStrings.get((StringResource) ErrorStrings.infoTitleModes0And1.getValue(), composer);
+                    title = StringResources.get((StringResource) ErrorStrings.infoTitleModes0And1.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-1851452867);
-                title = ResourceStrings.get((StringResource) ErrorStrings.infoTitleModes0And1.getValue(), composer);
+                title = StringResources.get((StringResource) ErrorStrings.infoTitleModes0And1.getValue(), composer);
                 composer.endGroup(false);
             }
 
@@ -414,32 +414,32 @@ public abstract class PinScreens {
                                     resHeadline = "";
                                 } else {
                                     composer.startReplaceableGroup(-1851440669);
-                                    resHeadline = ResourceStrings.get((StringResource) ErrorStrings.infoHeadlineModes6And8.getValue(), composer);
+                                    resHeadline = StringResources.get((StringResource) ErrorStrings.infoHeadlineModes6And8.getValue(), composer);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-1851440669);
-                                resHeadline = ResourceStrings.get((StringResource) ErrorStrings.infoHeadlineModes6And8.getValue(), composer);
+                                resHeadline = StringResources.get((StringResource) ErrorStrings.infoHeadlineModes6And8.getValue(), composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-1851447027);
-                            resHeadline = ResourceStrings.get((StringResource) PinStrings.infoHeadlineModes2And3.getValue(), composer);
+                            resHeadline = StringResources.get((StringResource) PinStrings.infoHeadlineModes2And3.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-1851447027);
-                        resHeadline = ResourceStrings.get((StringResource) PinStrings.infoHeadlineModes2And3.getValue(), composer);
+                        resHeadline = StringResources.get((StringResource) PinStrings.infoHeadlineModes2And3.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-1851443745);
-                    resHeadline = ResourceStrings.get((StringResource) ErrorStrings.infoHeadlineModes0And1.getValue(), composer);
+                    resHeadline = StringResources.get((StringResource) ErrorStrings.infoHeadlineModes0And1.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-1851443745);
-                resHeadline = ResourceStrings.get((StringResource) ErrorStrings.infoHeadlineModes0And1.getValue(), composer);
+                resHeadline = StringResources.get((StringResource) ErrorStrings.infoHeadlineModes0And1.getValue(), composer);
                 composer.endGroup(false);
             }
 
@@ -456,32 +456,32 @@ public abstract class PinScreens {
                                     subtitle = "";
                                 } else {
                                     composer.startReplaceableGroup(-1851428383);
-                                    subtitle = ResourceStrings.get((StringResource) ErrorStrings.infoSubtitleModes6And8.getValue(), composer);
+                                    subtitle = StringResources.get((StringResource) ErrorStrings.infoSubtitleModes6And8.getValue(), composer);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-1851428383);
-                                subtitle = ResourceStrings.get((StringResource) ErrorStrings.infoSubtitleModes6And8.getValue(), composer);
+                                subtitle = StringResources.get((StringResource) ErrorStrings.infoSubtitleModes6And8.getValue(), composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-1851434613);
-                            subtitle = ResourceStrings.get((StringResource) PinStrings.infoSubtitleModes2And3.getValue(), composer);
+                            subtitle = StringResources.get((StringResource) PinStrings.infoSubtitleModes2And3.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-1851434613);
-                        subtitle = ResourceStrings.get((StringResource) PinStrings.infoSubtitleModes2And3.getValue(), composer);
+                        subtitle = StringResources.get((StringResource) PinStrings.infoSubtitleModes2And3.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-1851431395);
-                    subtitle = ResourceStrings.get((StringResource) ErrorStrings.infoSubtitleModes0And1.getValue(), composer);
+                    subtitle = StringResources.get((StringResource) ErrorStrings.infoSubtitleModes0And1.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-1851431395);
-                subtitle = ResourceStrings.get((StringResource) ErrorStrings.infoSubtitleModes0And1.getValue(), composer);
+                subtitle = StringResources.get((StringResource) ErrorStrings.infoSubtitleModes0And1.getValue(), composer);
                 composer.endGroup(false);
             }
 
@@ -505,7 +505,7 @@ public abstract class PinScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord coVar = composer.endRestartGroup();
+        ChannelHolder2 coVar = composer.endRestartGroup();
         if (coVar != null) {
             coVar.block = new ViewModelScreenRestart(vm, i, 25);
         }
@@ -544,7 +544,7 @@ public abstract class PinScreens {
             MeasurePolicy hE = Columns.columnMeasurePolicy(Arrangements.spacedBy(Typography.spacing(composer).item), LayoutAction.centerHorizontally, composer, 48);
 
             int i3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            ParamMap localMap = composer.currentLocalMap();
 
             Modifier materialized = Modifiers.materialize(composer, topPadded);
 
@@ -590,7 +590,7 @@ public abstract class PinScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord coVar = composer.endRestartGroup();
+        ChannelHolder2 coVar = composer.endRestartGroup();
         if (coVar != null) {
             coVar.block = new PinWrongRestart(headlineText, action, labelText, i, 0);
         }
@@ -655,7 +655,7 @@ public abstract class PinScreens {
             EncoderConfigurator ab = Arrangements.top;
             MeasurePolicy he = Columns.columnMeasurePolicy(Arrangements.spacedBy(Typography.spacing(composer).item), LayoutAction.centerHorizontally, composer, 48);
             int i3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            ParamMap localMap = composer.currentLocalMap();
 
             Modifier materialized = Modifiers.materialize(composer, underlineModifier);
 
@@ -697,7 +697,7 @@ public abstract class PinScreens {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord coVar = composer.endRestartGroup();
+        ChannelHolder2 coVar = composer.endRestartGroup();
         if (coVar != null) {
             coVar.block = new PinWrongRestart(titleText, action, messageText, i, 1);
         }

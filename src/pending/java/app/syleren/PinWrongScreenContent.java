@@ -44,7 +44,7 @@ public final class PinWrongScreenContent implements Dispatchable {
             int hashCode = Long.hashCode(composer.T);
             ParamMap paramMap = composer.l();
             PipelineStep compositeModifier = ModifierFactory.materialize(composer, modifier);
-            CompositionLocalKeyType factory = NodeSetters.factory;
+            NodeFactory factory = NodeSetters.factory;
             composer.Z();
             // When composer.S is set, a new node is created from the factory. Otherwise the
             // existing node is reused and only the changed setters are applied.
@@ -54,20 +54,20 @@ public final class PinWrongScreenContent implements Dispatchable {
                 composer.j0();
             }
 
-            IconLambdas setPolicy = NodeSetters.setMeasurePolicy;
-            Composer3.assignIfChanged(rowMeasurePolicy, composer, setPolicy);
-            IconLambdas setLocals = NodeSetters.setLocalMap;
-            Composer3.assignIfChanged(paramMap, composer, setLocals);
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(rowMeasurePolicy, composer, setPolicy);
+            NodeSetter setLocals = NodeSetters.setLocalMap;
+            NodeUpdater.set(paramMap, composer, setLocals);
 
-            IconLambdas lambda = NodeSetters.setCompoundHash;
+            NodeSetter lambda = NodeSetters.setCompoundHash;
             // The compound hash is written only when the node is being inserted or the stored
             // value differs.
             if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 CameraStateNames.applyCompoundKey(hashCode, composer, hashCode, lambda);
             }
 
-            IconLambdas setModifier = NodeSetters.setModifier;
-            Composer3.assignIfChanged(compositeModifier, composer, setModifier);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(compositeModifier, composer, setModifier);
 
             PinWrongState state = this.state;
             PinEntryMode mode = state.getEntryMode();
@@ -104,13 +104,13 @@ public final class PinWrongScreenContent implements Dispatchable {
                 composer.j0();
             }
 
-            Composer3.assignIfChanged(rowPolicy, composer, setPolicy);
-            Composer3.assignIfChanged(rowLocals, composer, setLocals);
+            NodeUpdater.set(rowPolicy, composer, setPolicy);
+            NodeUpdater.set(rowLocals, composer, setLocals);
             if (composer.S || !Intrinsics.areEqual(composer.K(), rowHashCode)) {
                 CameraStateNames.applyCompoundKey(rowHashCode, composer, rowHashCode, lambda);
             }
 
-            Composer3.assignIfChanged(rowModifier, composer, setModifier);
+            NodeUpdater.set(rowModifier, composer, setModifier);
 
             String testTag = TypefaceUtils.joinKey("pinWrongScreen", "primaryButton");
             PipelineStep buttonModifier = androidx.compose.foundation.layout.a.l(fillElement, CameraStateNames.getSpacing(composer).gap, 0.0F, 2);

@@ -88,7 +88,7 @@ public abstract class PointTable {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ChannelHolder2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new TableRowRestartLambda(state, modifier, model, padding, layoutProvider, shapeSet,
                     thresholdShape, enabled, insets, onClick, changed, changed1);
@@ -132,7 +132,7 @@ public abstract class PointTable {
             padding2 = padding;
             thresholdShape2 = thresholdShape;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ChannelHolder2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new TableRowDefaultsRestartLambda(state, modifier, model, padding2, layoutProvider,
                     shapeSet, thresholdShape2, enabled, onClick, changed);

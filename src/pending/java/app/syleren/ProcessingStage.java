@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ProcessingStage extends SlotOperation {
    public static final ProcessingStage DEFAULT = new ProcessingStage(0, 1, 1);
 
@@ -9,7 +11,7 @@ public final class ProcessingStage extends SlotOperation {
 
    @Override
    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, OperationContext context, OperationErrorContext errors) {
-      ScopeHandle handle = (ScopeHandle) args.getObject(0);
+      CoroutineScope handle = (CoroutineScope) args.getObject(0);
       ((ScopeSet)context.scopeSet).release(handle);
       ((ScopeList)context.scopeList).record(handle);
    }

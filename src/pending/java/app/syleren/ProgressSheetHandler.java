@@ -13,7 +13,7 @@ import java.util.UUID;
  * One handler type for several fragment actions, chosen by kind; any kind other than 0 to 6 shows
  * the invalid biometric key error.
  */
-public final class ProgressSheetHandler implements O90
+public final class ProgressSheetHandler implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     public final BaseFragment2 fragment;
@@ -30,18 +30,18 @@ public final class ProgressSheetHandler implements O90
                 final AlertContent content = (AlertContent)o;
                 final int titleResId = content.titleResId;
                 BaseFragment2.showAlert$default(this.fragment, titleResId, content.text, content.details, null, null, 120);
-                return gl1.a;
+                return Unit.a;
             }
             case 5: {
                 final String s = (String)o;
                 Kj0.g(s);
                 this.fragment.showMessage(s);
-                return gl1.a;
+                return Unit.a;
             }
             case 4: {
                 final PairValue pairValue = (PairValue)o;
                 BaseActivity2.updateToolbarTitles$default((BaseActivity2)this.fragment.P(), pairValue.first, pairValue.second, 4);
-                return gl1.a;
+                return Unit.a;
             }
             case 3: {
                 final BaseActivity2 baseActivity2 = (BaseActivity2)this.fragment.P();
@@ -57,7 +57,7 @@ public final class ProgressSheetHandler implements O90
                 // Both loading cases announce the overlay state for accessibility first, then run
                 // the update 100 ms later on the main thread.
                 new Handler(Looper.getMainLooper()).postDelayed(new UpdateTimeRunnable(baseActivity2, 0), 100L);
-                return gl1.a;
+                return Unit.a;
             }
             case 2: {
                 final BaseActivity2 baseActivity3 = (BaseActivity2)this.fragment.P();
@@ -71,7 +71,7 @@ public final class ProgressSheetHandler implements O90
                 Kj0.i(string2, "getString(...)");
                 InputFieldHelper.announce(loadingOverlayGroup2, string2);
                 new Handler(Looper.getMainLooper()).postDelayed(new UpdateTimeRunnable(baseActivity3, 1), 100L);
-                return gl1.a;
+                return Unit.a;
             }
             case 1: {
                 final UUID d = ((ProgressArgs)o).uuid;
@@ -85,7 +85,7 @@ public final class ProgressSheetHandler implements O90
                 if (sheet != null) {
                     sheet.X();
                 }
-                return gl1.a;
+                return Unit.a;
             }
             case 0: {
                 final ProgressArgs progressArgs = (ProgressArgs)o;
@@ -103,14 +103,14 @@ public final class ProgressSheetHandler implements O90
                 final UUID d2 = progressArgs.uuid;
                 Kj0.j(d2, "uuid");
                 n2.d0(manager2, "TAG_PROGRESS_BOTTOM_SHEET_" + d2);
-                return gl1.a;
+                return Unit.a;
             }
             default: {
                 final BaseFragment2 target = this.fragment;
                 final String s = target.p(R.string.pt_invalid_biometric_key_text);
                 Kj0.i(s, omty.H.a(2030));
                 target.showError(s);
-                return gl1.a;
+                return Unit.a;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ProviderSupplier implements Loadable
 {
     public final int mode;
@@ -26,7 +28,7 @@ public final class ProviderSupplier implements Loadable
             default: {
                 final SupervisorTask task = new SupervisorTask(null);
                 final ExceptionHandlerKey key = ExceptionHandlerKey.DEFAULT;
-                return ContextMath.combine(task, new KeyedElement(key, 0)).plus((ExecutionContext)owner.dispatcher.getValue()).plus(new ContextName(omty.H.a(1897)));
+                return ContextMath.combine(task, new KeyedElement(key, 0)).plus((CoroutineContext)owner.dispatcher.getValue()).plus(new ContextName(omty.H.a(1897)));
             }
         }
     }

@@ -49,14 +49,14 @@ public final class RemoveDeviceBottomSheet extends InfoDialogFragment {
       View view = LayoutInflater.from(this.Q())
               .inflate(R.layout.pt_connection_transfer_success_remove_device_bottom_sheet, null, false);
       int missingId = R.id.iv_image;
-      if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_image) != null) {
+      if ((ImageView) ViewBindingLookup.findChildViewById(view, R.id.iv_image) != null) {
          missingId = R.id.ll_button_group;
-         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_button_group) != null) {
+         if ((LinearLayout) ViewBindingLookup.findChildViewById(view, R.id.ll_button_group) != null) {
             missingId = R.id.mbtn_cancel;
-            MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.mbtn_cancel);
+            MaterialButton cancelButton = (MaterialButton) ViewBindingLookup.findChildViewById(view, R.id.mbtn_cancel);
             if (cancelButton != null) {
                missingId = R.id.mbtn_remove;
-               MaterialButton removeButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.mbtn_remove);
+               MaterialButton removeButton = (MaterialButton) ViewBindingLookup.findChildViewById(view, R.id.mbtn_remove);
                if (removeButton != null) {
                   ConstraintLayout layout;
                   this.viewBinding = new RemoveDeviceBinding(layout = (ConstraintLayout) view, cancelButton, removeButton);

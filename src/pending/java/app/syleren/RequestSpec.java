@@ -1,6 +1,9 @@
 package app.syleren;
 
-public interface RequestSpec extends RequestMessage, TaskScope {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public interface RequestSpec extends RequestMessage, CoroutineScope {
 
     RequestOptions getOptions();
 
@@ -9,5 +12,5 @@ public interface RequestSpec extends RequestMessage, TaskScope {
     AuthErrorDetails getUrl();
 
     @Override
-    ScopeContext getBody();
+    CoroutineContext getBody();
 }

@@ -24,7 +24,7 @@ public final class RequestTask extends PendingAction {
         // The key joins the fragment id with a per-fragment counter, so every registration gets a
         // unique key.
         StringBuilder sb = new StringBuilder(NativeBridge.get(2405));
-        BaseFragment fragment = this.request;
+        BaseFragment2 fragment = this.request;
         String key = sb.append(fragment.fragmentId).append("_rq#").append(fragment.nextRequestIndex.getAndIncrement()).toString();
         ResultLauncher launcher = ((ResultRegistry) this.factory.provide(null)).register(key, fragment, this.callback, this.listener);
         // The launcher is published through the AtomicReference, because it is only available

@@ -69,7 +69,7 @@ public final class ResourceLoadCoroutine extends SuspendLambda implements Invoka
                 if (tracker != null) {
                     tracker.handleResult(CancelledResult.INSTANCE);
                 }
-                if (CoroutineScopeUtils.isActive(coroutineScope)) {
+                if (ScopeUtils.isActive(coroutineScope)) {
                     return unit;
                 }
                 throw e;
@@ -90,7 +90,7 @@ public final class ResourceLoadCoroutine extends SuspendLambda implements Invoka
             if (tracker2 != null) {
                 tracker2.handleResult(CancelledResult.INSTANCE);
             }
-            if (CoroutineScopeUtils.isActive(coroutineScope2)) {
+            if (ScopeUtils.isActive(coroutineScope2)) {
                 return unit;
             }
             throw e2;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -81,7 +83,7 @@ public final class ResourceScopeCoroutine extends SuspendLambda implements Invok
                         DrawOperation.throwOnFailure(obj);
                         // The owner is tied to the caller's Job, which must exist; Intrinsics.g
                         // fails when the scope has none.
-                        CoroutineElement km2 = ((CoroutineScope) this.receiver).d().j0(JobKeys.JOB);
+                        CoroutineContext.Element km2 = ((CoroutineScope) this.receiver).d().j0(JobKeys.JOB);
                         Intrinsics.g(km2);
                         ContinuationHolder wk = (ContinuationHolder) km2;
                         owner = new MutationOwner(this.handler, wk);

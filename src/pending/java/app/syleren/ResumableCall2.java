@@ -1,10 +1,12 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall2 extends ContinuationBase2 {
     public Object result;
     public int label;
 
-    public ResumableCall2(SL continuation) {
+    public ResumableCall2(Continuation continuation) {
         super(continuation);
     }
 

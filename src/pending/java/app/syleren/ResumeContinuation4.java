@@ -1,12 +1,14 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation4 extends ContinuationBase2 {
     public Object result;
     public int label;
     public final ChannelOwner owner;
-    public O90 pendingResult;
+    public kotlin.jvm.functions.Function1 pendingResult;
 
-    public ResumeContinuation4(ChannelOwner result, SL continuation) {
+    public ResumeContinuation4(ChannelOwner result, Continuation continuation) {
         super(continuation);
         this.owner = result;
     }

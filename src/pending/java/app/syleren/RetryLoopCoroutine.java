@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,7 +11,7 @@ import protection.StringTable;
  * Gesture coroutine that waits for a press, optionally a second press, and reports the position
  * through onResult; the state field records where to resume after each suspension.
  */
-public final class RetryLoopCoroutine extends CoroutineLambda implements Invokable {
+public final class RetryLoopCoroutine extends SuspendLambda implements Invokable {
    public Object savedA;
    public Object savedB;
    public Session result;
@@ -44,7 +46,7 @@ public final class RetryLoopCoroutine extends CoroutineLambda implements Invokab
 
    @Override
    public final Object invokeSuspend(Object rawInput) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int currentState = this.state;
       PressPending pending = PressPending.INSTANCE;
       Function1 onResult = this.onResult;

@@ -1,17 +1,21 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Calls the retryable once; on failure it produces a FailureResult with a count and the error,
  * otherwise the result, always paired with the wasRetried flag.
  */
-public final class RetryOperation extends Kb1 implements S90 {
+public final class RetryOperation extends SuspendLambda implements Function2 {
     public final int maxRetries;
     public final Handler2 retryable;
     public Throwable lastError;
     public int attempt;
     public boolean wasRetried;
 
-    public RetryOperation(Handler2 retryable, int maxRetries, SL continuation) {
+    public RetryOperation(Handler2 retryable, int maxRetries, Continuation continuation) {
         super(2, continuation);
         this.retryable = retryable;
         this.maxRetries = maxRetries;
@@ -22,7 +26,7 @@ public final class RetryOperation extends Kb1 implements S90 {
      * unboxed.
      */
     @Override
-    public final SL create(Object value, SL continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         RetryOperation operation = new RetryOperation(this.retryable, this.maxRetries, continuation);
         operation.wasRetried = (Boolean) value;
         return operation;
@@ -32,12 +36,12 @@ public final class RetryOperation extends Kb1 implements S90 {
     public final Object invoke(Object p1, Object p2) {
         Boolean flag = (Boolean) p1;
         flag.booleanValue();
-        return ((RetryOperation) this.create(flag, (SL) p2)).invokeSuspend(gl1.a);
+        return ((RetryOperation) this.create(flag, (Continuation) p2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        WM coroutinesingletons = WM.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // attempt is the resume state: 0 for a fresh start, 1 after the handle call, 2 after
         // reading the counter; any other value throws.
         int state = this.attempt;

@@ -3,11 +3,11 @@ package app.syleren
 import kotlin.text.Charsets
 
 import app.syleren.strings.StringTable
-import app.syleren.Interceptor
-import app.syleren.MediaType.Companion.toMediaTypeOrNull
-import app.syleren.RequestBody.Companion.toRequestBody
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import app.syleren.ResponseBody.Companion.toResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import java.io.ByteArrayOutputStream
 import java.io.IOException

@@ -1,10 +1,12 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The owner is always a SharedFlowBase.
  */
 public abstract class RuleMatcher {
     public abstract boolean matches(SharedFlowBase owner);
 
-    public abstract SL[] findRules(SharedFlowBase owner);
+    public abstract Continuation[] findRules(SharedFlowBase owner);
 }

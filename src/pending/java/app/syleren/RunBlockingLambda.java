@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +38,7 @@ public final class RunBlockingLambda extends SuspendLambda implements Invokable 
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             // The scope's context must hold an interceptor, which is cast to Dispatcher; without
             // one, requireNonNull throws.
-            CoroutineElement element = coroutineScope.getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+            CoroutineContext.Element element = coroutineScope.getCoroutineContext().get(ContextKeys.INTERCEPTOR);
             Objects.requireNonNull(element);
             Dispatcher dispatcher = (Dispatcher) element;
             DeferredResult result = DeferredResults.create();

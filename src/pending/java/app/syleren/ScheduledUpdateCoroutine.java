@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +15,7 @@ public final class ScheduledUpdateCoroutine extends SuspendLambda implements Inv
     public final UpdateTarget store;
 
     public ScheduledUpdateCoroutine(UpdateTarget target, long l, FlowSource flowSource,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.store = target;
         this.amount = l;
@@ -21,13 +23,13 @@ public final class ScheduledUpdateCoroutine extends SuspendLambda implements Inv
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScheduledUpdateCoroutine(this.store, this.amount, this.updater, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScheduledUpdateCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2))
+        return ((ScheduledUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -156,10 +156,10 @@ public final class ScreenContent2 implements Dispatchable {
                     // The test tags are built from screen and element names, so renaming these
                     // strings changes the tags that UI tests look up.
                     FieldArithmetic.ContentCard(icon, iconModifier, null, null, TypefaceUtils.joinKey("certificateScreen", "eIDIcon"), iconData, composer, 196656, 12);
-                    CommonSupport.Hyperlink(ResourceStrings.stringResource((StringResource) EidStrings.certificateHeadline.getValue(), composer), null, 0L, 0, TypefaceUtils.joinKey("certificateScreen", "headline"), composer, 0);
+                    CommonSupport.Hyperlink(StringResources.stringResource((StringResource) EidStrings.certificateHeadline.getValue(), composer), null, 0L, 0, TypefaceUtils.joinKey("certificateScreen", "headline"), composer, 0);
                     // Closes the icon and headline row opened above.
                     composer.endGroup(true);
-                    String cardTitle = ResourceStrings.stringResource((StringResource) EidStrings.certificateCardTitle.getValue(), composer);
+                    String cardTitle = StringResources.stringResource((StringResource) EidStrings.certificateCardTitle.getValue(), composer);
                     CertificateData certificate = (CertificateData) this.callbacks;
                     String cardDescription = certificate.description;
                     PipelineStep cardModifier = androidx.compose.foundation.layout.a.j(modifier, CameraStateNames.spacing(composer).itemGap);
@@ -218,7 +218,7 @@ public final class ScreenContent2 implements Dispatchable {
 
                     ComposerUpdater.set(purposeMaterialized, composer, setModifier);
 
-                    String purposeHeadline = ResourceStrings.stringResource((StringResource) EidStrings.purposeHeadline.getValue(), composer);
+                    String purposeHeadline = StringResources.stringResource((StringResource) EidStrings.purposeHeadline.getValue(), composer);
                     String purposeHeadlineTag = TypefaceUtils.joinKey("certificateScreen", "purposeHeadline");
                     ThemeTokens.HeadlineText(purposeHeadline, null, 0L, new Start(3), purposeHeadlineTag, composer, 0, 22);
                     ReadoutData readout = (ReadoutData) this.primary;
@@ -228,7 +228,7 @@ public final class ScreenContent2 implements Dispatchable {
                     String purposeTag = TypefaceUtils.joinKey("certificateScreen", "readoutPurpose");
                     LayoutUtils.BodyText(purposeText, null, 0L, new Start(3), purposeTag, composer, 0, 22);
 
-                    String rightsHeadline = ResourceStrings.stringResource((StringResource) EidStrings.accessRightsHeadline.getValue(), composer);
+                    String rightsHeadline = StringResources.stringResource((StringResource) EidStrings.accessRightsHeadline.getValue(), composer);
                     String rightsHeadlineTag = TypefaceUtils.joinKey("certificateScreen", "accessRightsHeadline");
                     SubheadlineKt.Subheadline(rightsHeadline, null, 0L, new Start(3), null, 0, rightsHeadlineTag, composer, 0, 54);
                     composer.endGroup(true);
@@ -296,7 +296,7 @@ public final class ScreenContent2 implements Dispatchable {
                         if (rightName == null) {
                             rightName = (StringResource) EidStrings.accessRightFallback.getValue();
                         }
-                        String bulletText = CameraStateNames.concat("\u2022  ", ResourceStrings.stringResource(rightName, composer));
+                        String bulletText = CameraStateNames.concat("\u2022  ", StringResources.stringResource(rightName, composer));
                         // The index is appended to the tag so each bullet gets a distinct test
                         // tag.
                         LayoutUtils.BodyText(bulletText, null, 0L, null, TypefaceUtils.keyOf(new String[]{"certificateScreen", "accessRight"}, index), composer, 0, 30);
@@ -330,7 +330,7 @@ public final class ScreenContent2 implements Dispatchable {
                         CameraStateNames.applyKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, buttonSetKeyHash);
                     }
                     ComposerUpdater.set(buttonRowMaterialized, composer, NodeFunctions.SET_MODIFIER);
-                    String approveText = ResourceStrings.stringResource((StringResource) EidStrings.approve.getValue(), composer);
+                    String approveText = StringResources.stringResource((StringResource) EidStrings.approve.getValue(), composer);
                     String approveTag = TypefaceUtils.joinKey("certificateScreen", "approve");
                     PipelineStep approveModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, CameraStateNames.spacing(composer).sectionGap, 0.0F, 2);
                     ApproveAction approveAction = (ApproveAction) this.state;
@@ -383,13 +383,13 @@ public final class ScreenContent2 implements Dispatchable {
                     ComposerUpdater.set(materialized, composer2, setModifier);
                     ThemeHolder.of(composer2).dimensions().getClass();
                     AspectCard.Illustration(androidx.compose.foundation.layout.a.n(modifier2, 0.0F, 0.0F, 0.0F, new Spacing().sectionGap, 7), TypefaceUtils.joinKey("nfcCheckScreen", "illustration"), composer2, 0);
-                    String headline = ResourceStrings.stringResource((StringResource) EidStrings.nfcCheckHeadline.getValue(), composer2);
+                    String headline = StringResources.stringResource((StringResource) EidStrings.nfcCheckHeadline.getValue(), composer2);
                     Spacing headlineSpacing = CameraStateNames.spacing(composer2);
                     PipelineStep headlineModifier = androidx.compose.foundation.layout.a.n(modifier2, 0.0F, 0.0F, 0.0F, headlineSpacing.itemGap, 7);
                     Start start = new Start(3);
                     ThemeTokens.HeadlineText(headline, headlineModifier, 0L, start, TypefaceUtils.joinKey("nfcCheckScreen", "headline"), composer2, 0, 20);
                     Start start2 = new Start(3);
-                    LayoutUtils.BodyText(ResourceStrings.stringResource((StringResource) EidStrings.nfcCheckText.getValue(), composer2), null, 0L, start2, TypefaceUtils.joinKey("nfcCheckScreen", "text"), composer2, 0, 22);
+                    LayoutUtils.BodyText(StringResources.stringResource((StringResource) EidStrings.nfcCheckText.getValue(), composer2), null, 0L, start2, TypefaceUtils.joinKey("nfcCheckScreen", "text"), composer2, 0, 22);
                     // Closes the column holding the illustration, headline and text.
                     composer2.endGroup(true);
                     ThemeHolder.of(composer2).dimensions().getClass();
@@ -410,7 +410,7 @@ public final class ScreenContent2 implements Dispatchable {
                         CameraStateNames.applyKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     ComposerUpdater.set(rowMaterialized, composer2, setModifier);
-                    String buttonText = ResourceStrings.stringResource((StringResource) EidStrings.nfcCheckButton.getValue(), composer2);
+                    String buttonText = StringResources.stringResource((StringResource) EidStrings.nfcCheckButton.getValue(), composer2);
                     String buttonTag = TypefaceUtils.joinKey("nfcCheckScreen", "primaryButton");
                     PipelineStep buttonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, CameraStateNames.spacing(composer2).sectionGap, 0.0F, 2);
                     BooleanState flag = (BooleanState) this.callbacks;
@@ -467,7 +467,7 @@ public final class ScreenContent2 implements Dispatchable {
                     PukScreen.Header(screenData, composer3, 0);
                     // Zero-sized spacers keep the same call structure as the other screens.
                     SpacerFn.VerticalSpace(0, composer3);
-                    String headline = PinStrings.resolve((StringResource) PinStrings2.pukNeededHeadline.getValue(), composer3);
+                    String headline = StringResources.resolve((StringResource) PinStrings2.pukNeededHeadline.getValue(), composer3);
                     long headlineColor = ThemeHolder.of(composer3).colors(composer3).palette.headlineColor;
                     String headlineTag = TypefaceUtils.joinKey("pukNeededScreen", "headline");
                     ThemeTokens.HeadlineText(headline, null, headlineColor, new Start(3), headlineTag, composer3, 0, 18);

@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements Dispatchable {
                 ParamMap l = composer.l();
                 PipelineStep materialize = ComposeChain.materialize(composer, background);
                 ComposeUiNode.Companion.getClass();
-                LayoutConstructor layoutConstructor = ComposeUiNodeSetters.constructor;
+                NodeFactory layoutConstructor = ComposeUiNodeSetters.constructor;
                 composer.Z();
                 // Each layout node follows the same sequence: start the node, create it when
                 // inserting or reuse it otherwise, then set measure policy, locals, key hash and
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements Dispatchable {
                     ParamMap l2 = composer2.l();
                     PipelineStep materialize2 = ComposeChain.materialize(composer2, pipelineStep);
                     ComposeUiNode.Companion.getClass();
-                    LayoutConstructor layoutConstructor2 = ComposeUiNodeSetters.constructor;
+                    NodeFactory layoutConstructor2 = ComposeUiNodeSetters.constructor;
                     composer2.Z();
                     if (composer2.S) {
                         composer2.k(layoutConstructor2);
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Dispatchable {
                     FillElement fillElement2 = androidx.compose.foundation.layout.c.a;
                     Spacing dimensions = ComposerUtils.dimensions(composer2);
                     Spacing dimensions2 = ComposerUtils.dimensions(composer2);
-                    PipelineStep paddingValues = androidx.compose.foundation.layout.a.i(fillElement2, new PaddingValuesImpl(dimensions2.large, dimensions.medium, dimensions2.large, dimensions.medium));
+                    PipelineStep paddingValues = androidx.compose.foundation.layout.a.i(fillElement2, new PaddingValues(dimensions2.large, dimensions.medium, dimensions2.large, dimensions.medium));
                     VerticalAlignmentPolicy verticalAlignmentPolicy = SpacingArrangements.START_ARRANGEMENT;
                     HorizontalBias horizontalBias = AbsoluteArrangement.START_BIAS;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalAlignmentPolicy, horizontalBias, composer2, 0);
@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements Dispatchable {
                     DrawableResource value = (DrawableResource) ChecklistIcons.eIdIcon.getValue();
                     long iconSize = IconSizes.eIdIconSize;
                     FieldArithmetic.ContentCard(value, androidx.compose.foundation.layout.c.k(pipelineStep, DpUtil.width(iconSize), DpUtil.height(iconSize)), null, null, ResourceKeys.joinKey("checklistScreen", "eIDIcon"), IconDefaults.DefaultTint, composer2, 196656, 12);
-                    TextLabel.label(StringResolver.resolve((StringResource) ScreenStrings.eIdName.getValue(), composer2), null, 0L, new Start(3), null, 0, ResourceKeys.joinKey("checklistScreen", "eIDName"), composer2, 0, 54);
+                    TextLabel.label(StringResources.resolve((StringResource) ScreenStrings.eIdName.getValue(), composer2), null, 0L, new Start(3), null, 0, ResourceKeys.joinKey("checklistScreen", "eIDName"), composer2, 0, 54);
                     composer2.p(true);
                     composer2.p(true);
                     ThemeAccess.current(composer2).colors();
@@ -292,16 +292,16 @@ public final class ScreenContentLambda implements Dispatchable {
                         ComposerUtils.reconcileCompositeKey(hashCode7, composer2, hashCode7, nodeSetter4);
                     }
                     Updater.set(materialize8, composer2, nodeSetter5);
-                    PrimaryText.headline(StringResolver.resolve((StringResource) ScreenStrings.checklistHeadline.getValue(), composer2), null, 0L, new Start(3), ResourceKeys.joinKey("checklistScreen", "headline"), composer2, 0, 22);
-                    DetailText.detail(StringResolver.resolve((StringResource) ScreenStrings.checklistDetail.getValue(), composer2), null, ThemeAccess.current(composer2).shapes(composer2).palette.detailTextColor, new Start(3), ResourceKeys.joinKey("checklistScreen", "detail"), composer2, 0, 18);
+                    PrimaryText.headline(StringResources.resolve((StringResource) ScreenStrings.checklistHeadline.getValue(), composer2), null, 0L, new Start(3), ResourceKeys.joinKey("checklistScreen", "headline"), composer2, 0, 22);
+                    DetailText.detail(StringResources.resolve((StringResource) ScreenStrings.checklistDetail.getValue(), composer2), null, ThemeAccess.current(composer2).shapes(composer2).palette.detailTextColor, new Start(3), ResourceKeys.joinKey("checklistScreen", "detail"), composer2, 0, 18);
                     composer2.p(true);
-                    String resolve = StringResolver.resolve((StringResource) ScreenStrings.attentionBannerTitle.getValue(), composer2);
+                    String resolve = StringResources.resolve((StringResource) ScreenStrings.attentionBannerTitle.getValue(), composer2);
                     Spacing dimensions3 = ComposerUtils.dimensions(composer2);
                     Spacing dimensions4 = ComposerUtils.dimensions(composer2);
                     Spacing dimensions5 = ComposerUtils.dimensions(composer2);
                     // The banner has horizontal and bottom padding but no top padding.
-                    PipelineStep paddingValues2 = androidx.compose.foundation.layout.a.i(pipelineStep, new PaddingValuesImpl(dimensions3.xLarge, 0, dimensions4.xLarge, dimensions5.xLarge));
-                    String resolve2 = StringResolver.resolve((StringResource) ScreenStrings.attentionBannerText.getValue(), composer2);
+                    PipelineStep paddingValues2 = androidx.compose.foundation.layout.a.i(pipelineStep, new PaddingValues(dimensions3.xLarge, 0, dimensions4.xLarge, dimensions5.xLarge));
+                    String resolve2 = StringResources.resolve((StringResource) ScreenStrings.attentionBannerText.getValue(), composer2);
                     String joinKey = ResourceKeys.joinKey("checklistScreen", "notificationBannerAttention");
                     boolean h = composer2.h(composerPolicy);
                     Object o = composer2.K();
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements Dispatchable {
                         ComposerUtils.reconcileCompositeKey(hashCode8, composer2, hashCode8, nodeSetter4);
                     }
                     Updater.set(materialize9, composer2, nodeSetter5);
-                    String resolve3 = StringResolver.resolve((StringResource) ScreenStrings.startAuthenticationButton.getValue(), composer2);
+                    String resolve3 = StringResources.resolve((StringResource) ScreenStrings.startAuthenticationButton.getValue(), composer2);
                     String joinKey2 = ResourceKeys.joinKey("checklistScreen", "startAuthenticationButton");
                     PipelineStep paddingHorizontal2 = androidx.compose.foundation.layout.a.l(fillElement2, ComposerUtils.dimensions(composer2).medium, 0.0f, 2);
                     boolean h2 = composer2.h(composerPolicy);
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements Dispatchable {
                     ParamMap l10 = composer3.l();
                     PipelineStep materialize10 = ComposeChain.materialize(composer3, paddingSymmetric);
                     ComposeUiNode.Companion.getClass();
-                    LayoutConstructor layoutConstructor3 = ComposeUiNodeSetters.constructor;
+                    NodeFactory layoutConstructor3 = ComposeUiNodeSetters.constructor;
                     composer3.Z();
                     if (composer3.S) {
                         composer3.k(layoutConstructor3);
@@ -426,11 +426,11 @@ public final class ScreenContentLambda implements Dispatchable {
                     IllustrationKt.illustration(null, ResourceKeys.joinKey("createPinInfoScreen", "illustration"), composer3, 0);
                     ThemeAccess.current(composer3).colors();
                     CancellationFactory.spacer(composer3, androidx.compose.foundation.layout.c.b(pipelineStep2, new Spacing().medium));
-                    PrimaryText.headline(StringResolver.resolve((StringResource) ScreenStrings.createPinHeadline.getValue(), composer3), fillElement3, 0L, new Start(3), ResourceKeys.joinKey("createPinInfoScreen", "headline"), composer3, 48, 20);
+                    PrimaryText.headline(StringResources.resolve((StringResource) ScreenStrings.createPinHeadline.getValue(), composer3), fillElement3, 0L, new Start(3), ResourceKeys.joinKey("createPinInfoScreen", "headline"), composer3, 48, 20);
                     CancellationFactory.spacer(composer3, androidx.compose.foundation.layout.c.b(pipelineStep2, ComposerUtils.dimensions(composer3).xLarge));
                     // The detail's test tag suffix comes from the looked-up string s shared by
                     // this branch and the last one.
-                    DetailText.detail(StringResolver.resolve((StringResource) ScreenStrings.createPinDetail.getValue(), composer3), null, ThemeAccess.current(composer3).shapes(composer3).palette.detailTextColor, new Start(3), ResourceKeys.joinKey("createPinInfoScreen", s), composer3, 0, 18);
+                    DetailText.detail(StringResources.resolve((StringResource) ScreenStrings.createPinDetail.getValue(), composer3), null, ThemeAccess.current(composer3).shapes(composer3).palette.detailTextColor, new Start(3), ResourceKeys.joinKey("createPinInfoScreen", s), composer3, 0, 18);
                     composer3.p(true);
                     ThemeAccess.current(composer3).colors();
                     PipelineStep paddingExact2 = androidx.compose.foundation.layout.a.n(pipelineStep2, 0.0f, 0.0f, 0.0f, new Spacing().medium, 7);
@@ -450,7 +450,7 @@ public final class ScreenContentLambda implements Dispatchable {
                         ComposerUtils.reconcileCompositeKey(hashCode10, composer3, hashCode10, nodeSetter8);
                     }
                     Updater.set(materialize11, composer3, nodeSetter9);
-                    String resolve4 = StringResolver.resolve((StringResource) ScreenStrings.createPinButton.getValue(), composer3);
+                    String resolve4 = StringResources.resolve((StringResource) ScreenStrings.createPinButton.getValue(), composer3);
                     String joinKey3 = ResourceKeys.joinKey("createPinInfoScreen", "createPinButton");
                     PipelineStep paddingHorizontal3 = androidx.compose.foundation.layout.a.l(fillElement3, ComposerUtils.dimensions(composer3).medium, 0.0f, 2);
                     PinCallback pinCallback = (PinCallback) holder;
@@ -532,7 +532,7 @@ public final class ScreenContentLambda implements Dispatchable {
                 } else {
                     // Path arguments are appended as a "/{name}" segment, so their order in the
                     // path follows the order in which this is invoked.
-                    String pathSegment = ViewUtils2.concatChar('}', "{", str);
+                    String pathSegment = CameraStateNames.concatChar('}', "{", str);
                     reportData.path = ((String) reportData.path) + "/" + pathSegment;
                 }
                 return unit;
@@ -555,11 +555,11 @@ public final class ScreenContentLambda implements Dispatchable {
                             throw new InvalidStateException();
                         }
                         composer5.V(1776930384);
-                        descriptionText = StringResolver.resolve((StringResource) SampleStrings.alternateDescription.getValue(), composer5);
+                        descriptionText = StringResources.resolve((StringResource) SampleStrings.alternateDescription.getValue(), composer5);
                         composer5.p(false);
                     } else {
                         composer5.V(1776934124);
-                        descriptionText = StringResolver.resolve((StringResource) SampleStrings.description.getValue(), composer5);
+                        descriptionText = StringResources.resolve((StringResource) SampleStrings.description.getValue(), composer5);
                         composer5.p(false);
                     }
                     CaptionText.caption(descriptionText, androidx.compose.foundation.layout.c.a, ThemeAccess.current(composer5).shapes(composer5).palette.detailTextColor, new Start(3), ResourceKeys.joinKey("sampleIdCardScreen", "description"), composer5, 0x30, 0x10);
@@ -573,7 +573,7 @@ public final class ScreenContentLambda implements Dispatchable {
                     } else {
                         drawableResource3 = (DrawableResource) ChecklistIcons.identityCardImage.getValue();
                     }
-                    IdCardImages.cardImage(drawableResource3, ResourceKeys.joinKey("sampleIdCardScreen", "identityCardImage"), StringResolver.resolve((StringResource) SampleStrings.identityCardName.getValue(), composer5), ResourceKeys.joinKey("sampleIdCardScreen", "identityCardName"), composer5, 0);
+                    IdCardImages.cardImage(drawableResource3, ResourceKeys.joinKey("sampleIdCardScreen", "identityCardImage"), StringResources.resolve((StringResource) SampleStrings.identityCardName.getValue(), composer5), ResourceKeys.joinKey("sampleIdCardScreen", "identityCardName"), composer5, 0);
                     DrawableResource drawableResource4;
                     int ordinal7 = screenMode.ordinal();
                     if (ordinal7 != 0) {
@@ -584,7 +584,7 @@ public final class ScreenContentLambda implements Dispatchable {
                     } else {
                         drawableResource4 = (DrawableResource) ChecklistIcons.eIdCardImage.getValue();
                     }
-                    IdCardImages.cardImage(drawableResource4, ResourceKeys.joinKey("sampleIdCardScreen", "eIdCardImage"), StringResolver.resolve((StringResource) SampleStrings.eIdCardName.getValue(), composer5), ResourceKeys.joinKey("sampleIdCardScreen", "eIdCardName"), composer5, 0);
+                    IdCardImages.cardImage(drawableResource4, ResourceKeys.joinKey("sampleIdCardScreen", "eIdCardImage"), StringResources.resolve((StringResource) SampleStrings.eIdCardName.getValue(), composer5), ResourceKeys.joinKey("sampleIdCardScreen", "eIdCardName"), composer5, 0);
                     DrawableResource drawableResource5;
                     int ordinal8 = screenMode.ordinal();
                     if (ordinal8 != 0) {
@@ -595,7 +595,7 @@ public final class ScreenContentLambda implements Dispatchable {
                     } else {
                         drawableResource5 = (DrawableResource) ChecklistIcons.residencePermitImage.getValue();
                     }
-                    IdCardImages.cardImage(drawableResource5, ResourceKeys.joinKey("sampleIdCardScreen", "electronicResidencePermitImage"), StringResolver.resolve((StringResource) SampleStrings.residencePermitName.getValue(), composer5), ResourceKeys.joinKey("sampleIdCardScreen", "electronicResidencePermitName"), composer5, 0);
+                    IdCardImages.cardImage(drawableResource5, ResourceKeys.joinKey("sampleIdCardScreen", "electronicResidencePermitImage"), StringResources.resolve((StringResource) SampleStrings.residencePermitName.getValue(), composer5), ResourceKeys.joinKey("sampleIdCardScreen", "electronicResidencePermitName"), composer5, 0);
                 } else {
                     composer5.Q();
                 }
@@ -660,7 +660,7 @@ public final class ScreenContentLambda implements Dispatchable {
                     ParamMap l12 = composer7.l();
                     PipelineStep materialize12 = ComposeChain.materialize(composer7, paddingSymmetric2);
                     ComposeUiNode.Companion.getClass();
-                    LayoutConstructor layoutConstructor4 = ComposeUiNodeSetters.constructor;
+                    NodeFactory layoutConstructor4 = ComposeUiNodeSetters.constructor;
                     composer7.Z();
                     if (composer7.S) {
                         composer7.k(layoutConstructor4);

@@ -30,7 +30,7 @@ public final class SealedDescriptorBuilder implements UnaryFunction {
                 // The nested builder is created with kind 1, so building this descriptor runs the
                 // default branch over the same source's serializers.
                 descriptorBuilder.addElement("value", SerialHelpers.buildDescriptor("kotlinx.serialization.Sealed<" + serialSourceHolder.baseClass.displayName() + ">", DescriptorKinds.valueKind, new SerialDescriptor[0], new SealedDescriptorBuilder(serialSourceHolder, 1)));
-                descriptorBuilder.annotations = EmptyListHolder.INSTANCE;
+                descriptorBuilder.annotations = EmptyList.INSTANCE;
                 return UnitValue.INSTANCE;
             default:
                 DescriptorBuilder2 descriptorBuilder2 = (DescriptorBuilder2) receiver;

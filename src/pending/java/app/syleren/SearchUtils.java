@@ -3,7 +3,7 @@ package app.syleren;
 public abstract class SearchUtils {
     public static final SwitchFunction defaultPool = new SwitchFunction(8);
 
-    public static final void assignIfChanged(Object obj, UiComposer g, Lambda2 s) {
+    public static final void assignIfChanged(Object obj, UiComposer g, Function2 s) {
         if (g.isInserting || !RuntimeChecks.areEqual(g.nextSlot(), obj)) {
             g.storeSlot(obj);
             g.applyChange(obj, s);

@@ -5,7 +5,7 @@ import strings.StringTable;
 /**
  * Function reference to createSegment, taking a segment ID and its previous segment.
  */
-public final class SegmentFactory extends FunctionRef implements BinaryCallable {
+public final class SegmentFactory extends FunctionRef implements Function2 {
    public static final SegmentFactory INSTANCE = new SegmentFactory(2, ChannelSegments.class, "createSegment", StringTable.get(4813), 1);
 
 

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.drawable.Drawable;
 
 import com.google.android.material.card.MaterialCardView;
@@ -35,8 +37,8 @@ public final class SelectBankLambda implements Loadable {
         BankViewModel viewModel = sbf.getViewModel();
         if (!viewModel.loadStarted) {
           viewModel.loadStarted = true;
-          ScopeHandle scope = ScopeUtils.create(viewModel);
-          JobRegistry.register(
+          CoroutineScope scope = ScopeUtils.create(viewModel);
+          Launcher.register(
               CoroutineBuilders.build(scope, viewModel.context, new LoadBankTask(viewModel, null), 2),
               viewModel.jobs);
         }

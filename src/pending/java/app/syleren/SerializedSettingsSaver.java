@@ -1,30 +1,36 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.serialization.KSerializer;
 
 /**
  * Coroutine block that sends the payload as JSON through the controller's sink.
  */
-public final class SerializedSettingsSaver extends SuspendBlock implements Invokable {
+public final class SerializedSettingsSaver extends SuspendLambda implements Invokable {
     public final WorkflowController settings;
     public final SettingsPayload payload;
 
-    public SerializedSettingsSaver(WorkflowController workflowController, SettingsPayload settingsPayload, SuspendContinuation continuation) {
+    public SerializedSettingsSaver(WorkflowController workflowController, SettingsPayload settingsPayload, Continuation continuation) {
         super(2, continuation);
         this.settings = workflowController;
         this.payload = settingsPayload;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SettingsPayload response = this.payload;
         return new SerializedSettingsSaver(this.settings, response, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SerializedSettingsSaver serializedSettingsSaver = (SerializedSettingsSaver) create((LaunchScope) obj, (SuspendContinuation) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        SerializedSettingsSaver serializedSettingsSaver = (SerializedSettingsSaver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The block runs straight through without suspending, so invoke always returns unit.
         serializedSettingsSaver.invokeSuspend(unit);
         return unit;
@@ -32,7 +38,7 @@ public final class SerializedSettingsSaver extends SuspendBlock implements Invok
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         DrawOperation.throwOnFailure(obj);
         WorkflowController workflowController = this.settings;
         // With no connection the controller fails with NOT_CONNECTED and nothing is sent.
@@ -46,6 +52,6 @@ public final class SerializedSettingsSaver extends SuspendBlock implements Invok
             String encoded = json.encodeToString((KSerializer) SettingsPayload.Companion.serializer(), this.payload);
             workflowController.sink.send(encoded);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class ServiceDefinitions implements Invokable {
         }
         if (switchPosition == 6) {
             String str = (String) arg1;
-            CoroutineElement coroutineElement = (CoroutineElement) arg2;
+            CoroutineContext.Element coroutineElement = (CoroutineContext.Element) arg2;
             Intrinsics.j(str, "acc");
             Intrinsics.j(coroutineElement, "element");
             // This joins the elements with ", ". The first element gets no leading separator: for
@@ -172,7 +172,7 @@ public final class ServiceDefinitions implements Invokable {
         }
         if (switchPosition == 16) {
             CoroutineContext coroutineContext = (CoroutineContext) arg1;
-            CoroutineElement element = (CoroutineElement) arg2;
+            CoroutineContext.Element element = (CoroutineContext.Element) arg2;
             CoroutineContext plusNE = element;
             Intrinsics.j(coroutineContext, "acc");
             Intrinsics.j(plusNE, "element");
@@ -181,7 +181,7 @@ public final class ServiceDefinitions implements Invokable {
             CoroutineContext coroutineContextI = coroutineContext.I(element.getKey());
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             if (coroutineContextI != emptyContext) {
-                ContextKeys interceptorKey = ContextKeys.interceptorKey;
+                CoroutineContext.Key interceptorKey = ContextKeys.interceptorKey;
                 // The interceptor is always kept at the outermost position so it can be found
                 // quickly. If there is none, the element is simply put in front.
                 Interceptor interceptor = (Interceptor) coroutineContextI.j0(interceptorKey);
@@ -205,14 +205,14 @@ public final class ServiceDefinitions implements Invokable {
             // This unboxing throws on null before the value is returned unchanged. The element is
             // not used.
             bool.booleanValue();
-            CoroutineElement element = (CoroutineElement) arg2;
+            CoroutineContext.Element element = (CoroutineContext.Element) arg2;
             return bool;
         }
         if (switchPosition == 18) {
-            return ((CoroutineContext) arg1).A((CoroutineElement) arg2);
+            return ((CoroutineContext) arg1).A((CoroutineContext.Element) arg2);
         }
         if (switchPosition == 19) {
-            return ((CoroutineContext) arg1).A((CoroutineElement) arg2);
+            return ((CoroutineContext) arg1).A((CoroutineContext.Element) arg2);
         }
         if (switchPosition == 20) {
             DependencyScope single = (DependencyScope) arg1;

@@ -1,5 +1,10 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.LinkedHashMap;
 
 import strings.StringTable;
@@ -8,45 +13,45 @@ import strings.StringTable;
  * Suspend block that runs one shared async job per key, reusing a running job instead of starting
  * another.
  */
-public final class SessionLoader extends Kb1 implements Invokable {
+public final class SessionLoader extends SuspendLambda implements Invokable {
     public gA0 heldMutex;
     public CameraConfig heldOwner;
     public String heldKey;
-    public Kb1 heldAction;
+    public SuspendLambda heldAction;
     public int label;
     public Object scope;
     public final CameraConfig owner;
     public final String key;
-    public final Kb1 action;
+    public final SuspendLambda action;
 
-    public SessionLoader(CameraConfig cameraConfig, String str, O90 function, SL continuation) {
+    public SessionLoader(CameraConfig cameraConfig, String str, kotlin.jvm.functions.Function1 function, Continuation continuation) {
         super(2, continuation);
         this.owner = cameraConfig;
         this.key = str;
-        this.action = (Kb1) function;
+        this.action = (SuspendLambda) function;
     }
 
     @Override
-    public final SL create(Object obj, SL continuation) {
-        SessionLoader sessionLoader = new SessionLoader(this.owner, this.key, (O90) this.action, continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        SessionLoader sessionLoader = new SessionLoader(this.owner, this.key, (kotlin.jvm.functions.Function1) this.action, continuation);
         sessionLoader.scope = obj;
         return sessionLoader;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionLoader) create((VM) obj, (SL) obj2)).invokeSuspend(gl1.a);
+        return ((SessionLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        WM suspended = WM.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         Object block;
         String str;
         CameraConfig cameraConfig;
         gA0 mutex;
-        VM coroutineScope;
+        CoroutineScope coroutineScope;
         // Label 1 resumes after acquiring the mutex, and label 2 resumes with the awaited job
         // result; any other label is invalid.
         if (i != 0) {
@@ -57,15 +62,15 @@ public final class SessionLoader extends Kb1 implements Invokable {
                 DrawOperation.throwOnFailure(obj);
                 return obj;
             }
-            block = (O90) this.heldAction;
+            block = (kotlin.jvm.functions.Function1) this.heldAction;
             str = this.heldKey;
             cameraConfig = this.heldOwner;
             mutex = this.heldMutex;
-            coroutineScope = (VM) this.scope;
+            coroutineScope = (CoroutineScope) this.scope;
             DrawOperation.throwOnFailure(obj);
         } else {
             DrawOperation.throwOnFailure(obj);
-            coroutineScope = (VM) this.scope;
+            coroutineScope = (CoroutineScope) this.scope;
             cameraConfig = this.owner;
             // Lookup and insertion into the job map happen under the owner's mutex, so concurrent
             // callers with the same key share one job.
@@ -75,7 +80,7 @@ public final class SessionLoader extends Kb1 implements Invokable {
             this.heldOwner = cameraConfig;
             str = this.key;
             this.heldKey = str;
-            Kb1 function = this.action;
+            SuspendLambda function = this.action;
             block = function;
             this.heldAction = function;
             this.label = 1;
@@ -90,7 +95,7 @@ public final class SessionLoader extends Kb1 implements Invokable {
             // failing later callers.
             if (deferred == null || ((Ek0) deferred).isCancelled()) {
                 YM start = YM.DEFAULT;
-                deferred = CoroutineBuilders.async(coroutineScope, null, new SessionBlock((O90) block, null), 1);
+                deferred = CoroutineBuilders.async(coroutineScope, null, new SessionBlock((kotlin.jvm.functions.Function1) block, null), 1);
                 ((LinkedHashMap) cameraConfig.jobs).put(str, deferred);
             }
         } finally {

@@ -3,7 +3,7 @@ package app.syleren;
 public final class SettingsContinuation extends UL {
     public final Settings repository;
     public KeyType keyType;
-    public O90 session;
+    public kotlin.jvm.functions.Function1 session;
     public long timeout;
     public int labelState;
     public Object result;

@@ -71,7 +71,7 @@ public abstract class ShadowLayoutKt {
          PipelineStep padded = androidx.compose.foundation.layout.a.n(scrolled, startPadding, 0.0F, androidx.compose.foundation.layout.a.d(padding, layoutDirection), bottomPadding, 2).then(modifier);
          ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(usedArrangement, AbsoluteArrangement.F0, composer, (state & 112) >> 3 & 14);
          int keyHash = Long.hashCode(composer.T);
-         LocalValueMap localMap = composer.l();
+         ParamMap localMap = composer.l();
          PipelineStep materialized = ModifierMaterializer.materialize(composer, padded);
          UiNode.OPS.getClass();
          NodeConstructor constructor = UiNodeOps.constructor;

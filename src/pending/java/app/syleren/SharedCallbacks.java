@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -23,7 +25,7 @@ import java.util.Set;
  * One object implementing many callback interfaces. The `kind` field decides what install2 and
  * toString do; most other overrides ignore it.
  */
-public final class SharedCallbacks implements ProfileInstallerCallback, CoroutineKey, DescriptorSource, MeasurePolicy, ArrangementStrategy, ErrorCallback, LayoutProvider, TwoLongFunction, ClientPlugin {
+public final class SharedCallbacks implements ProfileInstallerCallback, CoroutineContext.Key, DescriptorSource, MeasurePolicy, ArrangementStrategy, ErrorCallback, LayoutProvider, TwoLongFunction, ClientPlugin {
     public static final SharedCallbacks V1_0;
     public static final SharedCallbacks V1_1;
     public static final SharedCallbacks V1_2;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
@@ -19,7 +21,7 @@ import javax.net.ssl.SSLSocket;
 
 import strings.StringTable;
 
-public final class SharedHelpers implements CoroutineKey, SocketAdapterFactory, TextRangeMeasurer, WindowMetricsSource, BinderConverter, LifecycleCallbacks, PaddingScheme, ErrorMessageProvider, CamcorderProfileSource, CancelListener, ValueParser, ScreenNameProvider, BytesFunction {
+public final class SharedHelpers implements CoroutineContext.Key, SocketAdapterFactory, TextRangeMeasurer, WindowMetricsSource, BinderConverter, LifecycleCallbacks, PaddingScheme, ErrorMessageProvider, CamcorderProfileSource, CancelListener, ValueParser, ScreenNameProvider, BytesFunction {
     public static SharedHelpers instance;
     public static final SharedHelpers defaultHelper = new SharedHelpers();
     public static final SharedHelpers pinHelper = new SharedHelpers();

@@ -7,13 +7,13 @@ public final class SharedNode extends SnapshotHolder {
      * Starts at 1: the creating holder owns one reference, and close() gives it up.
      */
     public int refCount = 1;
-    public final O90 owner;
+    public final kotlin.jvm.functions.Function1 owner;
     @Override
-    public final O90 getOwner() {
+    public final kotlin.jvm.functions.Function1 getOwner() {
         return owner;
     }
 
-    public SharedNode(long id, ParentSnapshot parent, O90 owner) {
+    public SharedNode(long id, ParentSnapshot parent, kotlin.jvm.functions.Function1 owner) {
         super(id, parent);
         this.owner = owner;
     }
@@ -37,7 +37,7 @@ public final class SharedNode extends SnapshotHolder {
     }
 
     @Override
-    public final O90 findParent() {
+    public final kotlin.jvm.functions.Function1 findParent() {
         return null;
     }
 
@@ -67,7 +67,7 @@ public final class SharedNode extends SnapshotHolder {
     }
 
     @Override
-    public final SnapshotHolder reparent(O90 observer) {
+    public final SnapshotHolder reparent(kotlin.jvm.functions.Function1 observer) {
         // This node leaves the registry before the job that wraps it is built with a nested owner.
         SnapshotRegistry.unregister(this);
         return new ParentChildJob(id, parent, SnapshotRegistry.createNested(observer, owner, true), this);

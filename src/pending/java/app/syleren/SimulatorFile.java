@@ -45,7 +45,7 @@ public final class SimulatorFile {
     public final int hashCode() {
         // The hash combines fileId, shortFileId and content in order with a 31 multiplier,
         // matching equals().
-        return this.content.hashCode() + ViewUtils2.hashString(this.fileId.hashCode() * 31, this.shortFileId, 31);
+        return this.content.hashCode() + CameraStateNames.hashString(this.fileId.hashCode() * 31, this.shortFileId, 31);
     }
 
     @Override

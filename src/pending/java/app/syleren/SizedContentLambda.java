@@ -1,6 +1,6 @@
 package app.syleren;
 
-public final class SizedContentLambda implements S90 {
+public final class SizedContentLambda implements Function2 {
    public final long size;
    public final boolean enabled;
    public final PipelineStep modifier;
@@ -37,7 +37,7 @@ public final class SizedContentLambda implements S90 {
             int keyHash = Long.hashCode(composer.T);
             ParamMap localMap = composer.l();
             PipelineStep finalModifier = ModifierUtils.materialize(composer, sizedModifier);
-            MG factory = NodeSetters.constructor;
+            NodeFactory factory = NodeSetters.constructor;
             composer.Z();
             if (composer.S) {
                composer.k(factory);
@@ -47,7 +47,7 @@ public final class SizedContentLambda implements S90 {
 
             oF1.b(measurePolicy, composer, NodeSetters.setMeasurePolicy);
             oF1.b(localMap, composer, NodeSetters.setCompositionLocalMap);
-            IntSetter intSetter = NodeSetters.setCompositeKeyHash;
+            NodeSetter intSetter = NodeSetters.setCompositeKeyHash;
             // The key hash is written when the node is new or when the stored value differs.
             if (composer.S || !Kj0.c(composer.K(), keyHash)) {
                CameraStateNames.updateCompositeKeyHash(keyHash, composer, keyHash, intSetter);
@@ -86,6 +86,6 @@ public final class SizedContentLambda implements S90 {
          composer.Q();
       }
 
-      return gl1.a;
+      return Unit.a;
    }
 }

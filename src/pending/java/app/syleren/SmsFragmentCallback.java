@@ -37,7 +37,7 @@ public final class SmsFragmentCallback implements Function1 {
                 ItemBinding2 itemBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(itemBinding2);
                 String message = StringTable.get(3068);
-                View infoText = (TextView) itemBinding2.infoText;
+                View infoText = (TextView) itemBinding2.fourth;
                 Intrinsics.checkNotNullExpressionValue(infoText, message);
                 Intrinsics.checkNotNull(bool);
                 // 0 is View.VISIBLE and 8 is View.GONE, so the view takes no layout space when
@@ -45,7 +45,7 @@ public final class SmsFragmentCallback implements Function1 {
                 infoText.setVisibility(bool.booleanValue() ? 0 : 8);
                 ItemBinding2 itemBinding22 = fragment.binding;
                 Intrinsics.checkNotNull(itemBinding22);
-                View mbtnContinueLetter = (MaterialButton) itemBinding22.mbtnContinueLetter;
+                View mbtnContinueLetter = (MaterialButton) itemBinding22.first;
                 Intrinsics.checkNotNullExpressionValue(mbtnContinueLetter, "mbtnContinueLetter");
                 mbtnContinueLetter.setVisibility(bool.booleanValue() ? 0 : 8);
                 return Unit.INSTANCE;

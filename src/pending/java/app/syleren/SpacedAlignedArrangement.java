@@ -43,7 +43,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy {
 
     @Override
     public final int hashCode() {
-        return this.positioner.hashCode() + ViewUtils2.hashBoolean(Float.hashCode(this.spacingDp) * 31, 31, this.spaced);
+        return this.positioner.hashCode() + CameraStateNames.hashBoolean(Float.hashCode(this.spacingDp) * 31, 31, this.spaced);
     }
 
     @Override

@@ -1,10 +1,15 @@
 package app.syleren;
 
-public final class StartCoroutine extends SuspendBlock implements TwoArgFunction
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StartCoroutine extends SuspendLambda implements Function2
 {
     public final GatedDensity owner;
     
-    public StartCoroutine(final GatedDensity owner, final ContinuationRef continuation) {
+    public StartCoroutine(final GatedDensity owner, final Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -15,14 +20,14 @@ public final class StartCoroutine extends SuspendBlock implements TwoArgFunction
      */
     @Override
     public final Object invokeSuspend(final Object o) {
-        final SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(o);
         this.owner.refresh();
         return UnitResult.INSTANCE;
     }
     
     @Override
-    public final ContinuationRef create(final Object o, final ContinuationRef continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new StartCoroutine(this.owner, continuation);
     }
     
@@ -31,7 +36,7 @@ public final class StartCoroutine extends SuspendBlock implements TwoArgFunction
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final StartCoroutine coroutine = (StartCoroutine)create((ScopeHandle)o, (ContinuationRef)o2);
+        final StartCoroutine coroutine = (StartCoroutine)create((CoroutineScope)o, (Continuation)o2);
         final UnitResult unit = UnitResult.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -30,7 +32,7 @@ public final class StateReplaceCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateReplaceCoroutine) create((VM) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StateReplaceCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Label 1 resumes after the previous value was cancelled, label 2 after the new value was emitted.
@@ -41,7 +43,7 @@ public final class StateReplaceCoroutine extends SuspendLambda implements Functi
         mz0 flowSource = this.block;
         Nz0 mutableValue = this.stateHolder;
         if (i == 0) {
-            oO1.c(obj);
+            ResultKt.throwOnFailure(obj);
             kM0 timestampedValue = (kM0) mutableValue.getValue();
             if (timestampedValue != null) {
                 jM0 cancelValue = new jM0(timestampedValue);
@@ -62,12 +64,12 @@ public final class StateReplaceCoroutine extends SuspendLambda implements Functi
                     throw new IllegalStateException(StringTable.get(4221));
                 }
                 kM0 timestampedValue2 = (kM0) this.previousValue;
-                oO1.c(obj);
+                ResultKt.throwOnFailure(obj);
                 mutableValue.setValue(timestampedValue2);
                 return Unit.INSTANCE;
             }
             Nz0 mutableValue2 = (Nz0) this.previousValue;
-            oO1.c(obj);
+            ResultKt.throwOnFailure(obj);
             mutableValue2.setValue(null);
         }
         // The delay given at construction becomes the new timestamp value.

@@ -1,21 +1,25 @@
 package app.syleren;
 
-public final class StateSyncCoroutine extends SuspendBlock implements Invokable {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+public final class StateSyncCoroutine extends SuspendLambda implements Invokable {
     public final SyncViewModel viewModel;
 
-    public StateSyncCoroutine(SyncViewModel viewModel, ContinuationRef continuation) {
+    public StateSyncCoroutine(SyncViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateSyncCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateSyncCoroutine) create((ScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StateSyncCoroutine) create((ScopeRef) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /**
@@ -24,7 +28,7 @@ public final class StateSyncCoroutine extends SuspendBlock implements Invokable 
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         DrawOperation.throwOnFailure(obj);
         SyncViewModel model = this.viewModel;
         SettingsStore settings = model.settings;

@@ -4,7 +4,7 @@ package app.syleren;
  * Starts two sibling coroutines in the given scope, one running the flow with the callback and one
  * collecting it into the stream. They share the flow instance.
  */
-public final class StreamingJob extends SuspendBlock implements Invokable {
+public final class StreamingJob extends SuspendLambda implements Invokable {
     public final FlowSource flow;
     public final StreamFlow self;
     public final TransferCallback source;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 import android.view.textclassifier.TextClassifier;
@@ -11,7 +13,7 @@ import strings.StringTable;
  * State machine for suggestSelection: label 0 asks the classifier, label 1 resumes after taking
  * the mutex, and label 2 resumes after the fallback classification.
  */
-public final class SuggestSelectionCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class SuggestSelectionCoroutine extends SuspendLambda implements Function2 {
     public Object classifierOrSelection;
     public SuspendLock mutex;
     public SmartTextClassifier savedState;
@@ -26,7 +28,7 @@ public final class SuggestSelectionCoroutine extends SuspendingBlock implements 
     public SuggestSelectionCoroutine(CharSequence text,
                             long range,
                             SmartTextClassifier stateHolder,
-                            CoroutineContinuation continuation) {
+                            Continuation continuation) {
         super(2, continuation);
         this.inputText = text;
         this.inputRange = range;
@@ -34,7 +36,7 @@ public final class SuggestSelectionCoroutine extends SuspendingBlock implements 
     }
 
     @Override
-    public final CoroutineContinuation create(Object output, CoroutineContinuation continuation) {
+    public final Continuation create(Object output, Continuation continuation) {
         SuggestSelectionCoroutine r = new SuggestSelectionCoroutine(
                 this.inputText,
                 this.inputRange,
@@ -50,7 +52,7 @@ public final class SuggestSelectionCoroutine extends SuspendingBlock implements 
     @Override
     public final Object invoke(Object a, Object b) {
         SuggestSelectionCoroutine r = (SuggestSelectionCoroutine) create((TextClassifier) a,
-                (CoroutineContinuation) b);
+                (Continuation) b);
         return r.invokeSuspend(UnitValue.INSTANCE);
     }
 

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Bound function reference. Kind 0 hands a TreeNode to a NodeHandler receiver. Any other kind
  * awaits a ValueHolder receiver.
@@ -24,7 +26,7 @@ public final class SuspendCallAdapter extends BoundReference implements SingleAr
                 Object result = ((ValueHolder) this.receiver).await(continuation);
                 // The suspended marker must be passed back unchanged so the caller suspends. Any
                 // other result is dropped in favour of Unit.
-                if (result == SuspendState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

@@ -1,12 +1,14 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends UL {
     public int label;
     public Tp session;
     public Fo target;
     public Object result;
 
-    public SuspendContinuation2(SL sl) {
+    public SuspendContinuation2(Continuation sl) {
         super(sl);
     }
 

@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends UL {
     public Object result;
     public int label;
     public Loadable sideEffectsOwner;
 
-    public SuspendContinuation4(SL continuation) {
+    public SuspendContinuation4(Continuation continuation) {
         super(continuation);
     }
 

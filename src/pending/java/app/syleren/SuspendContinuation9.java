@@ -5,8 +5,8 @@ public final class SuspendContinuation9 extends UL {
     public int I$1;
     public long J$0;
     public String L$0;
-    public S90 L$1;
-    public S90 L$2;
+    public Function2 L$1;
+    public Function2 L$2;
     public SuspendedValue L$3;
     public CoroutineScopeValue L$4;
     public Object result;

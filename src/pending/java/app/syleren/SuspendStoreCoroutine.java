@@ -1,35 +1,41 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import strings.StringTable;
 
 /**
  * Waits a fixed delay, emits the repository to the target, and then stores it as the value's
  * current one.
  */
-public final class SuspendStoreCoroutine extends CoroutineLambda implements BinaryCallable {
+public final class SuspendStoreCoroutine extends SuspendLambda implements Function2 {
    public int label;
    public final TimestampedValue repository;
    public final TapHandlerNode value;
    public final FlowSource target;
 
 
-   public SuspendStoreCoroutine(FlowSource target, TimestampedValue repository, TapHandlerNode value, CoroutineContinuation completion) {
+   public SuspendStoreCoroutine(FlowSource target, TimestampedValue repository, TapHandlerNode value, Continuation completion) {
       super(2, completion);
       this.target = target;
       this.repository = repository;
       this.value = value;
    }
 
-   public final CoroutineContinuation create(Object o, CoroutineContinuation completion) {
+   public final Continuation create(Object o, Continuation completion) {
       return new SuspendStoreCoroutine(this.target, this.repository, this.value, completion);
    }
 
    public final Object invoke(Object o, Object o1) {
-      return ((SuspendStoreCoroutine)this.create((ScopeHandle)o, (CoroutineContinuation)o1)).invokeSuspend(UnitValue.INSTANCE);
+      return ((SuspendStoreCoroutine)this.create((CoroutineScope)o, (Continuation)o1)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Label 1 resumes after the delay and falls through to the emit. Label 2 resumes after a
       // suspended emit. The current value is assigned on both the direct and the resumed path.
       switch(this.label) {

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for repository.collect; the top bit of resumeFlags tells collect it is being
  * resumed, not entered fresh.
@@ -11,7 +13,7 @@ public final class SuspendingContinuation extends ContinuationBase {
    public int resumeFlags;
    public final FlowOperator repository;
 
-   public SuspendingContinuation(FlowOperator repository, SL completion) {
+   public SuspendingContinuation(FlowOperator repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -70,8 +70,8 @@ public final class SwitchCheckedListener
                     if (isChecked) {
                         BiometricViewModel viewModel = biometricSettingsFragment.getViewModel();
                         viewModel.getClass();
-                        JobRegistry.register(
-                                CoroutineLauncher.launch(
+                        Launcher.register(
+                                CoroutineBuilders.launch(
                                         ScopeUtils.createHandle(viewModel),
                                         viewModel.dispatcher,
                                         new ConnectionCheck(viewModel, connection, null),
@@ -82,8 +82,8 @@ public final class SwitchCheckedListener
                     }
                     BiometricViewModel viewModel2 = biometricSettingsFragment.getViewModel();
                     viewModel2.getClass();
-                    JobRegistry.register(
-                            CoroutineLauncher.launch(
+                    Launcher.register(
+                            CoroutineBuilders.launch(
                                     ScopeUtils.createHandle(viewModel2),
                                     viewModel2.dispatcher,
                                     new ConnectionUpdateAction(viewModel2, connection, null),

@@ -4,7 +4,7 @@ package app.syleren;
  * Holds one of three composable calls, picked by mode; target's type depends on mode and is cast
  * back when invoked.
  */
-public final class SwitchLambda implements S90 {
+public final class SwitchLambda implements Function2 {
     public final Object target;
     public final boolean flag;
     public final int mode;
@@ -24,16 +24,16 @@ public final class SwitchLambda implements S90 {
         switch (i) {
             case 0:
                 int changed = cO1.c(1);
-                dJ1.a(this.flag, (N90) this.target, composer, changed);
-                return gl1.a;
+                dJ1.a(this.flag, (kotlin.jvm.functions.Function0) this.target, composer, changed);
+                return Unit.a;
             case 1:
                 int changed2 = cO1.c(1);
                 mO1.c((If1) this.target, this.flag, composer, changed2);
-                return gl1.a;
+                return Unit.a;
             default:
                 int changed3 = cO1.c(1);
-                QL1.a(this.flag, (S90) this.target, composer, changed3);
-                return gl1.a;
+                QL1.a(this.flag, (Function2) this.target, composer, changed3);
+                return Unit.a;
         }
     }
 

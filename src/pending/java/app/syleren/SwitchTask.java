@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -41,7 +43,7 @@ public final class SwitchTask implements Loadable{
     /**
      * Fixes caseId at 5, the branch that launches the given coroutine in the given scope.
      */
-    public SwitchTask(TaskScope coroutineScope, AsyncBlock coroutine) {
+    public SwitchTask(CoroutineScope coroutineScope, AsyncBlock coroutine) {
         this.caseId = 5;
         this.target = coroutineScope;
         this.payload = (AsyncLambda) coroutine;
@@ -50,7 +52,7 @@ public final class SwitchTask implements Loadable{
     @Override
     public final Object invoke() {
         // Every branch without a result of its own returns this shared unit value.
-        VoidResult value = VoidResult.INSTANCE;
+        Unit value = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 ((ImageProxyHandle) this.target).close();
@@ -171,7 +173,7 @@ public final class SwitchTask implements Loadable{
                 LaunchMode dispatcher = LaunchMode.DEFAULT;
 
                 LaunchedBlock coroutine = new LaunchedBlock((AsyncBlock) (AsyncLambda) this.payload, null);
-                CoroutineBuilders.launch((TaskScope) this.target, null, coroutine, 1);
+                CoroutineBuilders.launch((CoroutineScope) this.target, null, coroutine, 1);
 
 
 

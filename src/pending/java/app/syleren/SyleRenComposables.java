@@ -76,7 +76,7 @@ public abstract class SyleRenComposables {
             }
             oF1.b(e2, composer, nodeSetter3);
 
-            String firstButtonText = StringResources.resolve((F91) StringKeys.firstButtonText.getValue(), composer);
+            String firstButtonText = StringResources.resolve((StringResource) StringKeys.firstButtonText.getValue(), composer);
 
             // Both buttons share the first tag and differ in the second.
             String[] secondButtonTags = new String[2];
@@ -94,7 +94,7 @@ public abstract class SyleRenComposables {
 
             // Shifting by 12 and masking 0x380000 moves the onReject flag bits (256/128) into the
             // callee's slot.
-            Decoder2.button(fillElement, StringResources.resolve((F91) StringKeys.secondButtonText.getValue(), composer), false, null, TypefaceUtils.joinTags(secondButtonTags), onReject, composer, changedFlags << 12 & 0x380000 | 6, 28);
+            Decoder2.button(fillElement, StringResources.resolve((StringResource) StringKeys.secondButtonText.getValue(), composer), false, null, TypefaceUtils.joinTags(secondButtonTags), onReject, composer, changedFlags << 12 & 0x380000 | 6, 28);
 
             // Two p(true) calls close the row and then the column, the reverse of the order they
             // were opened.
@@ -163,11 +163,11 @@ public abstract class SyleRenComposables {
                 // Each branch opens a group with its own key so the two titles stay separate in
                 // the composition.
                 composer.V(-1627148733);
-                str = StringResources.resolve((F91) StringKeys.transportPinPukTitle.getValue(), composer);
+                str = StringResources.resolve((StringResource) StringKeys.transportPinPukTitle.getValue(), composer);
                 composer.p(false);
             } else {
                 composer.V(-1627075759);
-                str = StringResources.resolve((F91) StringKeys.pinTitle.getValue(), composer);
+                str = StringResources.resolve((StringResource) StringKeys.pinTitle.getValue(), composer);
                 composer.p(false);
             }
 

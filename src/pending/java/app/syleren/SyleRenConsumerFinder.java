@@ -46,9 +46,9 @@ public final class SyleRenConsumerFinder {
         // TAN holder reports no value.
         if (null!=signature) {
             byte[] data = signature.getBytes(Charsets.UTF_8);
-            // The cast assumes the injected CipherProvider is a CipherProviderImpl; any other
+            // The cast assumes the injected CipherProvider is a CryptoEngine; any other
             // implementation throws ClassCastException here.
-            CipherProviderImpl cipherImpl = (CipherProviderImpl) cipher;
+            CryptoEngine cipherImpl = (CryptoEngine) cipher;
             String signatureHash = cipherImpl.encode(cipherImpl.hash(data));
             ChangeLanguageBinding current = consumer;
             if (null != current) {

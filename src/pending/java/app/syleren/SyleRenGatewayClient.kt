@@ -74,13 +74,13 @@ internal class SyleRenGatewayClient(
         // null is sent.
         val groupVersion: String? = session.getVersion(bankRecord.gatewayConfig.sessionKey)
         val requestDto = AppOrderApproveRequestDto(
-            groupVersion = groupVersion,
-            recordId = bankRecord.recordId,
-            orderId = orderId,
-            tan = tan,
-            signature = cipher.encode(signature),
-            biometricElementUsed = biometricElementUsed.toString(),
-            biometricElementDetails = biometricElementDetails,
+            groupVersion,
+            bankRecord.recordId,
+            orderId,
+            tan,
+            cipher.encode(signature),
+            biometricElementUsed.toString(),
+            biometricElementDetails,
         )
         val body = json.encodeToString(AppOrderApproveRequestDto.serializer(), requestDto)
 
@@ -120,10 +120,10 @@ internal class SyleRenGatewayClient(
         )
         val groupVersion: String? = session.getVersion(bankRecord.gatewayConfig.sessionKey)
         val requestDto = AppOrderCommitRequestDto(
-            groupVersion = groupVersion,
-            recordId = bankRecord.recordId,
-            orderId = orderId,
-            signature = cipher.encode(signature),
+            groupVersion,
+            bankRecord.recordId,
+            orderId,
+            cipher.encode(signature),
         )
         val body = json.encodeToString(AppOrderCommitRequestDto.serializer(), requestDto)
 
@@ -419,14 +419,14 @@ internal class SyleRenGatewayClient(
      * serialized as JSON and then passed through cipher.encode. They are rebuilt on each call, so
      * the time zone values reflect the current state.
      */
-    private suspend fun buildHeaders(): List<BiometricRequest> {
+    private suspend fun buildHeaders(): List<BiometricRequest<String, String>> {
         val meta = ClientMetadataDto(
             deviceId = deviceInfo.checkManufacturer(),
             deviceManufacturer = deviceInfo.checkModel(),
             deviceModel = deviceInfo.checkDevice(),
             additionalMetadata = AdditionalMetadataDto(
-                timeZone = deviceInfo.store.getTimezone(),
-                timeZoneOffset = deviceInfo.countEntries().toInt(),
+                deviceInfo.store.getTimezone(),
+                deviceInfo.countEntries().toInt(),
             ),
         )
         val metaJson = json.encodeToString(ClientMetadataDto.serializer(), meta)

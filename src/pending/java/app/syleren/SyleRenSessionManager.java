@@ -47,7 +47,7 @@ public final class SyleRenSessionManager implements HostRegistry {
             // An unknown group is treated as a caller error.
             throw new IllegalArgumentException();
         }
-        return ((CryptoEngine) this.cryptoProvider).decodeKey(key);
+        return ((CryptoEngine) this.cryptoProvider).decode(key);
     }
 
     public final String getVersion(String groupId) {

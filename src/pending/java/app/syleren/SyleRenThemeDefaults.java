@@ -39,7 +39,7 @@ public abstract class SyleRenThemeDefaults {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ChannelHolder2 scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposition calls this block again with the same arguments.
          scope.updateBlock = new HeaderRecomposeLambda(modifier, title, changed, 1);

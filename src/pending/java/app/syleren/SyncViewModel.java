@@ -31,7 +31,7 @@ public final class SyncViewModel extends ResourceSyncManager {
         this.trigger = new LiveEvent();
         // Loading starts at construction on the IO dispatcher; the resulting job is bound to the
         // navigator.
-        JobBinder.bind(CoroutineBuilders.startCoroutineDefault(ScopeUtils.scopeOf(this), ioDispatcher, new ConnectionBankLoader(this, null), 2), navigator);
+        Launcher.bind(CoroutineBuilders.startCoroutineDefault(ScopeUtils.scopeOf(this), ioDispatcher, new ConnectionBankLoader(this, null), 2), navigator);
     }
 
     public final void notifyUpdate() {

@@ -9,7 +9,7 @@ public abstract class TanEntryBinder {
      * description.
      */
     public static final void bind(ButtonRowViews views, int labelRes, Loadable onItemClick, int iconRes) {
-        TextView textView = views.label;
+        TextView textView = views.title;
         textView.setText(labelRes);
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0);
         CharSequence text = textView.getText();

@@ -14,7 +14,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.StringTable;
 
-public final class TanEntryViewHolder extends ItemHolder {
+public final class TanEntryViewHolder extends NR0 {
     public final TanEntryAdapter adapter;
     public final ChangeLanguageBinding binding;
 
@@ -31,10 +31,10 @@ public final class TanEntryViewHolder extends ItemHolder {
     public static final void addHeader(TanEntryViewHolder tanEntryViewHolder, LinearLayout linearLayout, String header, String subHeader) {
         View view = LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.pt_tan_entry_header_item, linearLayout, false);
         int missingId = R.id.tv_tan_entry_header;
-        TextView headerView = (TextView) ViewLookup.findChildViewById(view, R.id.tv_tan_entry_header);
+        TextView headerView = (TextView) ViewBindingLookup.findChildViewById(view, R.id.tv_tan_entry_header);
         if (headerView != null) {
             missingId = R.id.tv_tan_entry_subheader;
-            TextView subHeaderView = (TextView) ViewLookup.findChildViewById(view, R.id.tv_tan_entry_subheader);
+            TextView subHeaderView = (TextView) ViewBindingLookup.findChildViewById(view, R.id.tv_tan_entry_subheader);
             if (subHeaderView != null) {
                 LinearLayout row = (LinearLayout) view;
                 headerView.setText(header);
@@ -58,7 +58,7 @@ public final class TanEntryViewHolder extends ItemHolder {
                 View view = LayoutInflater.from(linearLayout.getContext())
                         .inflate(R.layout.pt_tan_entry_device_authorization_primary_slider, null, false);
                 LinearLayout row = (LinearLayout) view;
-                SlideToActView slideToActView = (SlideToActView) ViewLookup.findChildViewById(view, R.id.sta_primary);
+                SlideToActView slideToActView = (SlideToActView) ViewBindingLookup.findChildViewById(view, R.id.sta_primary);
                 if (slideToActView == null) {
                     String resourceName = view.getResources().getResourceName(R.id.sta_primary);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -80,7 +80,7 @@ public final class TanEntryViewHolder extends ItemHolder {
             case 1: {
                 View view = LayoutInflater.from(linearLayout.getContext())
                         .inflate(R.layout.pt_tan_entry_device_authorization_primary_button, null, false);
-                MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.mbtn_primary);
+                MaterialButton materialButton = (MaterialButton) ViewBindingLookup.findChildViewById(view, R.id.mbtn_primary);
                 if (materialButton == null) {
                     String resourceName = view.getResources().getResourceName(R.id.mbtn_primary);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -94,7 +94,7 @@ public final class TanEntryViewHolder extends ItemHolder {
             case 2: {
                 View view = LayoutInflater.from(linearLayout.getContext())
                         .inflate(R.layout.pt_tan_entry_device_authorization_secondary_button, null, false);
-                MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildViewById(view, R.id.mbtn_secondary);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindingLookup.findChildViewById(view, R.id.mbtn_secondary);
                 if (materialButton2 == null) {
                     String resourceName = view.getResources().getResourceName(R.id.mbtn_secondary);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -129,10 +129,10 @@ public final class TanEntryViewHolder extends ItemHolder {
         View view = LayoutInflater.from(linearLayout.getContext())
                 .inflate(R.layout.pt_tan_entry_key_value_item, linearLayout, false);
         int missingId = R.id.tv_tan_entry_key;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.tv_tan_entry_key);
+        TextView textView = (TextView) ViewBindingLookup.findChildViewById(view, R.id.tv_tan_entry_key);
         if (textView != null) {
             missingId = R.id.tv_tan_entry_value;
-            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.tv_tan_entry_value);
+            TextView textView2 = (TextView) ViewBindingLookup.findChildViewById(view, R.id.tv_tan_entry_value);
             if (textView2 != null) {
                 LinearLayout row = (LinearLayout) view;
                 if (obj2.length() == 0) {

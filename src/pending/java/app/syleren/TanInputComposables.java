@@ -59,7 +59,7 @@ public abstract class TanInputComposables {
                 object4 = new SemanticsLambda(5);
                 composer.g0(object4);
             }
-            O90 valueFilter = (O90)object4;
+            kotlin.jvm.functions.Function1 valueFilter = (kotlin.jvm.functions.Function1)object4;
             // The focus flag is part of the displayed state, so a change in focus redraws the
             // field.
             MutableValue state = ComposeStateKt2.g(new InputState(true, (Boolean)focusState.getValue(), errorMessage, hint, ((ActionEvent)fieldValue.getValue()).a.Y), composer);
@@ -70,13 +70,13 @@ public abstract class TanInputComposables {
                 object5 = new S7(focusState, 7);
                 composer.g0(object5);
             }
-            PipelineStep focusTracked = androidx.compose.ui.focus.a.c(focusable, (O90)object5);
+            PipelineStep focusTracked = androidx.compose.ui.focus.a.c(focusable, (kotlin.jvm.functions.Function1)object5);
             Object object6 = composer.K();
             if(object6 == empty) {
                 object6 = new SemanticsLambda(6);
                 composer.g0(object6);
             }
-            PipelineStep withSemantics = M11.a(focusTracked, false, (O90)object6);
+            PipelineStep withSemantics = M11.a(focusTracked, false, (kotlin.jvm.functions.Function1)object6);
             int indexBits = dirty & 0x70;
             boolean indexChanged = indexBits == 32;
             int inputBits = dirty & 0xe ^ 6;
@@ -97,7 +97,7 @@ public abstract class TanInputComposables {
                 object7 = new Bi0(index, inputState, focusManager, fieldValue);
                 composer.g0(object7);
             }
-            PipelineStep withKeys = androidx.compose.ui.input.key.a.b(withSemantics, (O90)object7);
+            PipelineStep withKeys = androidx.compose.ui.input.key.a.b(withSemantics, (kotlin.jvm.functions.Function1)object7);
             xm0 keyboardOptions = new xm0(9, 123);
             e71 cursorBrush = new e71(Bits.f);
             int changeFlags = (indexBits == 32 ? 1 : 0) | (inputBits > 4 && composer.f(inputState) || (dirty & 6) == 4 ? 1 : 0);
@@ -106,7 +106,7 @@ public abstract class TanInputComposables {
                 object8 = new zI(valueFilter, index, inputState, fieldValue, 3);
                 composer.g0(object8);
             }
-            Jk.a(value, (O90)object8, withKeys, true, null, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
+            Jk.a(value, (kotlin.jvm.functions.Function1)object8, withKeys, true, null, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
                     SyleRenComposables.e(632056002, new zi0(modifier, value, index, label, tag, keyboard, fieldValue, state, focusRequester), composer), composer, 102239232, 221184, 16048);
         }
         else {
@@ -146,7 +146,7 @@ public abstract class TanInputComposables {
                 object1 = new SemanticsLambda(2);
                 composer.g0(object1);
             }
-            PipelineStep bordered = SL1.a(androidx.compose.foundation.a.a(ProviderSync.a(androidx.compose.ui.focus.a.a(clickable, (O90)object1), active,
+            PipelineStep bordered = SL1.a(androidx.compose.foundation.a.a(ProviderSync.a(androidx.compose.ui.focus.a.a(clickable, (kotlin.jvm.functions.Function1)object1), active,
                     SV0.a(10), 0L, inputState.a, composer, dirty >> 6 & 0x70, 20), HB0.b(composer).c(composer).a.m, shape), wJ1.i(inputState), wJ1.h(inputState, composer), shape);
             CameraStateNames.t(composer);
             Rg1 textStyle = TextComposablesKt.e(IB0.b, 0L, null, null, composer, 31);
@@ -176,7 +176,7 @@ public abstract class TanInputComposables {
                 object3 = new SemanticsLambda(3);
                 composer.g0(object3);
             }
-            PipelineStep withSemantics = M11.a(tagged, false, (O90)object3);
+            PipelineStep withSemantics = M11.a(tagged, false, (kotlin.jvm.functions.Function1)object3);
             Sv0 measurePolicy = Yn.d(AbsoluteArrangement.x0, false);
             int hashCode = Long.hashCode(composer.T);
             ParamMap locals = composer.l();
@@ -209,7 +209,7 @@ public abstract class TanInputComposables {
                 object4 = new SemanticsLambda(4);
                 composer.g0(object4);
             }
-            MC1.a(s, M11.a(base, false, (O90)object4), color, new Start(3), textTag, composer, 0);
+            MC1.a(s, M11.a(base, false, (kotlin.jvm.functions.Function1)object4), color, new Start(3), textTag, composer, 0);
             composer.p(true);
             modifier0 = base;
         }
@@ -237,7 +237,7 @@ public abstract class TanInputComposables {
      * Labeled TAN input: an optional label, the entry row, then an error and a hint when they
      * apply.
      */
-    public static final void labeledTanInput(PipelineStep modifier, String text, ActionEvent value, int index, String label, InputState inputState, TextStyleHolder textStyle, O90 onValueChange, yG composer, int changed) {
+    public static final void labeledTanInput(PipelineStep modifier, String text, ActionEvent value, int index, String label, InputState inputState, TextStyleHolder textStyle, kotlin.jvm.functions.Function1 onValueChange, yG composer, int changed) {
         composer.X(1374822452);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(text) ? 32 : 16) | (composer.f(value) ? 256 : 128)
                 | (composer.d(index) ? 2048 : 1024) | (composer.f(label) ? 16384 : 8192) | (composer.f(inputState) ? 131072 : 65536)

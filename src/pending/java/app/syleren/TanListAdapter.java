@@ -33,14 +33,14 @@ import java.util.TimeZone;
 
 import app.syleren.HF1;
 import app.syleren.Kj0;
-import app.syleren.Kn0;
+import app.syleren.Lazy;
 import app.syleren.NR0;
 import app.syleren.SD;
 import app.syleren.X91;
-import app.syleren.ZL1;
+import app.syleren.CoroutineBuilders;
 import app.syleren.aS0;
 import app.syleren.ea1;
-import app.syleren.gl1;
+import app.syleren.Unit;
 import app.syleren.jF;
 import app.syleren.m20;
 import app.syleren.oE;
@@ -100,7 +100,7 @@ public final class TanListAdapter extends pR0 {
         ApprovalSuspendLambda block = new ApprovalSuspendLambda(approvalAction, tanListViewModel, connectionId, tanRequest, trustedPackage, null);
         // After the job is launched, event type 8 (TYPE_VIEW_FOCUSED) is sent on the toolbar
         // title.
-        Launcher.track(ZL1.c(viewModelScope, tanListViewModel.scope, block, 2), tanListViewModel.onLaunched);
+        Launcher.track(CoroutineBuilders.c(viewModelScope, tanListViewModel.scope, block, 2), tanListViewModel.onLaunched);
         ((TextView) tanListFragment.P().findViewById(R.id.tv_toolbar_title)).sendAccessibilityEvent(8);
     }
 
@@ -116,7 +116,7 @@ public final class TanListAdapter extends pR0 {
         tanListViewModel.getClass();
         SD viewModelScope = HF1.c(tanListViewModel);
         AuthorizationPoller block = new AuthorizationPoller(tanListViewModel, connectionId, deviceAuthorization, approve, trustedPackage, null);
-        Launcher.track(ZL1.c(viewModelScope, tanListViewModel.scope, block, 2), tanListViewModel.onLaunched);
+        Launcher.track(CoroutineBuilders.c(viewModelScope, tanListViewModel.scope, block, 2), tanListViewModel.onLaunched);
         ((TextView) tanListFragment.P().findViewById(R.id.tv_toolbar_title)).sendAccessibilityEvent(8);
     }
 
@@ -125,7 +125,7 @@ public final class TanListAdapter extends pR0 {
         TanListFragment tanListFragment = (TanListFragment) this.host.primary;
         // The consumer app counts as installed when its package has at least one signature.
         // NameNotFoundException leaves it counted as absent, which adds the advertisement slot.
-        String str = ((ConfigProvider) ((AppConfigProvider) ((Kn0) tanListFragment.appStateLazy).getValue()).appServices).getConfig().consumerPackageName;
+        String str = ((ConfigProvider) ((AppConfigProvider) ((Lazy) tanListFragment.appStateLazy).getValue()).appServices).getConfig().consumerPackageName;
         boolean z = false;
         try {
             Collection collectionB = SignatureChecker.getSignatures(tanListFragment.Q().getPackageManager(), str);
@@ -170,11 +170,11 @@ public final class TanListAdapter extends pR0 {
                     uH0 item = (uH0) ((List) this.entryItems).get(i - this.headerItems.size() - 1);
                     Kj0.j(item, "item");
                     ChangeLanguageBinding binding = tanEntryViewHolder.binding;
-                    ((LinearLayout) binding.headerContainer).removeAllViews();
-                    LinearLayout entryContainer = (LinearLayout) binding.entryContainer;
+                    ((LinearLayout) binding.second).removeAllViews();
+                    LinearLayout entryContainer = (LinearLayout) binding.first;
                     entryContainer.removeAllViews();
                     TanListAdapter adapter = tanEntryViewHolder.adapter;
-                    ZL1.e(new DeviceAuthorizationPhishingLookup(adapter, item, tanEntryViewHolder, null));
+                    CoroutineBuilders.e(new DeviceAuthorizationPhishingLookup(adapter, item, tanEntryViewHolder, null));
                     DeviceAuthorization deviceAuthorization = (DeviceAuthorization) item.Y;
                     for (Iterator iterator = ((Iterable) deviceAuthorization.authorization.signatureData.entries).iterator(); iterator.hasNext();) {
                         SignatureEntry signatureEntry = (SignatureEntry) iterator.next();
@@ -472,8 +472,8 @@ public final class TanListAdapter extends pR0 {
                 uH0 item = (uH0) this.headerItems.get(index);
                 Kj0.j(item, "item");
                 ChangeLanguageBinding binding = tanEntryViewHolder.binding;
-                ((LinearLayout) binding.headerContainer).removeAllViews();
-                LinearLayout entryContainer = (LinearLayout) binding.entryContainer;
+                ((LinearLayout) binding.second).removeAllViews();
+                LinearLayout entryContainer = (LinearLayout) binding.first;
                 entryContainer.removeAllViews();
                 TanRequest tanRequest = (TanRequest) item.Y;
                 TanDetails lookupDetails = tanRequest.medium.details;
@@ -486,7 +486,7 @@ public final class TanListAdapter extends pR0 {
                         String contractHolder = ((BankRecord) record).gatewayConnection.contractHolder;
                         if (contractHolder != null) {
                             TanPhishingLookup phishingLookup = new TanPhishingLookup(tanEntryViewHolder.adapter, contractHolder, tanEntryViewHolder, lookupText, null);
-                            gl1 lookupResult = (gl1) ZL1.d(m20.X, phishingLookup);
+                            Unit lookupResult = (Unit) CoroutineBuilders.d(m20.X, phishingLookup);
                         }
                     }
                 }

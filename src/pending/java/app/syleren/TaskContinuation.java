@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend state for a channel-consuming coroutine; the fields carry locals across suspension
  * points.
@@ -12,7 +14,7 @@ public final class TaskContinuation extends ContinuationBase2 {
     public Session session;
     public boolean consume;
 
-    public TaskContinuation(SL continuation) {
+    public TaskContinuation(Continuation continuation) {
         super(continuation);
     }
 

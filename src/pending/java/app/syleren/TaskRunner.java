@@ -79,7 +79,7 @@ public final class TaskRunner implements Runnable {
                 }
             case 3:
                 {
-                    BaseFragment fragment = (AuthenticatingFragment) first;
+                    BaseFragment2 fragment = (AuthenticatingFragment) first;
                     BackStackEntry entry = (BackStackEntry) ((BaseActivity) fragment.requireActivity()).getNavController().backStack.currentEntry.getValue();
                     // The observer needs a reference to itself, so the holder is created first and
                     // filled in once the observer exists.

@@ -144,10 +144,10 @@ public final class TextChangeListener implements TextWatcher {
                     ChangeInitialPinCreateFragment changeInitialPinCreateFragment = (ChangeInitialPinCreateFragment) this.target;
                     AttentionBottomSheetBinding attentionBottomSheetBinding = changeInitialPinCreateFragment.binding;
                     Intrinsics.checkNotNull(attentionBottomSheetBinding);
-                    TextInputLayout textInputLayout4 = (TextInputLayout) attentionBottomSheetBinding.layout;
+                    TextInputLayout textInputLayout4 = (TextInputLayout) attentionBottomSheetBinding.fifth;
                     AttentionBottomSheetBinding attentionBottomSheetBinding2 = changeInitialPinCreateFragment.binding;
                     Intrinsics.checkNotNull(attentionBottomSheetBinding2);
-                    ViewUtils3.resetInputLayout$default(textInputLayout4, null, (PasswordEditText) attentionBottomSheetBinding2.input, null, 12);
+                    ViewUtils3.resetInputLayout$default(textInputLayout4, null, (PasswordEditText) attentionBottomSheetBinding2.fourth, null, 12);
                     ChangeInitialPinViewModel viewModel3 = changeInitialPinCreateFragment.getViewModel();
                     viewModel3.getClass();
                     viewModel3.pinInput = editable;

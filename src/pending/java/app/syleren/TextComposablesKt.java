@@ -70,7 +70,7 @@ public abstract class TextComposablesKt {
         }
         // The update block records the same arguments, including the original i, so this call can
         // be replayed on recomposition.
-        XQ0 r = composer.r();
+        ChannelHolder2 r = composer.r();
         if (r != null) {
             r.d = new TextUpdateBlock(text, color, size, pipelineStep, i, 2);
         }
@@ -126,7 +126,7 @@ public abstract class TextComposablesKt {
             composer.Q();
             baseStyle2 = baseStyle;
         }
-        XQ0 r = composer.r();
+        ChannelHolder2 r = composer.r();
         if (r != null) {
             r.d = new TextUpdateBlock(text, color, baseStyle2, pipelineStep, i, 1);
         }
@@ -182,7 +182,7 @@ public abstract class TextComposablesKt {
         } else {
             composer.Q();
         }
-        XQ0 r = composer.r();
+        ChannelHolder2 r = composer.r();
         if (r != null) {
             r.d = new TextUpdateBlockWithDefaults(text, color, textStyle, pipelineStep, i, i2);
         }
@@ -232,7 +232,7 @@ public abstract class TextComposablesKt {
             composer.Q();
             baseStyle2 = baseStyle;
         }
-        XQ0 r = composer.r();
+        ChannelHolder2 r = composer.r();
         if (r != null) {
             r.d = new TextUpdateBlock(text, color, baseStyle2, pipelineStep, i, 0);
         }

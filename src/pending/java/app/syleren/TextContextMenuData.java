@@ -19,6 +19,6 @@ public final class TextContextMenuData {
     @Override
     public final String toString() {
         // Components are joined with a looked-up separator inside "TextContextMenuData(...)".
-        return ViewUtils2.concatChar(')', "TextContextMenuData(components=", CollectionJoiner.join((List) this.components, StringTable.lookup(2131), null, 56));
+        return CameraStateNames.concatChar(')', "TextContextMenuData(components=", CollectionJoiner.join((List) this.components, StringTable.lookup(2131), null, 56));
     }
 }

@@ -7,7 +7,7 @@ import java.math.BigInteger;
 import omty.NativeBridge;
 
 public abstract class TextFieldHelpers2 {
-    public static final void decorate(String value, String label, NavigationState inputState, ContentPadding contentPadding,
+    public static final void decorate(String value, String label, NavigationState inputState, PaddingValues contentPadding,
             String testTag, Function2 innerTextField, ComposableLambda trailingContent, TypeStrategy2 typeStrategy2,
             Function1 onInnerTextFieldGloballyPositioned, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(value, NativeBridge.a(4466));
@@ -85,7 +85,7 @@ public abstract class TextFieldHelpers2 {
             ParamMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             PipelineStep columnModifier = ModifierFactory.materialize(composer, content);
             UiNodeHolder.companion.getClass();
-            CompositionLocalKeyType factory = NodeSetters.factory;
+            NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -94,18 +94,18 @@ public abstract class TextFieldHelpers2 {
             } else {
                 composer.useNode();
             }
-            IconLambdas setPolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
             SearchUtils.set(columnPolicy, composer, setPolicy);
-            IconLambdas setLocals = NodeSetters.setCompositionLocalMap;
+            NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
             SearchUtils.set(currentCompositionLocalMap, composer, setLocals);
-            IconLambdas setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written on insert, or when it differs from the one remembered from
             // the last composition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CameraStateNames.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
-            IconLambdas setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             SearchUtils.set(columnModifier, composer, setModifier);
             IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             PipelineStep positionedModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.a.f(),
@@ -327,7 +327,7 @@ public abstract class TextFieldHelpers2 {
             ParamMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             PipelineStep modifier3 = ModifierFactory.materialize(composer, modifier2);
             UiNodeHolder.companion.getClass();
-            CompositionLocalKeyType factory = NodeSetters.factory;
+            NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -336,7 +336,7 @@ public abstract class TextFieldHelpers2 {
             }
             SearchUtils.set(rowMeasurePolicy, composer, NodeSetters.setMeasurePolicy);
             SearchUtils.set(currentCompositionLocalMap, composer, NodeSetters.setCompositionLocalMap);
-            IconLambdas setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CameraStateNames.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setCompositeKeyHash);

@@ -4,7 +4,7 @@ package app.syleren;
  * Captures every argument of one text-field composable call so it can be replayed when
  * recomposition restarts.
  */
-public final class TextFieldLambda implements S90 {
+public final class TextFieldLambda implements Function2 {
     public final int changedFlags2;
     public final Di0 params;
     public final String title;
@@ -17,12 +17,12 @@ public final class TextFieldLambda implements S90 {
     public final f91 textStyle;
     public final ContentBlock leadingContent;
     public final ContentBlock trailingContent;
-    public final O90 supportingContent;
+    public final kotlin.jvm.functions.Function1 supportingContent;
     public final fi0 fieldState;
-    public final O90 contentPadding;
+    public final kotlin.jvm.functions.Function1 contentPadding;
     public final int changedFlags;
 
-    public TextFieldLambda(Di0 params, String title, boolean enabled, String placeholder, InputState colors, wx0 modifier, xm0 interaction, wm0 shape, f91 textStyle, ContentBlock leadingContent, ContentBlock trailingContent, O90 supportingContent, fi0 fieldState, O90 contentPadding, int changedFlags, int changedFlags2) {
+    public TextFieldLambda(Di0 params, String title, boolean enabled, String placeholder, InputState colors, wx0 modifier, xm0 interaction, wm0 shape, f91 textStyle, ContentBlock leadingContent, ContentBlock trailingContent, kotlin.jvm.functions.Function1 supportingContent, fi0 fieldState, kotlin.jvm.functions.Function1 contentPadding, int changedFlags, int changedFlags2) {
         this.params = params;
         this.title = title;
         this.enabled = enabled;
@@ -48,6 +48,6 @@ public final class TextFieldLambda implements S90 {
         // Bit 0 is set on the first changed word to force recomposition of this call; the second
         // word is passed on as stored.
         uJ1.a(this.params, this.title, this.enabled, this.placeholder, this.colors, this.modifier, this.interaction, this.shape, this.textStyle, this.leadingContent, this.trailingContent, this.supportingContent, this.fieldState, this.contentPadding, composer, cO1.c(this.changedFlags | 1), cO1.c(this.changedFlags2));
-        return gl1.a;
+        return Unit.a;
     }
 }

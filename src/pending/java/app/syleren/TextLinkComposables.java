@@ -119,7 +119,7 @@ public abstract class TextLinkComposables {
                     (Boolean) pressed.getValue(), spec, ThemeLocals.current(composer).colors(composer).scheme.focusColor, false, composer, 0, 24);
             float padding = 2;
             PipelineStep tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(decorated, padding, padding, padding, 3), tag);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ParamMap localMap = composer.currentCompositionLocalMap();
             PipelineStep materialized = ComposedModifierHelper.materialize(composer, tagged);

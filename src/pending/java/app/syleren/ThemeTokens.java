@@ -84,7 +84,7 @@ public abstract class ThemeTokens {
                 semanticsBlock = new SemanticsAction(9, currentLabel, value);
                 composer.g0(semanticsBlock);
             }
-            PipelineStep semanticsModifier = M11.a(currentModifier, false, (O90) semanticsBlock);
+            PipelineStep semanticsModifier = M11.a(currentModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
             // The color callback is rebuilt only when the color may have changed, keeping the
             // cached lambda otherwise.
             int colorInvalid = (dirty2 & 0x380 ^ 0x180) > 256 && composer.e(color) || (dirty2 & 0x180) == 256 ? 1 : 0;
@@ -100,7 +100,7 @@ public abstract class ThemeTokens {
         } else {
             composer.Q();
         }
-        XQ0 endRestartGroup = composer.r();
+        ChannelHolder2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart lambda recomposes with the resolved modifier and label and the original
             // change and default flags.

@@ -23,14 +23,14 @@ public final class TimeoutFragmentCallback implements Function1 {
             Boolean checked = (Boolean)value;
             TimeoutBinding binding = this.fragment.timeoutBinding;
             Intrinsics.checkNotNull(binding);
-            MaterialSwitch timeoutSwitch = (MaterialSwitch)binding.content.timeoutSwitch;
+            MaterialSwitch timeoutSwitch = (MaterialSwitch)binding.autoTimeoutRow.toggle;
             Intrinsics.checkNotNull(checked);
             // Setting the state and then jumping drawables shows the new state without an
             // animation.
             timeoutSwitch.setChecked(checked);
             binding = this.fragment.timeoutBinding;
             Intrinsics.checkNotNull(binding);
-            ((MaterialSwitch)binding.content.timeoutSwitch).jumpDrawablesToCurrentState();
+            ((MaterialSwitch)binding.autoTimeoutRow.toggle).jumpDrawablesToCurrentState();
             return Unit.INSTANCE;
          default:
             Unit ignored = (Unit)value;

@@ -15,11 +15,11 @@ public final class ToggleContentLambda extends Wm0 implements Function2 {
     public final sn border;
     public final boolean checked;
     public final boolean enabled;
-    public final N90 interactionSource;
+    public final kotlin.jvm.functions.Function0 interactionSource;
     public final float minSize;
     public final DF content;
 
-    public ToggleContentLambda(wx0 modifier, P31 shape, long color, float borderWidth, sn border, boolean checked, boolean enabled, N90 interactionSource, float minSize, DF content) {
+    public ToggleContentLambda(wx0 modifier, P31 shape, long color, float borderWidth, sn border, boolean checked, boolean enabled, kotlin.jvm.functions.Function0 interactionSource, float minSize, DF content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;

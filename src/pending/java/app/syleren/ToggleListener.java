@@ -35,15 +35,15 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 BiometricSettingsFragment biometricSettingsFragment = (BiometricSettingsFragment) target;
                 BiometricSettingsBinding binding = biometricSettingsFragment.binding;
                 Checks.checkNotNull(binding);
-                TextView textView = (TextView) binding.content.label;
+                TextView textView = (TextView) binding.appRow.title;
                 BiometricSettingsBinding binding2 = biometricSettingsFragment.binding;
                 Checks.checkNotNull(binding2);
-                String switchLabelLower = ViewUtils3.getSwitchLabelLower((MaterialSwitch) binding2.content.toggle);
+                String switchLabelLower = ViewUtils3.getSwitchLabelLower((MaterialSwitch) binding2.appRow.toggle);
                 BiometricSettingsBinding binding3 = biometricSettingsFragment.binding;
                 Checks.checkNotNull(binding3);
                 // The description is rebuilt on every change, so it stays in sync with the switch.
                 // It joins the switch text and the label text with ". ".
-                textView.setContentDescription(switchLabelLower + ". " + ((Object) ((TextView) binding3.content.label).getText()));
+                textView.setContentDescription(switchLabelLower + ". " + ((Object) ((TextView) binding3.appRow.title).getText()));
                 // Only changes made while pressed or focused start any work. Other changes update
                 // the description only.
                 if (compoundButton.isPressed() || compoundButton.hasFocus()) {
@@ -93,13 +93,13 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 Checks.checkNotNull(itemBinding22);
                 ItemBinding2 itemBinding23 = changePasswordSuccessFragment.changePasswordSuccessBinding;
                 Checks.checkNotNull(itemBinding23);
-                MaterialSwitch materialSwitch = (MaterialSwitch) itemBinding23.toggle;
+                MaterialSwitch materialSwitch = (MaterialSwitch) itemBinding23.third;
                 Checks.checkNotNullExpressionValue(materialSwitch, "scConfirm");
                 String switchLabelLower2 = ViewUtils3.getSwitchLabelLower(materialSwitch);
                 ItemBinding2 itemBinding24 = changePasswordSuccessFragment.changePasswordSuccessBinding;
                 Checks.checkNotNull(itemBinding24);
-                String str = switchLabelLower2 + ". " + ((TextView) itemBinding24.label).getText();
-                TextView textView2 = (TextView) itemBinding22.label;
+                String str = switchLabelLower2 + ". " + ((TextView) itemBinding24.fifth).getText();
+                TextView textView2 = (TextView) itemBinding22.fifth;
                 textView2.setContentDescription(str);
                 return;
             case 2:

@@ -209,6 +209,12 @@ public final class ToolbarActionBar extends ActionBarBase {
     }
 
     @Override
+    public final void setHomeAsUpContentDescription(int resId) {
+        Toolbar toolbar = this.toolbarWrapper.toolbar;
+        toolbar.setNavigationContentDescription(resId == 0 ? null : toolbar.getContext().getString(resId));
+    }
+
+    @Override
     public final void setShowCustomView(boolean show) {
     }
 

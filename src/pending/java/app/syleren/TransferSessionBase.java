@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.Set;
 
 /**
@@ -50,7 +52,7 @@ public abstract class TransferSessionBase {
 
     public abstract TransferHandle createHandle(HandleSpec block);
 
-    public abstract ExecutionContext getContext();
+    public abstract CoroutineContext getContext();
 
     public abstract void detach(CallbackHandler subscriber);
 

@@ -9,9 +9,9 @@ public final class TransformedTextLayout implements jn0 {
     public final wf1 text;
     public final int cursorOffset;
     public final Ii1 transformedText;
-    public final N90 textLayoutResultProvider;
+    public final kotlin.jvm.functions.Function0 textLayoutResultProvider;
 
-    public TransformedTextLayout(wf1 text, int i, Ii1 annotatedTextState, N90 loadable) {
+    public TransformedTextLayout(wf1 text, int i, Ii1 annotatedTextState, kotlin.jvm.functions.Function0 loadable) {
         this.text = text;
         this.cursorOffset = i;
         this.transformedText = annotatedTextState;

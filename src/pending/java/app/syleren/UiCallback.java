@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -121,23 +123,23 @@ public final class UiCallback implements Function1 {
                 if (size2 == 0) {
                     final BiometricFragmentBinding binding10 = actionHistoryFragment.binding;
                     Intrinsics.checkNotNull(binding10);
-                    ((TextView) ((EmptyStateBinding) binding10.emptyState).titleText).setText(actionHistoryFragment.getString(R.string.pt_action_history_no_connection_title));
+                    ((TextView) ((EmptyStateBinding) binding10.extra).titleText).setText(actionHistoryFragment.getString(R.string.pt_action_history_no_connection_title));
                     final BiometricFragmentBinding binding11 = actionHistoryFragment.binding;
                     Intrinsics.checkNotNull(binding11);
-                    ((TextView) ((EmptyStateBinding) binding11.emptyState).messageText).setText(actionHistoryFragment.getString(R.string.pt_action_history_no_connection_message));
+                    ((TextView) ((EmptyStateBinding) binding11.extra).messageText).setText(actionHistoryFragment.getString(R.string.pt_action_history_no_connection_message));
                     final BiometricFragmentBinding binding12 = actionHistoryFragment.binding;
                     Intrinsics.checkNotNull(binding12);
-                    ((ScrollView) ((EmptyStateBinding) binding12.emptyState).scrollView).setVisibility(View.VISIBLE);
+                    ((ScrollView) ((EmptyStateBinding) binding12.extra).scrollView).setVisibility(View.VISIBLE);
                     final BiometricFragmentBinding binding13 = actionHistoryFragment.binding;
                     Intrinsics.checkNotNull(binding13);
-                    ((RecyclerView) binding13.recyclerView).setVisibility(View.GONE);
+                    ((RecyclerView) binding13.state).setVisibility(View.GONE);
                 } else {
                     final BiometricFragmentBinding binding14 = actionHistoryFragment.binding;
                     Intrinsics.checkNotNull(binding14);
-                    ((ScrollView) ((EmptyStateBinding) binding14.emptyState).scrollView).setVisibility(View.GONE);
+                    ((ScrollView) ((EmptyStateBinding) binding14.extra).scrollView).setVisibility(View.GONE);
                     final BiometricFragmentBinding binding15 = actionHistoryFragment.binding;
                     Intrinsics.checkNotNull(binding15);
-                    ((RecyclerView) binding15.recyclerView).setVisibility(View.VISIBLE);
+                    ((RecyclerView) binding15.state).setVisibility(View.VISIBLE);
                     final SelectionAdapter selectionAdapter = (SelectionAdapter) argument;
                     selectionAdapter.items = it;
                     selectionAdapter.notifyChanged();
@@ -175,14 +177,14 @@ public final class UiCallback implements Function1 {
                 if (!isDeviceBlocked2) {
                     final BiometricSettingsBinding binding16 = biometricSettingsFragment.binding;
                     Intrinsics.checkNotNull(binding16);
-                    ((MaterialSwitch) binding16.switchRow.switchView).setChecked(false);
+                    ((MaterialSwitch) binding16.appRow.toggle).setChecked(false);
                     final BiometricSettingsBinding binding17 = biometricSettingsFragment.binding;
                     Intrinsics.checkNotNull(binding17);
-                    ((MaterialSwitch) binding17.switchRow.switchView).jumpDrawablesToCurrentState();
+                    ((MaterialSwitch) binding17.appRow.toggle).jumpDrawablesToCurrentState();
                 }
                 final BiometricSettingsBinding binding18 = biometricSettingsFragment.binding;
                 Intrinsics.checkNotNull(binding18);
-                ((MaterialSwitch) binding18.switchRow.switchView).setEnabled(isDeviceBlocked2);
+                ((MaterialSwitch) binding18.appRow.toggle).setEnabled(isDeviceBlocked2);
                 final boolean bl4 = isDeviceBlocked2;
                 final ItemModel signItemsModel = (ItemModel) argument;
                 // When false, biometrics is also cleared on every listed connection before the
@@ -277,10 +279,10 @@ public final class UiCallback implements Function1 {
                 final CasConnectionSettingsFragment fragment = (CasConnectionSettingsFragment) argument;
                 final CasSettingsBinding binding22 = fragment.binding;
                 Intrinsics.checkNotNull(binding22);
-                ((TextView) binding22.groupsCountText).setText(fragment.getString(R.string.pt_cas_connection_settings_group_groups_count, new Object[]{list.size()}));
+                ((TextView) binding22.groupsCount).setText(fragment.getString(R.string.pt_cas_connection_settings_group_groups_count, new Object[]{list.size()}));
                 final CasSettingsBinding binding23 = fragment.binding;
                 Intrinsics.checkNotNull(binding23);
-                ((LinearLayout) binding23.groupsLayout).setContentDescription(TextUtils.concat(fragment.getString(R.string.pt_cas_connection_settings_group_groups_title), ". ", fragment.getString(R.string.pt_cas_connection_settings_group_groups_count, new Object[]{list.size()})));
+                ((LinearLayout) binding23.groupsTitle).setContentDescription(TextUtils.concat(fragment.getString(R.string.pt_cas_connection_settings_group_groups_title), ". ", fragment.getString(R.string.pt_cas_connection_settings_group_groups_count, new Object[]{list.size()})));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -292,10 +294,10 @@ public final class UiCallback implements Function1 {
                 final CasConnectionSettingsFragment fragment2 = (CasConnectionSettingsFragment) argument;
                 final CasSettingsBinding binding24 = fragment2.binding;
                 Intrinsics.checkNotNull(binding24);
-                ((TextView) binding24.devicesCountText).setText(fragment2.getString(R.string.pt_cas_connection_settings_group_devices_count, new Object[]{list2.size()}));
+                ((TextView) binding24.deviceCount).setText(fragment2.getString(R.string.pt_cas_connection_settings_group_devices_count, new Object[]{list2.size()}));
                 final CasSettingsBinding binding25 = fragment2.binding;
                 Intrinsics.checkNotNull(binding25);
-                ((LinearLayout) binding25.devicesLayout).setContentDescription(TextUtils.concat(fragment2.getString(R.string.pt_cas_connection_settings_group_devices_title), ". ", fragment2.getString(R.string.pt_cas_connection_settings_group_devices_count, new Object[]{list2.size()})));
+                ((LinearLayout) binding25.devicesTitle).setContentDescription(TextUtils.concat(fragment2.getString(R.string.pt_cas_connection_settings_group_devices_title), ". ", fragment2.getString(R.string.pt_cas_connection_settings_group_devices_count, new Object[]{list2.size()})));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -536,7 +538,7 @@ public final class UiCallback implements Function1 {
                 final Throwable it2 = (Throwable) value;
                 final DispatcherImpl dispatcherImpl = (DispatcherImpl) (Dispatcher) target;
                 dispatcherImpl.getClass();
-                final Subscription subscription = (Subscription) argument;
+                final kotlinx.coroutines.Job subscription = (kotlinx.coroutines.Job) argument;
                 // On completion, with or without a throwable, the subscription is taken off the
                 // listeners.
                 dispatcherImpl.listeners.remove(subscription);
@@ -811,9 +813,9 @@ public final class UiCallback implements Function1 {
                     } else {
                         final DispatchersHolder dispatchers2 = loaderImpl.dispatchers;
                         final ResultCollector collector = new ResultCollector(list, second2, request, dispatchers2, callback, cacheImpl);
-                        final TaskScope scope = loaderImpl.scope;
+                        final CoroutineScope scope = loaderImpl.scope;
                         final LaunchMode launchMode = LaunchMode.DEFAULT;
-                        CoroutineLauncher.launch(scope, null, new CollectBlock(collector, null), 1);
+                        CoroutineBuilders.launch(scope, null, new CollectBlock(collector, null), 1);
                         asyncLoadResult = new ValueAdapter(collector);
                     }
                 }

@@ -114,12 +114,12 @@ public final class UnblockCardResultContent implements T90 {
                 remembered = new hI(2, clickHandler, enabled);
                 composer.g0(remembered);
             }
-            N90 onClick = (N90) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             GN1.e(buttonModifier, this.buttonLabel, false, null, buttonTag, onClick, composer, 0, 28);
             composer.p(true);
         } else {
             composer.Q();
         }
-        return gl1.a;
+        return Unit.a;
     }
 }

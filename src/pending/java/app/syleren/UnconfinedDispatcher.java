@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import strings.StringTable;
 
 /**
@@ -10,7 +12,7 @@ public final class UnconfinedDispatcher extends CoroutineDispatcherBase {
     public static final UnconfinedDispatcher INSTANCE = new UnconfinedDispatcher();
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         UnconfinedElement element = (UnconfinedElement) context.get(UnconfinedElement.KEY);
         if (element != null) {
             element.active = true;

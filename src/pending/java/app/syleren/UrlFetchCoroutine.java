@@ -1,19 +1,23 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 import app.syleren.BC;
-import app.syleren.Kb1;
+import app.syleren.SuspendLambda;
 import app.syleren.Kj0;
-import app.syleren.O90;
-import app.syleren.SL;
-import app.syleren.WM;
-import app.syleren.gl1;
+import app.syleren.kotlin.jvm.functions.Function1;
+import app.syleren.Continuation;
+import app.syleren.CoroutineSingletons;
+import app.syleren.Unit;
 import strings.StringTable;
 
-public final class UrlFetchCoroutine extends Kb1 implements O90 {
+public final class UrlFetchCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function1 {
     public CasApiClient primary;
     public CasApiClient secondary;
     public String token;
@@ -25,7 +29,7 @@ public final class UrlFetchCoroutine extends Kb1 implements O90 {
     public final String path;
     public final String host;
 
-    public UrlFetchCoroutine(CasApiClient casApiClient, String clientId, String appId, String installationId, String path, String host, SL continuation) {
+    public UrlFetchCoroutine(CasApiClient casApiClient, String clientId, String appId, String installationId, String path, String host, Continuation continuation) {
         super(1, continuation);
         this.client = casApiClient;
         this.clientId = clientId;
@@ -36,14 +40,14 @@ public final class UrlFetchCoroutine extends Kb1 implements O90 {
     }
 
     @Override
-    public final SL create(SL continuation) {
+    public final Continuation create(Continuation continuation) {
         CasApiClient casApiClient = this.client;
         return new UrlFetchCoroutine(casApiClient, this.clientId, this.appId, this.installationId, this.path, this.host, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((UrlFetchCoroutine) create((SL) obj)).invokeSuspend(gl1.a);
+        return ((UrlFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -55,7 +59,7 @@ public final class UrlFetchCoroutine extends Kb1 implements O90 {
             CasApiClient partsClient;
             UrlRequestService urlRequestService;
             String str;
-            WM suspended = WM.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.state;
             CasApiClient apiClient = this.client;
             if (i != 0) {

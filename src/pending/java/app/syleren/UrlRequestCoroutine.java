@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import strings.StringTable;
 
 import java.net.URL;
@@ -9,7 +13,7 @@ import java.util.ArrayList;
  * Single-shot suspend lambda that sends data to an https URL built from the host and path, with
  * headers built for the relative path.
  */
-public final class UrlRequestCoroutine extends CoroutineLambda implements UnaryCallable {
+public final class UrlRequestCoroutine extends SuspendLambda implements Function1 {
     public int label;
     public final AuthClient this$0;
     public final String $relPath;
@@ -17,7 +21,7 @@ public final class UrlRequestCoroutine extends CoroutineLambda implements UnaryC
     public final String $url;
     public final String $data;
 
-    public UrlRequestCoroutine(AuthClient this$0, String $relPath, String $host, String $url, String $data, CoroutineContinuation $completion) {
+    public UrlRequestCoroutine(AuthClient this$0, String $relPath, String $host, String $url, String $data, Continuation $completion) {
         super(1, $completion);
         this.this$0 = this$0;
         this.$relPath = $relPath;
@@ -26,12 +30,12 @@ public final class UrlRequestCoroutine extends CoroutineLambda implements UnaryC
         this.$data = $data;
     }
 
-    public final CoroutineContinuation create(CoroutineContinuation completion) {
+    public final Continuation create(Continuation completion) {
         return new UrlRequestCoroutine(this.this$0, this.$relPath, this.$host, this.$url, this.$data, completion);
     }
 
     public final Object invoke(Object obj) {
-        return ((UrlRequestCoroutine) create((CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UrlRequestCoroutine) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /**
@@ -41,7 +45,7 @@ public final class UrlRequestCoroutine extends CoroutineLambda implements UnaryC
     public final Object invokeSuspend(Object $result) {
         try {
             Object result;
-            SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
                     DrawOperation.throwOnFailure($result);

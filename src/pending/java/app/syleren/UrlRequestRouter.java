@@ -28,7 +28,7 @@ public final class UrlRequestRouter extends HttpRequestBase {
     }
 
     @Override // app.syleren.HttpRequestBase
-    public final Object executeBodyRequest(URL url, String str, List list, Continuation continuation) throws MalformedURLException {
+    public final Object sendPost(URL url, String str, List list, Continuation continuation) throws MalformedURLException {
         String host = url.getHost();
         Intrinsics.checkNotNullExpressionValue(host, StringTable.get(4596));
         // Each request runs under its URL host. Both body variants share ApiRequestSupplier and
@@ -37,7 +37,7 @@ public final class UrlRequestRouter extends HttpRequestBase {
     }
 
     @Override // app.syleren.HttpRequestBase
-    public final Object executeRequest(URL url, ArrayList arrayList, ContinuationBase2 continuationBase2) throws MalformedURLException {
+    public final Object fetch(URL url, List arrayList, Continuation continuationBase2) throws MalformedURLException {
         String host = url.getHost();
         Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
         // Plain requests use ChildTask instead of ApiRequestSupplier, still keyed by host.
@@ -45,7 +45,7 @@ public final class UrlRequestRouter extends HttpRequestBase {
     }
 
     @Override // app.syleren.HttpRequestBase
-    public final Object executeSecondaryBodyRequest(URL url, String str, ArrayList arrayList, SuspendLambda suspendLambda) throws MalformedURLException {
+    public final Object sendPut(URL url, String str, List arrayList, Continuation suspendLambda) throws MalformedURLException {
         String host = url.getHost();
         Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
         return runForHost(host, new ApiRequestSupplier(this, url, str, arrayList, 1), suspendLambda);

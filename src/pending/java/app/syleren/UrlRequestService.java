@@ -13,9 +13,9 @@ import java.util.List;
 public interface UrlRequestService {
     public static final UrlRequestServiceCompanion Companion = UrlRequestServiceCompanion.INSTANCE;
 
-    Object fetchWithHeaders(URL url, String str, ArrayList arrayList, SuspendLambda suspendLambda) throws MalformedURLException;
+    Object fetchWithHeaders(URL url, String str, List arrayList, Continuation<? super HttpServiceResponse> suspendLambda) throws MalformedURLException;
 
-    Object postFormData(URL url, String str, List list, Continuation continuation) throws MalformedURLException;
+    Object postFormData(URL url, String str, List list, Continuation<? super HttpServiceResponse> continuation) throws MalformedURLException;
 
-    Object uploadFiles(URL url, ArrayList arrayList, UL continuation) throws MalformedURLException;
+    Object uploadFiles(URL url, List arrayList, Continuation<? super HttpServiceResponse> continuation) throws MalformedURLException;
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import java.net.MalformedURLException;
 
 public final class UrlRetryContinuation extends ContinuationImpl {
-   public N90 nextStep;
+   public kotlin.jvm.functions.Function0 nextStep;
    public Object result;
    public AnimationOwner url;
    public int resumeState;

@@ -1,10 +1,12 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import omty.NativeBridge;
 
 // UTF-8 validator; a non-zero state packs the bytes of a sequence left incomplete by the previous chunk.
-public final class Utf8Validator implements LookupStrategy, NamedStrategy, CoroutineKey, ResourceResolver {
+public final class Utf8Validator implements LookupStrategy, NamedStrategy, CoroutineContext.Key, ResourceResolver {
 
     // Returns 0 when the bytes end on a character boundary, -1 when they are malformed,
     // otherwise the packed state to resume from.

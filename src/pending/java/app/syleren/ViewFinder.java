@@ -8,6 +8,31 @@ public abstract class ViewFinder {
     public static volatile RouteCache cachedRouter;
     public static final ObjectPool lock = new ObjectPool(5);
 
+    /**
+     * The view-binding lookup under the names the screens call it by: the first view with the id
+     * among the children of view, searched depth-first (view itself not counted), or null.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View view, int id) {
+        return (T) findChildView(view, id);
+    }
+
+    public static <T extends View> T findChildViewById(View view, int id) {
+        return find(view, id);
+    }
+
+    public static <T extends View> T findView(View view, int id) {
+        return find(view, id);
+    }
+
+    public static <T extends View> T findChild(View view, int id) {
+        return find(view, id);
+    }
+
+    public static <T extends View> T a(View view, int id) {
+        return find(view, id);
+    }
+
     public static View findChildView(View view, int i) {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;

@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,18 +13,18 @@ import strings.StringTable;
  * Coroutine that gives the root view to the collector, then, for a ViewGroup, its children as
  * well.
  */
-public final class ViewGroupWalker extends SuspendLambdaBase implements Invokable {
+public final class ViewGroupWalker extends SuspendLambda implements Invokable {
     public int label;
     public SuspendContinuation collector;
     public final View root;
 
-    public ViewGroupWalker(View view, SuspendContinuation continuation) {
+    public ViewGroupWalker(View view, Continuation continuation) {
         super(2, continuation);
         this.root = view;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ViewGroupWalker viewGroupWalker = new ViewGroupWalker(this.root, continuation);
         viewGroupWalker.collector = (SuspendContinuation) obj;
         return viewGroupWalker;
@@ -28,19 +32,19 @@ public final class ViewGroupWalker extends SuspendLambdaBase implements Invokabl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewGroupWalker) create((ViewCollector) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ViewGroupWalker) create((ViewCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ViewCollector viewCollector;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         View view = this.root;
         // label 0 yields the root, label 1 yields the children, and label 2 means done. Any other
         // label is an illegal resume.
         if (i != 0) {
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (i != 1) {
                 if (i != 2) {
                     throw new IllegalStateException(StringTable.lookup(1491));

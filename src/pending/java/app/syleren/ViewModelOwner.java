@@ -103,7 +103,7 @@ public final class ViewModelOwner implements OwnerContract, AuthorizationProvide
     public final void ensureInitialized() {
         if (this.viewModelStore == null) {
             this.viewModelStore = new CompositionContext(this);
-            ControllerFactory controllerFactory = new ControllerFactory(this, new ResultCallback2(21, this));
+            SavedStateRegistryController controllerFactory = new SavedStateRegistryController(this, new ResultCallback2(21, this));
             BiometricFragmentBinding baseViewBinding = new BiometricFragmentBinding(controllerFactory, 22);
             this.savedStateController = baseViewBinding;
             baseViewBinding.performAttach();

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.util.LongSparseArray;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
@@ -77,7 +79,7 @@ public abstract class ViewUtils {
      * return at once.
      */
     public static final Object awaitFrameDispatch(SuspendingContinuation2 suspendingContinuation2) {
-        ExecutionContext context = suspendingContinuation2.getContext();
+        CoroutineContext context = suspendingContinuation2.getContext();
         ContextChecks.verify(context);
         Resumable delegate = ContinuationUtils.delegate(suspendingContinuation2);
         DispatchedCont dispatchedCont = delegate instanceof DispatchedCont ? (DispatchedCont) delegate : null;
@@ -94,7 +96,7 @@ public abstract class ViewUtils {
                 UndispatchedMarker undispatchedMarker = new UndispatchedMarker(UndispatchedMarker.UNDISPATCHED);
                 // The marker records whether the dispatcher declined to dispatch; if so, the loop
                 // is run here instead.
-                ExecutionContext plus = context.minusKey(undispatchedMarker);
+                CoroutineContext plus = context.minusKey(undispatchedMarker);
                 dispatchedCont.value = unit;
                 dispatchedCont.resumeMode = 1;
                 dispatcher.dispatch(plus, dispatchedCont);

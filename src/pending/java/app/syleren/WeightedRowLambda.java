@@ -8,18 +8,18 @@ import java.util.List;
  * Lays out a labeled row: the label field sits above or below the item list depending on state.u0,
  * and the list takes the remaining weight.
  */
-public final class WeightedRowLambda implements S90 {
+public final class WeightedRowLambda implements Function2 {
     public final vi0 state;
     public final String label;
     public final RV0 style;
     public final InputState options;
     public final String hint;
     public final String helper;
-    public final N90 trailingIcon;
+    public final kotlin.jvm.functions.Function0 trailingIcon;
     public final Object items;
-    public final O90 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
-    public WeightedRowLambda(vi0 state, String label, RV0 style, InputState options, String hint, String helper, N90 trailingIcon, List items, O90 onChange) {
+    public WeightedRowLambda(vi0 state, String label, RV0 style, InputState options, String hint, String helper, kotlin.jvm.functions.Function0 trailingIcon, List items, kotlin.jvm.functions.Function1 onChange) {
         this.state = state;
         this.label = label;
         this.style = style;
@@ -78,7 +78,7 @@ public final class WeightedRowLambda implements S90 {
             boolean booleanValue = ((Boolean) booleanState.getValue()).booleanValue();
             String str3 = this.hint;
             String str4 = this.helper;
-            N90 loadable = this.trailingIcon;
+            kotlin.jvm.functions.Function0 loadable = this.trailingIcon;
             String suffix = StringTable.a(4589);
             // Each branch opens a group with its own key so both layouts keep separate slot state;
             // the following p(false) closes whichever was opened.
@@ -96,7 +96,7 @@ public final class WeightedRowLambda implements S90 {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, false);
             boolean f = composer.f(loadable) | composer.f(this.onChange);
-            O90 callback = this.onChange;
+            kotlin.jvm.functions.Function1 callback = this.onChange;
             Object cached = composer.K();
             // The callback is rebuilt only when the icon or onChange instance changed, or nothing
             // is cached yet; otherwise the stored one is reused across recompositions.
@@ -104,7 +104,7 @@ public final class WeightedRowLambda implements S90 {
                 cached = new UiCallback(26, loadable, callback);
                 composer.g0(cached);
             }
-            FormFields.ItemList(layoutWeightElement, (List) this.items, str4, (O90) cached, str2, composer, 0);
+            FormFields.ItemList(layoutWeightElement, (List) this.items, str4, (kotlin.jvm.functions.Function1) cached, str2, composer, 0);
             if (((Boolean) booleanState.getValue()).booleanValue()) {
                 composer.V(1661975301);
                 FormFields.Divider(0, composer);
@@ -118,6 +118,6 @@ public final class WeightedRowLambda implements S90 {
         } else {
             composer.Q();
         }
-        return gl1.a;
+        return Unit.a;
     }
 }

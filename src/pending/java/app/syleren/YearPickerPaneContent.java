@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.jaldavik.mobile.android.syleren.R;
 
 /**
@@ -10,14 +12,14 @@ public final class YearPickerPaneContent extends LambdaBase implements Dispatcha
     public final PickerStyle pickerStyle;
     public final SelectionCallback selectionCallback;
     public final YearFormatter yearFormatter;
-    public final VM viewModel;
+    public final CoroutineScope viewModel;
     public final long timestamp;
     public final PickerTheme theme;
     public final DateFormatter dateFormatter;
     public final jj0 yearRange;
     public final MutableValue pickerState;
 
-    public YearPickerPaneContent(long timestamp, MutableValue pickerState, VM viewModel, SelectionCallback selectionCallback, jj0 yearRange, DateFormatter dateFormatter, YearFormatter yearFormatter, PickerStyle pickerStyle, PickerTheme theme) {
+    public YearPickerPaneContent(long timestamp, MutableValue pickerState, CoroutineScope viewModel, SelectionCallback selectionCallback, jj0 yearRange, DateFormatter dateFormatter, YearFormatter yearFormatter, PickerStyle pickerStyle, PickerTheme theme) {
         super(3);
         this.timestamp = timestamp;
         this.pickerState = pickerState;
@@ -74,7 +76,7 @@ public final class YearPickerPaneContent extends LambdaBase implements Dispatcha
         oF1.b(rowMeasurePolicy, composer, ComposeNodeSetters.setMeasurePolicy);
         oF1.b(localMap, composer, ComposeNodeSetters.setCompositionLocalMap);
 
-        HashSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
+        NodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the stored value, which
         // avoids redundant node updates.
         if (composer.S || !Kj0.c(composer.K(), compositeKeyHash)) {
@@ -95,7 +97,7 @@ public final class YearPickerPaneContent extends LambdaBase implements Dispatcha
         // selection action using old state.
         MutableValue pickerStateLocal = this.pickerState;
         boolean pickerChanged = composer.f(pickerStateLocal);
-        VM viewModelLocal = this.viewModel;
+        CoroutineScope viewModelLocal = this.viewModel;
         boolean viewModelChanged = pickerChanged | composer.h(viewModelLocal);
         SelectionCallback selectionLocal = this.selectionCallback;
         boolean selectionChanged = viewModelChanged | composer.f(selectionLocal);
@@ -128,6 +130,6 @@ public final class YearPickerPaneContent extends LambdaBase implements Dispatcha
         // Closes the node opened above; it must pair with the start call or the composer's group
         // stack goes out of balance.
         composer.p(true);
-        return gl1.a;
+        return Unit.a;
     }
 }

@@ -144,8 +144,8 @@ public final class cc0 extends SelectionHandler {
     }
 
     @Override
-    public final O90 getCallback() {
-        return (O90) this.stateHolder;
+    public final kotlin.jvm.functions.Function1 getCallback() {
+        return (kotlin.jvm.functions.Function1) this.stateHolder;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.syleren;
 public abstract class dj1
 {
     public static final x21 a = new x21(21);
-    public static final Object b = YG1.b(sp0.NONE, new x91(19));
+    public static final Object b = LazyFactory.b(LazyMode.NONE, new x91(19));
 
     /**
      * Pushes initial and target values into an animation state each recomposition; while the
@@ -46,7 +46,7 @@ public abstract class dj1
         else {
             composer.Q();
         }
-        final XQ0 scope = composer.r();
+        final ChannelHolder2 scope = composer.r();
         if (scope != null) {
             // Captures the original flags so a restart recomposes with the same arguments.
             scope.d = new LL(transition, animationState, initialValue, targetValue, spec, changed, 2);
@@ -72,7 +72,7 @@ public abstract class dj1
             cachedEffect = new np0(27, transition, deferred);
             composer.g0(cachedEffect);
         }
-        gy1.b(deferred, (O90)cachedEffect, composer);
+        gy1.b(deferred, (kotlin.jvm.functions.Function1)cachedEffect, composer);
         // While seeking, the current segment's initial and target values and its spec are pushed
         // straight into the running animation.
         if (transition.g()) {
@@ -80,9 +80,9 @@ public abstract class dj1
             if (data != null) {
                 final Wm0 mapping = data.Z;
                 final Yi1 owner = deferred.c;
-                final Object initial = ((O90)mapping).invoke(owner.f().b());
-                final Object target = ((O90)data.Z).invoke(owner.f().c());
-                final E50 spec = (E50)((O90)data.Y).invoke(owner.f());
+                final Object initial = ((kotlin.jvm.functions.Function1)mapping).invoke(owner.f().b());
+                final Object target = ((kotlin.jvm.functions.Function1)data.Z).invoke(owner.f().c());
+                final E50 spec = (E50)((kotlin.jvm.functions.Function1)data.Y).invoke(owner.f());
                 data.X.g(initial, target, spec);
             }
         }
@@ -97,7 +97,7 @@ public abstract class dj1
             // The state is created outside the current snapshot's read tracking, which is restored
             // in finally even if conversion throws.
             final A61 current = z61.b();
-            final O90 readObserver = current != null ? current.e() : null;
+            final kotlin.jvm.functions.Function1 readObserver = current != null ? current.e() : null;
             final A61 previous = z61.d(current);
             Ti1 created;
             try {
@@ -119,7 +119,7 @@ public abstract class dj1
             cachedEffect = new np0(28, transition, animationState);
             composer.g0(cachedEffect);
         }
-        gy1.b(animationState, (O90)cachedEffect, composer);
+        gy1.b(animationState, (kotlin.jvm.functions.Function1)cachedEffect, composer);
         return animationState;
     }
 
@@ -132,7 +132,7 @@ public abstract class dj1
         final HC1 empty = pG.a;
         if (invalid != 0 || cached == empty) {
             final A61 current = z61.b();
-            O90 readObserver;
+            kotlin.jvm.functions.Function1 readObserver;
             if (current != null) {
                 readObserver = current.e();
             }
@@ -164,7 +164,7 @@ public abstract class dj1
                 cachedEffect = new bj1(state, null);
                 composer.g0(cachedEffect);
             }
-            gy1.d(currentValue, targetValue, (S90)cachedEffect, composer);
+            gy1.d(currentValue, targetValue, (Function2)cachedEffect, composer);
             composer.p(false);
         }
         else {
@@ -178,7 +178,7 @@ public abstract class dj1
             cachedDisposer = new aj1(transition, 0);
             composer.g0(cachedDisposer);
         }
-        gy1.b(transition, (O90)cachedDisposer, composer);
+        gy1.b(transition, (kotlin.jvm.functions.Function1)cachedDisposer, composer);
         return transition;
     }
 
@@ -200,7 +200,7 @@ public abstract class dj1
             cachedDisposer = new aj1(transition, 1);
             composer.g0(cachedDisposer);
         }
-        gy1.b(transition, (O90)cachedDisposer, composer);
+        gy1.b(transition, (kotlin.jvm.functions.Function1)cachedDisposer, composer);
         return transition;
     }
 }

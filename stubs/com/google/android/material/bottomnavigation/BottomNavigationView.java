@@ -29,6 +29,11 @@ public class BottomNavigationView extends FrameLayout {
         mBar.setOrientation(LinearLayout.HORIZONTAL);
         addView(mBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         mMenu = new PopupMenu(context, this).getMenu();
+        // The menu given in the layout (app:menu), as the material widget reads it.
+        int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "menu", 0);
+        if (menuRes != 0) {
+            inflateMenu(menuRes);
+        }
     }
 
     public Menu getMenu() {

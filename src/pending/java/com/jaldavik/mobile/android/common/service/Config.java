@@ -24,7 +24,7 @@ import app.syleren.GeneratedSerializer;
 import app.syleren.HashUtils;
 import app.syleren.Intrinsics;
 import app.syleren.IntSerializer;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LazySerializerFactory;
@@ -119,7 +119,7 @@ public final class Config {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -9,7 +9,7 @@ import tcxhbytu.UNLdPsDi;
 
 import unnamed.AppRegistry;
 import unnamed.Core;
-import unnamed.InstanceIdToken;
+import com.google.firebase.iid.Store;
 
 /**
  * Listens for instance ID token refreshes and mirrors the current token into private shared
@@ -25,13 +25,13 @@ public class SfInstanceIDListenerService extends FirebaseInstanceIdService {
     public final void onTokenRefresh() {
         Core core = AppRegistry.getCore();
         FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
-        InstanceIdToken token = instanceId.e();
-        // A missing token, or one that matches the value from instanceId.d, makes the service call
+        Store.Token token = instanceId.e();
+        // A missing token, or one that needs a refresh for the app version from instanceId.d, makes the service call
         // instanceId.c() before the token is stored.
-        if (token == null || token.matches(instanceId.d.b())) {
+        if (token == null || token.needsRefresh(instanceId.d.b())) {
             instanceId.c();
         }
-        String newToken = token != null ? token.value : null;
+        String newToken = token != null ? token.token : null;
         // Store the current token, or remove the stored one if there is none
         SharedPreferences prefs = core.context.getSharedPreferences(UNLdPsDi.TmbuJ6UM(4730), MODE_PRIVATE);
         // A null token clears the stored value, so the preferences never hold a token that is no

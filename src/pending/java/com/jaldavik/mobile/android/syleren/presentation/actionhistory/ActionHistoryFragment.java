@@ -41,7 +41,7 @@ import app.syleren.TopSpacingDecoration;
 import app.syleren.UiCallback;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
-import app.syleren.ViewModelDelegate;
+import app.syleren.EmptyStateBinding;
 import app.syleren.ViewModelOwner;
 
 /**
@@ -91,7 +91,7 @@ public final class ActionHistoryFragment extends BaseFragment2 {
             id = R.id.sv_empty_view;
             View svview = ViewFinder.find(root, id);
             if (svview != null) {
-                ViewModelDelegate sv = ViewModelDelegate.bind(svview);
+                EmptyStateBinding sv = EmptyStateBinding.bind(svview);
                 // The layout root is cast to LinearLayout, so changing the root element type of
                 // the layout breaks this line.
                 LinearLayout rootView = (LinearLayout)root;

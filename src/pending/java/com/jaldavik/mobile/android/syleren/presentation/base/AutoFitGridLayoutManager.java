@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.util.WeakHashMap;
 
 import app.syleren.Ao1;
-import app.syleren.DR0;
-import app.syleren.JR0;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 /**
  * GridLayoutManager, das die Anzahl der Spalten automatisch anhand des verfügbaren
@@ -33,7 +33,7 @@ public final class AutoFitGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public final void d0(DR0 recycler, JR0 state) {
+    public final void d0(Recycler recycler, State state) {
         // Columns are computed only once. Nothing in this class sets the flag back to true, so
         // later size changes keep the first result.
         if (needsColumnRecalc) {

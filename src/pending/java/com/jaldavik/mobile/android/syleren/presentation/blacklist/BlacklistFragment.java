@@ -20,12 +20,12 @@ import app.syleren.C90;
 import app.syleren.FragmentViewModelFactory2;
 import app.syleren.InstanceProvider;
 import app.syleren.Kj0;
-import app.syleren.Kn0;
+import app.syleren.Lazy;
 import app.syleren.LambdaDispatcher2;
 import app.syleren.MultiHandler;
 import app.syleren.ObserverWrapper;
-import app.syleren.YG1;
-import app.syleren.sp0;
+import app.syleren.LazyFactory;
+import app.syleren.LazyMode;
 import app.syleren.zr0;
 
 public final class BlacklistFragment extends BaseFragment2 {
@@ -36,7 +36,7 @@ public final class BlacklistFragment extends BaseFragment2 {
     public BlacklistFragment() {
         InstanceProvider provider = new InstanceProvider(7, this);
         FragmentViewModelFactory2 factory = new FragmentViewModelFactory2(this, provider, 5);
-        this.viewModel = YG1.b(sp0.NONE, factory);
+        this.viewModel = LazyFactory.b(LazyMode.NONE, factory);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class BlacklistFragment extends BaseFragment2 {
 
         // The items are observed with the owner from r(), and each update is passed to the adapter
         // of the current view. Updates stop when the view's owner ends.
-        zr0 liveData = ((BlacklistViewModel) ((Kn0) this.viewModel).getValue()).items;
+        zr0 liveData = ((BlacklistViewModel) ((Lazy) this.viewModel).getValue()).items;
         C90 owner = this.r();
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2(9, adapter);
         liveData.e(owner, new ObserverWrapper(dispatcher, 1));

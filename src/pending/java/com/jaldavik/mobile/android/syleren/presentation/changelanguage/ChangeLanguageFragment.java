@@ -58,12 +58,12 @@ public final class ChangeLanguageFragment extends BaseFragment2 {
         String appName = getString(R.string.pt_syleren_app);
         // The message is a format string that takes the app name as its argument.
         String message = getString(R.string.pt_changelanguage_message, appName);
-        TextView messageText = (TextView) binding.messageView;
+        TextView messageText = (TextView) binding.third;
         messageText.setText(message);
 
         ChangeLanguageBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        MaterialButton confirmButton = (MaterialButton) binding2.continueButton;
+        MaterialButton confirmButton = (MaterialButton) binding2.second;
         // The integer selects which action the shared listener class runs: 1 for continue, 0 for
         // cancel.
         ClickListener continueListener = new ClickListener(this, 1);
@@ -71,7 +71,7 @@ public final class ChangeLanguageFragment extends BaseFragment2 {
 
         ChangeLanguageBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        MaterialButton cancelButton = (MaterialButton) binding3.cancelButton;
+        MaterialButton cancelButton = (MaterialButton) binding3.first;
         ClickListener cancelListener = new ClickListener(this, 0);
         cancelButton.setOnClickListener(cancelListener);
     }

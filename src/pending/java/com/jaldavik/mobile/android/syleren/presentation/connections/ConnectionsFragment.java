@@ -104,7 +104,7 @@ public final class ConnectionsFragment extends BaseFragment2 {
 
         ConnectionsBinding connectionsBinding = this.binding;
         Intrinsics.checkNotNull(connectionsBinding);
-        ((RecyclerView) connectionsBinding.recyclerView).setAdapter(connectionAdapter);
+        ((RecyclerView) connectionsBinding.third).setAdapter(connectionAdapter);
 
         ConnectionsBinding connectionsBinding2 = this.binding;
         Intrinsics.checkNotNull(connectionsBinding2);
@@ -113,7 +113,7 @@ public final class ConnectionsFragment extends BaseFragment2 {
         requireContext();
         // The argument 1 selects vertical orientation for the list.
         LinearLayoutManager lm = new LinearLayoutManager(1);
-        ((RecyclerView) connectionsBinding2.recyclerView).setLayoutManager(lm);
+        ((RecyclerView) connectionsBinding2.third).setLayoutManager(lm);
 
         ConnectionsBinding connectionsBinding3 = this.binding;
         Intrinsics.checkNotNull(connectionsBinding3);
@@ -124,11 +124,11 @@ public final class ConnectionsFragment extends BaseFragment2 {
         // before it becomes the top gap between items.
         int spacing = connRes.getDimensionPixelSize(spacingSize);
         TopSpacingDecoration decoration = new TopSpacingDecoration(spacing);
-        ((RecyclerView) connectionsBinding3.recyclerView).addItemDecoration(decoration);
+        ((RecyclerView) connectionsBinding3.third).addItemDecoration(decoration);
 
         ConnectionsBinding connectionsBinding4 = this.binding;
         Intrinsics.checkNotNull(connectionsBinding4);
-        MaterialButton addButton = (MaterialButton) connectionsBinding4.addButton;
+        MaterialButton addButton = (MaterialButton) connectionsBinding4.first;
         // The integer picks the action: 0 for the add button and 1 for the new button.
         ButtonClickListener addClickListener = new ButtonClickListener(this, 0);
         addButton.setOnClickListener(addClickListener);
@@ -136,7 +136,7 @@ public final class ConnectionsFragment extends BaseFragment2 {
         ConnectionsBinding connectionsBinding5 = this.binding;
         Intrinsics.checkNotNull(connectionsBinding5);
 
-        MaterialButton newButton = (MaterialButton) connectionsBinding5.newButton;
+        MaterialButton newButton = (MaterialButton) connectionsBinding5.second;
 
         ButtonClickListener newClickListener = new ButtonClickListener(this, 1);
         newButton.setOnClickListener(newClickListener);

@@ -22,7 +22,7 @@ import app.syleren.GiroExpressWelcomeViewModel;
 import app.syleren.Intrinsics;
 import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LifecycleTracker;
 import app.syleren.LiveEvent;
@@ -42,7 +42,7 @@ public final class GiroExpressWelcomeFragment extends BaseFragment2 {
     public GiroExpressWelcomeFragment() {
         LazyArgs providerProducer = new LazyArgs(20, this);
         // Unsynchronised lazy view model, so it should only be touched from the main thread.
-        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(7, this, providerProducer));
+        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(7, this, providerProducer));
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.syleren.ClassRef;
 import app.syleren.FragmentActivityRef;
 import app.syleren.Intrinsics;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LifecycleObserverAdapter;
 import app.syleren.LifecycleTracker;
@@ -54,7 +54,7 @@ public final class VersionInfoFragment extends BaseFragment2 {
 
     public VersionInfoFragment() {
         VersionInfoProducer ownerProducer = new VersionInfoProducer(this, 1);
-        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(29, this, ownerProducer));
+        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(29, this, ownerProducer));
     }
 
     @Override

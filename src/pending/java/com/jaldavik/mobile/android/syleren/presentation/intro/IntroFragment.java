@@ -113,14 +113,14 @@ public final class IntroFragment extends BaseFragment2 {
         liveEvent.observe(viewLifecycleOwner2, new ObserverWrapperSettings(introUiUpdater2, 6));
         Request request = this.binding;
         Intrinsics.checkNotNull(request);
-        ((MaterialButton) request.changeLanguageButton).setOnClickListener(new IntroClickListener(this, 0));
+        ((MaterialButton) request.second).setOnClickListener(new IntroClickListener(this, 0));
         LiveEvent liveEvent2 = getViewModel().buttonState;
         ViewModelOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         IntroUiUpdater introUiUpdater3 = new IntroUiUpdater(this, 2);
         liveEvent2.observe(viewLifecycleOwner3, new ObserverWrapperSettings(introUiUpdater3, 6));
         Request request2 = this.binding;
         Intrinsics.checkNotNull(request2);
-        ((MaterialButton) request2.continueButton).setOnClickListener(new IntroClickListener(this, 1));
+        ((MaterialButton) request2.third).setOnClickListener(new IntroClickListener(this, 1));
     }
 
     @Override

@@ -169,12 +169,12 @@ public final class LoginFragment extends BaseFragment2 {
         Intrinsics.checkNotNull(dialogViewBindings7);
         ConnectionsBinding connectionsBinding = dialogViewBindings7.state;
         ((LinearLayout) connectionsBinding.root).setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.nbf_notification_banner_attention_background));
-        ImageView imageView = (ImageView) connectionsBinding.icon;
+        ImageView imageView = (ImageView) connectionsBinding.second;
         imageView.setImageResource(R.drawable.nbf_ic_hint_circle_s);
         imageView.setColorFilter(requireContext().getColor(R.color.nbf_attention_01));
         imageView.setContentDescription(getString(R.string.pt_notification_banner_icon_hint_circle_content_description));
         int color = requireContext().getColor(R.color.nbf_attention_01);
-        TextView textView = (TextView) connectionsBinding.message;
+        TextView textView = (TextView) connectionsBinding.fourth;
         textView.setTextColor(color);
         textView.setText(getString(R.string.pt_login_password_notification));
         DialogViewBindings dialogViewBindings8 = this.binding;

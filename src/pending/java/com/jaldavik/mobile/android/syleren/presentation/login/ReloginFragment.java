@@ -1,5 +1,7 @@
 package com.jaldavik.mobile.android.syleren.presentation.login;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,7 +40,7 @@ import app.syleren.EditorActionHandler;
 import app.syleren.InputFieldHelper;
 import app.syleren.Intrinsics;
 import app.syleren.KdfConfig;
-import app.syleren.LaunchScope;
+import app.syleren.CoroutineScope;
 import app.syleren.Launcher;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
@@ -320,7 +322,7 @@ public final class ReloginFragment extends BaseFragment2 {
         // The password is passed on as a char array rather than a String.
         char[] password = ViewUtils3.s(passwordText);
         viewModel.getClass();
-        LaunchScope scope = ScopeUtils.c(viewModel);
+        CoroutineScope scope = ScopeUtils.c(viewModel);
         // The login runs as a coroutine in the view model's scope on viewModel.u0. Its job is
         // handed to Launcher.h together with viewModel.H0.
         Launcher.h(CoroutineBuilders.c(scope, viewModel.u0, new RetryingTransferCoroutine(viewModel, password, null), 2), viewModel.H0);

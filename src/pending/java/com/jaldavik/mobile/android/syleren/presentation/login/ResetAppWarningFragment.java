@@ -23,7 +23,7 @@ import app.syleren.FragmentActivityRef;
 import app.syleren.Intrinsics;
 import app.syleren.LambdaHandler;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.ObserverWrapper;
 import app.syleren.ReloginOwner;
@@ -45,7 +45,7 @@ public final class ResetAppWarningFragment extends BaseFragment2 {
     public ResetAppWarningFragment() {
         // The view model is obtained lazily and without synchronization, so access it only from
         // the main thread.
-        this.viewModelLazy = LazyFactory.b(LazyMode.NONE, new LazyInitializer(19, this, new ReloginOwner(2, this)));
+        this.viewModelLazy = LazyFactory.b(LazyMode.NONE, new FragmentViewModelLazy(19, this, new ReloginOwner(2, this)));
     }
 
     @Override

@@ -34,7 +34,7 @@ import app.syleren.InputFieldHelper;
 import app.syleren.LambdaHandler;
 import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.NavigationController;
@@ -68,7 +68,7 @@ public final class PasswordAuthenticationFragment extends BaseFragment2 {
    public PasswordAuthenticationFragment() {
       // The view model is created lazily with no synchronization, so it must be touched only from
       // the main thread.
-      this.viewModel = LazyFactory.create(LazyMode.NONE, new LazyInitializer(13, this, new LazyArgs(25, this)));
+      this.viewModel = LazyFactory.create(LazyMode.NONE, new FragmentViewModelLazy(13, this, new LazyArgs(25, this)));
    }
 
    @Override

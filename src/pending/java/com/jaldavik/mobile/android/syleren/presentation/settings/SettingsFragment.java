@@ -26,7 +26,7 @@ import app.syleren.DrawableLoader;
 import app.syleren.LanguageClickListener;
 import app.syleren.Launcher;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.NavigationArgs;
@@ -54,7 +54,7 @@ public final class SettingsFragment extends BaseFragment2 {
 
    public SettingsFragment() {
       // The view model is created lazily without synchronization.
-      this.viewModel = LazyFactory.create(LazyMode.NONE, new LazyInitializer(25, this, new SettingsLazyInit(this, 1)));
+      this.viewModel = LazyFactory.create(LazyMode.NONE, new FragmentViewModelLazy(25, this, new SettingsLazyInit(this, 1)));
       // The config holder is created lazily with synchronization, unlike the view model, so
       // concurrent first access yields a single instance.
       this.settingsHolder = LazyFactory.create(LazyMode.SYNCHRONIZED, new SettingsLazyInit(this, 0));

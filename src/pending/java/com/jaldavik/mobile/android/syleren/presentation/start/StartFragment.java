@@ -11,22 +11,25 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import omty.NativeBridge;
 
-import app.syleren.AppScope;
+import kotlinx.coroutines.GlobalScope;
 import app.syleren.BaseActivity;
 import app.syleren.BundleTask;
-import app.syleren.CollectionMode;
+import app.syleren.AppDataCleaner;
 import app.syleren.CoroutineBuilders;
-import app.syleren.DatabaseFiles;
+import app.syleren.Dispatcher;
 import app.syleren.FirstLaunchCoroutine;
 import app.syleren.GlobalCompanion;
 import app.syleren.Intrinsics;
-import app.syleren.JobTracker;
 import app.syleren.KdfConfig;
 import app.syleren.Launcher;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LegacyDatabaseCoroutine;
 import app.syleren.LiveEvent;
@@ -41,14 +44,13 @@ import app.syleren.StartToLoginDirections;
 import app.syleren.StartupCoroutine;
 import app.syleren.ValueProvider;
 import app.syleren.ViewModelOwner;
-import app.syleren.WorkDispatcher;
 
 /**
  * Entry screen: chooses the first destination from the database state, the stored preferences and
  * the locale.
  */
 public final class StartFragment extends BundleTask {
-    public final Object startViewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(26, this, new ReloginOwner(8, this)));
+    public final Object startViewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(26, this, new ReloginOwner(8, this)));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
@@ -66,7 +68,7 @@ public final class StartFragment extends BundleTask {
         try {
             Intrinsics.checkNotNullParameter(view, "view");
             Object startViewModel = this.startViewModelDelegate;
-            LiveEvent dr = ((ScreenContent3) ((ValueProvider) startViewModel).getValue()).navigation;
+            LiveEvent dr = ((ScreenContent3) ((ValueProvider) startViewModel).getValue()).events;
             ViewModelOwner viewLifecycle = getViewLifecycle();
             NavigationHandler navigationHandler = new NavigationHandler(27, this);
             dr.observe(viewLifecycle, new ObserverWrapper(navigationHandler, 21));
@@ -91,22 +93,22 @@ public final class StartFragment extends BundleTask {
             startViewModel2.getClass();
             // Startup work runs in the app scope, so it is not cancelled when this screen's view
             // model is cleared.
-            CoroutineBuilders.launch(AppScope.INSTANCE, null, new StartupCoroutine(startViewModel2, null), 3);
-            DatabaseFiles databaseFiles = startViewModel2.databaseFiles;
+            CoroutineBuilders.launch(GlobalScope.INSTANCE, null, new StartupCoroutine(startViewModel2, null), 3);
+            AppDataCleaner databaseFiles = startViewModel2.dataCleaner;
             boolean exists = databaseFiles.application.getDatabasePath("spushtan.db").exists();
             KdfConfig kdfConfig = startViewModel2.kdfConfig;
             // The current database existing takes priority; otherwise the older database leads to
             // a migration, and having neither means first launch.
             if (exists) {
                 boolean setUp = databaseFiles.repository.source.store.isSetUp();
-                LiveEvent dr2 = startViewModel2.navigation;
+                LiveEvent dr2 = startViewModel2.events;
                 // A completed setup goes straight to the TAN list; the language info screen is
                 // shown only once, for a supported locale other than German.
                 if (setUp) {
                     GlobalCompanion.Companion.getClass();
                     ResourceSyncManager.setLiveValue(dr2, new NavigationArgs(R.id.pt_action_start_fragment_to_tan_list_fragment));
                 } else if (!kdfConfig.preferences.isLanguageInfoShown() && !Intrinsics.areEqual(languageCode, "de")
-                        && CollectionMode.contains(supportedLocales, languageCode)) {
+                        && CollectionsKt.contains(supportedLocales, languageCode)) {
                     GlobalCompanion.Companion.getClass();
                     ResourceSyncManager.setLiveValue(dr2, new NavigationArgs(R.id.pt_action_start_fragment_to_language_info_fragment));
                 } else {
@@ -115,8 +117,8 @@ public final class StartFragment extends BundleTask {
                 }
             } else {
                 boolean legacyExists = databaseFiles.application.getDatabasePath("syleren.db").exists();
-                WorkDispatcher ioDispatcher = startViewModel2.ioDispatcher;
-                JobTracker jobTracker = startViewModel2.jobTracker;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                Dispatcher jobTracker = startViewModel2.dispatcher;
                 if (legacyExists) {
                     Launcher.startJob(CoroutineBuilders.launch(ScopeUtils.viewModelScope(startViewModel2), ioDispatcher,
                             new LegacyDatabaseCoroutine(startViewModel2, languageCode, supportedLocales, null), 2), jobTracker);

@@ -123,7 +123,7 @@ public final class DeviceAuthorizationResultFragment extends BaseFragment2 {
         resultState.observe(owner, new ObserverWrapper(function, 12));
         AlertBinding alertBinding = binding;
         ClickHandler clickHandler = new ClickHandler(1, this);
-        alertBinding.closeButton.setOnClickListener(clickHandler);
+        alertBinding.button.setOnClickListener(clickHandler);
         DeviceAuthorizationResultViewModel value = (DeviceAuthorizationResultViewModel) ((ValueProvider) lazyViewModel).getValue();
         CloseableHandle scope = ScopeUtils.getScope(value);
         DeviceResetAction action = new DeviceResetAction(value, null);

@@ -39,7 +39,7 @@ import app.syleren.HasPendingItemsCoroutine;
 import app.syleren.InsetsCallbackResult;
 import app.syleren.Launcher;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.NavigationArgs;
@@ -88,7 +88,7 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         TanListDependencyProvider ownerProvider = new TanListDependencyProvider(this, 4);
         // The view model uses LazyMode.NONE, so only the main thread may read it. The other
         // dependencies use SYNCHRONIZED and can be read from any thread.
-        viewModel = LazyFactory.create(LazyMode.NONE, new LazyInitializer(27, this, ownerProvider));
+        viewModel = LazyFactory.create(LazyMode.NONE, new FragmentViewModelLazy(27, this, ownerProvider));
         LazyMode mode = LazyMode.SYNCHRONIZED;
         appConfigProvider = LazyFactory.create(mode, new TanListDependencyProvider(this, 0));
         bankRepository = LazyFactory.create(mode, new TanListDependencyProvider(this, 1));

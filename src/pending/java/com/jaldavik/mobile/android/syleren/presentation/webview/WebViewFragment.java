@@ -18,7 +18,7 @@ import app.syleren.ArgumentsLazy;
 import app.syleren.BackDispatcher;
 import app.syleren.BackPressedCallback;
 import app.syleren.BaseActivity;
-import app.syleren.BaseFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.BiometricFragmentBinding;
 import app.syleren.ClassRef;
 import app.syleren.EmptyViewModel;
@@ -37,7 +37,7 @@ import app.syleren.WebViewArgsProvider;
  * Shows the URL passed in its navigation arguments in a WebView, using a client pair held by a
  * lazily created view model.
  */
-public final class WebViewFragment extends BaseFragment {
+public final class WebViewFragment extends BaseFragment2 {
 
     public BiometricFragmentBinding binding;
     public final ArgumentsLazy navArgs;

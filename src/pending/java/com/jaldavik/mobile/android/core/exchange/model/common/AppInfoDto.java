@@ -13,14 +13,14 @@ import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.IntSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.PluginExceptions;
 import app.syleren.Serializable;
 import app.syleren.Serializer;
 import app.syleren.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import app.syleren.ViewModelParams;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 /**
  * Wire form of an app's identity. Four elements are required, and currentTaskId is optional with a
@@ -93,7 +93,7 @@ public final class AppInfoDto {
     @Override
     public final int hashCode() {
         // Uses the same five fields as equals; keep both in step so equal objects hash alike.
-        int hash = ViewUtils2.addHash(ViewUtils2.addHash(ViewUtils2.addHash(Integer.hashCode(this.apiVersion) * 31, this.packageName, 31), this.encodedPublicKey, 31), this.appName, 31);
+        int hash = CameraStateNames.addHash(CameraStateNames.addHash(CameraStateNames.addHash(Integer.hashCode(this.apiVersion) * 31, this.packageName, 31), this.encodedPublicKey, 31), this.appName, 31);
         return Integer.hashCode(this.currentTaskId) + hash;
     }
 
@@ -215,7 +215,7 @@ public final class AppInfoDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 

@@ -15,7 +15,7 @@ import app.syleren.DescriptorBuilder;
 import app.syleren.ExchangeMode;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.PluginExceptions;
@@ -32,6 +32,11 @@ import app.syleren.ValueProvider;
 @Serializable
 public final class RequestDto {
     public static final Companion Companion = new Companion();
+
+    /** The Companion's serializer as a static member, for Kotlin callers that write RequestDto.serializer(). */
+    public static KSerializer<RequestDto> serializer() {
+        return (KSerializer<RequestDto>) Companion.serializer();
+    }
     // lazily created serializers of the fields, indexed like the descriptor's elements
     public static final ValueProvider[] serializers;
     public final AppInfoDto remoteAppInfoDto;
@@ -190,7 +195,7 @@ public final class RequestDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 

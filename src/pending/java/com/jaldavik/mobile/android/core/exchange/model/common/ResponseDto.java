@@ -16,7 +16,7 @@ import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.PluginExceptions;
@@ -34,6 +34,11 @@ import app.syleren.ValueProvider;
 @Serializable
 public final class ResponseDto {
     public static final Companion Companion = new Companion();
+
+    /** The Companion's serializer as a static member, for Kotlin callers that write ResponseDto.serializer(). */
+    public static KSerializer<ResponseDto> serializer() {
+        return (KSerializer<ResponseDto>) Companion.serializer();
+    }
     // lazily created serializers of the fields, indexed like the descriptor's elements
     public static final ValueProvider[] serializers;
     public final ResponseCode responseCode;
@@ -195,7 +200,7 @@ public final class ResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
     }
 

@@ -11,18 +11,18 @@ import omty.H;
 import app.syleren.AG;
 import app.syleren.FK0;
 import app.syleren.Kj0;
-import app.syleren.Kn0;
+import app.syleren.Lazy;
 import app.syleren.La0;
 import app.syleren.M71;
 import app.syleren.M91;
-import app.syleren.YG1;
+import app.syleren.LazyFactory;
 import app.syleren.Z30;
 import app.syleren.Zk0;
 import app.syleren.j00;
 import app.syleren.lD1;
 import app.syleren.nU;
 import app.syleren.sN1;
-import app.syleren.sp0;
+import app.syleren.LazyMode;
 import app.syleren.u21;
 import app.syleren.vr;
 
@@ -53,7 +53,7 @@ public final class ExchangeRequestItemDto {
 
         @Override // app.syleren.La0
         public final KSerializer[] childSerializers() {
-            Kn0[] lazySerializers = ExchangeRequestItemDto.lazySerializers;
+            Lazy[] lazySerializers = ExchangeRequestItemDto.lazySerializers;
             return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), M91.a, M91.a};
         }
 
@@ -88,7 +88,7 @@ public final class ExchangeRequestItemDto {
             Kj0.j(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
-            Kn0[] lazySerializers = ExchangeRequestItemDto.lazySerializers;
+            Lazy[] lazySerializers = ExchangeRequestItemDto.lazySerializers;
             Z30 exchangeType = null;
             String availableText = null;
             String unavailableText = null;
@@ -139,13 +139,13 @@ public final class ExchangeRequestItemDto {
         }
     }
 
-    public static final Kn0[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     static {
         // Slots 1 and 2 stay null because only slot 0 is ever read. The string properties do not
         // go through this array.
-        Kn0[] serializers = new Kn0[3];
-        serializers[0] = YG1.b(sp0.PUBLICATION, new j00(11));
+        Lazy[] serializers = new Lazy[3];
+        serializers[0] = LazyFactory.b(LazyMode.PUBLICATION, new j00(11));
         serializers[1] = null;
         serializers[2] = null;
         lazySerializers = serializers;

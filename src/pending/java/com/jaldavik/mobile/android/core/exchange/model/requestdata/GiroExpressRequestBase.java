@@ -2,8 +2,8 @@ package com.jaldavik.mobile.android.core.exchange.model.requestdata;
 
 import app.syleren.Ig0;
 import app.syleren.UK0;
-import app.syleren.YG1;
-import app.syleren.sp0;
+import app.syleren.LazyFactory;
+import app.syleren.LazyMode;
 import app.syleren.u21;
 
 /**
@@ -15,5 +15,5 @@ import app.syleren.u21;
 public abstract class GiroExpressRequestBase {
     public static final MessageRequestItemDto$Companion Companion = new MessageRequestItemDto$Companion();
 
-    public static final Object serializerLazy = YG1.b(sp0.PUBLICATION, new Ig0(28));
+    public static final Object serializerLazy = LazyFactory.b(LazyMode.PUBLICATION, new Ig0(28));
 }

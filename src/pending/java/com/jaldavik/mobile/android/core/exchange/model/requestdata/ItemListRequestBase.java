@@ -1,9 +1,9 @@
 package com.jaldavik.mobile.android.core.exchange.model.requestdata;
 
 import app.syleren.UK0;
-import app.syleren.YG1;
+import app.syleren.LazyFactory;
 import app.syleren.Yw0;
-import app.syleren.sp0;
+import app.syleren.LazyMode;
 import app.syleren.u21;
 
 @UK0
@@ -15,5 +15,5 @@ public abstract class ItemListRequestBase {
      * Abstract base of ExchangeRequestDto and MessageRequestDto, holding one shared, lazily
      * created serializer.
      */
-    public static final Object serializerLazy = YG1.b(sp0.PUBLICATION, new Yw0(19));
+    public static final Object serializerLazy = LazyFactory.b(LazyMode.PUBLICATION, new Yw0(19));
 }

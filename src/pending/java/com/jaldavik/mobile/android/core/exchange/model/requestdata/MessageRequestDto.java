@@ -14,14 +14,14 @@ import app.syleren.AG;
 import app.syleren.FK0;
 import app.syleren.Ig0;
 import app.syleren.Kj0;
-import app.syleren.Kn0;
+import app.syleren.Lazy;
 import app.syleren.La0;
-import app.syleren.YG1;
+import app.syleren.LazyFactory;
 import app.syleren.Zk0;
 import app.syleren.lD1;
 import app.syleren.nU;
 import app.syleren.sN1;
-import app.syleren.sp0;
+import app.syleren.LazyMode;
 import app.syleren.t21;
 import app.syleren.u21;
 
@@ -82,7 +82,7 @@ public final class MessageRequestDto extends ItemListRequestBase {
             Kj0.j(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
-            Kn0[] lazySerializers = MessageRequestDto.lazySerializers;
+            Lazy[] lazySerializers = MessageRequestDto.lazySerializers;
             List items = null;
             int decoding = 1;
             // bit 0 is set once the only property has been read
@@ -128,11 +128,11 @@ public final class MessageRequestDto extends ItemListRequestBase {
         }
     }
 
-    public static final Kn0[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     static {
-        Kn0[] serializers = new Kn0[1];
-        serializers[0] = YG1.b(sp0.PUBLICATION, new Ig0(27));
+        Lazy[] serializers = new Lazy[1];
+        serializers[0] = LazyFactory.b(LazyMode.PUBLICATION, new Ig0(27));
         lazySerializers = serializers;
     }
 

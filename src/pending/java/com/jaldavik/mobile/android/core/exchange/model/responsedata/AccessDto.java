@@ -16,7 +16,7 @@ import app.syleren.DescriptorBuilder;
 import app.syleren.Intrinsics;
 import app.syleren.GeneratedSerializer;
 import app.syleren.CodedException;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.Serializer;
 import app.syleren.SerializationExceptions;
 import app.syleren.ComponentLabel;
@@ -65,7 +65,7 @@ public final class AccessDto extends ResponseData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -13,7 +13,7 @@ import app.syleren.DescriptorBuilder;
 import app.syleren.Intrinsics;
 import app.syleren.GeneratedSerializer;
 import app.syleren.CodedException;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.BooleanSerializer;
 import app.syleren.Serializer;
 import app.syleren.SerializationExceptions;
@@ -63,7 +63,7 @@ public final class AppStatusDto extends ResponseData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -14,7 +14,7 @@ import app.syleren.Intrinsics;
 import app.syleren.GeneratedSerializer;
 import app.syleren.CodedException;
 import app.syleren.BuiltinSerializersKt;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.Serializer;
 import app.syleren.ComponentLabel;
 import app.syleren.Serializable2;
@@ -85,7 +85,7 @@ public final class BankAccountDto extends ResponseData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

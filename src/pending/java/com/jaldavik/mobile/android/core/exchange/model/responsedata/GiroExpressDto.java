@@ -14,12 +14,12 @@ import app.syleren.CompositeDecoder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.IntSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.PluginGeneratedSerialDescriptor;
 import app.syleren.Serializable;
 import app.syleren.SerializationExceptions;
 import app.syleren.Serializer;
-import app.syleren.StringResource;
+import app.syleren.ComponentLabel;
 import app.syleren.StringSerializer;
 import app.syleren.ViewModelParams;
 
@@ -28,7 +28,7 @@ import app.syleren.ViewModelParams;
  * currentTaskId and state must be present when decoding, userId and password may be absent and
  * then stay null.
  */
-@StringResource("GiroExpressDto")
+@ComponentLabel("GiroExpressDto")
 @Serializable
 public final class GiroExpressDto extends ResponseData {
 	public static final Companion Companion = new Companion();
@@ -54,7 +54,7 @@ public final class GiroExpressDto extends ResponseData {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return LayoutUtils.EMPTY_SERIALIZER_ARRAY;
+			return SerializerArrays.EMPTY;
 		}
 
 		@Override

@@ -14,19 +14,19 @@ import app.syleren.CompositeDecoder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.IntSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.PluginGeneratedSerialDescriptor;
 import app.syleren.Serializable;
 import app.syleren.SerializationExceptions;
 import app.syleren.Serializer;
-import app.syleren.StringResource;
+import app.syleren.ComponentLabel;
 import app.syleren.StringSerializer;
 
 /**
  * Serializable response with a required currentTaskId and optional bankCode and userId that
  * default to null.
  */
-@StringResource("SylerenReactivationDto")
+@ComponentLabel("SylerenReactivationDto")
 @Serializable
 public final class SylerenReactivationDto extends ResponseData {
 	public static final Companion Companion = new Companion();
@@ -50,7 +50,7 @@ public final class SylerenReactivationDto extends ResponseData {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return LayoutUtils.EMPTY_SERIALIZER_ARRAY;
+			return SerializerArrays.EMPTY;
 		}
 
 		@Override

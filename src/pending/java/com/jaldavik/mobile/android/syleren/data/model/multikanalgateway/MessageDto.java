@@ -13,7 +13,7 @@ import app.syleren.CodedException;
 import app.syleren.DescriptorBuilder;
 import app.syleren.ElementDecoder;
 import app.syleren.GeneratedMarker;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.MetaEntry;
 import app.syleren.MetadataStringSerializer;
 import app.syleren.NullableSerializers;
@@ -29,6 +29,11 @@ import app.syleren.TextSerializer;
 @Serializable2
 public final class MessageDto {
     public static final Companion Companion = new Companion();
+
+    /** The Companion's serializer as a static member, for Kotlin callers that write MessageDto.serializer(). */
+    public static KSerializer<MessageDto> serializer() {
+        return (KSerializer<MessageDto>) Companion.serializer();
+    }
     public final String code;
     public final String message;
     public final String messageType;
@@ -70,7 +75,7 @@ public final class MessageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

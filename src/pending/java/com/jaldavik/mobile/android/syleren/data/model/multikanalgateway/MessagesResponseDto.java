@@ -14,7 +14,7 @@ import app.syleren.CodedException;
 import app.syleren.DescriptorBuilder;
 import app.syleren.ElementDecoder;
 import app.syleren.GeneratedMarker;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LazyProvider;
@@ -64,7 +64,7 @@ public final class MessagesResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -17,7 +17,7 @@ import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.IntSerializer;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.SerializationExceptions;
@@ -26,7 +26,7 @@ import app.syleren.Serializer;
 import app.syleren.StringSerializer;
 import app.syleren.ValueProvider;
 import app.syleren.ViewModelParams;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 /**
  * Immutable configuration whose five fields are all required; in the serial form they are url,
@@ -71,7 +71,7 @@ public final class SfmConfig {
     public final int hashCode() {
         // Fields are folded with factor 31 in the order url, protocolVersion, productId,
         // platformId, map. url and the map are dereferenced directly, so both must be non-null.
-        return this.defaultHpkpFingerprints.hashCode() + ((ViewModelParams.c(this.platformId, ViewModelParams.c(this.productId, ViewUtils2.e(this.url.hashCode() * 31, this.protocolVersion, 31), 31), 31)));
+        return this.defaultHpkpFingerprints.hashCode() + ((ViewModelParams.c(this.platformId, ViewModelParams.c(this.productId, CameraStateNames.e(this.url.hashCode() * 31, this.protocolVersion, 31), 31), 31)));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class SfmConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -16,12 +16,12 @@ import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.IntSerializer;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.Serializable2;
 import app.syleren.Serializer;
 import app.syleren.StringSerializer;
 import app.syleren.ViewModelParams;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 /**
  * All four fields are optional, with defaults false, false, 0 and null. These defaults appear in
@@ -60,7 +60,7 @@ public final class WhatsNewConfig {
     public final int hashCode() {
         // Fields are hashed in the same order as equals. A null link adds 0, so an all-default
         // config hashes without dereferencing anything.
-        int hash = ViewUtils2.d(Boolean.hashCode(this.enabled) * 31, 31, this.hasVersionInfoText);
+        int hash = CameraStateNames.d(Boolean.hashCode(this.enabled) * 31, 31, this.hasVersionInfoText);
         String link = this.additionalInformationLink;
         return ViewModelParams.c(this.versionInfoTextVersion, hash, 31) + (link == null ? 0 : link.hashCode());
     }
@@ -113,7 +113,7 @@ public final class WhatsNewConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

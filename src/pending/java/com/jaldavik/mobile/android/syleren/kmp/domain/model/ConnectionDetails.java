@@ -15,7 +15,7 @@ import app.syleren.ConnectionType;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LetterAvailable;
@@ -27,7 +27,7 @@ import app.syleren.SetupOption;
 import app.syleren.StringSerializer;
 import app.syleren.UserIdType;
 import app.syleren.ValueProvider;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 /**
  * Registration data with four required fields (registrationId, registrationCode, bankCode,
@@ -79,7 +79,7 @@ public final class ConnectionDetails {
         // Fields are hashed in the same order as equals. registrationId, connectionType and
         // userIdType are dereferenced directly, while a null setupOption or letterAvailable adds
         // 0.
-        int base = ViewUtils2.e(ViewUtils2.e(this.registrationId.hashCode() * 31, this.registrationCode, 31), this.bankCode, 31);
+        int base = CameraStateNames.e(CameraStateNames.e(this.registrationId.hashCode() * 31, this.registrationCode, 31), this.bankCode, 31);
         int connectionTypeHash = this.connectionType.hashCode();
         int userIdTypeHash = this.userIdType.hashCode();
         SetupOption setupOption = this.setupOption;
@@ -134,7 +134,7 @@ public final class ConnectionDetails {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -29,6 +29,7 @@ import app.syleren.ConfigLazyInit;
 import app.syleren.ConnectionsBinding;
 import app.syleren.ConsumerAdapter;
 import app.syleren.DividerDecoration;
+import app.syleren.EmptyStateBinding;
 import app.syleren.FragmentViewModelProvider;
 import app.syleren.Intrinsics;
 import app.syleren.LazyFactory;
@@ -83,7 +84,7 @@ public final class ActionHistoryDetailsFragment extends BaseFragment2 {
                     id = R.id.sv_empty_view;
                     View context = ViewFinder.find(view, id);
                     if (context != null) {
-                            ViewModelDelegate observerWrapperSettings = ViewModelDelegate.bind(context);
+                            EmptyStateBinding observerWrapperSettings = EmptyStateBinding.bind(context);
                             id = R.id.tv_loading_more;
                             TextView handler = (TextView)ViewFinder.find(view, id);
                             if (handler != null) {
@@ -119,12 +120,12 @@ public final class ActionHistoryDetailsFragment extends BaseFragment2 {
         adapter.entries = new ArrayList<>();
         ConnectionsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((RecyclerView) binding.historyList).setAdapter(adapter);
+        ((RecyclerView) binding.second).setAdapter(adapter);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        ((RecyclerView) binding.historyList).setLayoutManager(layoutManager);
+        ((RecyclerView) binding.second).setLayoutManager(layoutManager);
         DividerDecoration decoration = new DividerDecoration(requireContext());
         Drawable divider = requireContext().getDrawable(R.drawable.nbf_divider);
         // If the divider drawable cannot be loaded, the decoration keeps its default drawable
@@ -134,15 +135,15 @@ public final class ActionHistoryDetailsFragment extends BaseFragment2 {
         }
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((RecyclerView) binding.historyList).addItemDecoration(decoration);
+        ((RecyclerView) binding.second).addItemDecoration(decoration);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The listener wraps the RecyclerView, while the scroll events come from the enclosing
         // NestedScrollView. This is needed because the list sits inside the scroll view.
-        ScrollPagingListener listener = new ScrollPagingListener((RecyclerView) binding.historyList);
+        ScrollPagingListener listener = new ScrollPagingListener((RecyclerView) binding.second);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((NestedScrollView) binding.nestedScrollView).setOnScrollChangeListener(listener);
+        ((NestedScrollView) binding.first).setOnScrollChangeListener(listener);
         RequirementLiveData entries = ((ActionHistoryDetailsViewModel)((ValueProvider) this.viewModel).getValue()).historyEntries;
         ViewModelOwner owner = getViewLifecycleOwner();
         UiCallback callback = new UiCallback(0, this, adapter);

@@ -15,13 +15,13 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 
 import app.syleren.BaseActivity;
-import app.syleren.BaseFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.ClickHandler;
 import app.syleren.DelegatingObserver;
 import app.syleren.InputFieldHelper;
 import app.syleren.Intrinsics;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyArgs;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
@@ -43,7 +43,7 @@ import app.syleren.ViewUtils3;
  * Asks for the notification permission where the platform requires it, and otherwise skips ahead
  * to the next onboarding screen.
  */
-public final class NotificationPermissionFragment extends BaseFragment {
+public final class NotificationPermissionFragment extends BaseFragment2 {
     public NotificationPermissionBinding binding;
     public final String permissionName;
     public final DelegatingObserver permissionLauncher;
@@ -54,7 +54,7 @@ public final class NotificationPermissionFragment extends BaseFragment {
 
         LazyArgs argsProvider = new LazyArgs(22, this);
         this.viewModel = LazyFactory.lazy(LazyMode.NONE,
-            new LazyInitializer(10, this, argsProvider));
+            new FragmentViewModelLazy(10, this, argsProvider));
         DelegatingObserver launcher = null;
         // The permission name is only set from API level 33 upward. On older versions it stays
         // null, no launcher is registered, and onCreate moves straight on.

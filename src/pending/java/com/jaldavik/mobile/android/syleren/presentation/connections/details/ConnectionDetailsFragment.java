@@ -99,7 +99,7 @@ public final class ConnectionDetailsFragment extends BaseFragment2 {
         // The content binding reuses the BiometricFragmentBinding type but holds the header and
         // the list of this screen.
         BiometricFragmentBinding msg2faWrongInputContainer = (BiometricFragmentBinding) connectionDetailsBinding.content;
-        ((RecyclerView) msg2faWrongInputContainer.recyclerView).setAdapter(adapter);
+        ((RecyclerView) msg2faWrongInputContainer.extra).setAdapter(adapter);
 
         ConnectionDetailsBinding connectionDetailsBinding2 = this.binding;
         Intrinsics.checkNotNull(connectionDetailsBinding2);
@@ -108,7 +108,7 @@ public final class ConnectionDetailsFragment extends BaseFragment2 {
         // Called only to throw early if the fragment is not attached.
         requireContext();
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
-        ((RecyclerView) msg2faWrongInputContainer2.recyclerView).setLayoutManager(layoutManager);
+        ((RecyclerView) msg2faWrongInputContainer2.extra).setLayoutManager(layoutManager);
 
         Context context = requireContext();
         DividerDecoration decoration = new DividerDecoration(context);
@@ -126,7 +126,7 @@ public final class ConnectionDetailsFragment extends BaseFragment2 {
         ConnectionDetailsBinding connectionDetailsBinding3 = this.binding;
         Intrinsics.checkNotNull(connectionDetailsBinding3);
         BiometricFragmentBinding msg2faWrongInputContainer3 = (BiometricFragmentBinding) connectionDetailsBinding3.content;
-        ((RecyclerView) msg2faWrongInputContainer3.recyclerView).addItemDecoration(decoration);
+        ((RecyclerView) msg2faWrongInputContainer3.extra).addItemDecoration(decoration);
 
         Object lazyVm = this.lazyViewModel;
         ValueProvider provider = (ValueProvider) lazyVm;

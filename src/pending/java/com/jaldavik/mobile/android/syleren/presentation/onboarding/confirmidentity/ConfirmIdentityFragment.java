@@ -1,5 +1,7 @@
 package com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity;
 
+import app.syleren.Launcher;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +37,6 @@ import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.ConfirmAction;
 import app.syleren.ConfirmIdentityViewModel;
-import app.syleren.JobRegistry;
 import app.syleren.ScreenBinding;
 import app.syleren.ScreenCallback;
 import app.syleren.ValueObserver;
@@ -120,7 +121,7 @@ public final class ConfirmIdentityFragment extends CancellableActivity {
             ConfirmAction action = new ConfirmAction(viewModel, str, null);
             // The confirmation runs on the view model's IO dispatcher and is registered in its job
             // list, so it follows the view model's scope rather than this fragment.
-            JobRegistry.register(CoroutineBuilders.launch(scope, viewModel.ioDispatcher, action, 2), viewModel.jobs);
+            Launcher.register(CoroutineBuilders.launch(scope, viewModel.ioDispatcher, action, 2), viewModel.jobs);
         }
     }
 }

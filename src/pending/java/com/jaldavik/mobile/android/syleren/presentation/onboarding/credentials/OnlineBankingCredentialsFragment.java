@@ -34,7 +34,7 @@ import app.syleren.CredentialsMode;
 import app.syleren.CreatePasswordBinding;
 import app.syleren.InputFieldHelper;
 import app.syleren.EditorActionHandler;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.ObserverWrapperSettings;
 import app.syleren.CredentialsFormActions;
 import app.syleren.CredentialsTextWatcher;
@@ -62,7 +62,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         // The view model is not built here. The lazy value is created on the first
         // getCredentialsViewModel or getViewModel call, which is after the fragment has been
         // constructed.
-        this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(11, this, lazyArgs));
+        this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(11, this, lazyArgs));
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.syleren.CredentialsIntroBinding;
 import app.syleren.CancellableActivity;
 import app.syleren.LazyFactory;
 import app.syleren.ClickHandler;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.ViewFinder;
 import app.syleren.ObserverWrapper;
 import app.syleren.CredentialsIntroViewModel;
@@ -42,7 +42,7 @@ public final class OnlineBankingCredentialsIntroFragment extends CancellableActi
 
     public OnlineBankingCredentialsIntroFragment() {
         LazyArgs lazyArgs = new LazyArgs(24, this);
-        this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(12, this, lazyArgs));
+        this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(12, this, lazyArgs));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.jaldavik.mobile.android.syleren.presentation.onboarding.selectbank;
 
+import app.syleren.Launcher;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,9 +38,8 @@ import app.syleren.EndIconClickListener;
 import app.syleren.FragmentActivityRef;
 import app.syleren.InputFieldHelper;
 import app.syleren.Intrinsics;
-import app.syleren.JobRegistry;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.ObserverAdapter;
@@ -68,7 +69,7 @@ public final class SelectBankFragment extends CancellableActivity {
 
     public SelectBankFragment() {
         ReloginOwner owner = new ReloginOwner(4, this);
-        this.viewModel = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(21, this, owner));
+        this.viewModel = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(21, this, owner));
         contentVisible = true;
     }
 
@@ -90,7 +91,7 @@ public final class SelectBankFragment extends CancellableActivity {
             BankLookupLambda lambda = new BankLookupLambda(viewModel, bankBlz, null);
             // The lookup job is registered with the view model's running jobs so it is tracked
             // with the view model and not with this fragment.
-            JobRegistry.register(CoroutineBuilders.launch(scope, viewModel.backgroundContext, lambda, 2), viewModel.runningJobs);
+            Launcher.register(CoroutineBuilders.launch(scope, viewModel.backgroundContext, lambda, 2), viewModel.runningJobs);
             shouldSkipBankSelection = true;
         } else {
             // No preset bank: show the selection title

@@ -21,7 +21,7 @@ import app.syleren.CancellableActivity;
 import app.syleren.LazyFactory;
 import app.syleren.DeviceSelectionClickListener;
 import app.syleren.DelayedRunnable;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.ViewFinder;
 import app.syleren.LazyMode;
 import app.syleren.ReloginOwner;
@@ -43,7 +43,7 @@ public final class SelectExistingDeviceFragment extends CancellableActivity {
         final ReloginOwner reloginActivity = new ReloginOwner(5, this);
         // The view model is resolved lazily with no locking, so it is only built on first use and
         // must be accessed from the main thread.
-        viewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(22, this, reloginActivity));
+        viewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(22, this, reloginActivity));
     }
 
     @Override

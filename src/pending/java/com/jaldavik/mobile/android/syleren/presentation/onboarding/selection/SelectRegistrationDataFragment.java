@@ -19,7 +19,7 @@ import app.syleren.ResultCallback2;
 import app.syleren.CancellableActivity;
 import app.syleren.LazyFactory;
 import app.syleren.RegistrationDataClickListener;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.ViewFinder;
 import app.syleren.LazyMode;
 import app.syleren.ReloginOwner;
@@ -38,7 +38,7 @@ public final class SelectRegistrationDataFragment extends CancellableActivity {
         final ReloginOwner reloginActivity = new ReloginOwner(6, this);
         // The view model is created lazily without synchronisation, so it is built on first
         // main-thread access.
-        viewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(23, this, reloginActivity));
+        viewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(23, this, reloginActivity));
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.syleren.CancellableActivity;
 import app.syleren.LazyFactory;
 import app.syleren.SwitchTask;
 import app.syleren.ActionClickListener;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.ObserverWrapperSettings;
 import app.syleren.TanMediumBinding;
 import app.syleren.TanMediumFragmentHolder;
@@ -53,7 +53,7 @@ public final class SelectTanMediumFragment extends CancellableActivity {
     public SelectTanMediumFragment() {
         final ReloginOwner reloginActivity = new ReloginOwner(7, this);
         // The view model is built lazily and without locking on first access through getViewModel.
-        viewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(24, this, reloginActivity));
+        viewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(24, this, reloginActivity));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.jaldavik.mobile.android.syleren.presentation.settings.approvaltype;
 
+import app.syleren.Launcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +27,6 @@ import app.syleren.CoroutineBuilders;
 import app.syleren.DispatchingFunction;
 import app.syleren.FragmentViewModelFactory2;
 import app.syleren.InstanceProvider;
-import app.syleren.JobTracker;
 import app.syleren.Kj0;
 import app.syleren.LambdaDispatcher2;
 import app.syleren.LazyFactory;
@@ -31,7 +34,7 @@ import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.ObserverWrapper;
 import app.syleren.ScopeUtils;
-import app.syleren.TaskScope;
+import app.syleren.CoroutineScope;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
 import app.syleren.ViewModelOwner;
@@ -126,10 +129,10 @@ public final class ApprovalTypeFragment extends BaseFragment2 {
 		super.h0();
 		ApprovalTypeViewModel viewModel = (ApprovalTypeViewModel) ((ValueProvider) viewModelLazy).getValue();
 		viewModel.getClass();
-		TaskScope scope = ScopeUtils.getScope(viewModel);
+		CoroutineScope scope = ScopeUtils.getScope(viewModel);
 		CacheFlushContinuation continuation = new CacheFlushContinuation(viewModel, null);
 		// The launched job is registered in startJobs, so work started each time h0 runs is
 		// tracked together.
-		JobTracker.register(CoroutineBuilders.launch(scope, viewModel.dispatcher, continuation, 2), viewModel.startJobs);
+		Launcher.register(CoroutineBuilders.launch(scope, viewModel.dispatcher, continuation, 2), viewModel.startJobs);
 	}
 }

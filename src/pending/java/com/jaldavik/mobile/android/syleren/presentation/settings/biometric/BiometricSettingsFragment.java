@@ -1,5 +1,9 @@
 package com.jaldavik.mobile.android.syleren.presentation.settings.biometric;
 
+import app.syleren.Launcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +20,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
-import app.syleren.AppRowBinding;
+import app.syleren.SwitchRowBinding;
 import app.syleren.BaseFragment2;
 import app.syleren.BiometricSettingsBinding;
 import app.syleren.BiometricSettingsViewModel;
@@ -28,7 +32,6 @@ import app.syleren.FragmentCallback;
 import app.syleren.FragmentViewModelFactory2;
 import app.syleren.InstanceProvider;
 import app.syleren.ItemModel;
-import app.syleren.JobTracker;
 import app.syleren.Kj0;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
@@ -40,7 +43,7 @@ import app.syleren.ResourceSyncManager;
 import app.syleren.ScopeUtils;
 import app.syleren.SetListAction;
 import app.syleren.SwitchListener;
-import app.syleren.TaskScope;
+import app.syleren.CoroutineScope;
 import app.syleren.UiCallback;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
@@ -83,7 +86,7 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
         int id = R.id.ll_biometric_authentication_app;
         View appRowView = ViewFinder.findView(root, R.id.ll_biometric_authentication_app);
         if (appRowView != null) {
-            AppRowBinding appRowBinding = AppRowBinding.bind(appRowView);
+            SwitchRowBinding appRowBinding = SwitchRowBinding.bind(appRowView);
             RecyclerView connectionsList = (RecyclerView) ViewFinder.findView(root, R.id.rv_biometric_authentication_connections);
             if (connectionsList != null) {
                 // The cast requires the layout root to be a ConstraintLayout.
@@ -111,18 +114,18 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
         super.L(view, savedInstanceState);
         BiometricSettingsBinding rowBinding = binding;
         Kj0.g(rowBinding);
-        AppRowBinding appRowBinding = rowBinding.appRow;
-        TextView titleView = (TextView) appRowBinding.titleView;
+        SwitchRowBinding appRowBinding = rowBinding.appRow;
+        TextView titleView = (TextView) appRowBinding.title;
         titleView.setText(p(R.string.pt_biometricsettings_unlockapp));
         // Content description is the switch label, a period, and the title, e.g. "On. Unlock app";
         // it is computed once here and does not track later switch changes.
-        titleView.setContentDescription(ViewUtils3.getSwitchLabel((MaterialSwitch) appRowBinding.switchView) + ". " + titleView.getText());
+        titleView.setContentDescription(ViewUtils3.getSwitchLabel((MaterialSwitch) appRowBinding.toggle) + ". " + titleView.getText());
         BiometricSettingsBinding switchBinding = binding;
         Kj0.g(switchBinding);
-        ((MaterialSwitch) switchBinding.appRow.switchView).setOnCheckedChangeListener(new SwitchListener(0, this));
+        ((MaterialSwitch) switchBinding.appRow.toggle).setOnCheckedChangeListener(new SwitchListener(0, this));
         BiometricSettingsBinding clickBinding = binding;
         Kj0.g(clickBinding);
-        ((LinearLayout) clickBinding.appRow.clickArea).setOnClickListener(new ClickDispatcher(7, this));
+        ((LinearLayout) clickBinding.appRow.root).setOnClickListener(new ClickDispatcher(7, this));
         MultiHandler itemHandler = new MultiHandler(5, this);
         ItemModel itemModel = new ItemModel(itemHandler);
         BiometricSettingsBinding adapterBinding = binding;
@@ -171,9 +174,9 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
         ((Notifier) ((ValueProvider) notifierLazy).getValue()).post(new ConfigLazyInit(14, this));
         final BiometricSettingsViewModel viewModel = this.getViewModel();
         viewModel.getClass();
-        TaskScope scope = ScopeUtils.getScope(viewModel);
+        CoroutineScope scope = ScopeUtils.getScope(viewModel);
         ViewModelInitBlock initBlock = new ViewModelInitBlock(viewModel, null);
         // The init job is registered in startJobs alongside others started the same way.
-        JobTracker.register(CoroutineBuilders.launch(scope, viewModel.dispatcher, initBlock, 2), viewModel.startJobs);
+        Launcher.register(CoroutineBuilders.launch(scope, viewModel.dispatcher, initBlock, 2), viewModel.startJobs);
     }
 }

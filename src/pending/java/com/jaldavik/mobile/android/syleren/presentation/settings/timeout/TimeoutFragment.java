@@ -31,7 +31,7 @@ import app.syleren.DividerDecoration;
 import app.syleren.Intrinsics;
 import app.syleren.Launcher;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.ObserverWrapperSettings;
@@ -52,7 +52,7 @@ import app.syleren.ViewUtils3;
  * Settings screen for the auto-timeout: one switch row above a list of timeout options.
  */
 public final class TimeoutFragment extends BaseFragment2 {
-    public final Object timeoutViewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(28, this, new ReloginOwner(9, this)));
+    public final Object timeoutViewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(28, this, new ReloginOwner(9, this)));
     public TimeoutBinding timeoutBinding;
 
     @Override
@@ -129,7 +129,7 @@ public final class TimeoutFragment extends BaseFragment2 {
         // Immediately".
         title.setContentDescription(ViewUtils3.getSwitchLabelLower(toggle) + ". " + title.getText());
         ClickHandler clickHandler = new ClickHandler(24, gd);
-        ((LinearLayout) gd.row).setOnClickListener(clickHandler);
+        ((LinearLayout) gd.root).setOnClickListener(clickHandler);
         // Switch changes are forwarded with the row binding, so the handler can read the row's
         // state.
         toggle.setOnCheckedChangeListener(new CheckedChangeForwarder(1, gd, switchHandler));

@@ -21,7 +21,7 @@ import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.SerializationExceptions;
@@ -30,7 +30,7 @@ import app.syleren.Serializer;
 import app.syleren.StringSerializer;
 import app.syleren.ValueFactory;
 import app.syleren.ValueProvider;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 /**
  * One entry of the action history. Each field's position in the descriptor is its element index
@@ -181,15 +181,15 @@ public final class ActionDto {
 		// Required fields are dereferenced without null checks, because the constructor rejects
 		// input that lacks them.
 		int result = authId.hashCode() * 31;
-		int hash = ViewUtils2.hashString(
-				ViewUtils2.hashString((authorisationState.hashCode() + result) * 31, executionTime, 31), headline, 31);
+		int hash = CameraStateNames.hashString(
+				CameraStateNames.hashString((authorisationState.hashCode() + result) * 31, executionTime, 31), headline, 31);
 		result = (category.hashCode() + hash) * 31;
 		result = (result + (messageText == null ? 0 : messageText.hashCode())) * 31;
-		hash = ViewUtils2.hashBoolean(ViewUtils2.hashString(
+		hash = CameraStateNames.hashBoolean(CameraStateNames.hashString(
 				(result + (messageTable == null ? 0 : messageTable.hashCode())) * 31, serviceProvider, 31), 31, pricing);
 		// Hashes deviceGroup.name rather than deviceGroup. DeviceGroupDto equality and hash depend
 		// only on name, so this stays consistent with equals.
-		hash = ViewUtils2.hashString((hash + (accountId == null ? 0 : accountId.hashCode())) * 31, deviceGroup.name, 31);
+		hash = CameraStateNames.hashString((hash + (accountId == null ? 0 : accountId.hashCode())) * 31, deviceGroup.name, 31);
 		return hash + (device != null ? device.hashCode() : 0);
 	}
 
@@ -405,7 +405,7 @@ public final class ActionDto {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return LayoutUtils.EMPTY_SERIALIZERS;
+			return SerializerArrays.EMPTY;
 		}
 	}
 

@@ -25,7 +25,7 @@ import app.syleren.DeviceOs;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.InvalidStateException;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.MessageCategory;
@@ -284,7 +284,7 @@ public final class ActionHistoryQueryResponsePayloadDto {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return LayoutUtils.EMPTY_SERIALIZERS;
+			return SerializerArrays.EMPTY;
 		}
 	}
 

@@ -25,7 +25,7 @@ import app.syleren.GeneratedSerializer;
 import app.syleren.HashUtils;
 import app.syleren.Intrinsics;
 import app.syleren.InvalidStateException;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.RevisionInfo;
@@ -105,7 +105,7 @@ public final class AppStartResponsePayloadDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

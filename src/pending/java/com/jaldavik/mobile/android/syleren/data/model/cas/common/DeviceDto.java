@@ -22,7 +22,7 @@ import app.syleren.SerializerProvider8;
 import app.syleren.SerializationExceptions;
 import app.syleren.LazyMode;
 import app.syleren.Serializable2;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.CodedException;
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.Serializer;
@@ -249,7 +249,7 @@ public final class DeviceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

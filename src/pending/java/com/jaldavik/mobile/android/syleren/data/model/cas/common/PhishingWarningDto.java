@@ -17,7 +17,7 @@ import app.syleren.StringSerializer;
 import app.syleren.LazyFactory;
 import app.syleren.ReloginFactory;
 import app.syleren.CodedException;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.Serializer;
 import app.syleren.SerializationExceptions;
 import app.syleren.LazyMode;
@@ -58,7 +58,7 @@ public final class PhishingWarningDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

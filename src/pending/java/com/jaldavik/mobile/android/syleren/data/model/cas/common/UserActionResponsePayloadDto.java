@@ -14,7 +14,7 @@ import app.syleren.Intrinsics;
 import app.syleren.GeneratedSerializer;
 import app.syleren.StringSerializer;
 import app.syleren.CodedException;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.SerializationExceptions;
 import app.syleren.Serializable2;
 import app.syleren.CameraStateNames;
@@ -48,7 +48,7 @@ public final class UserActionResponsePayloadDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -14,13 +14,12 @@ import app.syleren.Intrinsics;
 import app.syleren.ValueProvider;
 import app.syleren.GeneratedSerializer;
 import app.syleren.LazyFactory;
-import app.syleren.ViewUtils2;
 import app.syleren.StringSerializer;
 import app.syleren.CodedException;
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.UserIdType;
 import app.syleren.Serializer;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.SerializationExceptions;
 import app.syleren.LazyMode;
 import app.syleren.Serializable2;
@@ -67,7 +66,7 @@ public final class UserCredentialsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -229,7 +228,7 @@ public final class UserCredentialsDto {
         String str = this.userId;
         // Uses a 31-multiplier chain over userId, password, userIdType and authId in that order,
         // with a null optional field adding 0. Keep it consistent with equals.
-        int iHashString = ViewUtils2.hashString((str == null ? 0 : str.hashCode()) * 31, this.password, 31);
+        int iHashString = CameraStateNames.hashString((str == null ? 0 : str.hashCode()) * 31, this.password, 31);
         UserIdType userIdType = this.userIdType;
         int iHashCode = (iHashString + (userIdType == null ? 0 : userIdType.hashCode())) * 31;
         String str2 = this.authId;

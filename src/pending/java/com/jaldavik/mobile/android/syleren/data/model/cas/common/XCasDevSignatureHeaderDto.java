@@ -14,7 +14,7 @@ import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LazyValue;
@@ -26,7 +26,6 @@ import app.syleren.SerializerLazyInit;
 import app.syleren.SignatureAlgorithm;
 import app.syleren.StringSerializer;
 import app.syleren.ViewModelParams;
-import app.syleren.ViewUtils2;
 
 @Serializable
 public final class XCasDevSignatureHeaderDto {
@@ -168,7 +167,7 @@ public final class XCasDevSignatureHeaderDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -254,7 +253,7 @@ public final class XCasDevSignatureHeaderDto {
     public final int hashCode() {
         // The same combine-by-31 fold is applied in declaration order from keyId through
         // privateClaim. Keep this order in step with equals.
-        int iHashString = ViewUtils2.hashString(ViewUtils2.hashString(ViewUtils2.hashString(ViewUtils2.hashString(ViewModelParams.hashLong(this.keyId.hashCode() * 31, 31, this.issuedAt), this.issuer, 31), this.subject, 31), this.audience, 31), this.privateClaim, 31);
+        int iHashString = CameraStateNames.hashString(CameraStateNames.hashString(CameraStateNames.hashString(CameraStateNames.hashString(ViewModelParams.hashLong(this.keyId.hashCode() * 31, 31, this.issuedAt), this.issuer, 31), this.subject, 31), this.audience, 31), this.privateClaim, 31);
         int iHashCode = (this.algorithm.hashCode() + iHashString) * 31;
         return iHashCode + this.type.hashCode();
     }

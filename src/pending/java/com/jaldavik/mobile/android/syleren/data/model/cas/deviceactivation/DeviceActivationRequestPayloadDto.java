@@ -21,7 +21,7 @@ import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.Serializable2;
@@ -30,7 +30,7 @@ import app.syleren.Serializer;
 import app.syleren.SerializerProvider8;
 import app.syleren.StringSerializer;
 import app.syleren.ValueProvider;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 @Serializable2
 public final class DeviceActivationRequestPayloadDto {
@@ -124,7 +124,7 @@ public final class DeviceActivationRequestPayloadDto {
         result = (this.app.hashCode() + result) * 31;
         // The helpers fold keys and keysHmac into the running hash with multiplier 31. This keeps
         // the same order as the fields, so equal objects still hash alike.
-        int withKeys = ViewUtils2.hashString(ViewUtils2.hashList(this.keys, result, 31), this.keysHmac, 31);
+        int withKeys = CameraStateNames.hashString(CameraStateNames.hashList(this.keys, result, 31), this.keysHmac, 31);
         result = (this.userCredentials.hashCode() + withKeys) * 31;
         String reference = this.processReference;
         // processReference is the only element declared nullable in childSerializers, so it alone
@@ -265,7 +265,7 @@ public final class DeviceActivationRequestPayloadDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            KSerializer[] empty = LayoutUtils.EMPTY_SERIALIZERS;
+            KSerializer[] empty = SerializerArrays.EMPTY;
             return empty;
         }
     }

@@ -17,7 +17,7 @@ import app.syleren.ConfirmationButtonType;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.SerializationExceptions;
@@ -26,7 +26,7 @@ import app.syleren.Serializer;
 import app.syleren.SerializerProvider8;
 import app.syleren.StringSerializer;
 import app.syleren.ValueProvider;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 @Serializable2
 public final class DeviceAuthorizationFinalizationRequestPayloadDto {
@@ -148,8 +148,8 @@ public final class DeviceAuthorizationFinalizationRequestPayloadDto {
         int result = this.authId.hashCode() * 31;
         // Each boolean step mixes the flag into the running value and multiplies by 31, keeping
         // field order.
-        result = ViewUtils2.hashBoolean(result, 31, signed);
-        result = ViewUtils2.hashBoolean(result, 31, accept);
+        result = CameraStateNames.hashBoolean(result, 31, signed);
+        result = CameraStateNames.hashBoolean(result, 31, accept);
         String jws = this.authUserJws;
         result = result + (jws == null ? 0 : jws.hashCode());
         result = result * 31;
@@ -310,7 +310,7 @@ public final class DeviceAuthorizationFinalizationRequestPayloadDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            KSerializer[] empty = LayoutUtils.EMPTY_SERIALIZERS;
+            KSerializer[] empty = SerializerArrays.EMPTY;
             return empty;
         }
     }

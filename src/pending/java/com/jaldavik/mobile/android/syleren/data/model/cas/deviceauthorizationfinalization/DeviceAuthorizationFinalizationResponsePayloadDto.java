@@ -21,7 +21,7 @@ import app.syleren.DeviceAuthorizationFinalization;
 import app.syleren.GeneratedSerializer;
 import app.syleren.InvalidStateException;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.Serializable2;
@@ -30,7 +30,7 @@ import app.syleren.SerializationExceptions;
 import app.syleren.SerializerProvider8;
 import app.syleren.StringSerializer;
 import app.syleren.ValueProvider;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 @Serializable2
 public final class DeviceAuthorizationFinalizationResponsePayloadDto {
@@ -95,7 +95,7 @@ public final class DeviceAuthorizationFinalizationResponsePayloadDto {
     public final int hashCode() {
         // Only appRedirectionUri is null-checked. The other fields are dereferenced directly.
         int result = authorisationState.hashCode();
-        result = ViewUtils2.hashBoolean(result * 31, 31, awaitingBusinessCaseResult);
+        result = CameraStateNames.hashBoolean(result * 31, 31, awaitingBusinessCaseResult);
         result = (businessCaseResult.hashCode() + result) * 31;
         String redirectionUri = this.appRedirectionUri;
         return result + (redirectionUri == null ? 0 : redirectionUri.hashCode());
@@ -198,7 +198,7 @@ public final class DeviceAuthorizationFinalizationResponsePayloadDto {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         static {

@@ -21,13 +21,12 @@ import app.syleren.DescriptorBuilder;
 import app.syleren.EmptyList;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.Serializable2;
 import app.syleren.Serializer;
 import app.syleren.SerializationExceptions;
 import app.syleren.SignatureEntry;
 import app.syleren.StringSerializer;
-import app.syleren.ViewUtils2;
 import app.syleren.Visualization;
 
 /**
@@ -105,12 +104,12 @@ public final class AuthorizationDto {
     public final int hashCode() {
         // Only the two button texts are null-checked. authId, creationTime, visualization,
         // resourceId and serviceProviderId are dereferenced directly.
-        int result = ViewUtils2.hashString(authId.hashCode() * 31, creationTime, 31);
+        int result = CameraStateNames.hashString(authId.hashCode() * 31, creationTime, 31);
         result = (visualization.hashCode() + result) * 31;
         String approvalText = this.approvalButtonText;
         result = (result + (approvalText == null ? 0 : approvalText.hashCode())) * 31;
         String declineText = this.declineButtonText;
-        result = ViewUtils2.hashString((result + (declineText != null ? declineText.hashCode() : 0)) * 31, resourceId, 31);
+        result = CameraStateNames.hashString((result + (declineText != null ? declineText.hashCode() : 0)) * 31, resourceId, 31);
         return serviceProviderId.hashCode() + result;
     }
 
@@ -228,7 +227,7 @@ public final class AuthorizationDto {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         static {

@@ -13,15 +13,15 @@ import app.syleren.ChallengeMode;
 import app.syleren.ChallengeModeSerializerFactory;
 import app.syleren.FK0;
 import app.syleren.Kj0;
-import app.syleren.Kn0;
+import app.syleren.Lazy;
 import app.syleren.La0;
 import app.syleren.M91;
-import app.syleren.YG1;
+import app.syleren.LazyFactory;
 import app.syleren.Zk0;
 import app.syleren.lD1;
 import app.syleren.nU;
 import app.syleren.sN1;
-import app.syleren.sp0;
+import app.syleren.LazyMode;
 import app.syleren.u21;
 
 /**
@@ -33,9 +33,9 @@ public final class ChallengeRequirementsDto {
 
   public static final Companion Companion = new Companion();
   // Lazily created child serializers, indexed by field; null where a built-in serializer is used.
-  public static final Kn0[] serializers = new Kn0[] {
-          YG1.b(sp0.PUBLICATION, new ChallengeModeSerializerFactory(2)),
-          YG1.b(sp0.PUBLICATION, new ChallengeModeSerializerFactory(3)),
+  public static final Lazy[] serializers = new Lazy[] {
+          LazyFactory.b(LazyMode.PUBLICATION, new ChallengeModeSerializerFactory(2)),
+          LazyFactory.b(LazyMode.PUBLICATION, new ChallengeModeSerializerFactory(3)),
           null
   };
   public final ChallengeMode challengeModeApproval;
@@ -59,7 +59,7 @@ public final class ChallengeRequirementsDto {
       Kj0.j(value, "value");
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder valueEncoder = encoder.beginStructure(serialDescriptor);
-      Kn0[] serializers = ChallengeRequirementsDto.serializers;
+      Lazy[] serializers = ChallengeRequirementsDto.serializers;
       valueEncoder.Z(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value.challengeModeApproval);
       valueEncoder.Z(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), value.challengeModeRejection);
       valueEncoder.encodeStringElement(serialDescriptor, 2, value.validUntil);
@@ -76,7 +76,7 @@ public final class ChallengeRequirementsDto {
       Kj0.j(decoder, "decoder");
       SerialDescriptor serialDescriptor = getDescriptor();
       AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
-      Kn0[] serializers = ChallengeRequirementsDto.serializers;
+      Lazy[] serializers = ChallengeRequirementsDto.serializers;
       Boolean reading = Boolean.TRUE;
       int mask = 0;
       ChallengeMode challengeModeApproval = null;
@@ -115,7 +115,7 @@ public final class ChallengeRequirementsDto {
 
     @Override
     public final KSerializer[] childSerializers() {
-      Kn0[] serializers = ChallengeRequirementsDto.serializers;
+      Lazy[] serializers = ChallengeRequirementsDto.serializers;
       // Entries must follow element indices 0, 1, 2.
       return new KSerializer[] {(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), M91.a};
     }

@@ -14,14 +14,14 @@ import app.syleren.AG;
 import app.syleren.AuthorisationListSerializerFactory;
 import app.syleren.FK0;
 import app.syleren.Kj0;
-import app.syleren.Kn0;
+import app.syleren.Lazy;
 import app.syleren.La0;
-import app.syleren.YG1;
+import app.syleren.LazyFactory;
 import app.syleren.Zk0;
 import app.syleren.lD1;
 import app.syleren.nU;
 import app.syleren.sN1;
-import app.syleren.sp0;
+import app.syleren.LazyMode;
 import app.syleren.u21;
 
 /**
@@ -32,8 +32,8 @@ public final class DeviceAuthorizationInquiryResponsePayloadDto {
 
   public static final Companion Companion = new Companion();
   // Lazily created child serializers, indexed by field.
-  public static final Kn0[] serializers = new Kn0[] {
-          YG1.b(sp0.PUBLICATION, new AuthorisationListSerializerFactory(8))
+  public static final Lazy[] serializers = new Lazy[] {
+          LazyFactory.b(LazyMode.PUBLICATION, new AuthorisationListSerializerFactory(8))
   };
   public final List authorisations;
 
@@ -53,7 +53,7 @@ public final class DeviceAuthorizationInquiryResponsePayloadDto {
       Kj0.j(value, "value");
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder valueEncoder = encoder.beginStructure(serialDescriptor);
-      Kn0[] serializers = DeviceAuthorizationInquiryResponsePayloadDto.serializers;
+      Lazy[] serializers = DeviceAuthorizationInquiryResponsePayloadDto.serializers;
       valueEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value.authorisations);
       valueEncoder.endStructure(serialDescriptor);
     }
@@ -68,7 +68,7 @@ public final class DeviceAuthorizationInquiryResponsePayloadDto {
       Kj0.j(decoder, "decoder");
       SerialDescriptor serialDescriptor = getDescriptor();
       AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
-      Kn0[] serializers = DeviceAuthorizationInquiryResponsePayloadDto.serializers;
+      Lazy[] serializers = DeviceAuthorizationInquiryResponsePayloadDto.serializers;
       Boolean reading = Boolean.TRUE;
       int mask = 0;
       List authorisations = null;

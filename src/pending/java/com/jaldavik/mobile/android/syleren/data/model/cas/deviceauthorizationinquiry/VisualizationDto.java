@@ -17,7 +17,7 @@ import app.syleren.DescriptorBuilder;
 import app.syleren.DescriptorFactory;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.SerializationExceptions;
@@ -189,7 +189,7 @@ public final class VisualizationDto {
 		}
 
 		public KSerializer[] typeParametersSerializers() {
-			return LayoutUtils.EMPTY_SERIALIZERS;
+			return SerializerArrays.EMPTY;
 		}
 	}
 

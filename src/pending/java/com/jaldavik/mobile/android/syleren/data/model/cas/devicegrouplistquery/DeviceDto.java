@@ -16,7 +16,7 @@ import app.syleren.DescriptorBuilder;
 import app.syleren.DeviceOsDto;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.SerializationExceptions;
@@ -25,7 +25,7 @@ import app.syleren.Serializer;
 import app.syleren.SerializerProvider8;
 import app.syleren.StringSerializer;
 import app.syleren.ValueProvider;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 /**
  * Serializable DTO for one device. deviceId and activeDevice must be present in the input. The
@@ -153,7 +153,7 @@ public final class DeviceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         static {
@@ -245,7 +245,7 @@ public final class DeviceDto {
         String manufacturer = this.publicManufacturer;
         int manufacturerHash = (osHash + (manufacturer == null ? 0 : manufacturer.hashCode())) * 31;
         String model = this.publicModel;
-        int idHash = ViewUtils2.hashString((manufacturerHash + (model == null ? 0 : model.hashCode())) * 31, this.deviceId, 31);
+        int idHash = CameraStateNames.hashString((manufacturerHash + (model == null ? 0 : model.hashCode())) * 31, this.deviceId, 31);
         String alias = this.deviceAlias;
         return Boolean.hashCode(this.activeDevice) + ((idHash + (alias != null ? alias.hashCode() : 0)) * 31);
     }

@@ -18,7 +18,7 @@ import app.syleren.DescriptorBuilder;
 import app.syleren.DeviceGroupTypeDto;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.SerializationExceptions;
@@ -27,7 +27,7 @@ import app.syleren.Serializer;
 import app.syleren.SerializerProvider8;
 import app.syleren.StringSerializer;
 import app.syleren.ValueProvider;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 /**
  * Serializable DTO for one device group. deviceGroupId, name, readOnly, iconId and devices are
@@ -164,7 +164,7 @@ public final class DeviceGroupDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         static {
@@ -248,9 +248,9 @@ public final class DeviceGroupDto {
         // deviceGroupId and devices are hashed without null checks because the constructor only
         // accepts them after their required bits are confirmed. Only specialGroupType and colorId
         // need the null-to-0 fallback.
-        int readOnlyHash = ViewUtils2.hashBoolean(ViewUtils2.hashString(this.deviceGroupId.hashCode() * 31, this.name, 31), 31, this.readOnly);
+        int readOnlyHash = CameraStateNames.hashBoolean(CameraStateNames.hashString(this.deviceGroupId.hashCode() * 31, this.name, 31), 31, this.readOnly);
         DeviceGroupTypeDto groupType = this.specialGroupType;
-        int iconHash = ViewUtils2.hashString((readOnlyHash + (groupType == null ? 0 : groupType.hashCode())) * 31, this.iconId, 31);
+        int iconHash = CameraStateNames.hashString((readOnlyHash + (groupType == null ? 0 : groupType.hashCode())) * 31, this.iconId, 31);
         String color = this.colorId;
         return this.devices.hashCode() + ((iconHash + (color != null ? color.hashCode() : 0)) * 31);
     }

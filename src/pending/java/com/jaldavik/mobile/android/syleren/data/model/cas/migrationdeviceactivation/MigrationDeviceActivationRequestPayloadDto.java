@@ -19,12 +19,11 @@ import app.syleren.DescriptorBuilder;
 import app.syleren.Intrinsics;
 import app.syleren.ValueProvider;
 import app.syleren.GeneratedSerializer;
-import app.syleren.ViewUtils2;
 import app.syleren.StringSerializer;
 import app.syleren.LazyFactory;
 import app.syleren.ReloginFactory;
 import app.syleren.CodedException;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.Serializer;
 import app.syleren.SerializationExceptions;
 import app.syleren.LazyMode;
@@ -127,7 +126,7 @@ public final class MigrationDeviceActivationRequestPayloadDto {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. These are the same fields
         // equals compares, so a field added to one must be added to the other.
-        return ViewUtils2.hashList(keys, ((app.hashCode() + ((device.hashCode() + (processReference.hashCode() * 31)) * 31)) * 31), 31) + keysHmac.hashCode();
+        return CameraStateNames.hashList(keys, ((app.hashCode() + ((device.hashCode() + (processReference.hashCode() * 31)) * 31)) * 31), 31) + keysHmac.hashCode();
     }
 
     @Override  // java.lang.Object
@@ -256,7 +255,7 @@ public final class MigrationDeviceActivationRequestPayloadDto {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so it supplies no parameter serializers.
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
     }
 

@@ -28,6 +28,11 @@ import zc.C;
 public final class SfmFingerprintRequestDto {
     public static final Companion Companion = new Companion();
 
+    /** The Companion's serializer as a static member, for Kotlin callers that write SfmFingerprintRequestDto.serializer(). */
+    public static KSerializer<SfmFingerprintRequestDto> serializer() {
+        return (KSerializer<SfmFingerprintRequestDto>) Companion.serializer();
+    }
+
     public final long hash;
 
     public final List urls;

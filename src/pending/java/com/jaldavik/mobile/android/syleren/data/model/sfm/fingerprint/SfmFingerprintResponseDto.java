@@ -30,6 +30,11 @@ import zc.C;
 public final class SfmFingerprintResponseDto {
     public static final Companion Companion = new Companion();
 
+    /** The Companion's serializer as a static member, for Kotlin callers that write SfmFingerprintResponseDto.serializer(). */
+    public static KSerializer<SfmFingerprintResponseDto> serializer() {
+        return (KSerializer<SfmFingerprintResponseDto>) Companion.serializer();
+    }
+
     public final long hash;
 
     public final Map fingerprints;

@@ -15,7 +15,7 @@ import app.syleren.GeneratedCode;
 import app.syleren.GeneratedSerializer;
 import app.syleren.HashUtils;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.SerializableClass;
 import app.syleren.SerializationExceptions;
 import app.syleren.StringBuilderUtils;
@@ -29,6 +29,11 @@ import app.syleren.StringSerializer;
 @SerializableClass
 public final class ConnectionTransferActivationPayloadDto {
     public static final Companion Companion = new Companion();
+
+    /** The Companion's serializer as a static member, for Kotlin callers that write ConnectionTransferActivationPayloadDto.serializer(). */
+    public static KSerializer<ConnectionTransferActivationPayloadDto> serializer() {
+        return (KSerializer<ConnectionTransferActivationPayloadDto>) Companion.serializer();
+    }
     public final String bankCode;
     public final String contractHolder;
     public final String contractId;
@@ -125,7 +130,7 @@ public final class ConnectionTransferActivationPayloadDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -15,7 +15,7 @@ import app.syleren.GeneratedCode;
 import app.syleren.GeneratedSerializer;
 import app.syleren.HashUtils;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.SerializableClass;
 import app.syleren.SerializationExceptions;
 import app.syleren.StringBuilderUtils;
@@ -110,7 +110,7 @@ public final class ConnectionTransferAppDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -16,7 +16,7 @@ import app.syleren.DeviceOs;
 import app.syleren.GeneratedCode;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.SerializableClass;
@@ -170,7 +170,7 @@ public final class ConnectionTransferDeviceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

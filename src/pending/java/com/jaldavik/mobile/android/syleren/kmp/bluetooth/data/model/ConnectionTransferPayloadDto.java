@@ -16,7 +16,7 @@ import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.Serializable;
@@ -24,7 +24,7 @@ import app.syleren.SerializationExceptions;
 import app.syleren.Serializer;
 import app.syleren.SerializerProvider4;
 import app.syleren.ValueProvider;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 /**
  * Payload holding the device, the app, a public-key list and an optional verification. The
@@ -110,7 +110,7 @@ public final class ConnectionTransferPayloadDto {
         // adds 0. It must cover the same fields as equals.
         int result = this.device.hashCode() * 31;
         int withApp = (this.app.hashCode() + result) * 31;
-        int withKeys = ViewUtils2.hashList(this.publicKeys, withApp, 31);
+        int withKeys = CameraStateNames.hashList(this.publicKeys, withApp, 31);
         ConnectionTransferVerificationDto verification = this.verification;
         return withKeys + (verification == null ? 0 : verification.hashCode());
     }
@@ -185,7 +185,7 @@ public final class ConnectionTransferPayloadDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -16,7 +16,7 @@ import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.SerializationExceptions;
@@ -25,7 +25,7 @@ import app.syleren.Serializer;
 import app.syleren.StringSerializer;
 import app.syleren.ValueFactory;
 import app.syleren.ValueProvider;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 /**
  * Value record for a bank: four required strings and an optional aliases set, read and written
@@ -81,7 +81,7 @@ public final class Bank {
         }
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -268,7 +268,7 @@ public final class Bank {
     public final int hashCode() {
         // Covers the same five fields as equals, so equal Banks hash alike. bankName is
         // dereferenced directly and must not be null.
-        return ViewUtils2.hashString(ViewUtils2.hashString(ViewUtils2.hashString(bankName.hashCode() * 31, blz, 31), bic, 31), rz, 31) + ((aliases) == null ? 0 : aliases.hashCode());
+        return CameraStateNames.hashString(CameraStateNames.hashString(CameraStateNames.hashString(bankName.hashCode() * 31, blz, 31), bic, 31), rz, 31) + ((aliases) == null ? 0 : aliases.hashCode());
     }
 
     @Override

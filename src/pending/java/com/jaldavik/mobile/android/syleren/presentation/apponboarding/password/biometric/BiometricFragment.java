@@ -14,7 +14,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
-import app.syleren.BaseFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.BiometricFragmentBinding;
 import app.syleren.BiometricViewModel;
 import app.syleren.ClickListener;
@@ -35,7 +35,7 @@ import app.syleren.ViewModelOwner;
  * Onboarding screen that offers biometric authentication or password only; each choice is sent to
  * the view model and the fragment reacts to its events.
  */
-public final class BiometricFragment extends BaseFragment {
+public final class BiometricFragment extends BaseFragment2 {
 
     /**
      * Created lazily with LazyMode.NONE, so the view model is built on first access without

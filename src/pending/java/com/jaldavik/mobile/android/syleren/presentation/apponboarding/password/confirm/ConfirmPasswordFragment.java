@@ -18,7 +18,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 import omty.PasswordEditText;
 
-import app.syleren.BaseFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.ClickDispatcher;
 import app.syleren.ConfirmPasswordFragmentBinding;
 import app.syleren.ConfirmPasswordViewModel;
@@ -42,7 +42,7 @@ import app.syleren.ConsumerAdapter;
  * Onboarding screen where the user enters the password again to confirm it; mismatch and success
  * come back as view model events.
  */
-public final class ConfirmPasswordFragment extends BaseFragment {
+public final class ConfirmPasswordFragment extends BaseFragment2 {
 
     /**
      * Lazy without synchronization (LazyMode.NONE); read it only on the main thread once the
@@ -117,9 +117,9 @@ public final class ConfirmPasswordFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        TextInputLayout textInputLayout = binding.passwordLayout;
-        PasswordEditText passwordInputField = binding.passwordInput;
-        TextView floatingLabel = binding.floatingLabel;
+        TextInputLayout textInputLayout = binding.inputLayout;
+        PasswordEditText passwordInputField = binding.input;
+        TextView floatingLabel = binding.secondText;
         // Sets up the floating label for the password field; both trailing options are passed as
         // null.
         InputFieldHelper.setup(textInputLayout, passwordInputField, floatingLabel, null, null);
@@ -132,18 +132,18 @@ public final class ConfirmPasswordFragment extends BaseFragment {
         String syleRenString = this.getString(R.string.pt_syleren_app);
         // The app name is inserted into the title string as a format argument.
         String menuTitle = this.getString(R.string.pt_confirm_passwort_title, syleRenString);
-        TextView textView = binding.headerText;
+        TextView textView = binding.firstText;
         textView.setText(menuTitle);
 
-        MaterialButton submitButton = binding.submitButton;
+        MaterialButton submitButton = binding.button;
         ClickDispatcher clickListener = new ClickDispatcher(23, this);
         submitButton.setOnClickListener(clickListener);
 
-        PasswordEditText passwordInputField2 = binding.passwordInput;
+        PasswordEditText passwordInputField2 = binding.input;
         // Turns off text actions such as copy and paste on the confirmation field.
         ViewUtils3.disableTextActions(passwordInputField2);
 
-        PasswordEditText passwordInputField3 = binding.passwordInput;
+        PasswordEditText passwordInputField3 = binding.input;
         EditorActionHandler actionListener = new EditorActionHandler(this, 7);
         // Handles the keyboard action so that submitting from the keyboard has the same effect as
         // the submit button.

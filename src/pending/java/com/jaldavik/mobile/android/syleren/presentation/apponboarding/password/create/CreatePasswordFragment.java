@@ -24,7 +24,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 import omty.PasswordEditText;
 
-import app.syleren.BaseFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.ClickHandler;
 import app.syleren.ConsumerAdapter;
 import app.syleren.CreatePasswordBinding;
@@ -53,7 +53,7 @@ import app.syleren.ViewUtils3;
  * Onboarding screen for creating a password. Four requirement rows (number, case, count, special
  * character) each show a text and an icon that reflect the view model's password state.
  */
-public final class CreatePasswordFragment extends BaseFragment {
+public final class CreatePasswordFragment extends BaseFragment2 {
 
     /**
      * Built through LazyInitializer rather than the view model factory of the other screens;

@@ -13,30 +13,30 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
-import app.syleren.BaseFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.C90;
 import app.syleren.ClickHandler;
 import app.syleren.InputFieldHelper;
 import app.syleren.IntroCallback;
 import app.syleren.Kj0;
-import app.syleren.Kn0;
+import app.syleren.Lazy;
 import app.syleren.LazyArgs;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LiveEvent;
 import app.syleren.Notifier;
 import app.syleren.ObserverWrapperSettings;
 import app.syleren.PasswordIntroViewModel;
 import app.syleren.PinWrongViews;
 import app.syleren.ResourceSyncManager;
-import app.syleren.YG1;
+import app.syleren.LazyFactory;
 import app.syleren.oG1;
-import app.syleren.sp0;
+import app.syleren.LazyMode;
 import app.syleren.zr0;
 
 /**
  * Fragment, der den Benutzer darüber informiert, dass nun für die App ein Passwort vergeben wird.
  */
-public final class PasswordIntroFragment extends BaseFragment {
+public final class PasswordIntroFragment extends BaseFragment2 {
 
     public PinWrongViews binding;
     public final Object viewModel;
@@ -45,7 +45,7 @@ public final class PasswordIntroFragment extends BaseFragment {
         // The view model is created through a deferred initializer and fetched later with
         // getValue(), so it does not exist yet while the fragment is being constructed.
         LazyArgs args = new LazyArgs(26, this);
-        this.viewModel = YG1.b(sp0.NONE, new LazyInitializer(14, this, args));
+        this.viewModel = LazyFactory.b(LazyMode.NONE, new FragmentViewModelLazy(14, this, args));
     }
 
     @Override
@@ -108,12 +108,12 @@ public final class PasswordIntroFragment extends BaseFragment {
 
         // Observers use the owner from r(), so updates stop together with that owner and are not
         // delivered to a destroyed view.
-        zr0 liveData = ((PasswordIntroViewModel) ((Kn0) this.viewModel).getValue()).message;
+        zr0 liveData = ((PasswordIntroViewModel) ((Lazy) this.viewModel).getValue()).message;
         C90 owner = this.r();
         IntroCallback callback = new IntroCallback(this, 0);
         liveData.e(owner, new ObserverWrapperSettings(callback, 10));
 
-        LiveEvent liveEvent = ((PasswordIntroViewModel) ((Kn0) this.viewModel).getValue()).events;
+        LiveEvent liveEvent = ((PasswordIntroViewModel) ((Lazy) this.viewModel).getValue()).events;
         C90 owner2 = this.r();
         IntroCallback callback2 = new IntroCallback(this, 1);
         liveEvent.e(owner2, new ObserverWrapperSettings(callback2, 10));
@@ -131,7 +131,7 @@ public final class PasswordIntroFragment extends BaseFragment {
 
         // The message is chosen again on every call. A change to the Notifier's state shows up
         // when the screen returns.
-        PasswordIntroViewModel viewModel = (PasswordIntroViewModel) ((Kn0) this.viewModel).getValue();
+        PasswordIntroViewModel viewModel = (PasswordIntroViewModel) ((Lazy) this.viewModel).getValue();
 
         Notifier service = viewModel.notifier;
         // The biometric text appears only when the Notifier is both available and enabled. If

@@ -15,15 +15,15 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 
 import app.syleren.BackPressedCallback;
-import app.syleren.BaseFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.C90;
 import app.syleren.ClickAction;
 import app.syleren.InputFieldHelper;
 import app.syleren.Kj0;
-import app.syleren.Kn0;
+import app.syleren.Lazy;
 import app.syleren.LambdaHandler;
 import app.syleren.LazyArgs;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.NavigationObserver;
 import app.syleren.ObserverWrapper;
 import app.syleren.PasswordSuccessBinding;
@@ -31,9 +31,9 @@ import app.syleren.PasswordSuccessViewModel;
 import app.syleren.ResultCallback2;
 import app.syleren.SwitchAction;
 import app.syleren.ViewUtils3;
-import app.syleren.YG1;
+import app.syleren.LazyFactory;
 import app.syleren.oG1;
-import app.syleren.sp0;
+import app.syleren.LazyMode;
 import app.syleren.uF;
 import app.syleren.uq0;
 import app.syleren.zr0;
@@ -41,14 +41,14 @@ import app.syleren.zr0;
 /**
  * Fragment, der den Benutzer darüber informiert, dass das vergebene Passwort erfolgreich übernommen wurde.
  */
-public final class PasswordSuccessFragment extends BaseFragment {
+public final class PasswordSuccessFragment extends BaseFragment2 {
 
     public PasswordSuccessBinding binding;
     public final Object viewModel;
 
     public PasswordSuccessFragment() {
         LazyArgs args = new LazyArgs(27, this);
-        this.viewModel = YG1.b(sp0.NONE, new LazyInitializer(15, this, args));
+        this.viewModel = LazyFactory.b(LazyMode.NONE, new FragmentViewModelLazy(15, this, args));
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class PasswordSuccessFragment extends BaseFragment {
         SwitchAction switchAction = new SwitchAction(3, this);
         ((MaterialSwitch) binding6.switchConfirm).setOnCheckedChangeListener(switchAction);
 
-        zr0 liveData = ((PasswordSuccessViewModel) ((Kn0) this.viewModel).getValue()).events;
+        zr0 liveData = ((PasswordSuccessViewModel) ((Lazy) this.viewModel).getValue()).events;
         C90 owner2 = this.r();
         LambdaHandler handler = new LambdaHandler(5, this);
         liveData.e(owner2, new ObserverWrapper(handler, 18));

@@ -26,7 +26,7 @@ import app.syleren.NfcDispatcherHolder;
 import app.syleren.CancellableActivity;
 import app.syleren.LazyFactory;
 import app.syleren.ContentRecord;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.ObserverWrapperSettings;
 import app.syleren.ComposeViewHolder;
 import app.syleren.FragmentValueProducer;
@@ -48,7 +48,7 @@ public final class EidFragment extends CancellableActivity {
 
     public EidFragment() {
         FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 1);
-        this.viewModel = LazyFactory.create(LazyMode.NONE, new LazyInitializer(1, this, ownerProducer));
+        this.viewModel = LazyFactory.create(LazyMode.NONE, new FragmentViewModelLazy(1, this, ownerProducer));
         this.nfcAdapterProvider = LazyFactory.create(LazyMode.SYNCHRONIZED, new FragmentValueProducer(this, 0));
         this.nfcDispatcherHolder = new NfcDispatcherHolder(15, false);
     }

@@ -29,7 +29,7 @@ import app.syleren.Intrinsics;
 import app.syleren.Lazy;
 import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.ObserverWrapperSettings;
 import app.syleren.ViewBindingHolder;
@@ -46,7 +46,7 @@ public final class EnterConnectionDetailsFragment extends CancellableActivity {
 
     public EnterConnectionDetailsFragment() {
         LazyArgs lazyArgs = new LazyArgs(16, this);
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new LazyInitializer(5, this, lazyArgs));
+        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new FragmentViewModelLazy(5, this, lazyArgs));
     }
 
     @Override

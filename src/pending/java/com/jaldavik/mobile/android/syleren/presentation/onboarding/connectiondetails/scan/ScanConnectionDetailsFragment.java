@@ -34,7 +34,7 @@ import app.syleren.InputImage;
 import app.syleren.Intrinsics;
 import app.syleren.LambdaHandler;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.ObserverWrapper;
 import app.syleren.PermissionResult;
@@ -63,7 +63,7 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
         // The view model is created on first use, without synchronisation, so it is only read on
         // one thread.
         viewModelLazy = LazyFactory.lazy(LazyMode.NONE,
-                new LazyInitializer(20, this, owner));
+                new FragmentViewModelLazy(20, this, owner));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.jaldavik.mobile.android.syleren.presentation.onboarding.initialcaspassword.confirm;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -39,7 +41,7 @@ import app.syleren.PasswordInputFilters;
 import app.syleren.ProfileEditViewModel;
 import app.syleren.PushNotifier;
 import app.syleren.ResourceSyncManager;
-import app.syleren.ScopeHandle;
+import app.syleren.CoroutineScope;
 import app.syleren.ScopeUtils;
 import app.syleren.TextChangeListener;
 import app.syleren.ValueProvider;
@@ -68,14 +70,14 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
     public final void submitPassword() {
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding);
-        CharSequence currentText = confirmPasswordFragmentBinding.passwordInput.getText();
+        CharSequence currentText = confirmPasswordFragmentBinding.input.getText();
         // Null and zero length are both treated as empty, so the comparison below never runs on an
         // empty entry.
         if (currentText != null && currentText.length() != 0) {
             ProfileEditViewModel viewModel = (ProfileEditViewModel) ((ValueProvider) this.viewModelLazy).getValue();
             ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding3 = this.binding;
             Intrinsics.checkNotNull(confirmPasswordFragmentBinding3);
-            Editable text = confirmPasswordFragmentBinding3.passwordInput.getText();
+            Editable text = confirmPasswordFragmentBinding3.input.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             // The entry is copied into a char array so it can be compared and then wiped; a String
             // could not be cleared from memory.
@@ -90,16 +92,16 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
             if (!zEquals) {
                 ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding4 = this.binding;
                 Intrinsics.checkNotNull(confirmPasswordFragmentBinding4);
-                TextInputLayout textInputLayout = confirmPasswordFragmentBinding4.passwordLayout;
+                TextInputLayout textInputLayout = confirmPasswordFragmentBinding4.inputLayout;
                 String strP = getString(R.string.pt_change_initial_cas_password_confirm_error_passwords_are_not_the_same);
                 ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding5 = this.binding;
                 Intrinsics.checkNotNull(confirmPasswordFragmentBinding5);
-                ViewUtils3.resetInputLayout(textInputLayout, strP, confirmPasswordFragmentBinding5.passwordInput, null, 12);
+                ViewUtils3.resetInputLayout(textInputLayout, strP, confirmPasswordFragmentBinding5.input, null, 12);
                 return;
             }
             ProfileEditViewModel viewModel2 = (ProfileEditViewModel) ((ValueProvider) this.viewModelLazy).getValue();
             viewModel2.getClass();
-            ScopeHandle scopeContext = ScopeUtils.scopeOf(viewModel2);
+            CoroutineScope scopeContext = ScopeUtils.scopeOf(viewModel2);
             InitialCasPasswordChangeJob initialCasPasswordChangeJob = new InitialCasPasswordChangeJob(viewModel2, null);
             // The job runs in the view model's scope on its dispatcher, so it outlives this view;
             // its outcome comes back through resultState and the success and error events observed
@@ -109,11 +111,11 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
         }
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding6 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding6);
-        TextInputLayout textInputLayout2 = confirmPasswordFragmentBinding6.passwordLayout;
+        TextInputLayout textInputLayout2 = confirmPasswordFragmentBinding6.inputLayout;
         String strP2 = getString(R.string.pt_error_empty_field);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding7 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding7);
-        ViewUtils3.resetInputLayout(textInputLayout2, strP2, confirmPasswordFragmentBinding7.passwordInput, null, 12);
+        ViewUtils3.resetInputLayout(textInputLayout2, strP2, confirmPasswordFragmentBinding7.input, null, 12);
     }
 
     @Override
@@ -181,13 +183,13 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
         super.onViewCreated(view, bundle);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding);
-        TextInputLayout textInputLayout = confirmPasswordFragmentBinding.passwordLayout;
+        TextInputLayout textInputLayout = confirmPasswordFragmentBinding.inputLayout;
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding2 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding2);
-        PasswordEditText passwordEditText = confirmPasswordFragmentBinding2.passwordInput;
+        PasswordEditText passwordEditText = confirmPasswordFragmentBinding2.input;
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding3 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding3);
-        InputFieldHelper.setupFloatingLabel(textInputLayout, passwordEditText, confirmPasswordFragmentBinding3.floatingLabel, null, null);
+        InputFieldHelper.setupFloatingLabel(textInputLayout, passwordEditText, confirmPasswordFragmentBinding3.firstText, null, null);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding4 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding4);
         PasswordInputFilters.Companion.getClass();
@@ -195,25 +197,25 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
         // only the characters that the filter accepts.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(38);
         InputFilter[] inputFilters = {PasswordInputFilters.charFilter, lengthFilter};
-        confirmPasswordFragmentBinding4.passwordInput.setFilters(inputFilters);
+        confirmPasswordFragmentBinding4.input.setFilters(inputFilters);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding5 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding5);
         // Text actions such as copy and paste are turned off on the password field.
-        ViewUtils3.disableTextActions(confirmPasswordFragmentBinding5.passwordInput);
+        ViewUtils3.disableTextActions(confirmPasswordFragmentBinding5.input);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding6 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding6);
-        confirmPasswordFragmentBinding6.passwordInput.addTextChangedListener(new TextChangeListener(3, this));
+        confirmPasswordFragmentBinding6.input.addTextChangedListener(new TextChangeListener(3, this));
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding7 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding7);
         PasswordEditorActionListener editorActionListener = new PasswordEditorActionListener(this, 0);
-        confirmPasswordFragmentBinding7.passwordInput.setOnEditorActionListener(editorActionListener);
+        confirmPasswordFragmentBinding7.input.setOnEditorActionListener(editorActionListener);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding8 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding8);
-        ViewUtils4.postWhenLaidOut(confirmPasswordFragmentBinding8.moreInfo);
+        ViewUtils4.postWhenLaidOut(confirmPasswordFragmentBinding8.secondText);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding9 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding9);
         ConfirmClickListener moreInfoClickListener = new ConfirmClickListener(this, 0);
-        confirmPasswordFragmentBinding9.moreInfo.setOnClickListener(moreInfoClickListener);
+        confirmPasswordFragmentBinding9.secondText.setOnClickListener(moreInfoClickListener);
         // Both events are observed with the view lifecycle owner, so observers stop with the view
         // and are not duplicated when the view is recreated.
         LiveEvent liveEvent = ((ProfileEditViewModel) ((ValueProvider) this.viewModelLazy).getValue()).successEvent;
@@ -227,7 +229,7 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding10 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding10);
         ConfirmClickListener submitClickListener = new ConfirmClickListener(this, 1);
-        confirmPasswordFragmentBinding10.submitButton.setOnClickListener(submitClickListener);
+        confirmPasswordFragmentBinding10.button.setOnClickListener(submitClickListener);
     }
 
     @Override

@@ -125,25 +125,25 @@ public final class ChangeInitialPinConfirmFragment extends CancellableActivity i
         super.onViewCreated(view, savedInstanceState);
 
         InputFieldHelper.setupLabel(
-                binding.tilPin, binding.setPin, binding.tvFloatingLabel,
+                binding.inputLayout, binding.input, binding.firstText,
                 null, null
         );
 
         // Input is limited to the allowed PIN characters and to at most 38 characters.
-        binding.setPin.setFilters(new InputFilter[]{
+        binding.input.setFilters(new InputFilter[]{
                 PinInputFilters.allowedChars,
                 new InputFilter.LengthFilter(38)
         });
 
         // Text actions are turned off for the PIN field.
-        ViewUtils3.disableTextActions(binding.setPin);
+        ViewUtils3.disableTextActions(binding.input);
 
-        binding.setPin.addTextChangedListener(new TextChangeListener(5, this));
+        binding.input.addTextChangedListener(new TextChangeListener(5, this));
 
-        binding.setPin.setOnEditorActionListener(new EditorActionHandler(this, 2));
+        binding.input.setOnEditorActionListener(new EditorActionHandler(this, 2));
 
-        ViewUtils4.postWhenLaidOut(binding.tvMoreInfo);
-        binding.tvMoreInfo.setOnClickListener(new ClickListener(this, 0));
+        ViewUtils4.postWhenLaidOut(binding.secondText);
+        binding.secondText.setOnClickListener(new ClickListener(this, 0));
 
         // Observers are bound to getViewModelOwner, so they stop receiving updates with that
         // owner.
@@ -160,7 +160,7 @@ public final class ChangeInitialPinConfirmFragment extends CancellableActivity i
                 new ConsumerAdapter(new PinObserver(this, 2), 19)
         );
 
-        binding.mbtnConfirm.setOnClickListener(new ClickListener(this, 1));
+        binding.button.setOnClickListener(new ClickListener(this, 1));
     }
 
     @Override
@@ -205,20 +205,20 @@ public final class ChangeInitialPinConfirmFragment extends CancellableActivity i
      * gives the not-the-same error, and only a match starts the PIN change.
      */
     public final void confirmPin() {
-        Editable text = binding.setPin.getText();
+        Editable text = binding.input.getText();
 
         // A null Editable counts as empty, so the view model is never consulted without input.
         if (text == null || text.length() == 0) {
-            TextInputLayout tilPin = binding.tilPin;
+            TextInputLayout tilPin = binding.inputLayout;
             String errorMsg = getString(R.string.pt_error_empty_field);
-            ViewUtils3.resetInputLayout(tilPin, errorMsg, binding.setPin, null, 12);
+            ViewUtils3.resetInputLayout(tilPin, errorMsg, binding.input, null, 12);
             return;
         }
 
         PinChangeController viewModel = getViewModel();
 
         Editable text2;
-        text2 = binding.setPin.getText();
+        text2 = binding.input.getText();
         Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
         // The PIN is copied into a char array so it can be compared and then overwritten, which a
         // String would not allow.
@@ -232,9 +232,9 @@ public final class ChangeInitialPinConfirmFragment extends CancellableActivity i
         Launcher.wipe(enteredPin);
 
         if (!isMatch) {
-            TextInputLayout tilPin = binding.tilPin;
+            TextInputLayout tilPin = binding.inputLayout;
             String errorMsg = getString(R.string.pt_change_initial_pin_confirm_error_passwords_are_not_the_same);
-            ViewUtils3.resetInputLayout(tilPin, errorMsg, binding.setPin, null, 12);
+            ViewUtils3.resetInputLayout(tilPin, errorMsg, binding.input, null, 12);
             return;
         }
 

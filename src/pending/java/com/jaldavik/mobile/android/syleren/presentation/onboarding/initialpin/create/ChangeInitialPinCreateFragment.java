@@ -155,21 +155,21 @@ public final class ChangeInitialPinCreateFragment extends CancellableActivity {
         }
 
         InputFieldHelper.setupLabel(
-                (TextInputLayout) binding.inputLayout, (PasswordEditText) binding.editText, (TextView) binding.labelView,
+                (TextInputLayout) binding.fifth, (PasswordEditText) binding.fourth, (TextView) binding.sixth,
                 null, null
         );
 
         // Text actions are turned off for the PIN field, as on the confirm screen.
-        ViewUtils3.disableTextActions((PasswordEditText) binding.editText);
+        ViewUtils3.disableTextActions((PasswordEditText) binding.fourth);
 
-        ((PasswordEditText) binding.editText).addTextChangedListener(new TextChangeListener(6, this));
-        ((PasswordEditText) binding.editText).setOnEditorActionListener(new EditorActionHandler(this, 3));
-        ((PasswordEditText) binding.editText).setOnFocusChangeListener(new FocusChangeListener(2, this));
+        ((PasswordEditText) binding.fourth).addTextChangedListener(new TextChangeListener(6, this));
+        ((PasswordEditText) binding.fourth).setOnEditorActionListener(new EditorActionHandler(this, 3));
+        ((PasswordEditText) binding.fourth).setOnFocusChangeListener(new FocusChangeListener(2, this));
 
-        ViewUtils4.postWhenLaidOut((TextView) binding.infoView);
-        ((TextView) binding.infoView).setOnClickListener(new ViewClickListener(this, 0));
+        ViewUtils4.postWhenLaidOut((TextView) binding.seventh);
+        ((TextView) binding.seventh).setOnClickListener(new ViewClickListener(this, 0));
 
-        ((MaterialButton) binding.button).setOnClickListener(new ViewClickListener(this, 1));
+        ((MaterialButton) binding.third).setOnClickListener(new ViewClickListener(this, 1));
 
         // Error, rule and navigation updates all arrive through view model observers tied to the
         // view owner.
@@ -186,8 +186,8 @@ public final class ChangeInitialPinCreateFragment extends CancellableActivity {
                 new ConsumerAdapter(new RequirementObserver(this, 1), 20)
         );
 
-        TextView requirementText = (TextView) binding.textView;
-        ImageView requirementIcon = (ImageView) binding.imageView;
+        TextView requirementText = (TextView) binding.eighth;
+        ImageView requirementIcon = (ImageView) binding.first;
         // Posted so it runs after the requirement text has been laid out.
         requirementText.post(new PostImageRunnable(
                 requirementText,
@@ -220,14 +220,14 @@ public final class ChangeInitialPinCreateFragment extends CancellableActivity {
      * stringRes sets the icon's content description for accessibility.
      */
     public final void updateRequirementState(int textColorRes, int stringRes, int imageResource) {
-        ((TextView) binding.textView).setTextColor(requireContext().getColor(textColorRes));
-        ((ImageView) binding.imageView).setImageResource(imageResource);
-        ((ImageView) binding.imageView).setContentDescription(getString(stringRes));
-        ImageView requirementImage = (ImageView) binding.imageView;
+        ((TextView) binding.eighth).setTextColor(requireContext().getColor(textColorRes));
+        ((ImageView) binding.first).setImageResource(imageResource);
+        ((ImageView) binding.first).setContentDescription(getString(stringRes));
+        ImageView requirementImage = (ImageView) binding.first;
         // SRC_IN below tints the icon's visible pixels with this colour and leaves transparent
         // areas clear.
         ColorStateList colorStateList = ColorStateList.valueOf(requireContext().getColor(textColorRes));
         requirementImage.setImageTintList(colorStateList);
-        ((ImageView) binding.imageView).setImageTintMode(PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.first).setImageTintMode(PorterDuff.Mode.SRC_IN);
     }
 }

@@ -19,7 +19,7 @@ import secure.SecureEditText;
 import secure.StringDecoder;
 
 import app.syleren.BackPressedCallback;
-import app.syleren.BaseFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.ChangePasswordClickListener;
 import app.syleren.ConsumerAdapter;
 import app.syleren.CreatePasswordBinding;
@@ -46,7 +46,7 @@ import app.syleren.ViewUtils4;
  * Screen where the user enters the new password. Each requirement row (length, case, number,
  * special character) gets its icon, color and spoken description from the view model's results.
  */
-public final class ChangePasswordCreateFragment extends BaseFragment {
+public final class ChangePasswordCreateFragment extends BaseFragment2 {
    public CreatePasswordBinding _binding;
    public final Object viewModelDelegate$delegate;
 

@@ -15,7 +15,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import secure.SecureEditText;
 import secure.StringDecoder;
 
-import app.syleren.BaseFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.BiometricCrypto;
 import app.syleren.BiometricPrompt2;
 import app.syleren.ClickDispatcher;
@@ -43,7 +43,7 @@ import app.syleren.ViewUtils3;
  * Screen where the user confirms the current password before changing it. The view model's states
  * drive the form, and biometric input is offered when the notifier allows it.
  */
-public final class ChangePasswordLoginFragment extends BaseFragment {
+public final class ChangePasswordLoginFragment extends BaseFragment2 {
    public ViewHolder2 binding;
    public BiometricPrompt2 passwordChangeListener;
    public final Object viewModelDelegate$delegate;

@@ -16,7 +16,7 @@ import omty.NativeBridge;
 
 import app.syleren.ActionClickListener;
 import app.syleren.BackPressedCallback;
-import app.syleren.BaseFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.CompositionContext;
 import app.syleren.FragmentActivityRef;
 import app.syleren.FragmentViewModelFactory;
@@ -42,7 +42,7 @@ import app.syleren.ViewUtils3;
  * Shows the result of a completed password change, with a switch row and a continue button; the
  * binding exists only between onCreateView and onDestroyView.
  */
-public final class ChangePasswordSuccessFragment extends BaseFragment {
+public final class ChangePasswordSuccessFragment extends BaseFragment2 {
     /**
      * The view model is created on first access only, and without synchronization, so it must be
      * read from the main thread.
@@ -113,23 +113,23 @@ public final class ChangePasswordSuccessFragment extends BaseFragment {
         Intrinsics.checkNotNull(itemBinding2);
         ItemBinding2 itemBinding22 = this.changePasswordSuccessBinding;
         Intrinsics.checkNotNull(itemBinding22);
-        String switchLabelLower = ViewUtils3.getSwitchLabelLower((MaterialSwitch) itemBinding22.toggle);
+        String switchLabelLower = ViewUtils3.getSwitchLabelLower((MaterialSwitch) itemBinding22.third);
         ItemBinding2 itemBinding23 = this.changePasswordSuccessBinding;
         Intrinsics.checkNotNull(itemBinding23);
         // The switch state and the label are joined into one content description, for example "on.
         // Remember password", so the row is read as a single item.
-        String contentDescription = switchLabelLower + ". " + ((TextView) itemBinding23.label).getText();
-        ((TextView) itemBinding2.label).setContentDescription(contentDescription);
+        String contentDescription = switchLabelLower + ". " + ((TextView) itemBinding23.fifth).getText();
+        ((TextView) itemBinding2.fifth).setContentDescription(contentDescription);
         ItemBinding2 itemBinding24 = this.changePasswordSuccessBinding;
         Intrinsics.checkNotNull(itemBinding24);
         // The whole row reacts to a tap, not only the switch; the argument 1 selects the row
         // action of the shared listener.
         ActionClickListener rowClickListener = new ActionClickListener(this, 1);
-        ((LinearLayout) itemBinding24.container).setOnClickListener(rowClickListener);
+        ((LinearLayout) itemBinding24.first).setOnClickListener(rowClickListener);
         ItemBinding2 itemBinding25 = this.changePasswordSuccessBinding;
         Intrinsics.checkNotNull(itemBinding25);
         SwitchChangeListener switchChangeListener = new SwitchChangeListener(1, this);
-        ((MaterialSwitch) itemBinding25.toggle).setOnCheckedChangeListener(switchChangeListener);
+        ((MaterialSwitch) itemBinding25.third).setOnCheckedChangeListener(switchChangeListener);
         RequirementLiveData requirementLiveData = ((PasswordChangeSuccessViewModel) ((ValueProvider) changePasswordViewModelDelegate).getValue()).successMessage;
         ViewModelOwner viewLifecycle = getViewLifecycle();
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2(18, this);
@@ -148,7 +148,7 @@ public final class ChangePasswordSuccessFragment extends BaseFragment {
         ItemBinding2 itemBinding26 = this.changePasswordSuccessBinding;
         Intrinsics.checkNotNull(itemBinding26);
         ActionClickListener continueClickListener = new ActionClickListener(this, 0);
-        ((MaterialButton) itemBinding26.button).setOnClickListener(continueClickListener);
+        ((MaterialButton) itemBinding26.second).setOnClickListener(continueClickListener);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.syleren.ForcedActionDto;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.InvalidStateException;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LazyValue;
@@ -31,7 +31,6 @@ import app.syleren.SerializationExceptions;
 import app.syleren.Serializable;
 import app.syleren.Serializer;
 import app.syleren.StringSerializer;
-import app.syleren.ViewUtils2;
 
 @Serializable
 public final class BusinessCaseResultDto {
@@ -170,7 +169,7 @@ public final class BusinessCaseResultDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override
@@ -284,7 +283,7 @@ public final class BusinessCaseResultDto {
         // order equals compares them.
         int iHashCode = this.category.hashCode() * 31;
         String headline = this.headline;
-        int iHashString = ViewUtils2.hashString((iHashCode + (headline == null ? 0 : headline.hashCode())) * 31, this.message, 31);
+        int iHashString = CameraStateNames.hashString((iHashCode + (headline == null ? 0 : headline.hashCode())) * 31, this.message, 31);
         Boolean inlineResult = this.inlineResult;
         int iHashCode2 = (iHashString + (inlineResult == null ? 0 : inlineResult.hashCode())) * 31;
         ForcedActionDto forcedActionDto = this.forcedAction;

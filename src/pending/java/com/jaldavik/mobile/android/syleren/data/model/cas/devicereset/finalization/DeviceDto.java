@@ -20,7 +20,7 @@ import app.syleren.LazyFactory;
 import app.syleren.CodedException;
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.DeviceType;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.Serializer;
 import app.syleren.SerializationExceptions;
 import app.syleren.LazyMode;
@@ -86,7 +86,7 @@ public final class DeviceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -20,7 +20,7 @@ import app.syleren.StringSerializer;
 import app.syleren.LazyFactory;
 import app.syleren.CodedException;
 import app.syleren.BuiltinSerializersKt;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.Serializer;
 import app.syleren.SerializationExceptions;
 import app.syleren.LazyMode;
@@ -76,7 +76,7 @@ public final class DeviceResetFinalizationRequestPayloadDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

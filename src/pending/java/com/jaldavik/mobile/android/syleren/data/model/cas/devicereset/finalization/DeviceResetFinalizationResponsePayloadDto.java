@@ -17,7 +17,7 @@ import app.syleren.LazyFactory;
 import app.syleren.CodedException;
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.BooleanSerializer;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.Serializer;
 import app.syleren.LazyMode;
 import app.syleren.Serializable2;
@@ -70,7 +70,7 @@ public final class DeviceResetFinalizationResponsePayloadDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -17,7 +17,7 @@ import app.syleren.DescriptorBuilder;
 import app.syleren.DeviceType;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.SerializationExceptions;
@@ -26,7 +26,7 @@ import app.syleren.SerializerProvider8;
 import app.syleren.StructureDecoder;
 import app.syleren.Synthesized;
 import app.syleren.ValueProvider;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 /**
  * Serializable model of a device in a device-reset init payload; four fields are required on
@@ -197,7 +197,7 @@ public final class DeviceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
     }
 
@@ -265,7 +265,7 @@ public final class DeviceDto {
     public final int hashCode() {
         // Standard 31-multiplier combination in field order; deviceAliases, addresses and
         // deviceType are dereferenced directly and must not be null.
-        int result = ((ViewUtils2.hashList(this.addresses, this.deviceAliases.hashCode() * 0x1F, 0x1F)
+        int result = ((CameraStateNames.hashList(this.addresses, this.deviceAliases.hashCode() * 0x1F, 0x1F)
                 + (this.softFacts == null ? 0 : this.softFacts.hashCode())) * 0x1F + this.deviceType.hashCode()) * 0x1F;
         return result + (this.realDevice == null ? 0 : this.realDevice.hashCode());
     }

@@ -14,7 +14,7 @@ import app.syleren.CodedException;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.SerializationExceptions;
 import app.syleren.Serializable;
 import app.syleren.StructureDecoder;
@@ -122,7 +122,7 @@ public final class DeviceResetInitRequestPayloadDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
     }
 

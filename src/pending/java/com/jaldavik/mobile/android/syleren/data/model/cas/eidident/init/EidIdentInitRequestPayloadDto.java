@@ -14,7 +14,7 @@ import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.SerializationExceptions;
 import app.syleren.Serializable;
 import app.syleren.StringSerializer;
@@ -127,7 +127,7 @@ public final class EidIdentInitRequestPayloadDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
     }
 

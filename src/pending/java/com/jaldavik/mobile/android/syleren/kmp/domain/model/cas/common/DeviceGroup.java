@@ -19,7 +19,7 @@ import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.SerializationExceptions;
@@ -28,7 +28,7 @@ import app.syleren.Serializer;
 import app.syleren.SerializerProvider8;
 import app.syleren.StringSerializer;
 import app.syleren.ValueProvider;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 /**
  * Serializable model of a device group. Only name and iconId are required when decoding; the other
@@ -152,9 +152,9 @@ public final class DeviceGroup {
         String str = this.deviceGroupId;
         // Standard 31-multiplier hash over the fields in declaration order, with null fields
         // counting as 0. The field order here must match equals.
-        int iHashString = (ViewUtils2.hashString((str == null ? 0 : str.hashCode()) * 31, this.name, 31) + (this.readOnly == null ? 0 : this.readOnly.hashCode())) * 31;
+        int iHashString = (CameraStateNames.hashString((str == null ? 0 : str.hashCode()) * 31, this.name, 31) + (this.readOnly == null ? 0 : this.readOnly.hashCode())) * 31;
         Callback callback = this.specialGroupType;
-        int iHashString2 = ((ViewUtils2.hashString((iHashString + (callback == null ? 0 : callback.hashCode())) * 31, this.iconId, 31) + (this.colorId == null ? 0 : this.colorId.hashCode())) * 31) + (this.devices != null ? this.devices.hashCode() : 0);
+        int iHashString2 = ((CameraStateNames.hashString((iHashString + (callback == null ? 0 : callback.hashCode())) * 31, this.iconId, 31) + (this.colorId == null ? 0 : this.colorId.hashCode())) * 31) + (this.devices != null ? this.devices.hashCode() : 0);
         return iHashString2;
     }
 
@@ -187,7 +187,7 @@ public final class DeviceGroup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

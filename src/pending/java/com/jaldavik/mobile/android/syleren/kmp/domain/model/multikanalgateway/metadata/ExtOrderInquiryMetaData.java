@@ -14,7 +14,7 @@ import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.Serializable;
 import app.syleren.Serializer;
 import app.syleren.StringSerializer;
@@ -26,6 +26,11 @@ import app.syleren.StringSerializer;
 @Serializable
 public final class ExtOrderInquiryMetaData {
     public static final Companion Companion = new Companion();
+
+    /** The Companion's serializer as a static member, for Kotlin callers that write ExtOrderInquiryMetaData.serializer(). */
+    public static KSerializer<ExtOrderInquiryMetaData> serializer() {
+        return (KSerializer<ExtOrderInquiryMetaData>) Companion.serializer();
+    }
     public final String authenticationStatus;
     public final ZasPayload zasPayload;
 
@@ -184,7 +189,7 @@ public final class ExtOrderInquiryMetaData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
     }

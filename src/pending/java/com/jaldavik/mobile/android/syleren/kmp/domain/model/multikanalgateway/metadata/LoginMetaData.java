@@ -19,7 +19,7 @@ import app.syleren.LazyProvider;
 import app.syleren.CodedException;
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.GeneratedSerializer;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.Serializable2;
 import app.syleren.Serializer;
 import app.syleren.StringSerializer;
@@ -32,6 +32,11 @@ import app.syleren.ValueProvider;
 @Serializable2
 public final class LoginMetaData {
     public static final Companion Companion = new Companion();
+
+    /** The Companion's serializer as a static member, for Kotlin callers that write LoginMetaData.serializer(). */
+    public static KSerializer<LoginMetaData> serializer() {
+        return (KSerializer<LoginMetaData>) Companion.serializer();
+    }
     public static final ValueProvider[] serializers;
     public final String authenticationStatus;
     public final List hbciResponseList;
@@ -199,7 +204,7 @@ public final class LoginMetaData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
     }
 

@@ -130,10 +130,10 @@ public final class CasDeviceAliasFragment extends BaseFragment2 {
         // The character filter runs first and the name length limit second; setFilters replaces
         // any filters the layout had defined.
         InputFilter[] filters = new InputFilter[]{InputCharacterFilter.filter, TextLengthLimits.nameFilter};
-        confirmPasswordFragmentBinding.aliasInput.setFilters(filters);
+        confirmPasswordFragmentBinding.input.setFilters(filters);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding2 = this.binding;
         Kj0.g(confirmPasswordFragmentBinding2);
-        confirmPasswordFragmentBinding2.aliasInput.addTextChangedListener(new TextChangeListener(0, this));
+        confirmPasswordFragmentBinding2.input.addTextChangedListener(new TextChangeListener(0, this));
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding3 = this.binding;
         Kj0.g(confirmPasswordFragmentBinding3);
         confirmPasswordFragmentBinding3.button.setOnClickListener(new ClickDispatcher(8, this));

@@ -156,21 +156,21 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
         ConnectionsBinding connectionsBinding = this.binding;
         Kj0.g(connectionsBinding);
         TanEntryBinder.bind(
-                (ButtonRowViews) connectionsBinding.renameEntry,
+                (ButtonRowViews) connectionsBinding.third,
                 R.string.pt_cas_device_management_change_device_alias_button,
                 new DeviceSettingsAction(this, 0),
                 R.drawable.nbf_ic_edit_s
         );
         ConnectionsBinding connectionsBinding2 = this.binding;
         Kj0.g(connectionsBinding2);
-        TanEntryBinder.bind((ButtonRowViews) connectionsBinding2.deleteEntry,
+        TanEntryBinder.bind((ButtonRowViews) connectionsBinding2.second,
                 R.string.pt_cas_device_management_delete_device_button,
                 new DispatchingFunction(0, getViewModel(), CasDeviceSettingsViewModel.class, "prepareDeviceDeletion", "prepareDeviceDeletion()V", 0, 3),
                 R.drawable.nbf_ic_delete_s
         );
         ConnectionsBinding connectionsBinding3 = this.binding;
         Kj0.g(connectionsBinding3);
-        SwitchRowBinding txnBinding = (SwitchRowBinding) connectionsBinding3.businessEntry;
+        SwitchRowBinding txnBinding = (SwitchRowBinding) connectionsBinding3.first;
         MultiCaseLambda2 onBusinessDeviceChangeListener = new MultiCaseLambda2(5, this);
         txnBinding.title.setText(R.string.pt_cas_device_management_business_device_button_title);
         txnBinding.subtitle.setText(R.string.pt_cas_device_management_business_device_button_subtitle);

@@ -125,11 +125,11 @@ public final class CasDeviceOnboardingCameraErrorFragment extends BaseContentFra
             binding5.message.setText(this.getStringRes(R.string.pt_camerapermissionerror_denied_subline));
             AlertBinding binding6 = this.binding;
             Intrinsics.checkNotNull(binding6);
-            binding6.settingsButton.setVisibility(View.VISIBLE);
+            binding6.button.setVisibility(View.VISIBLE);
             AlertBinding binding7 = this.binding;
             Intrinsics.checkNotNull(binding7);
             // The settings button lets the user grant the permission through system settings.
-            binding7.settingsButton.setOnClickListener(new ClickDispatcher(9, this));
+            binding7.button.setOnClickListener(new ClickDispatcher(9, this));
             FragmentActivityRef activityRef = this.getActivityRef();
             if (activityRef != null) {
                 BackDispatcher onBackPressedDispatcher = activityRef.onBackPressedDispatcher;
@@ -162,7 +162,7 @@ public final class CasDeviceOnboardingCameraErrorFragment extends BaseContentFra
         binding12.message.setText(this.getStringRes(R.string.pt_camerapermissionerror_nocamera_subline));
         AlertBinding binding13 = this.binding;
         Intrinsics.checkNotNull(binding13);
-        binding13.settingsButton.setVisibility(View.GONE);
+        binding13.button.setVisibility(View.GONE);
         FragmentActivityRef activityRef2 = this.getActivityRef();
         if (activityRef2 != null) {
             BackDispatcher onBackPressedDispatcher = activityRef2.onBackPressedDispatcher;

@@ -27,7 +27,7 @@ import app.syleren.Intrinsics;
 import app.syleren.Lazy;
 import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.MultiCaseLambda2;
@@ -48,7 +48,7 @@ public final class EidPasswordSuccessFragment extends CancellableActivity {
         LazyArgs lazyArgs = new LazyArgs(13, this);
         // The view model is created on first use, not here, because the fragment has no context or
         // arguments yet during construction.
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new LazyInitializer(2, this, lazyArgs));
+        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new FragmentViewModelLazy(2, this, lazyArgs));
     }
 
     @Override

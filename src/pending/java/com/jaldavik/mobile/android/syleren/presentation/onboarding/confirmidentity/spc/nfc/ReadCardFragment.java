@@ -23,7 +23,7 @@ import app.syleren.Intrinsics;
 import app.syleren.Lazy;
 import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.NfcReaderCallback;
 import app.syleren.ObserverWrapperSettings;
@@ -47,7 +47,7 @@ public final class ReadCardFragment extends CancellableActivity {
 
     public ReadCardFragment() {
         LazyArgs lazyArgs = new LazyArgs(29, this);
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new LazyInitializer(16, this, lazyArgs));
+        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new FragmentViewModelLazy(16, this, lazyArgs));
     }
 
     @Override

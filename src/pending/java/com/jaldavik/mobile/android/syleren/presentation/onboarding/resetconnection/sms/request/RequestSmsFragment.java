@@ -31,7 +31,7 @@ import app.syleren.Intrinsics;
 import app.syleren.ItemBinding2;
 import app.syleren.LambdaHandler;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.ListDividerDecoration;
 import app.syleren.MainThreadLiveData;
@@ -55,7 +55,7 @@ public final class RequestSmsFragment extends CancellableActivity {
 
     public RequestSmsFragment() {
         ReloginOwner owner = new ReloginOwner(1, this);
-        viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(17, this, owner));
+        viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(17, this, owner));
     }
 
     @Override
@@ -128,10 +128,10 @@ public final class RequestSmsFragment extends CancellableActivity {
         ObservableAdapter adapter = new AddressSetter(new CallbackAdapter2(3, this));
         adapter.assertNotObserving();
 
-        ((RecyclerView) binding.recyclerView).setItemAnimator(null);
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        ((RecyclerView) binding.third).setItemAnimator(null);
+        ((RecyclerView) binding.third).setAdapter(adapter);
         requireContext();
-        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) binding.third;
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         ListDividerDecoration divider = new ListDividerDecoration(requireContext());
         Drawable drawable = requireContext().getDrawable(R.drawable.nbf_divider);
@@ -140,11 +140,11 @@ public final class RequestSmsFragment extends CancellableActivity {
         if (drawable != null) {
             divider.divider = drawable;
         }
-        ((RecyclerView) binding.recyclerView).addItemDecoration(divider);
+        ((RecyclerView) binding.third).addItemDecoration(divider);
 
-        ((MaterialButton) binding.secondButton).setOnClickListener(new RequestSmsClickListener(this, 2));
-        ((TextLink) binding.link).setOnClickListener(new RequestSmsClickListener(this, 0));
-        ((MaterialButton) binding.firstButton).setOnClickListener(new RequestSmsClickListener(this, 1));
+        ((MaterialButton) binding.second).setOnClickListener(new RequestSmsClickListener(this, 2));
+        ((TextLink) binding.fifth).setOnClickListener(new RequestSmsClickListener(this, 0));
+        ((MaterialButton) binding.first).setOnClickListener(new RequestSmsClickListener(this, 1));
 
         // All observers use the view lifecycle, so none of them runs against a cleared binding.
         getSmsRequestViewModel().uiEvents.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(

@@ -26,7 +26,7 @@ import app.syleren.DetailViewModel;
 import app.syleren.FragmentActivityRef;
 import app.syleren.Intrinsics;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.NavigationObserver;
@@ -53,7 +53,7 @@ public final class RequestSmsSuccessFragment extends CancellableActivity {
         RequestSmsSuccessProvider createViewModel = new RequestSmsSuccessProvider(this, 1);
         // The view model is created lazily without locking, so it must only be first touched from
         // the main thread; the second lazy value is synchronized and may be read from any thread.
-        this.viewModel = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(18, this, createViewModel));
+        this.viewModel = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(18, this, createViewModel));
         this.syncLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new RequestSmsSuccessProvider(this, 0));
     }
 

@@ -18,7 +18,7 @@ import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
-import app.syleren.LayoutUtils;
+import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.Serializable;
@@ -28,7 +28,7 @@ import app.syleren.SerializerProvider4;
 import app.syleren.SerializerProvider8;
 import app.syleren.TransferData;
 import app.syleren.ValueProvider;
-import app.syleren.ViewUtils2;
+import app.syleren.CameraStateNames;
 
 /**
  * Wire model with four required fields (deviceAlias, addresses, softFacts, deviceType) and one
@@ -236,7 +236,7 @@ public final class Device {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LayoutUtils.EMPTY_SERIALIZERS;
+            return SerializerArrays.EMPTY;
         }
 
     }
@@ -263,7 +263,7 @@ public final class Device {
         // count as 0 when null. deviceAlias and deviceType are dereferenced without a check, so
         // both must be non-null here.
         int i = this.deviceAlias.hashCode() * 31;
-        int result = ViewUtils2.hashList(this.addresses, i, 31);
+        int result = CameraStateNames.hashList(this.addresses, i, 31);
         List softFacts = this.softFacts;
         int i2 = (result + (softFacts == null ? 0 : softFacts.hashCode())) * 31;
         int j = (this.deviceType.hashCode() + i2) * 31;

@@ -148,7 +148,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         NullChecks.checkNotNull(listBinding);
         requireContext();
         LinearLayoutManager manager = new LinearLayoutManager(1);
-        ((RecyclerView) listBinding.devicesList).setLayoutManager(manager);
+        ((RecyclerView) listBinding.seventh).setLayoutManager(manager);
         DividerDecoration divider = new DividerDecoration(requireContext());
         // If the drawable cannot be loaded, the decoration keeps its default drawable.
         Drawable drawable = requireContext().getDrawable(R.drawable.nbf_divider);
@@ -157,14 +157,14 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         }
         AttentionBottomSheetBinding dividerBinding = binding;
         NullChecks.checkNotNull(dividerBinding);
-        ((RecyclerView) dividerBinding.devicesList).addItemDecoration(divider);
+        ((RecyclerView) dividerBinding.seventh).addItemDecoration(divider);
         AttentionBottomSheetBinding nameBinding = binding;
         NullChecks.checkNotNull(nameBinding);
         String groupName = getViewModel().group.name;
         // The group name must be non-null here. The settings screen instead shows an empty field
         // for a null name.
         NullChecks.checkNotNull(groupName);
-        ((TextView) nameBinding.groupNameView).setText(groupName);
+        ((TextView) nameBinding.eighth).setText(groupName);
         TypedArray array = getResources().obtainTypedArray(R.array.pt_cas_group_icons);
         NullChecks.checkExpressionValue(array, "obtainTypedArray(...)");
         int[] iconIds = ViewUtils3.getResourceIds(array);
@@ -172,7 +172,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         array.recycle();
         AttentionBottomSheetBinding iconBinding = binding;
         NullChecks.checkNotNull(iconBinding);
-        BiometricFragmentBinding groupIcon = (BiometricFragmentBinding) iconBinding.iconGroup;
+        BiometricFragmentBinding groupIcon = (BiometricFragmentBinding) iconBinding.second;
         // iconIndex must be a valid index into pt_cas_group_icons, or this throws
         // ArrayIndexOutOfBoundsException.
         int iconRes = iconIds[getViewModel().group.iconIndex];
@@ -180,7 +180,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         AttentionBottomSheetBinding editBinding = binding;
         NullChecks.checkNotNull(editBinding);
         CasGroupChangeClickListener editListener = new CasGroupChangeClickListener(this, 1);
-        ((LinearLayout) editBinding.editEntry).setOnClickListener(editListener);
+        ((LinearLayout) editBinding.fourth).setOnClickListener(editListener);
         AttentionBottomSheetBinding descriptionBinding = binding;
         NullChecks.checkNotNull(descriptionBinding);
         String label = getString(R.string.pt_cas_group_change_btn_edit_group_content_description);
@@ -189,11 +189,11 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         // Label and name joined by ": ". For example, label "Edit group" and name "Family" give
         // "Edit group: Family".
         String description = label + ": " + currentName;
-        ((LinearLayout) descriptionBinding.editEntry).setContentDescription(description);
+        ((LinearLayout) descriptionBinding.fourth).setContentDescription(description);
         AttentionBottomSheetBinding saveBinding = binding;
         NullChecks.checkNotNull(saveBinding);
         CasGroupChangeClickListener saveListener = new CasGroupChangeClickListener(this, 0);
-        ((MaterialButton) saveBinding.saveButton).setOnClickListener(saveListener);
+        ((MaterialButton) saveBinding.sixth).setOnClickListener(saveListener);
         // All states and events below are observed with the view lifecycle owner. Their observers
         // are dropped with the view and re-added on recreation.
         RequirementLiveData saveState = getViewModel().saveState;
@@ -203,7 +203,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         AttentionBottomSheetBinding deleteBinding = binding;
         NullChecks.checkNotNull(deleteBinding);
         CasGroupChangeClickListener deleteListener = new CasGroupChangeClickListener(this, 2);
-        ((MaterialButton) deleteBinding.deleteButton).setOnClickListener(deleteListener);
+        ((MaterialButton) deleteBinding.fifth).setOnClickListener(deleteListener);
         RequirementLiveData deleteState = getViewModel().deleteState;
         ViewLifecycleOwner deleteOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater deleteObserver = new ChangeDevicesUpdater(this, 0);

@@ -26,7 +26,7 @@ import app.syleren.InputFieldHelper;
 import app.syleren.Intrinsics;
 import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.ObserverWrapperSettings;
@@ -56,7 +56,7 @@ public final class EnterBirthdayFragment extends CancellableActivity {
      */
     public EnterBirthdayFragment() {
         LazyArgs args = new LazyArgs(14, this);
-        Object lazyValue = LazyFactory.create(LazyMode.NONE, new LazyInitializer(3, this, args));
+        Object lazyValue = LazyFactory.create(LazyMode.NONE, new FragmentViewModelLazy(3, this, args));
 
         this.viewModelLazy = lazyValue;
     }
@@ -121,17 +121,17 @@ public final class EnterBirthdayFragment extends CancellableActivity {
         ConfirmPasswordFragmentBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
-        TextInputLayout birthdayLayout = binding.birthdayLayout;
+        TextInputLayout birthdayLayout = binding.inputLayout;
         ConfirmPasswordFragmentBinding inputBinding = this.binding;
         Intrinsics.checkNotNull(inputBinding);
 
-        PasswordEditText birthdayInput = inputBinding.birthdayInput;
+        PasswordEditText birthdayInput = inputBinding.input;
         ConfirmPasswordFragmentBinding labelBinding = this.binding;
         Intrinsics.checkNotNull(labelBinding);
 
         // Links the input layout, the edit text and the floating label; both trailing options are
         // left null.
-        InputFieldHelper.bind(birthdayLayout, birthdayInput, labelBinding.floatingLabel, null, null);
+        InputFieldHelper.bind(birthdayLayout, birthdayInput, labelBinding.secondText, null, null);
 
         LiveEvent errorEvent = this.getViewModel().secondaryEvent;
         ViewModelOwner errorOwner = this.getViewLifecycleOwner();
@@ -146,37 +146,37 @@ public final class EnterBirthdayFragment extends CancellableActivity {
 
         // Input configuration runs before the listeners are attached, so the watchers and handlers
         // work on the field as configured.
-        FragmentViewUtils.configureInput(configureBinding.birthdayInput);
+        FragmentViewUtils.configureInput(configureBinding.input);
 
         ConfirmPasswordFragmentBinding watcherBinding = this.binding;
         Intrinsics.checkNotNull(watcherBinding);
 
         TextChangeListener watcher = new TextChangeListener(10, this);
-        watcherBinding.birthdayInput.addTextChangedListener(watcher);
+        watcherBinding.input.addTextChangedListener(watcher);
 
         ConfirmPasswordFragmentBinding editorBinding = this.binding;
         Intrinsics.checkNotNull(editorBinding);
 
         EditorActionHandler editorActionHandler = new EditorActionHandler(this, 9);
-        editorBinding.birthdayInput.setOnEditorActionListener(editorActionHandler);
+        editorBinding.input.setOnEditorActionListener(editorActionHandler);
 
         ConfirmPasswordFragmentBinding accessibilityBinding = this.binding;
         Intrinsics.checkNotNull(accessibilityBinding);
 
         BirthdayAccessibilityDelegate accessibilityDelegate = new BirthdayAccessibilityDelegate(0, this);
-        accessibilityBinding.birthdayInput.setAccessibilityDelegate(accessibilityDelegate);
+        accessibilityBinding.input.setAccessibilityDelegate(accessibilityDelegate);
 
         ConfirmPasswordFragmentBinding headerBinding = this.binding;
         Intrinsics.checkNotNull(headerBinding);
 
         // The header view is styled and then used as the clickable help link.
-        TextViewStyler.style(headerBinding.helpLink);
+        TextViewStyler.style(headerBinding.firstText);
 
         ConfirmPasswordFragmentBinding helpBinding = this.binding;
         Intrinsics.checkNotNull(helpBinding);
 
         BirthdayClickHandler helpClickHandler = new BirthdayClickHandler(this, 0);
-        helpBinding.helpLink.setOnClickListener(helpClickHandler);
+        helpBinding.firstText.setOnClickListener(helpClickHandler);
 
         // The holder gets its own watcher and is shared with the value callback, so text typed
         // into the field and values from the view model meet in one object.
@@ -185,7 +185,7 @@ public final class EnterBirthdayFragment extends CancellableActivity {
         Intrinsics.checkNotNull(holderBinding);
 
         TextChangeListener holderWatcher = new TextChangeListener(11, inputHolder);
-        holderBinding.birthdayInput.addTextChangedListener(holderWatcher);
+        holderBinding.input.addTextChangedListener(holderWatcher);
         RequirementLiveData birthdayValue = this.getViewModel().birthdayValue;
         ViewModelOwner valueOwner = this.getViewLifecycleOwner();
 
@@ -203,7 +203,7 @@ public final class EnterBirthdayFragment extends CancellableActivity {
         Intrinsics.checkNotNull(continueBinding);
 
         BirthdayClickHandler continueClickHandler = new BirthdayClickHandler(this, 1);
-        continueBinding.continueButton.setOnClickListener(continueClickHandler);
+        continueBinding.button.setOnClickListener(continueClickHandler);
     }
 
     /**

@@ -27,7 +27,7 @@ import app.syleren.InputFieldHelper;
 import app.syleren.Intrinsics;
 import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.ObserverWrapperSettings;
 import app.syleren.PostRunnable;
@@ -50,7 +50,7 @@ public final class EnterCardNumberFragment extends CancellableActivity {
         LazyArgs args = new LazyArgs(15, this);
         // Only the lazy handle is built here. getCardNumberViewModel obtains the view model from
         // it through ValueProvider.getValue().
-        viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(4, this, args));
+        viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(4, this, args));
     }
 
     @Override
@@ -115,9 +115,9 @@ public final class EnterCardNumberFragment extends CancellableActivity {
 
         // Setup input fields
         InputFieldHelper.setupFloatingLabel(
-                binding.cardNumberLayout,
-                binding.cardNumberInput,
-                binding.floatingLabel,
+                binding.inputLayout,
+                binding.input,
+                binding.secondText,
                 null,
                 null);
 
@@ -136,12 +136,12 @@ public final class EnterCardNumberFragment extends CancellableActivity {
                 2));
 
         // Setup card number input
-        ViewUtils3.configureInput(binding.cardNumberInput);
-        binding.cardNumberInput.addTextChangedListener(new TextChangeListener(12, this));
+        ViewUtils3.configureInput(binding.input);
+        binding.input.addTextChangedListener(new TextChangeListener(12, this));
         EditorActionHandler editorAction = new EditorActionHandler(this, 10);
-        binding.cardNumberInput.setOnEditorActionListener(editorAction);
-        ViewUtils4.postWhenLaidOut(binding.cardHeader);
-        binding.cardHeader.setOnClickListener(new CardNumberClickListener(this, 0));
+        binding.input.setOnEditorActionListener(editorAction);
+        ViewUtils4.postWhenLaidOut(binding.firstText);
+        binding.firstText.setOnClickListener(new CardNumberClickListener(this, 0));
 
         // Observe result events
         getCardNumberViewModel().resultEvent.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(
@@ -149,7 +149,7 @@ public final class EnterCardNumberFragment extends CancellableActivity {
                 2));
 
         // Setup continue button
-        binding.continueButton.setOnClickListener(new CardNumberClickListener(this, 1));
+        binding.button.setOnClickListener(new CardNumberClickListener(this, 1));
     }
 
     @Override

@@ -1,0 +1,37 @@
+package app.syleren;
+
+import android.view.View;
+
+/**
+ * View binding shared by the change-language screen (first cancel button, second continue button,
+ * third message) and the TAN list's card entry (first entry container, second header container).
+ * The children are typed Object; readers cast them to what their layout holds. kind tells which
+ * layout was bound (0 for the change-language screen).
+ */
+public final class ChangeLanguageBinding {
+    public final int kind;
+    public final View root;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ChangeLanguageBinding(View root, Object first, Object second, Object third) {
+        this.kind = 0;
+        this.root = root;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ChangeLanguageBinding(View root, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.root = root;
+        this.first = first;
+        this.second = second;
+        this.third = null;
+    }
+
+    public final View getRoot() {
+        return root;
+    }
+}

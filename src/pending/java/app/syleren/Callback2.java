@@ -1,0 +1,51 @@
+package app.syleren;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Lazy initializer; kind 2 builds the OkHttp client of an OkHttpRequester in pin mode: TLS with a
+ * PinningTrustManager around the requester's checker, no client certificate, 30 s connect, read
+ * and write timeouts, and the requester's plugins as interceptors in list order.
+ */
+public final class Callback2 implements Loadable {
+    public final int kind;
+    public final Object target;
+
+    public Callback2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object load() {
+        if (this.kind != 2) {
+            throw new IllegalArgumentException("kind " + this.kind);
+        }
+        OkHttpRequester requester = (OkHttpRequester) this.target;
+        try {
+            PinningTrustManager trustManager = new PinningTrustManager(requester.config);
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(new KeyManager[0], new TrustManager[]{trustManager}, new SecureRandom());
+            OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                    .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
+                    .connectTimeout(30000L, TimeUnit.MILLISECONDS)
+                    .readTimeout(30000L, TimeUnit.MILLISECONDS)
+                    .writeTimeout(30000L, TimeUnit.MILLISECONDS);
+            for (Object plugin : requester.headers) {
+                builder.addInterceptor((Interceptor) plugin);
+            }
+            return builder.build();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

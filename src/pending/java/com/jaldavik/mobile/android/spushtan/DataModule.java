@@ -1,0 +1,35 @@
+package com.jaldavik.mobile.android.spushtan;
+
+import app.syleren.*;
+
+import org.koin.core.module.Module;
+
+/**
+ * One group of the app's Koin modules (see AppModules), in its own file so that it joins
+ * AppModules.all() as soon as it compiles.
+ */
+public final class DataModule {
+    private DataModule() {
+    }
+
+    /**
+     * Card session, eID workflow, key-value stores and TAN store services (ModuleFactory). The
+     * first-commit module (LambdaHandler case 6, whose DataDefinitions are these cases) declares
+     * cases 14 and 19 as the two KeyValueStores, told apart by qualifier, as AppSettings and
+     * DatabaseSettings ask for them. Case 18 builds a Scheduler too; the one declared is
+     * ModuleDefinition's (NetworkModule), as the first-commit SwitchFunction module does.
+     */
+    public static Module module() {
+        Module module = new Module(false);
+        KoinDefinitions.single(module, CardSessionManager.class, new ModuleFactory(0));
+        KoinDefinitions.factory(module, ServiceCache.class, new ModuleFactory(1));
+        KoinDefinitions.single(module, WorkflowController.class, new ModuleFactory(2));
+        KoinDefinitions.single(module, HttpClientScope.class, new ModuleFactory(3));
+        KoinDefinitions.single(module, KeyValueStore.class, new StringValue("SECURE_PREFS_KEY_VALUE_STORE"), new ModuleFactory(14));
+        KoinDefinitions.single(module, TanStore.class, new ModuleFactory(15));
+        KoinDefinitions.single(module, Scheduler2.class, new ModuleFactory(16));
+        KoinDefinitions.single(module, TanCleanup.class, new ModuleFactory(17));
+        KoinDefinitions.single(module, KeyValueStore.class, new StringValue("DB_KEY_VALUE_STORE"), new ModuleFactory(19));
+        return module;
+    }
+}

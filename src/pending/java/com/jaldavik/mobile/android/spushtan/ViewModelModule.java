@@ -1,0 +1,71 @@
+package com.jaldavik.mobile.android.spushtan;
+
+import app.syleren.*;
+
+import org.koin.core.module.Module;
+
+/**
+ * One group of the app's Koin modules (see AppModules), in its own file so that it joins
+ * AppModules.all() as soon as it compiles.
+ */
+public final class ViewModelModule {
+    private ViewModelModule() {
+    }
+
+    /** The view models; those with parameters read them from the CreationParams. */
+    public static Module module() {
+        Module module = new Module(false);
+        KoinDefinitions.factory(module, FormViewModel.class, new DefinitionFactory(25));
+        KoinDefinitions.factory(module, Controller.class, new DefinitionFactory(26));
+        KoinDefinitions.factory(module, DefaultViewModel.class, new DefinitionFactory(29));
+        KoinDefinitions.factory(module, TanRequestHandler.class, new ModuleFactory(20));
+        KoinDefinitions.factory(module, DeviceAuthorizationResultViewModel.class, new ModuleFactory(21));
+        KoinDefinitions.factory(module, StreamDecodeTask.class, new ModuleFactory(22));
+        KoinDefinitions.factory(module, CasConnectionSettingsViewModel.class, new ModuleFactory(23));
+        KoinDefinitions.factory(module, CasDeviceOnboardingBluetoothViewModel.class, new ModuleFactory(24));
+        KoinDefinitions.factory(module, CasDeviceOnboardingCameraViewModel.class, new ModuleFactory(25));
+        KoinDefinitions.factory(module, CasDeviceOnboardingScanViewModel.class, new ModuleFactory(26));
+        KoinDefinitions.factory(module, CasDeviceOnboardingAuthorizationViewModel.class, new ModuleFactory(27));
+        KoinDefinitions.factory(module, CoreSession.class, new ModuleFactory(28));
+        KoinDefinitions.factory(module, IntroViewModel.class, new ModuleFactory(29));
+        KoinDefinitions.factory(module, ActivationViewModel.class, new ViewModelFactory(0));
+        KoinDefinitions.factory(module, CatalogViewModel.class, new ViewModelFactory(1));
+        KoinDefinitions.factory(module, BankViewModel.class, new ViewModelFactory(2));
+        KoinDefinitions.factory(module, SyleRenActivationViewModel.class, new ViewModelFactory(3));
+        KoinDefinitions.factory(module, AccountNameViewModel.class, new ViewModelFactory(4));
+        KoinDefinitions.factory(module, OrderViewModel.class, new ViewModelFactory(5));
+        KoinDefinitions.factory(module, CartViewModel.class, new ViewModelFactory(6));
+        KoinDefinitions.factory(module, DeviceResetViewModel.class, new ViewModelFactory(7));
+        KoinDefinitions.factory(module, DetailViewModel.class, new ViewModelFactory(8));
+        KoinDefinitions.factory(module, SettingsViewModel.class, new ViewModelFactory(9));
+        KoinDefinitions.factory(module, SessionController.class, new ViewModelFactory(10));
+        KoinDefinitions.factory(module, PasswordValidator.class, new ViewModelFactory(11));
+        KoinDefinitions.factory(module, SyleRenViewModel.class, new ViewModelFactory(12));
+        KoinDefinitions.factory(module, MessageViewModel.class, new ViewModelFactory(13));
+        KoinDefinitions.factory(module, LifecycleStateHolder.class, new ViewModelFactory(14));
+        KoinDefinitions.factory(module, ChangeInitialPinViewModel.class, new ViewModelFactory(15));
+        KoinDefinitions.factory(module, PinChangeController.class, new ViewModelFactory(16));
+        KoinDefinitions.factory(module, InitialPasswordViewModel.class, new ViewModelFactory(17));
+        KoinDefinitions.factory(module, ProfileEditViewModel.class, new ViewModelFactory(18));
+        KoinDefinitions.factory(module, PlayerViewModel.class, new ViewModelFactory(19));
+        KoinDefinitions.factory(module, MediaViewModel.class, new ViewModelFactory(20));
+        KoinDefinitions.factory(module, ChartViewModel.class, new ViewModelFactory(21));
+        KoinDefinitions.factory(module, PasswordViewModel.class, new ViewModelFactory(22));
+        KoinDefinitions.factory(module, TagViewModel.class, new ViewModelFactory(23));
+        KoinDefinitions.factory(module, EmptyViewModel.class, new ViewModelFactory(24));
+        KoinDefinitions.factory(module, ArticleViewModel.class, new ViewModelFactory(25));
+        KoinDefinitions.factory(module, CommentViewModel.class, new ViewModelFactory(26));
+        // The relogin screen asks for it as GroupViewModel (LambdaHandler case 8 names it so).
+        KoinDefinitions.factory(module, TopicViewModel.class, new ViewModelFactory(27), GroupViewModel.class);
+        KoinDefinitions.factory(module, MapViewModel.class, new ViewModelFactory(28));
+        KoinDefinitions.factory(module, EditorViewModel.class, new ViewModelFactory(29));
+        // LambdaHandler case 8 (whose ExtraDefinitions are these cases) names the first two by the
+        // types the group screens ask for.
+        KoinDefinitions.factory(module, KeyedItemViewModel.class, new ModuleFactoryC(0, (byte) 0), CasGroupChangeDevicesViewModel.class);
+        KoinDefinitions.factory(module, KeyedItemSummaryViewModel.class, new ModuleFactoryC(1, (byte) 0), DeviceGroupSelector.class);
+        KoinDefinitions.factory(module, ActionHistoryDetailsViewModel.class, new ModuleFactoryC(2, (byte) 0));
+        KoinDefinitions.factory(module, ConnectionTransferActivationSuccessViewModel.class, new ModuleFactoryC(3, (byte) 0));
+        KoinDefinitions.factory(module, ConnectionTransferSuccessViewModel.class, new ModuleFactoryC(4, (byte) 0));
+        return module;
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for androidx.fragment:fragment Fragment (AAR-only; R8 names kept where the code uses them:
+// w0 = mArguments, P0 = mFragmentId, l() = getContext, Q() = requireContext).
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * A part of a screen with its own arguments, attached to a context by its host. The fragment runtime itself (views,
+ * lifecycle, transactions) is the app's own; its fragment base extends this class and takes these members over.
+ */
+public class Fragment {
+    public Bundle w0;
+    public int P0;
+    private Context mContext;
+
+    public Fragment() {
+    }
+
+    public void setArguments(Bundle args) {
+        w0 = args;
+    }
+
+    public Bundle getArguments() {
+        return w0;
+    }
+
+    public void onAttach(Context context) {
+        mContext = context;
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    public Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    /** The id of the fragment: the container view's id it was added with, or 0. */
+    public final int getId() {
+        return P0;
+    }
+
+    public Context l() {
+        return getContext();
+    }
+
+    public Context Q() {
+        return requireContext();
+    }
+}
