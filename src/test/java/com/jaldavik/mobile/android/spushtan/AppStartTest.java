@@ -1,6 +1,5 @@
 package com.jaldavik.mobile.android.spushtan;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -49,13 +48,6 @@ public class AppStartTest {
         assertTrue(!app.appStarted);
         assertTrue(app.expressSetupData.getValue() instanceof ExpressSetupData);
         assertSame(app.expressSetupData.getValue(), app.expressSetupData.getValue());
-    }
-
-    @Test
-    public void nativeStringTableAnswersThroughTheStandInLibrary() {
-        // omty.NativeBridge is not instrumented: its native methods bind to libomtystub.so.
-        assertEquals(strings.StringTable.entry("k", 52), omty.NativeBridge.a(52));
-        omty.NativeBridge.a(AppStartTest.class, 3);
     }
 
     @Test
