@@ -1,5 +1,6 @@
 // Stand-in for androidx.fragment:fragment Fragment (AAR-only; R8 names kept where the code uses them:
-// w0 = mArguments, P0 = mFragmentId, l() = getContext, Q() = requireContext).
+// w0 = mArguments, P0 = mFragmentId (the container view id it was added with), l() = getContext,
+// Q() = requireContext).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -39,11 +40,6 @@ public class Fragment {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return context;
-    }
-
-    /** The id of the fragment: the container view's id it was added with, or 0. */
-    public final int getId() {
-        return P0;
     }
 
     public Context l() {

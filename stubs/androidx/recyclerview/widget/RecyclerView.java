@@ -546,7 +546,8 @@ public class RecyclerView extends ViewGroup {
 
     /** Hands out one view holder per position to its list. */
     public abstract static class Adapter<VH extends ViewHolder> {
-        private final AdapterDataObservable mObservable = new AdapterDataObservable();
+        /** Where the adapter's observers are kept; an adapter copy with an observable of its own puts that here. */
+        public AdapterDataObservable mObservable = new AdapterDataObservable();
         private boolean mHasStableIds;
 
         public abstract int getItemCount();
@@ -616,10 +617,10 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final boolean hasObservers() {
-            return !mObservable.observers.isEmpty();
+            return mObservable.hasObservers();
         }
 
-        public final void notifyDataSetChanged() {
+        public void notifyDataSetChanged() {
             mObservable.notifyChanged();
         }
 
@@ -660,34 +661,39 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    static final class AdapterDataObservable {
-        final ArrayList<AdapterDataObserver> observers = new ArrayList<>();
+    /** The observers of one adapter, told of its changes newest first. */
+    public static class AdapterDataObservable {
+        public final ArrayList<AdapterDataObserver> observers = new ArrayList<>();
 
-        void notifyChanged() {
+        public boolean hasObservers() {
+            return !observers.isEmpty();
+        }
+
+        public void notifyChanged() {
             for (int i = observers.size() - 1; i >= 0; i--) {
                 observers.get(i).onChanged();
             }
         }
 
-        void notifyItemRangeChanged(int start, int count) {
+        public void notifyItemRangeChanged(int start, int count) {
             for (int i = observers.size() - 1; i >= 0; i--) {
                 observers.get(i).onItemRangeChanged(start, count);
             }
         }
 
-        void notifyItemRangeInserted(int start, int count) {
+        public void notifyItemRangeInserted(int start, int count) {
             for (int i = observers.size() - 1; i >= 0; i--) {
                 observers.get(i).onItemRangeInserted(start, count);
             }
         }
 
-        void notifyItemRangeRemoved(int start, int count) {
+        public void notifyItemRangeRemoved(int start, int count) {
             for (int i = observers.size() - 1; i >= 0; i--) {
                 observers.get(i).onItemRangeRemoved(start, count);
             }
         }
 
-        void notifyItemMoved(int from, int to) {
+        public void notifyItemMoved(int from, int to) {
             for (int i = observers.size() - 1; i >= 0; i--) {
                 observers.get(i).onItemRangeMoved(from, to, 1);
             }

@@ -15,6 +15,25 @@ public final class ComposeHost implements ComposeView.Host {
     /** The view whose content is being composed on this (the main) thread, else null. */
     private static ComposeView composing;
 
+    /** The compositions currently shown. */
+    private static final java.util.Set<Root> live = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /** True on the main thread while a composition runs (its writes are seen by the rest of the pass). */
+    public static boolean isComposing() {
+        return composing != null && Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    /** Has every shown composition composed again (after a state they may read was written). */
+    public static void invalidateAll() {
+        Root[] roots;
+        synchronized (live) {
+            roots = live.toArray(new Root[0]);
+        }
+        for (Root root : roots) {
+            root.handler.post(root::schedule);
+        }
+    }
+
     /** The ComposeView being composed: the Android composition locals take their defaults from it. */
     public static ComposeView composingView() {
         return composing;
@@ -90,6 +109,9 @@ public final class ComposeHost implements ComposeView.Host {
         if (root == null) {
             root = new Root(view);
             view.hostState = root;
+            synchronized (live) {
+                live.add(root);
+            }
         }
         root.content = content;
         root.composeAndShow();
@@ -100,6 +122,9 @@ public final class ComposeHost implements ComposeView.Host {
         if (view.hostState instanceof Root) {
             Root root = (Root) view.hostState;
             root.disposed = true;
+            synchronized (live) {
+                live.remove(root);
+            }
             root.handler.removeCallbacks(root);
             view.removeAllViews();
         }

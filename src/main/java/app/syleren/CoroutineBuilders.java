@@ -94,6 +94,14 @@ public abstract class CoroutineBuilders {
         return ReadTypeToken(EmptyCoroutineContext.INSTANCE, block);
     }
 
+    public static Object d(CoroutineContext context, Function2 block) {
+        return ReadTypeToken(context, block);
+    }
+
+    public static Object e(Function2 block) {
+        return runBlockingOrCreate(block);
+    }
+
     // Runs the block in the combined context, suspending the caller when it dispatches elsewhere.
     public static final Object startCoroutineG(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);

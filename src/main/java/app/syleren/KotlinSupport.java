@@ -1,7 +1,14 @@
 package app.syleren;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Shrunk Kotlin support code: the null and equality checks (handed on to Intrinsics) and the
@@ -52,5 +59,20 @@ public final class KotlinSupport {
     /** The serializer that also accepts null. */
     public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** The descriptor of a value written as a string, under the given serial name. */
+    public static QM0 stringDescriptor(String serialName) {
+        return new QM0(serialName, PrimitiveKind.STRING.INSTANCE);
+    }
+
+    /** The same as stringDescriptor: the serializers that use it write their value as a string. */
+    public static QM0 primitiveDescriptor(String serialName) {
+        return stringDescriptor(serialName);
+    }
+
+    public static SerialDescriptor buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters,
+            Function1<? super ClassSerialDescriptorBuilder, Unit> builderAction) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction);
     }
 }

@@ -1,6 +1,7 @@
 package app.syleren;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -25,6 +26,16 @@ public final class UiLayoutNode implements UiNode {
 
     /** A measure policy that stacks its children on top of each other (a box). */
     public interface Stacked {
+    }
+
+    /** An alignment a view can follow: the Android gravity that places children the same way. */
+    public interface Aligned {
+        int gravity();
+    }
+
+    /** An arrangement that leaves a fixed gap (in dp) between the children. */
+    public interface Spaced {
+        float spacingDp();
     }
 
     /** A modifier element that shows on the node's view (click action, padding, colour...). */
@@ -62,11 +73,28 @@ public final class UiLayoutNode implements UiNode {
             } else {
                 LinearLayout linear = new LinearLayout(context);
                 linear.setOrientation(measurePolicy instanceof Horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                if (measurePolicy instanceof LayoutPolicy && ((LayoutPolicy) measurePolicy).alignment instanceof Aligned) {
+                    linear.setGravity(((Aligned) ((LayoutPolicy) measurePolicy).alignment).gravity());
+                }
+                if (measurePolicy instanceof LayoutPolicy && ((LayoutPolicy) measurePolicy).arrangement instanceof Spaced) {
+                    int gap = Math.round(((Spaced) ((LayoutPolicy) measurePolicy).arrangement).spacingDp() * context.getResources().getDisplayMetrics().density);
+                    if (gap > 0) {
+                        GradientDrawable divider = new GradientDrawable();
+                        divider.setSize(gap, gap);
+                        linear.setDividerDrawable(divider);
+                        linear.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+                    }
+                }
                 layout = linear;
             }
+            Object alignment = measurePolicy instanceof LayoutPolicy ? ((LayoutPolicy) measurePolicy).alignment : null;
             for (Object child : children) {
                 if (child instanceof UiLayoutNode) {
                     layout.addView(((UiLayoutNode) child).toView(context));
+                    View added = layout.getChildAt(layout.getChildCount() - 1);
+                    if (layout instanceof FrameLayout && alignment instanceof Aligned) {
+                        ((FrameLayout.LayoutParams) added.getLayoutParams()).gravity = ((Aligned) alignment).gravity();
+                    }
                 }
             }
             view = layout;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +53,7 @@ public abstract class AbstractCoroutine extends CoroutineJob2 implements Continu
     public void onSuccessResult(final Object o) {
     }
 
-    public final void startWithMode(final StartMode mode, final AbstractCoroutine receiver, final Invokable block) {
+    public final void startWithMode(final CoroutineStart mode, final AbstractCoroutine receiver, final Invokable block) {
         final int ordinal = mode.ordinal();
         final Unit unit = Unit.INSTANCE;
         if (ordinal != 0) {

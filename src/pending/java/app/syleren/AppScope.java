@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class AppScope {
     public static final ScopeElementFactory scopeFactory;
     public final ChangeLanguageBinding dispatchers;
@@ -11,7 +13,7 @@ public final class AppScope {
     }
 
     public AppScope(ChangeLanguageBinding changeLanguageBinding) {
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         this.dispatchers = changeLanguageBinding;
         DispatcherElement dispatcher = DispatcherDefaults.main;
         ScopeElementFactory factory = scopeFactory;

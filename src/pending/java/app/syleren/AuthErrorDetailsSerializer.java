@@ -14,7 +14,7 @@ public final class AuthErrorDetailsSerializer implements KSerializer {
 
     public static final AuthErrorDetailsSerializer INSTANCE = new AuthErrorDetailsSerializer();
 
-    public static final StringDescriptor descriptor = KotlinSupport.stringDescriptor(StringTable.get(350));
+    public static final QM0 descriptor = KotlinSupport.stringDescriptor(StringTable.get(350));
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -157,7 +157,7 @@ abstract class BaseActivity(
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.navigationBarColor = getColor(R.color.nbf_background_01)
         } else {
-            EdgeToEdgeHelper.configureNavigationBar(window)
+            EdgeToEdgeHelper.disableNavigationBarContrastEnforcement(window)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.jaldavik.mobile.android.syleren.R;
@@ -15,19 +17,19 @@ public final class BiometricFlowCoroutine extends SuspendLambda implements Invok
     public int label;
     public final BiometricViewModel viewModel;
 
-    public BiometricFlowCoroutine(BiometricViewModel biometricViewModel, ContinuationHandle continuation) {
+    public BiometricFlowCoroutine(BiometricViewModel biometricViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = biometricViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BiometricFlowCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BiometricFlowCoroutine) create((CoroutineScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BiometricFlowCoroutine) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

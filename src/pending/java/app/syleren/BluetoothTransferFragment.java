@@ -107,17 +107,17 @@ public abstract class BluetoothTransferFragment extends BaseFragment2 {
         int id = R.id.iv_image;
         // Each required child is looked up in turn, with id tracking the current one so that the
         // error names the first view that is missing.
-        if ((ImageView) BindingViews.findChild(view, R.id.iv_image) != null) {
+        if ((ImageView) ViewBindingLookup.findChildViewById(view, R.id.iv_image) != null) {
             id = R.id.ll_button_group;
-            if ((LinearLayout) BindingViews.findChild(view, R.id.ll_button_group) != null) {
+            if ((LinearLayout) ViewBindingLookup.findChildViewById(view, R.id.ll_button_group) != null) {
                 id = R.id.mbtn_continue;
-                MaterialButton button = (MaterialButton) BindingViews.findChild(view, R.id.mbtn_continue);
+                MaterialButton button = (MaterialButton) ViewBindingLookup.findChildViewById(view, R.id.mbtn_continue);
                 if (button != null) {
                     id = R.id.tv_header;
-                    TextView header = (TextView) BindingViews.findChild(view, R.id.tv_header);
+                    TextView header = (TextView) ViewBindingLookup.findChildViewById(view, R.id.tv_header);
                     if (header != null) {
                         id = R.id.tv_message;
-                        if ((TextView) BindingViews.findChild(view, R.id.tv_message) != null) {
+                        if ((TextView) ViewBindingLookup.findChildViewById(view, R.id.tv_message) != null) {
                             ScrollView root;
                             binding = new BluetoothTransferBinding(root = (ScrollView) view, button, header);
                             return root;

@@ -133,7 +133,7 @@ public abstract class ButtonComponents {
             }
             PipelineStep clickableModifier = SelectableHelpers.selectable(Action2.clickable(backgroundModifier, false, (Function1) rememberedValue4), interactionSource, true, false, new PressCallback(0), onClick, 24);
             ContentAlignment alignment = AbsoluteArrangement.defaultAlignment;
-            LayoutPolicy outerPolicy = BoxMeasure.rememberPolicy(alignment, false);
+            LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int outerHashCode = Long.hashCode(composer.compoundKeyHash);
             ParamMap outerMap = composer.currentLocalMap();
             PipelineStep outerMaterialized = ModifierHelpers.materialize(composer, clickableModifier);
@@ -160,7 +160,7 @@ public abstract class ButtonComponents {
             // The inner box gets the size padding and the same state colour and shape as the outer
             // box.
             PipelineStep iconBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.j(empty, ButtonComponents2.createSpec(buttonSize).padding), FieldArithmetic2.selectByState(colorSet, (ButtonState) buttonState.getValue()), ButtonComponents2.createSpec(buttonSize).shape);
-            LayoutPolicy innerPolicy = BoxMeasure.rememberPolicy(alignment, false);
+            LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
             ParamMap innerMap = composer.currentLocalMap();
             PipelineStep innerMaterialized = ModifierHelpers.materialize(composer, iconBackground);

@@ -1,12 +1,14 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ByteArrayContinuation extends ContinuationBase2 {
     public Object result;
     public byte[] decodedBytes;
     public int label;
     public final TanStore owner;
 
-    public ByteArrayContinuation(TanStore owner, ContinuationBase2 continuation) {
+    public ByteArrayContinuation(TanStore owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

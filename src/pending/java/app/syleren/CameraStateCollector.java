@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,7 +74,7 @@ public final class CameraStateCollector extends SuspendLambda implements Invokab
                 MutableCounter counter = scope.getSubscriptionCount();
                 CameraStateProducer producer = new CameraStateProducer(started, null);
                 int capacity = BufferConfig.DEFAULT;
-                TransformingFlow flow = new TransformingFlow(producer, counter, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+                TransformingFlow flow = new TransformingFlow(producer, counter, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
                 Transform transform = new Transform(2, null);
                 SuspendAction wrapped = Flows.wrap(Flows.wrap(new MappedFlow(flow, transform)));
                 FlowStateCollector collector = new FlowStateCollector(callback, scope, targetAlpha, null);

@@ -46,7 +46,7 @@ public abstract class CardComposables {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             FillElement fillElementC = androidx.compose.foundation.layout.c.a;
             AlignmentBias alignmentBias = AbsoluteArrangement.CENTER_VERTICAL_BIAS;
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(SpacingArrangements.END_ARRANGEMENT, alignmentBias, composer, 48);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacingArrangements.END_ARRANGEMENT, alignmentBias, composer, 48);
             int i8 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             PipelineStep pipelineStepQ = ComposedModifiers.materialize(composer, fillElementC);

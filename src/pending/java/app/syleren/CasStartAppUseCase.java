@@ -2,6 +2,8 @@ package app.syleren;
 
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;
 
+import kotlin.coroutines.Continuation;
+
 public final class CasStartAppUseCase {
     public final AppSettingsApi tokenStore;
 
@@ -14,7 +16,7 @@ public final class CasStartAppUseCase {
         this.connector = connector;
     }
 
-    public final Object startApplication(Connection connection, ContinuationBase2 continuationBase2) {
+    public final Object startApplication(Connection connection, Continuation continuationBase2) {
         String str = connection.blz;
         // The start-app request is keyed by the connection's BLZ and sent as a device-start flow.
         // The trailing 64 is a default-argument mask for the execute call.

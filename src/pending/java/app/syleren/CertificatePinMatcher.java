@@ -108,7 +108,7 @@ public final class CertificatePinMatcher implements CertificateChecker {
                     final LazyValue primaryPins = pinConfig.primaryPins;
                     final Set primaryHosts = ((Map) primaryPins.getValue()).keySet();
                     final LazyValue secondaryPins = pinConfig.secondaryPins;
-                    final Iterable hosts = ResourceEntries.plus(primaryHosts, (Iterable) ((Map) secondaryPins.getValue()).keySet());
+                    final Iterable hosts = ResourceEntries.union(primaryHosts, (Iterable) ((Map) secondaryPins.getValue()).keySet());
                     // The map is sized for the merged host list, with a minimum capacity of 16.
                     int capacity = MapSizing.mapCapacity(CollectionUtils.collectionSizeOrDefault(hosts, 10));
                     if (capacity < 16) {

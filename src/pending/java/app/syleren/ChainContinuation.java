@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChainContinuation extends ContinuationBase2 {
     public Object result;
     public int labelBits;
@@ -7,7 +9,7 @@ public final class ChainContinuation extends ContinuationBase2 {
     public ChainState state;
     public Invokable handler;
 
-    public ChainContinuation(ChainRunner owner, ContinuationBase2 completion) {
+    public ChainContinuation(ChainRunner owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChangePinContinuation extends ContinuationBase2 {
     public final MkgwService owner;
     public Object result;
     public int label;
 
-    public ChangePinContinuation(final MkgwService mkgwService, final ContinuationBase2 completion) {
+    public ChangePinContinuation(final MkgwService mkgwService, final Continuation completion) {
         super(completion);
         this.owner = mkgwService;
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for the suspending checkTanStatus call.
  */
@@ -8,7 +10,7 @@ public final class CheckTanStatusContinuation extends ContinuationBase2 {
     public int label;
     public final MkgwService owner;
 
-    public CheckTanStatusContinuation(MkgwService mkgwService, ContinuationBase2 continuationBase2) {
+    public CheckTanStatusContinuation(MkgwService mkgwService, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = mkgwService;
     }

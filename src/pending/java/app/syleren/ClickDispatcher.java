@@ -272,9 +272,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // name updates the response and emits the done event.
                 CasGroupChangeSettingsFragment casGroupChangeSettingsFragment = (CasGroupChangeSettingsFragment) this.target;
                 DeviceGroupSelector viewModel3 = casGroupChangeSettingsFragment.getViewModel();
-                GroupNameBinding groupNameBinding = casGroupChangeSettingsFragment.binding;
+                CasGroupCreationSettingsBinding groupNameBinding = casGroupChangeSettingsFragment.binding;
                 Checks.checkNotNull(groupNameBinding);
-                String groupName = StringsUtil.trim(groupNameBinding.nameInput.getText().toString()).toString();
+                String groupName = StringsUtil.trim(groupNameBinding.groupNameInput.getText().toString()).toString();
                 viewModel3.getClass();
                 Checks.checkNotNullParameter(groupName, "groupName");
                 GroupResponse groupResponse = viewModel3.response;
@@ -338,9 +338,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             case 16:
                 CasGroupCreationSettingsFragment casGroupCreationSettingsFragment = (CasGroupCreationSettingsFragment) this.target;
                 CreateGroupSettingsViewModel viewModel5 = casGroupCreationSettingsFragment.getViewModel();
-                GroupNameBinding groupNameBinding2 = casGroupCreationSettingsFragment.binding;
+                CasGroupCreationSettingsBinding groupNameBinding2 = casGroupCreationSettingsFragment.binding;
                 Checks.checkNotNull(groupNameBinding2);
-                String groupName2 = StringsUtil.trim(groupNameBinding2.nameInput.getText().toString()).toString();
+                String groupName2 = StringsUtil.trim(groupNameBinding2.groupNameInput.getText().toString()).toString();
                 viewModel5.getClass();
                 Checks.checkNotNullParameter(groupName2, "groupName");
                 if (groupName2.length() == 0) {
@@ -393,20 +393,20 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             // with the stored hash and only a match starts the change.
             case 20:
                 ChangePasswordConfirmFragment changePasswordConfirmFragment = (ChangePasswordConfirmFragment) this.target;
-                PasswordInputBinding passwordBinding = changePasswordConfirmFragment.binding;
+                ViewHolder2 passwordBinding = changePasswordConfirmFragment.binding;
                 Checks.checkNotNull(passwordBinding);
                 CharSequence text5 = passwordBinding.helperText.getText();
                 if (text5 == null || text5.length() == 0) {
-                    PasswordInputBinding passwordBinding2 = changePasswordConfirmFragment.binding;
+                    ViewHolder2 passwordBinding2 = changePasswordConfirmFragment.binding;
                     Checks.checkNotNull(passwordBinding2);
                     TextInputLayout textInputLayout2 = passwordBinding2.inputLayout;
                     String string11 = changePasswordConfirmFragment.getStringRes(R.string.pt_error_empty_field);
-                    PasswordInputBinding passwordBinding3 = changePasswordConfirmFragment.binding;
+                    ViewHolder2 passwordBinding3 = changePasswordConfirmFragment.binding;
                     Checks.checkNotNull(passwordBinding3);
                     ViewUtils.resetInputLayout(textInputLayout2, string11, passwordBinding3.helperText, null, 12);
                 } else {
                     MessageViewModel messageViewModel = (MessageViewModel) ((ValueProvider) changePasswordConfirmFragment.viewModelLazy).getValue();
-                    PasswordInputBinding passwordBinding4 = changePasswordConfirmFragment.binding;
+                    ViewHolder2 passwordBinding4 = changePasswordConfirmFragment.binding;
                     Checks.checkNotNull(passwordBinding4);
                     Editable text7 = passwordBinding4.helperText.getText();
                     Checks.checkNotNullValue(text7, "getText(...)");
@@ -420,17 +420,17 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         messageViewModel2.getClass();
                         CloseableHandle createScope3 = ScopeUtils.createScope(messageViewModel2);
                         Launcher.track(CoroutineBuilders.launch(createScope3, messageViewModel2.dispatcher, new ChangePasswordCoroutine(messageViewModel2, null), 2), messageViewModel2.scope);
-                        PasswordInputBinding passwordBinding5 = changePasswordConfirmFragment.binding;
+                        ViewHolder2 passwordBinding5 = changePasswordConfirmFragment.binding;
                         Checks.checkNotNull(passwordBinding5);
                         // The input is cleared only after the change job is launched, so no
                         // password text stays on screen.
                         passwordBinding5.helperText.getText().clear();
                     } else {
-                        PasswordInputBinding passwordBinding6 = changePasswordConfirmFragment.binding;
+                        ViewHolder2 passwordBinding6 = changePasswordConfirmFragment.binding;
                         Checks.checkNotNull(passwordBinding6);
                         TextInputLayout textInputLayout3 = passwordBinding6.inputLayout;
                         String string12 = changePasswordConfirmFragment.getStringRes(R.string.pt_change_password_confirm_text_field_error_passwords_are_not_the_same);
-                        PasswordInputBinding passwordBinding7 = changePasswordConfirmFragment.binding;
+                        ViewHolder2 passwordBinding7 = changePasswordConfirmFragment.binding;
                         Checks.checkNotNull(passwordBinding7);
                         ViewUtils.resetInputLayout(textInputLayout3, string12, passwordBinding7.helperText, null, 12);
                     }
@@ -440,20 +440,20 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             // characters to the view model for checking.
             case 21:
                 ChangePasswordLoginFragment changePasswordLoginFragment = (ChangePasswordLoginFragment) this.target;
-                PasswordInputBinding passwordBinding8 = changePasswordLoginFragment.binding;
+                ViewHolder2 passwordBinding8 = changePasswordLoginFragment.binding;
                 Checks.checkNotNull(passwordBinding8);
                 CharSequence text8 = passwordBinding8.helperText.getText();
                 if (text8 == null || text8.length() == 0) {
-                    PasswordInputBinding passwordBinding9 = changePasswordLoginFragment.binding;
+                    ViewHolder2 passwordBinding9 = changePasswordLoginFragment.binding;
                     Checks.checkNotNull(passwordBinding9);
                     TextInputLayout textInputLayout4 = passwordBinding9.inputLayout;
                     String string13 = changePasswordLoginFragment.getStringRes(R.string.pt_error_empty_field);
-                    PasswordInputBinding passwordBinding10 = changePasswordLoginFragment.binding;
+                    ViewHolder2 passwordBinding10 = changePasswordLoginFragment.binding;
                     Checks.checkNotNull(passwordBinding10);
                     ViewUtils.resetInputLayout(textInputLayout4, string13, passwordBinding10.helperText, null, 12);
                 } else {
                     ChangePasswordLoginViewModel viewModel6 = changePasswordLoginFragment.getViewModel();
-                    PasswordInputBinding passwordBinding11 = changePasswordLoginFragment.binding;
+                    ViewHolder2 passwordBinding11 = changePasswordLoginFragment.binding;
                     Checks.checkNotNull(passwordBinding11);
                     Editable text9 = passwordBinding11.helperText.getText();
                     Checks.checkNotNullValue(text9, "getText(...)");

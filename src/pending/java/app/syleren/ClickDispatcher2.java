@@ -62,7 +62,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             default: {
                 ToolbarWrapper wrapper = (ToolbarWrapper) source;
-                Window.Callback callback = wrapper.windowCallback;
+                Window.Callback callback = wrapper.callback;
                 if (callback != null && wrapper.menuPrepared) {
                     callback.onMenuItemSelected(0, (SimpleMenuItem) payload);
                 }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class CollectContinuation extends ContinuationBase2 {
@@ -8,7 +10,7 @@ public final class CollectContinuation extends ContinuationBase2 {
     public int labelState;
     public final CollectOwner owner;
 
-    public CollectContinuation(CollectOwner owner, ContinuationBase2 completion) {
+    public CollectContinuation(CollectOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -12,14 +14,14 @@ public final class CollectingSuspendLambda extends SuspendLambda implements Invo
     public int label;
     public Object value;
 
-    public CollectingSuspendLambda(final Invokable flow, final MutableValue upstream, final ResumeContinuation continuation) {
+    public CollectingSuspendLambda(final Invokable flow, final MutableValue upstream, final Continuation continuation) {
         super(2, continuation);
         this.flow = flow;
         this.upstream = upstream;
     }
 
     @Override
-    public final ResumeContinuation create(final Object value, final ResumeContinuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final CollectingSuspendLambda collectingSuspendLambda = new CollectingSuspendLambda(this.flow, this.upstream, continuation);
         // value holds the coroutine scope receiver for this run.
         collectingSuspendLambda.value = value;
@@ -28,7 +30,7 @@ public final class CollectingSuspendLambda extends SuspendLambda implements Invo
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CollectingSuspendLambda)this.create((CoroutineScopeRef)o, (ResumeContinuation)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CollectingSuspendLambda)this.create((CoroutineScopeRef)o, (Continuation)o2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

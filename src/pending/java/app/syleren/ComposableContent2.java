@@ -28,7 +28,7 @@ public final class ComposableContent2 implements Invokable {
             }
             Function1 callback = (Function1) object;
             PipelineStep layoutModifier = androidx.compose.ui.layout.a.d(this.modifier, callback);
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, true);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, true);
             int hashCode = Long.hashCode(composer.T);
             ParamMap paramMapL = composer.l();
             PipelineStep pipelineStepE = ModifierMaterializer.materialize(composer, layoutModifier);

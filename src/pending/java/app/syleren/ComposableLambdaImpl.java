@@ -78,7 +78,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Invokable 
                         PropertyAccessor propertyAccessor = new PropertyAccessor((MutableValue) object, MutableValue.class, "value", "getValue()Ljava/lang/Object;", 0);
                         float defaultSize = Dimensions.DEFAULT;
                         PipelineStep drawModifier = androidx.compose.ui.draw.a.c(modifier, new MultiCaseLambda(12, propertyAccessor, (PaddingValues) object2));
-                        ArrangementPolicy measurePolicy = BoxPolicies.measurePolicy(AbsoluteArrangement.TOP_START, true);
+                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AbsoluteArrangement.TOP_START, true);
                         int keyHash = ComposerKeys.currentKeyHash(composer);
                         ParamMap localMap = composer.l();
                         PipelineStep materialized = Modifiers.materialize(composer, drawModifier);

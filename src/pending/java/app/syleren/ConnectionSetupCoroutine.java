@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -97,7 +99,7 @@ public final class ConnectionSetupCoroutine extends SuspendLambda implements Bin
    }
 
    @Override
-   public final ContinuationHandle create(Object source, ContinuationHandle completion) {
+   public final Continuation create(Object source, Continuation completion) {
       ConnectionSetupCoroutine coroutine = new ConnectionSetupCoroutine(this.sink, this.connectionService, this.tokenSource, completion);
       coroutine.scopeValue = source;
       return coroutine;
@@ -107,10 +109,10 @@ public final class ConnectionSetupCoroutine extends SuspendLambda implements Bin
    public final Object invoke(Object value, Object completion) {
       // Each invocation builds a fresh coroutine, so a shared instance never holds state from an
       // earlier run.
-      return ((ConnectionSetupCoroutine)this.create((ApiResult)value, (ContinuationHandle)completion)).invokeSuspend(UnitValue.VALUE);
+      return ((ConnectionSetupCoroutine)this.create((ApiResult)value, (Continuation)completion)).invokeSuspend(UnitValue.VALUE);
    }
 
-   public ConnectionSetupCoroutine(List sink, ConnectionViewModel connectionService, TokenResult tokenSource, ContinuationHandle completion) {
+   public ConnectionSetupCoroutine(List sink, ConnectionViewModel connectionService, TokenResult tokenSource, Continuation completion) {
       super(2, completion);
       this.sink = sink;
       this.connectionService = connectionService;

@@ -361,7 +361,7 @@ class ContentLambda5 : Invokable {
                 val b = ScrollToLambda(floatValue, u0, a, null)
                 // The scroll runs as a coroutine in the given scope, so this call returns before
                 // the scroll finishes.
-                Coroutines.launch(first as TaskScope, null, b, 3)
+                CoroutineBuilders.launch(first as kotlinx.coroutines.CoroutineScope, null, b, 3)
                 return Unit
             }
             15 -> {

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for fetchGiroExpressStatus. Setting the sign bit of labelBits marks the call as a
  * resume rather than a first entry.
@@ -10,7 +12,7 @@ public final class ContinuationState4 extends ContinuationBase2 {
     public int labelBits;
     public final SylerenRepository owner;
 
-    public ContinuationState4(SylerenRepository repository, ContinuationBase2 continuation) {
+    public ContinuationState4(SylerenRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

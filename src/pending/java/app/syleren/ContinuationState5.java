@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState5 extends ContinuationBase2 {
    public Object L$0;
    public Handler2 L$1;
@@ -8,7 +10,7 @@ public final class ContinuationState5 extends ContinuationBase2 {
    public Object result;
    public final Handler2 source;
 
-   public ContinuationState5(Handler2 source, ContinuationBase2 completion) {
+   public ContinuationState5(Handler2 source, Continuation completion) {
       super(completion);
       this.source = source;
    }

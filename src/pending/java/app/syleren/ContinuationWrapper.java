@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the resume result and forwards it to owner.resume.
  */
@@ -10,7 +12,7 @@ public final class ContinuationWrapper extends ContinuationBase2
     public Object result;
     public int state;
 
-    public ContinuationWrapper(final ContinuationOwner owner, final ContinuationBase2 continuation) {
+    public ContinuationWrapper(final ContinuationOwner owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper5 extends ContinuationBase2 {
     public Handler2 outerFunction;
     public PendingCall currentCall;
@@ -7,7 +9,7 @@ public final class ContinuationWrapper5 extends ContinuationBase2 {
     public int label;
     public final Handler2 function;
 
-    public ContinuationWrapper5(Handler2 handler, ContinuationBase2 continuationBase2) {
+    public ContinuationWrapper5(Handler2 handler, Continuation continuationBase2) {
         super(continuationBase2);
         this.function = handler;
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class ConvertAllContinuation extends ContinuationBase2 {
     public Object result;
     public final DeviceMigrator owner;
 
-    public ConvertAllContinuation(DeviceMigrator owner, ContinuationBase2 completion) {
+    public ConvertAllContinuation(DeviceMigrator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

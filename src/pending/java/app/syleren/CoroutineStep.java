@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.CoroutineContext;
@@ -94,7 +96,7 @@ public final class CoroutineStep extends SuspendLambda implements Dispatchable {
      * This constructor fixes the variant at 0, so the String target and the block given as inner
      * line up with what case 0 of invokeSuspend expects.
      */
-    public CoroutineStep(String target, Invokable jq, CoroutineCallback completion) {
+    public CoroutineStep(String target, Invokable jq, Continuation completion) {
         super(3, completion);
         this.variant = 0;
         this.target = target;

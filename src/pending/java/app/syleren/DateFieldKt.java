@@ -176,7 +176,7 @@ public abstract class DateFieldKt {
                     (Boolean) isFocused.getValue(), shape, 0L, enabled, composer, 24576, 20), InputStateStyles.borderWidth((InputState) inputState.getValue()),
                     InputStateStyles.borderColor((InputState) inputState.getValue(), composer), shape), 0.0F, minHeight, 13), contentPadding);
             VerticalAlignment centerVertically = AbsoluteArrangement.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(SpacingArrangements.START, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacingArrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ParamMap rowLocals = composer.currentCompositionLocalMap();
             PipelineStep rowModifier = ComposedModifierKt.materialize(composer, boxModifier);

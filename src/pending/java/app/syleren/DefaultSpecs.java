@@ -21,7 +21,7 @@ public abstract class DefaultSpecs {
    public static EnterTransition createSpec() {
       long one = 1;
       SpringSpec spec = AnimationSpecs.b(1, new IntSize(one & 0xffffffffL | one << 32));
-      VerticalAlignment from = Alignments.E0;
+      Alignment from = Alignments.E0;
       Alignment alignment;
       if (from.equals(Alignments.C0)) {
          alignment = Alignments.u0;
@@ -51,7 +51,7 @@ public abstract class DefaultSpecs {
    public static ExitTransition createSlideSpec() {
       long one = 1;
       SpringSpec spec = AnimationSpecs.b(1, new IntSize(one & 0xffffffffL | one << 32));
-      VerticalAlignment from = Alignments.E0;
+      Alignment from = Alignments.E0;
       Alignment alignment;
       if (from.equals(Alignments.C0)) {
          alignment = Alignments.u0;

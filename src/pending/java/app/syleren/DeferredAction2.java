@@ -83,12 +83,12 @@ public final class DeferredAction2 implements Runnable {
                 // A nonzero value requests focus for accessibility; zero announces the subtitle
                 // text instead.
                 if (i5 != 0) {
-                    holder.binding.subtitle.sendAccessibilityEvent(8);
+                    holder.binding.tvSubtitle.sendAccessibilityEvent(8);
                 } else {
                     PukLayoutBinding viewBinding = holder.binding;
-                    TextView subtitle = viewBinding.subtitle;
+                    TextView subtitle = viewBinding.tvSubtitle;
                     Intrinsics.i(subtitle, NativeBridge.get(2199));
-                    CharSequence text = viewBinding.subtitle.getText();
+                    CharSequence text = viewBinding.tvSubtitle.getText();
                     Intrinsics.i(text, "getText(...)");
                     AccessibilityKt.announce(subtitle, text);
                 }

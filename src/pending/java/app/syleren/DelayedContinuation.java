@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame that re-enters the owner's mapValue when it resumes.
  */
@@ -9,7 +11,7 @@ public final class DelayedContinuation extends ContinuationBase2 {
     public int resumeState;
     public final ValueMapper owner;
 
-    public DelayedContinuation(ValueMapper outerClaim, ContinuationBase2 continuation) {
+    public DelayedContinuation(ValueMapper outerClaim, Continuation continuation) {
         super(continuation);
         owner = outerClaim;
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DelegatingContinuation extends ContinuationBase2 {
@@ -10,7 +12,7 @@ public final class DelegatingContinuation extends ContinuationBase2 {
     /**
      * The handler is stored before super() so it is already set when construction finishes.
      */
-    public DelegatingContinuation(final AndroidViewOwner handler, final ContinuationBase2 continuationBase2) {
+    public DelegatingContinuation(final AndroidViewOwner handler, final Continuation continuationBase2) {
         this.handler = handler;
         super(continuationBase2);
     }

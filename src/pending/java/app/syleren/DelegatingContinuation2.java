@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation2 extends ContinuationBase2 {
    public Object result;
    public int label;
    public final CasApiClient this$0;
 
-   public DelegatingContinuation2(CasApiClient client, ContinuationBase2 continuation) {
+   public DelegatingContinuation2(CasApiClient client, Continuation continuation) {
       super(continuation);
       this.this$0 = client;
    }

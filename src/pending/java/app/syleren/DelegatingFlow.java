@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import omty.NativeBridge;
 
 public final class DelegatingFlow implements PipelineHandler {

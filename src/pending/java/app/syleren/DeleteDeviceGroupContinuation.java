@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeleteDeviceGroupContinuation extends ContinuationBase2 {
     public final CasApiClient owner;
     public Object result;
     public int label;
 
-    public DeleteDeviceGroupContinuation(final CasApiClient casApiClient, final ContinuationBase2 completion) {
+    public DeleteDeviceGroupContinuation(final CasApiClient casApiClient, final Continuation completion) {
         super(completion);
         this.owner = casApiClient;
     }

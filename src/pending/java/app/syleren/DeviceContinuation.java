@@ -1,12 +1,14 @@
 package app.syleren;
 
-public final class DeviceContinuation extends UL {
+import kotlin.coroutines.Continuation;
+
+public final class DeviceContinuation extends ContinuationBase2 {
     public final CasApiClient owner;
     public Object result;
     public int labelState;
     public kotlin.jvm.functions.Function1 callback;
 
-    public DeviceContinuation(CasApiClient casApiClient, UL completion) {
+    public DeviceContinuation(CasApiClient casApiClient, Continuation completion) {
         super(completion);
         this.owner = casApiClient;
     }

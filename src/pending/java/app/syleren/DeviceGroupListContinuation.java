@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeviceGroupListContinuation extends ContinuationBase2 {
     public final CasApiClient owner;
     public Object result;
     public int label;
 
-    public DeviceGroupListContinuation(CasApiClient casApiClient, ContinuationBase2 continuation) {
+    public DeviceGroupListContinuation(CasApiClient casApiClient, Continuation continuation) {
         super(continuation);
         this.owner = casApiClient;
     }

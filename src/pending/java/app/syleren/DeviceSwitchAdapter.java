@@ -47,8 +47,8 @@ public final class DeviceSwitchAdapter extends pR0 {
             boolean marked = ((Boolean) ((uH0) this.devices.get(position)).Y).booleanValue();
 
             Kj0.j(device, "device");
-            PtCasGroupDeviceSwitchEntryBinding binding = deviceViewHolder.binding;
-            TextView titleView = binding.tvTitle;
+            SwitchRowBinding binding = deviceViewHolder.binding;
+            TextView titleView = binding.title;
             String title = device.label;
             // Without a label, the title is the manufacturer and model, and the model must not be
             // null.
@@ -59,17 +59,17 @@ public final class DeviceSwitchAdapter extends pR0 {
             }
             titleView.setText(title);
             // The subtitle is shown only for marked devices; 0 is VISIBLE and 8 is GONE.
-            binding.tvSubtitle.setVisibility(marked ? 0 : 8);
+            binding.subtitle.setVisibility(marked ? 0 : 8);
             DeviceSwitchAdapter adapter = deviceViewHolder.adapter;
             boolean readOnly = adapter.readOnly;
             boolean allowEnable = adapter.allowEnableWhenUnchecked;
             // In read-only mode, the flag alone decides. Otherwise a marked device is always
             // disabled.
             boolean enabled = readOnly ? allowEnable : allowEnable && !marked;
-            binding.scToggle.setEnabled(enabled);
+            binding.toggle.setEnabled(enabled);
 
-            binding.scToggle.setChecked(adapter.checkedDevices.contains(device));
-            binding.scToggle.setOnCheckedChangeListener(new SwitchCheckedListener(adapter, deviceViewHolder, device, 1));
+            binding.toggle.setChecked(adapter.checkedDevices.contains(device));
+            binding.toggle.setOnCheckedChangeListener(new SwitchCheckedListener(adapter, deviceViewHolder, device, 1));
             DeviceViewHolder.updateLayout(binding);
             // A row click handler is added only when the switch is enabled.
             if (enabled) {
@@ -93,7 +93,7 @@ public final class DeviceSwitchAdapter extends pR0 {
                 TextView titleView = (TextView) oG1.a(view, R.id.tv_title);
                 if (titleView != null) {
                     LinearLayout layout = (LinearLayout) view;
-                    PtCasGroupDeviceSwitchEntryBinding binding = new PtCasGroupDeviceSwitchEntryBinding(layout, toggle, subtitleView, titleView);
+                    SwitchRowBinding binding = new SwitchRowBinding(layout, toggle, subtitleView, titleView);
                     return new DeviceViewHolder(this, binding);
                 }
             }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -413,7 +415,7 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
                            // Clears the interrupt flag so runBlocking below is not cut short.
                            Thread.interrupted();
                            RunBlockingLambda runBlocking = new RunBlockingLambda(syncBlock, null);
-                           CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, runBlocking);
+                           CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, runBlocking);
                         }
                      }
 

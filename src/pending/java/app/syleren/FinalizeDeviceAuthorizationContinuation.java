@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for the suspending finalizeDeviceAuthorization call; result and label carry
  * progress across suspension.
@@ -9,7 +11,7 @@ public final class FinalizeDeviceAuthorizationContinuation extends ContinuationB
     public int label;
     public final CasApiClient owner;
 
-    public FinalizeDeviceAuthorizationContinuation(CasApiClient casApiClient, ContinuationBase2 continuationBase2) {
+    public FinalizeDeviceAuthorizationContinuation(CasApiClient casApiClient, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = casApiClient;
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatAnimationContinuation extends ContinuationBase2 {
    public final FloatAnimator owner;
    public Object result;
@@ -8,7 +10,7 @@ public final class FloatAnimationContinuation extends ContinuationBase2 {
    public AnimationTarget target;
    public int flags;
 
-   public FloatAnimationContinuation(FloatAnimator owner, ContinuationBase2 continuation) {
+   public FloatAnimationContinuation(FloatAnimator owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -100,7 +102,7 @@ public final class FlowOperator implements FlowCollector {
                             }
                         }
                     }
-                    StartMode start = StartMode.DEFAULT;
+                    CoroutineStart start = CoroutineStart.DEFAULT;
                     SuspendLambda block = (SuspendLambda) third;
                     CoroutineScope scope = (CoroutineScope) second;
                     owner.value = Launcher.launch(scope, null, new LatestBlock((Invokable) block, obj, scope, null), 1);

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine state machine that reacts to one sharing event for a state flow.
  */
@@ -10,7 +12,7 @@ public final class FlowStateCollector extends SuspendLambda implements Invokable
     public final StateFlowHolder mutableState;
     public final Float replayValue;
 
-    public FlowStateCollector(SuspendAction suspendAction, StateFlowHolder stateFlowHolder, Float f, ContinuationHandle continuation) {
+    public FlowStateCollector(SuspendAction suspendAction, StateFlowHolder stateFlowHolder, Float f, Continuation continuation) {
         super(2, continuation);
         this.source = suspendAction;
         this.mutableState = stateFlowHolder;
@@ -18,7 +20,7 @@ public final class FlowStateCollector extends SuspendLambda implements Invokable
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FlowStateCollector flowStateCollector = new FlowStateCollector(this.source, this.mutableState, this.replayValue, continuation);
         flowStateCollector.event = obj;
         return flowStateCollector;
@@ -26,7 +28,7 @@ public final class FlowStateCollector extends SuspendLambda implements Invokable
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlowStateCollector flowStateCollector = (FlowStateCollector) create((SharingEvent) obj, (ContinuationHandle) obj2);
+        FlowStateCollector flowStateCollector = (FlowStateCollector) create((SharingEvent) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         return flowStateCollector.invokeSuspend(unit);
     }

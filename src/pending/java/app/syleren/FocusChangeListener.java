@@ -28,7 +28,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     @Override public final void onFocusChange(View view, boolean hasFocus) {
         switch (kind) {
             case 0:
-                FocusBinding binding = ((CasDeviceOnboardingScanFragment) target).binding;
+                ScanConnectionDetailsBinding binding = ((CasDeviceOnboardingScanFragment) target).binding;
                 Kj0.g(binding);
                 View focus = binding.vFocus;
                 Kj0.i(focus, "vFocus");
@@ -122,7 +122,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             } break;
             default: {
                 // The same visibility toggle as case 0, for the connection details scan screen.
-                FocusBinding binding = ((ScanConnectionDetailsFragment) target).binding;
+                ScanConnectionDetailsBinding binding = ((ScanConnectionDetailsFragment) target).binding;
                 Kj0.g(binding);
                 View focus = binding.vFocus;
                 Kj0.i(focus, "vFocus");

@@ -113,7 +113,7 @@ public abstract class FormFields {
                 composer.updateRememberedValue(format);
             }
             PipelineStep rowModifier = SemanticsModifiers.semantics(clickable, false, (Function1) format);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(SpacingArrangements.START_ARRANGEMENT, AbsoluteArrangement.START_BIAS, composer, 0);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacingArrangements.START_ARRANGEMENT, AbsoluteArrangement.START_BIAS, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ParamMap locals = composer.currentCompositionLocalMap();
             PipelineStep materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -229,7 +229,7 @@ public abstract class FormFields {
             }
             PipelineStep rowModifier = SemanticsModifiers.semantics(clickable, false, (Function1) rememberedSemantics);
             VerticalAlignment alignment = AbsoluteArrangement.CENTER_BIAS;
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(SpacingArrangements.START_ARRANGEMENT, alignment, composer, 48);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacingArrangements.START_ARRANGEMENT, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ParamMap locals = composer.currentCompositionLocalMap();
             PipelineStep materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -347,7 +347,7 @@ public abstract class FormFields {
                     ? androidx.compose.foundation.a.a(androidx.compose.foundation.a.c(outlined, interactionSource, null, false, null, onClick, 28), background, RectShape.INSTANCE)
                     : outlined;
             VerticalAlignment alignment = AbsoluteArrangement.CENTER_BIAS;
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(SpacingArrangements.START_ARRANGEMENT, alignment, composer, 48);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacingArrangements.START_ARRANGEMENT, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ParamMap locals = composer.currentCompositionLocalMap();
             PipelineStep materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -376,7 +376,7 @@ public abstract class FormFields {
             PipelineStep weighted = padded.then(new LayoutWeightElement(1.0f, true));
             // Inner column stacking label above value, arranged toward the end; it reuses the
             // row's node factory and key-hash setter.
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(SpacingArrangements.END_ARRANGEMENT, AbsoluteArrangement.HORIZONTAL_START_BIAS, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingArrangements.END_ARRANGEMENT, AbsoluteArrangement.HORIZONTAL_START_BIAS, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ParamMap columnLocals = composer.currentCompositionLocalMap();
             PipelineStep columnMaterialized = ModifierMaterializer.materialize(composer, weighted);

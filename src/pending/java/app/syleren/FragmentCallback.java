@@ -31,21 +31,21 @@ public final class FragmentCallback implements Function1 {
                     str = fragment.getString(((int)nameInputError));
                 }
 
-                GroupSettingsBinding binding = fragment.binding;
+                CasGroupCreationSettingsBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextInputLayout inputName = binding.inputName;
-                GroupSettingsBinding binding1 = fragment.binding;
+                TextInputLayout inputName = binding.groupNameLayout;
+                CasGroupCreationSettingsBinding binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
-                ViewUtils3.resetInputLayout$default(inputName, str, binding1.nameEditText, null, 12);
+                ViewUtils3.resetInputLayout$default(inputName, str, binding1.groupNameInput, null, 12);
                 // Only on an actual error does focus move to the field, with an accessibility
                 // event (type 8) so screen readers announce it.
                 if(nameInputError != null) {
-                    GroupSettingsBinding binding2 = fragment.binding;
+                    CasGroupCreationSettingsBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    binding2.inputName.requestFocus();
-                    GroupSettingsBinding binding3 = fragment.binding;
+                    binding2.groupNameLayout.requestFocus();
+                    CasGroupCreationSettingsBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    binding3.inputName.sendAccessibilityEvent(8);
+                    binding3.groupNameLayout.sendAccessibilityEvent(8);
                 }
 
                 return Unit.INSTANCE;

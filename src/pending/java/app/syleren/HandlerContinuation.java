@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class HandlerContinuation extends ContinuationBase2 {
     public Object result;
     public int label;
     public final PinChangeController this$0;
 
-    public HandlerContinuation(PinChangeController pinChangeController, ContinuationBase2 continuation) {
+    public HandlerContinuation(PinChangeController pinChangeController, Continuation continuation) {
         super(continuation);
         this.this$0 = pinChangeController;
     }

@@ -12,7 +12,7 @@ import strings.StringTable;
  */
 public final class InstantSerializer implements KSerializer {
     public static final InstantSerializer INSTANCE = new InstantSerializer();
-    public static final StringDescriptor descriptor = KotlinSupport.stringDescriptor(StringTable.get(1239));
+    public static final QM0 descriptor = KotlinSupport.stringDescriptor(StringTable.get(1239));
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -305,7 +305,7 @@ class LambdaDispatcher(
                             session.events = Channels.create(Int.MAX_VALUE, 6, null)
                         }
                         session.started = true
-                        Coroutines.launch(session.scope(), null, DragEventLoop(session, null), 3)
+                        CoroutineBuilders.launch(session.scope(), null, DragEventLoop(session, null), 3)
                     }
                     Trackers.addPosition(second as MotionTracker, change, 0L)
                     // Delta example: a previous position of (10, 20) and an offset of (4, 5) send

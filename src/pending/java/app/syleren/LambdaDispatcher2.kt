@@ -47,7 +47,7 @@ class LambdaDispatcher2(
         val formatArgs = arrayOf<Any?>(input as String?)
         val fragment = target as TransferBannerFragment
         val binding = fragment.binding!!
-        ((binding.banner as ConnectionsBinding).bannerText as TextView).setText(
+        ((binding.banner as ConnectionsBinding).fourth as TextView).setText(
             fragment.getString(R.string.pt_connectiontransfersuccess_notificationbanner_text, *formatArgs)
         )
         return Unit

@@ -100,11 +100,11 @@ public final class LambdaHandler implements Function1 {
                 {
                     Boolean success = (Boolean) p1;
                     PasswordAuthenticationFragment fragment = (PasswordAuthenticationFragment) this.receiver;
-                    PasswordAuthenticationBinding binding = fragment.binding;
+                    ViewHolder2 binding = fragment.binding;
                     KotlinSupport.checkNotNull(binding);
                     // The password field is cleared in both outcomes, before the result is
                     // handled.
-                    binding.password.getText().clear();
+                    binding.helperText.getText().clear();
                     // On success the order is: hide the keyboard, report SUCCESS, then navigate
                     // up. The result is therefore delivered before the screen leaves.
                     if (success) {
@@ -112,15 +112,15 @@ public final class LambdaHandler implements Function1 {
                         fragment.reportResult(AuthResult.SUCCESS);
                         ((BaseActivity) fragment.requireActivity()).navigation().navigateUp();
                     } else {
-                        PasswordAuthenticationBinding layoutBinding = fragment.binding;
+                        ViewHolder2 layoutBinding = fragment.binding;
                         KotlinSupport.checkNotNull(layoutBinding);
-                        TextInputLayout textInputLayout = layoutBinding.passwordLayout;
+                        TextInputLayout textInputLayout = layoutBinding.inputLayout;
                         String error = fragment.getString(R.string.pt_password_authentication_password_error);
-                        PasswordAuthenticationBinding inputBinding = fragment.binding;
+                        ViewHolder2 inputBinding = fragment.binding;
                         KotlinSupport.checkNotNull(inputBinding);
                         // On failure the screen stays open, and the error is shown on the password
                         // layout.
-                        ViewUtils.showError(textInputLayout, error, inputBinding.password, null, 12);
+                        ViewUtils.showError(textInputLayout, error, inputBinding.helperText, null, 12);
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +12,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Invokable {
     public final long $selected;
     public Object L$0;
 
-    public LaunchCoroutine(CoroutineScope coroutineScope, MutableValue mutableValue, long j, TaskContinuation continuation) {
+    public LaunchCoroutine(CoroutineScope coroutineScope, MutableValue mutableValue, long j, Continuation continuation) {
         super(2, continuation);
         this.$coroutineScope = coroutineScope;
         this.$resultObservable = mutableValue;
@@ -18,7 +20,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Invokable {
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LaunchCoroutine launchCoroutine = new LaunchCoroutine(this.$coroutineScope, this.$resultObservable, this.$selected, continuation);
         launchCoroutine.L$0 = obj;
         return launchCoroutine;
@@ -26,7 +28,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Invokable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchCoroutine) create((MarkerInterface4) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LaunchCoroutine) create((MarkerInterface4) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import omty.NativeBridge;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation extends ContinuationBase2 {
     public Object result;
     public final LayoutOwner owner;
@@ -7,7 +9,7 @@ public final class LoadContinuation extends ContinuationBase2 {
     public LoadSource source;
     public int label;
 
-    public LoadContinuation(LayoutOwner layoutOwner, ContinuationBase2 completion) {
+    public LoadContinuation(LayoutOwner layoutOwner, Continuation completion) {
         super(completion);
         this.owner = layoutOwner;
     }

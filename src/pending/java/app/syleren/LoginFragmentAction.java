@@ -26,7 +26,7 @@ public final class LoginFragmentAction implements Function1 {
                     final NavigationController navController = baseActivity.getNavController();
                     Intrinsics.checkNotNull(request);
                     navController.navigate(request);
-                    final ChangePasswordLoginBinding binding = changePasswordLoginFragment.binding;
+                    final ViewHolder2 binding = changePasswordLoginFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.helperText.getText().clear();
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resumed result and label of a suspended queryActionHistory call, which invokeSuspend
  * resumes with this continuation.
@@ -9,7 +11,7 @@ public final class MapContinuation extends ContinuationBase2 {
     public int label;
     public final CasApiClient owner;
 
-    public MapContinuation(CasApiClient owner, ContinuationBase2 completion) {
+    public MapContinuation(CasApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

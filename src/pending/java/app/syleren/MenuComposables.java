@@ -122,7 +122,7 @@ public abstract class MenuComposables {
             MenuTags tags = new MenuTags(str, false);
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier modifier = androidx.compose.ui.platform.a.a(root, str);
-            LayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            LayoutPolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ParamMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -214,8 +214,8 @@ public abstract class MenuComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, ComposeHelpers.spacing(composer).horizontal, 0.0F, 2);
-            HorizontalAlign center = Alignments.center;
-            LayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, center, composer, 48);
+            Alignment center = Alignments.center;
+            LayoutPolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, center, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ParamMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -236,8 +236,8 @@ public final class MultiTypeAdapter extends ObservableAdapter {
                     DeviceGroupHolder deviceGroupHolder = (DeviceGroupHolder) viewHolder;
                     DeviceGroup deviceGroup = (DeviceGroup) this.items.get(i);
                     Intrinsics.checkNotNullParameter(deviceGroup, "deviceGroup");
-                    DeviceGroupBinding deviceGroupBinding = deviceGroupHolder.binding;
-                    ((TextView) deviceGroupBinding.title).setText(deviceGroup.name);
+                    ItemBinding deviceGroupBinding = deviceGroupHolder.binding;
+                    ((TextView) deviceGroupBinding.textView).setText(deviceGroup.name);
                     View view2 = deviceGroupHolder.itemView;
                     // The resource ids are copied out before recycle(), because the TypedArray
                     // must not be read after it is recycled.
@@ -245,7 +245,7 @@ public final class MultiTypeAdapter extends ObservableAdapter {
                     Intrinsics.checkNotNullExpressionValue(obtainTypedArray, "obtainTypedArray(...)");
                     int[] resourceIds = ViewUtils3.getResourceIds(obtainTypedArray);
                     obtainTypedArray.recycle();
-                    ImageView imageView3 = (ImageView) deviceGroupBinding.icon;
+                    ImageView imageView3 = (ImageView) deviceGroupBinding.iconView;
                     // The tint is cleared so each group icon is drawn in its own colours.
                     imageView3.setImageTintList(null);
                     // iconId is a decimal index into pt_cas_group_icons, e.g. "2" picks the third
@@ -265,7 +265,7 @@ public final class MultiTypeAdapter extends ObservableAdapter {
                     boolean booleanValue = ((Boolean) ((BiometricRequest) ((BiometricRequest) this.items.get(i)).second).first).booleanValue();
                     boolean booleanValue2 = ((Boolean) ((BiometricRequest) ((BiometricRequest) this.items.get(i)).second).second).booleanValue();
                     Intrinsics.checkNotNullParameter(device, "device");
-                    TextView textView5 = (TextView) scopedWrapper.config.title;
+                    TextView textView5 = (TextView) scopedWrapper.config.tvTitle;
                     String str3 = device.deviceAlias;
                     // Without an alias the title is manufacturer plus model, e.g. "Maker M1". The
                     // model must be non-null here or checkNotNull throws.
@@ -277,8 +277,8 @@ public final class MultiTypeAdapter extends ObservableAdapter {
                     textView5.setText(str3);
                     View view3 = scopedWrapper.itemView;
                     Drawable drawable = view3.getContext().getDrawable(R.drawable.nbf_ic_mobile_s);
-                    ((ImageView) scopedWrapper.config.image).setImageDrawable(drawable);
-                    TextView textView6 = (TextView) scopedWrapper.config.subtitle;
+                    ((ImageView) scopedWrapper.config.ivImage).setImageDrawable(drawable);
+                    TextView textView6 = (TextView) scopedWrapper.config.tvSubtitle;
                     textView6.setVisibility((booleanValue || booleanValue2) ? 0 : 8);
                     // The text is cleared first, so a recycled holder drops old labels and the
                     // business check below starts from empty.
@@ -306,10 +306,10 @@ public final class MultiTypeAdapter extends ObservableAdapter {
                     BiometricRequest biometricRequest = (BiometricRequest) this.items.get(i);
                     Intrinsics.checkNotNullParameter(biometricRequest, "connectionItem");
                     PukLayoutBinding pukLayoutBinding = connectionSelectHolder.binding;
-                    ((TextView) pukLayoutBinding.title).setText((CharSequence) biometricRequest.first);
+                    ((TextView) pukLayoutBinding.tvTitle).setText((CharSequence) biometricRequest.first);
                     ConnectionSelection connectionSelection = (ConnectionSelection) biometricRequest.second;
-                    ((TextView) pukLayoutBinding.subtitle).setText(connectionSelection.connection.contractHolder);
-                    ((ImageView) pukLayoutBinding.image).setVisibility(connectionSelection.selected ? 0 : 8);
+                    ((TextView) pukLayoutBinding.tvSubtitle).setText(connectionSelection.connection.contractHolder);
+                    ((ImageView) pukLayoutBinding.ivImage).setVisibility(connectionSelection.selected ? 0 : 8);
                     boolean z = connectionSelection.selected;
                     View view4 = connectionSelectHolder.itemView;
                     // An unselected row appends an empty string, which leaves a trailing space in
@@ -378,7 +378,7 @@ public final class MultiTypeAdapter extends ObservableAdapter {
             case 2:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                DeviceGroupBinding bind2 = DeviceGroupBinding.bind(from.inflate(R.layout.pt_cas_connection_settings_device_group_entry, viewGroup, false));
+                ItemBinding bind2 = ItemBinding.bind(from.inflate(R.layout.pt_cas_connection_settings_device_group_entry, viewGroup, false));
                 return new DeviceGroupHolder(this, bind2);
             case 3:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

@@ -121,9 +121,9 @@ public final class NavigationObserver extends BackPressedCallback {
                 break;
             }
             case 2: {
-                CasMigrationSuccessBinding binding = ((CasMigrationSuccessFragment) this.target).binding;
+                ClientProvider binding = ((CasMigrationSuccessFragment) this.target).binding;
                 Checks.checkNotNull(binding);
-                ((MaterialButton) binding.confirmButton).callOnClick();
+                ((MaterialButton) binding.fifth).callOnClick();
                 break;
             }
             case 3:
@@ -151,9 +151,9 @@ public final class NavigationObserver extends BackPressedCallback {
                 break;
             }
             case 7: {
-                ConnectionTransferSuccessBinding binding = ((ConnectionTransferActivationSuccessFragment) this.target).binding;
+                ConnectionTransferActivationSuccessBinding binding = ((ConnectionTransferActivationSuccessFragment) this.target).binding;
                 Checks.checkNotNull(binding);
-                binding.confirmButton.callOnClick();
+                binding.mbtnFinish.callOnClick();
                 break;
             }
             // Kind 8 commits a back gesture. Pending actions run first. If a predictive

@@ -541,7 +541,7 @@ public abstract class PinScreens {
             );
 
             EncoderConfigurator boxMeasurePolicy = Arrangements.top;
-            MeasurePolicy hE = Columns.columnMeasurePolicy(Arrangements.spacedBy(Typography.spacing(composer).item), LayoutAction.centerHorizontally, composer, 48);
+            MeasurePolicy hE = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Typography.spacing(composer).item), LayoutAction.centerHorizontally, composer, 48);
 
             int i3 = Long.hashCode(composer.compoundKeyHash);
             ParamMap localMap = composer.currentLocalMap();
@@ -653,7 +653,7 @@ public abstract class PinScreens {
                     13
             );
             EncoderConfigurator ab = Arrangements.top;
-            MeasurePolicy he = Columns.columnMeasurePolicy(Arrangements.spacedBy(Typography.spacing(composer).item), LayoutAction.centerHorizontally, composer, 48);
+            MeasurePolicy he = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Typography.spacing(composer).item), LayoutAction.centerHorizontally, composer, 48);
             int i3 = Long.hashCode(composer.compoundKeyHash);
             ParamMap localMap = composer.currentLocalMap();
 

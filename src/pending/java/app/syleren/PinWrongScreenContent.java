@@ -93,7 +93,7 @@ public final class PinWrongScreenContent implements Dispatchable {
             // Only bottom padding is added. Its size comes from a default Spacing, not from the
             // theme spacing read on the previous line.
             PipelineStep bottomPadded = androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 0.0F, 0.0F, new Spacing().gap, 7);
-            RowMeasurePolicy rowPolicy = RowPolicies.remember(SpacingArrangements.SPACE_BETWEEN, AbsoluteArrangement.START_BIAS, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacingArrangements.SPACE_BETWEEN, AbsoluteArrangement.START_BIAS, composer, 6);
             int rowHashCode = Long.hashCode(composer.T);
             ParamMap rowLocals = composer.l();
             PipelineStep rowModifier = ModifierFactory.materialize(composer, bottomPadded);

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import java.net.MalformedURLException;
 
 public final class ProcessContinuation extends ContinuationBase2 {
@@ -7,7 +9,7 @@ public final class ProcessContinuation extends ContinuationBase2 {
     public final BankListFetcher owner;
     public int label;
 
-    public ProcessContinuation(BankListFetcher fetcher, ContinuationBase2 completion) {
+    public ProcessContinuation(BankListFetcher fetcher, Continuation completion) {
         super(completion);
         owner = fetcher;
     }

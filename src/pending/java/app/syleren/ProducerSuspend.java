@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProducerSuspend extends ContinuationBase2 {
     public boolean savedFlag;
 
@@ -9,7 +11,7 @@ public final class ProducerSuspend extends ContinuationBase2 {
 
     public final Producer this$0;
 
-    public ProducerSuspend(Producer producer, ContinuationBase2 completion) {
+    public ProducerSuspend(Producer producer, Continuation completion) {
         super(completion);
         this.this$0 = producer;
     }

@@ -12,5 +12,5 @@ public interface RequestSpec extends RequestMessage, CoroutineScope {
     AuthErrorDetails getUrl();
 
     @Override
-    CoroutineContext getBody();
+    CoroutineContext getCoroutineContext();
 }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 import android.content.Intent;
 import android.nfc.NfcAdapter;
@@ -154,7 +156,7 @@ public final class ResultCallback2 implements Loadable {
                         default: {
                             InputStream inputStream = (InputStream) destination.value;
                             IoDispatcher io = IoDispatchers.IO;
-                            EmptyContext jS = EmptyContext.INSTANCE;
+                            EmptyCoroutineContext jS = EmptyCoroutineContext.INSTANCE;
                             BufferPool xpVar = BufferPools.DEFAULT;
                             KotlinSupport.checkParameterNotNull(inputStream, "<this>");
                             KotlinSupport.checkParameterNotNull(jS, "context");

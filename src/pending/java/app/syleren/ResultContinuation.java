@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspending call in DerivedState; the caller reads result and flags when
  * execution resumes.
@@ -10,7 +12,7 @@ public final class ResultContinuation extends ContinuationBase2 {
     public int flags;
     public final DerivedState owner;
 
-    public ResultContinuation(final DerivedState owner, final ContinuationBase2 continuationBase2) {
+    public ResultContinuation(final DerivedState owner, final Continuation continuationBase2) {
         this.owner = owner;
         super(continuationBase2);
     }

@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends ContinuationBase2 {
 	public int flags;
 	public final DetailViewModel owner;
 	public Object result;
 
-	public ResultContinuation2(DetailViewModel detailViewModel, ContinuationBase2 continuation) {
+	public ResultContinuation2(DetailViewModel detailViewModel, Continuation continuation) {
 		super(continuation);
 		this.owner = detailViewModel;
 	}

@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation3 extends ContinuationBase2 {
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
-    public ResultContinuation3(ContinuationOwner continuationOwner, ContinuationBase2 continuation) {
+    public ResultContinuation3(ContinuationOwner continuationOwner, Continuation continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }

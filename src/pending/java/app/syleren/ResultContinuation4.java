@@ -1,12 +1,14 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation4 extends ContinuationBase2 {
     public String name;
     public Object result;
     public int flags;
     public final CasApiClient owner;
 
-    public ResultContinuation4(final CasApiClient owner, final ContinuationBase2 continuationImpl2) {
+    public ResultContinuation4(final CasApiClient owner, final Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCoroutine extends ContinuationBase2 {
     public Object result;
     public int state;
     public CoroutineLabel label;
     public final ContentCaptureManager delegate;
 
-    public ResumableCoroutine(ContentCaptureManager delegate, ContinuationBase2 completion) {
+    public ResumableCoroutine(ContentCaptureManager delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;
 
 /**

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the suspended result and re-enters Handler2.continueSuspend with
  * itself.
@@ -12,7 +14,7 @@ public final class ResumeContinuation extends ContinuationBase2 {
     public int state;
     public final Handler2 owner;
 
-    public ResumeContinuation(Handler2 handler2, ContinuationBase2 continuationBase2) {
+    public ResumeContinuation(Handler2 handler2, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = handler2;
     }

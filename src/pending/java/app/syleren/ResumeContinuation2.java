@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.IOException;
 
 /**
@@ -11,7 +13,7 @@ public final class ResumeContinuation2 extends ContinuationBase2 {
    public Object result;
    public int label;
 
-   public ResumeContinuation2(IoOperation owner, ContinuationBase2 completion) {
+   public ResumeContinuation2(IoOperation owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

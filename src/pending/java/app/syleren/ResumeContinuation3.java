@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends ContinuationBase2 {
   public Object result;
   public int resumeState;
   public final CasApiClient owner;
 
-  public ResumeContinuation3(CasApiClient owner, ContinuationBase2 completion) {
+  public ResumeContinuation3(CasApiClient owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for owner.awaitFinished; label and result carry the state of the suspended call
  * between resumptions.
@@ -12,7 +14,7 @@ public final class ResumeContinuation5 extends ContinuationBase2 {
 
     public final GatedDensity owner;
 
-    public ResumeContinuation5(GatedDensity owner, ContinuationBase2 completion) {
+    public ResumeContinuation5(GatedDensity owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

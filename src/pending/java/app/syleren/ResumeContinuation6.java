@@ -1,12 +1,14 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation6 extends ContinuationBase2 {
     public CoroutineScopeValue context;
     public int label;
     public final ConnectionViewModel2 owner;
     public Object result;
 
-    public ResumeContinuation6(ConnectionViewModel2 connectionViewModel2, ContinuationBase2 completion) {
+    public ResumeContinuation6(ConnectionViewModel2 connectionViewModel2, Continuation completion) {
         super(completion);
         this.owner = connectionViewModel2;
     }

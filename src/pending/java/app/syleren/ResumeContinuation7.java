@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation7 extends ContinuationBase2 {
     public int label;
     public String name;
@@ -12,7 +14,7 @@ public final class ResumeContinuation7 extends ContinuationBase2 {
     public Object result;
     public final ContinuationOwner owner;
 
-    public ResumeContinuation7(ContinuationOwner owner, ContinuationBase2 completion) {
+    public ResumeContinuation7(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

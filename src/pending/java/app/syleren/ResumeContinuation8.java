@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation8 extends ContinuationBase2 {
     public final SyleRenRepository owner;
     public int label;
     public Object result;
 
-    public ResumeContinuation8(SyleRenRepository owner, ContinuationBase2 continuation) {
+    public ResumeContinuation8(SyleRenRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

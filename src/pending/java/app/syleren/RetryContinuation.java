@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class RetryContinuation extends ContinuationBase2 {
@@ -11,7 +13,7 @@ public final class RetryContinuation extends ContinuationBase2 {
     public Object result;
     public int label;
 
-    public RetryContinuation(BankingOrderService bankingOrderService, ContinuationBase2 continuation) {
+    public RetryContinuation(BankingOrderService bankingOrderService, Continuation continuation) {
         super(continuation);
         this.service = bankingOrderService;
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -139,7 +141,7 @@ public final class RetryLoopCoroutine extends SuspendLambda implements Invokable
                      LaunchMode mode = LaunchMode.DEFAULT;
                      // The second press job is started only after firstJob completes, keeping the
                      // first gesture's callbacks ahead of the second's.
-                     LaunchedJob secondJob = CoroutineBuilders.launch(context, null, new SecondPressStartAction(firstJob, onProgress, null), 1);
+                     Job secondJob = CoroutineBuilders.launch(context, null, new SecondPressStartAction(firstJob, onProgress, null), 1);
                      // The retry callback is only scheduled when a real handler is supplied.
                      if (onRetry != TapGestures.NO_OP) {
                         TapGestures.launchAfter(context, secondJob, new SecondPressCallbackAction(onRetry, onProgress, secondDown, null));
@@ -218,7 +220,7 @@ public final class RetryLoopCoroutine extends SuspendLambda implements Invokable
             down.consume();
             RetryHandler noOp = TapGestures.NO_OP;
             LaunchMode mode = LaunchMode.DEFAULT;
-            LaunchedJob pressJob = CoroutineBuilders.launch(context, null, new PressStartAction(onProgress, null), 1);
+            Job pressJob = CoroutineBuilders.launch(context, null, new PressStartAction(onProgress, null), 1);
             if (onRetry != TapGestures.NO_OP) {
                TapGestures.launchAfter(context, pressJob, new PressCallbackAction(onRetry, onProgress, down, null));
             }

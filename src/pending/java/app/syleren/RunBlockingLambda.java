@@ -1,5 +1,8 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
@@ -40,11 +43,11 @@ public final class RunBlockingLambda extends SuspendLambda implements Invokable 
             // one, requireNonNull throws.
             CoroutineContext.Element element = coroutineScope.getCoroutineContext().get(ContextKeys.INTERCEPTOR);
             Objects.requireNonNull(element);
-            Dispatcher dispatcher = (Dispatcher) element;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
             DeferredResult result = DeferredResults.create();
             // UNDISPATCHED runs the block on the current thread up to its first suspension before
             // the wait starts.
-            CoroutineBuilders.launch(DefaultScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, new SafeInvokeCoroutine(result, (Invokable) this.$block, null));
+            CoroutineBuilders.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new SafeInvokeCoroutine(result, (Invokable) this.$block, null));
             // An interrupted wait is retried; any other outcome of the wait is returned directly
             // from inside the loop.
             while (!result.isCompleted()) {

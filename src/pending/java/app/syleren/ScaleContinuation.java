@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ScaleController.animate; it holds the result and resume label between
  * suspensions.

@@ -5,7 +5,7 @@ public final class ScopedWrapper extends ViewHolder {
     public final PukLayoutBinding config;
 
     public ScopedWrapper(ViewHolderOwner viewHolderOwner, PukLayoutBinding pukLayoutBinding) {
-        super(pukLayoutBinding.root);
+        super(pukLayoutBinding.rootView);
         this.owner = viewHolderOwner;
         this.config = pukLayoutBinding;
     }

@@ -132,7 +132,7 @@ public final class ScreenContent2 implements Dispatchable {
 
                     PipelineStep rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, CameraStateNames.spacing(composer).itemGap, 0.0F, 2);
                     VerticalAlignment rowAlignment = AbsoluteArrangement.ROW_ICON_ALIGNMENT;
-                    HorizontalPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(CameraStateNames.spacing(composer).iconGap), rowAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(CameraStateNames.spacing(composer).iconGap), rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ParamMap rowLocals = composer.currentLocals();
                     PipelineStep rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -311,7 +311,7 @@ public final class ScreenContent2 implements Dispatchable {
                     composer.endGroup(true);
 
                     PipelineStep buttonRowModifier = androidx.compose.foundation.layout.a.n(modifier, 0.0F, 0.0F, 0.0F, CameraStateNames.spacing(composer).sectionGap, 7);
-                    HorizontalPolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, AbsoluteArrangement.BUTTON_ROW_ALIGNMENT, composer, 6);
+                    RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, AbsoluteArrangement.BUTTON_ROW_ALIGNMENT, composer, 6);
                     int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ParamMap buttonRowLocals = composer.currentLocals();
                     PipelineStep buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
@@ -394,7 +394,7 @@ public final class ScreenContent2 implements Dispatchable {
                     composer2.endGroup(true);
                     ThemeHolder.of(composer2).dimensions().getClass();
                     PipelineStep rowModifier = androidx.compose.foundation.layout.a.n(modifier2, 0.0F, 0.0F, 0.0F, new Spacing().sectionGap, 7);
-                    HorizontalPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, AbsoluteArrangement.BUTTON_ROW_ALIGNMENT, composer2, 6);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, AbsoluteArrangement.BUTTON_ROW_ALIGNMENT, composer2, 6);
                     int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     ParamMap rowLocals = composer2.currentLocals();
                     PipelineStep rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);

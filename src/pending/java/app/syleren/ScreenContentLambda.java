@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Dispatchable {
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
                 // Full-size box drawn with a translucent black rectangle behind its content.
                 PipelineStep background = androidx.compose.foundation.a.a(fillElement, ButtonsKt.colorOf(0x99000000L), ShapeDefaults.rectangle);
-                MeasurePolicy measurePolicy = BoxKt.measurePolicy(AbsoluteArrangement.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AbsoluteArrangement.TOP_START, false);
                 int compositeKeyHash = CompositionUtils.compositeKeyHash(composer);
                 ParamMap l = composer.l();
                 PipelineStep materialize = ComposeChain.materialize(composer, background);

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.CoroutineContext;
 
 import omty.NativeBridge;
@@ -179,7 +181,7 @@ public final class ServiceDefinitions implements Invokable {
             // The element's own key is removed first, so the element replaces any earlier entry
             // that has the same key.
             CoroutineContext coroutineContextI = coroutineContext.I(element.getKey());
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             if (coroutineContextI != emptyContext) {
                 CoroutineContext.Key interceptorKey = ContextKeys.interceptorKey;
                 // The interceptor is always kept at the outermost position so it can be found

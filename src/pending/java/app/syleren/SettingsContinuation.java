@@ -1,6 +1,8 @@
 package app.syleren;
 
-public final class SettingsContinuation extends UL {
+import kotlin.coroutines.Continuation;
+
+public final class SettingsContinuation extends ContinuationBase2 {
     public final Settings repository;
     public KeyType keyType;
     public kotlin.jvm.functions.Function1 session;
@@ -8,7 +10,7 @@ public final class SettingsContinuation extends UL {
     public int labelState;
     public Object result;
 
-    public SettingsContinuation(Settings repository, UL completion) {
+    public SettingsContinuation(Settings repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended Scheduler.execute call.
  */
@@ -9,7 +11,7 @@ public final class StateContinuation2 extends ContinuationBase2 {
     public int stateFlags;
     public final Scheduler owner;
 
-    public StateContinuation2(final Scheduler owner, final ContinuationBase2 continuation) {
+    public StateContinuation2(final Scheduler owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation3 extends ContinuationBase2 {
    public Function1 callback;
    public Object result;
    public int label;
    public final MultiChannelGatewayClient this$0;
 
-   public StateContinuation3(MultiChannelGatewayClient client, ContinuationBase2 continuation) {
+   public StateContinuation3(MultiChannelGatewayClient client, Continuation continuation) {
       super(continuation);
       this.this$0 = client;
    }

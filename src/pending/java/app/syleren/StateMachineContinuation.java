@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for MaxSendCountInterceptor.intercept; it stores the resumed result and re-enters
  * intercept with itself.
@@ -9,7 +11,7 @@ public final class StateMachineContinuation extends ContinuationBase2 {
     public final MaxSendCountInterceptor owner;
     public Object result;
 
-    public StateMachineContinuation(MaxSendCountInterceptor maxSendCountInterceptor, ContinuationBase2 continuationBase2) {
+    public StateMachineContinuation(MaxSendCountInterceptor maxSendCountInterceptor, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = maxSendCountInterceptor;
     }

@@ -1,5 +1,9 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Starts two sibling coroutines in the given scope, one running the flow with the callback and one
  * collecting it into the stream. They share the flow instance.
@@ -10,7 +14,7 @@ public final class StreamingJob extends SuspendLambda implements Invokable {
     public final TransferCallback source;
     public Object scope;
 
-    public StreamingJob(FlowSource flowSource, TransferCallback transferCallback, StreamFlow streamFlow, Resumable continuation) {
+    public StreamingJob(FlowSource flowSource, TransferCallback transferCallback, StreamFlow streamFlow, Continuation continuation) {
         super(2, continuation);
         this.flow = flowSource;
         this.source = transferCallback;
@@ -18,7 +22,7 @@ public final class StreamingJob extends SuspendLambda implements Invokable {
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TransferCallback transferCallback = this.source;
         FlowSource flowSource = this.flow;
         StreamFlow streamFlow = this.self;
@@ -30,7 +34,7 @@ public final class StreamingJob extends SuspendLambda implements Invokable {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with a Unit result; no suspension is awaited.
-        StreamingJob streamingJob = (StreamingJob) create((JobScope) obj, (Resumable) obj2);
+        StreamingJob streamingJob = (StreamingJob) create((JobScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         streamingJob.invokeSuspend(unit);
         return unit;
@@ -41,7 +45,7 @@ public final class StreamingJob extends SuspendLambda implements Invokable {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         DrawOperation.throwOnFailure(result);
         JobScope coroutineScope = (JobScope) this.scope;
-        StartMode startMode = StartMode.DEFAULT;
+        CoroutineStart startMode = CoroutineStart.DEFAULT;
         // Both launches return immediately; the block finishes while the children keep running in
         // the scope.
         CoroutineBuilders.launch$default(coroutineScope, null, new RunnerCoroutine(this.flow, this.source, null), 1);

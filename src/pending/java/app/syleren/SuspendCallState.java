@@ -1,12 +1,14 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallState extends ContinuationBase2 {
     public final FlowWrapper body;
     public int labelState;
     public Object pendingValue;
     public ResultHolder result;
 
-    public SuspendCallState(FlowWrapper body, CallerContinuation continuation) {
+    public SuspendCallState(FlowWrapper body, Continuation continuation) {
         super(continuation);
         this.body = body;
     }

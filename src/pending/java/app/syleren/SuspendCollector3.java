@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
@@ -46,7 +48,7 @@ public final class SuspendCollector3 extends SuspendLambda implements Invokable 
             EmitterScope scope = (EmitterScope) this.collector;
             // With an empty context the code collects in place, which avoids the cost of switching
             // context.
-            if (Intrinsics.c(this.source, EmptyContext.INSTANCE)) {
+            if (Intrinsics.c(this.source, EmptyCoroutineContext.INSTANCE)) {
                 ScopeCollector scopeCollector = new ScopeCollector(scope, 2);
                 this.state = 1;
                 if (this.target.collect(scopeCollector, this) == coroutineSingletons) {

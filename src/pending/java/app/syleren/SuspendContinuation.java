@@ -1,12 +1,14 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase2 {
     public final OffsetDispatcher owner;
     public int label;
     public long savedOffset;
     public Object result;
 
-    public SuspendContinuation(OffsetDispatcher owner, ContinuationBase2 continuation) {
+    public SuspendContinuation(OffsetDispatcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

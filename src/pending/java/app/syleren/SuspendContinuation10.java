@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation10 extends ContinuationBase2 {
     public final ReportData source;
     public Object result;
     public int label;
 
-    public SuspendContinuation10(ReportData reportData, ContinuationBase2 completion) {
+    public SuspendContinuation10(ReportData reportData, Continuation completion) {
         super(completion);
         this.source = reportData;
     }

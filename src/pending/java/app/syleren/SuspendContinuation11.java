@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation11 extends ContinuationBase2 {
     public String firstValue;
     public String secondValue;
@@ -7,7 +9,7 @@ public final class SuspendContinuation11 extends ContinuationBase2 {
     public int label;
     public final Scheduler owner;
 
-    public SuspendContinuation11(Scheduler owner, ContinuationBase2 continuation) {
+    public SuspendContinuation11(Scheduler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

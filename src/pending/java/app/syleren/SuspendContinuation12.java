@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation12 extends ContinuationBase2 {
   public final SuspendingOperation target;
 
@@ -7,7 +9,7 @@ public final class SuspendContinuation12 extends ContinuationBase2 {
   public Object result;
   public int resumeState;
 
-  public SuspendContinuation12(SuspendingOperation fn, ContinuationBase2 base) {
+  public SuspendContinuation12(SuspendingOperation fn, Continuation base) {
     super(base);
     this.target = fn;
   }

@@ -2,7 +2,7 @@ package app.syleren;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends UL {
+public final class SuspendContinuation2 extends ContinuationBase2 {
     public int label;
     public Tp session;
     public Fo target;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ContinuationBase2 {
    public Object result;
    public int label;
@@ -9,7 +11,7 @@ public final class SuspendContinuation3 extends ContinuationBase2 {
    public long timestamp;
    public AnimationOwner lock;
 
-   public SuspendContinuation3(TimedExecutor flow, ContinuationBase2 completion) {
+   public SuspendContinuation3(TimedExecutor flow, Continuation completion) {
       this.flow = flow;
       super(completion);
    }

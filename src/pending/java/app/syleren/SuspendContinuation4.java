@@ -2,7 +2,7 @@ package app.syleren;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation4 extends UL {
+public final class SuspendContinuation4 extends ContinuationBase2 {
     public Object result;
     public int label;
     public Loadable sideEffectsOwner;

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation5 extends ContinuationBase2 {
     public Object savedObject;
     public SuspendState savedState;
@@ -9,7 +11,7 @@ public final class SuspendContinuation5 extends ContinuationBase2 {
     public int label;
     public final AsyncOperation helper;
 
-    public SuspendContinuation5(AsyncOperation operation, ContinuationBase2 completion) {
+    public SuspendContinuation5(AsyncOperation operation, Continuation completion) {
         super(completion);
         helper = operation;
     }

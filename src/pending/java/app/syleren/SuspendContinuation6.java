@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation6 extends ContinuationBase2 {
     public final DeviceMigrator delegate;
     public Object result;
     public int label;
 
-    public SuspendContinuation6(DeviceMigrator delegate, ContinuationBase2 continuationBase2) {
+    public SuspendContinuation6(DeviceMigrator delegate, Continuation continuationBase2) {
         super(continuationBase2);
         this.delegate = delegate;
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for refreshing all banking orders.
  */
@@ -9,7 +11,7 @@ public final class SuspendContinuation7 extends ContinuationBase2 {
     public int label;
     public final BankingOrderService owner;
 
-    public SuspendContinuation7(final BankingOrderService bankingOrderService, final ContinuationBase2 continuation) {
+    public SuspendContinuation7(final BankingOrderService bankingOrderService, final Continuation continuation) {
         super(continuation);
         this.owner = bankingOrderService;
     }

@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation8 extends ContinuationBase2 {
     public Object result;
     public int flags;
     public final SyleRenRepository owner;
 
-    public SuspendContinuation8(SyleRenRepository syleRenRepository, ContinuationBase2 continuation) {
+    public SuspendContinuation8(SyleRenRepository syleRenRepository, Continuation continuation) {
         super(continuation);
         this.owner = syleRenRepository;
     }

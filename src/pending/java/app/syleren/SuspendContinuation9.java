@@ -1,6 +1,8 @@
 package app.syleren;
 
-public final class SuspendContinuation9 extends UL {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation9 extends ContinuationBase2 {
     public int I$0;
     public int I$1;
     public long J$0;
@@ -13,7 +15,7 @@ public final class SuspendContinuation9 extends UL {
     public int label;
     public final ProfileEditViewModel this$0;
 
-    public SuspendContinuation9(ProfileEditViewModel profileEditViewModel, UL continuation) {
+    public SuspendContinuation9(ProfileEditViewModel profileEditViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = profileEditViewModel;
     }

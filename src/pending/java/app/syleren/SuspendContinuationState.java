@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationState extends ContinuationBase2 {
     public CoroutineEngine delegate;
 
@@ -13,7 +15,7 @@ public final class SuspendContinuationState extends ContinuationBase2 {
 
     public final CoroutineEngine engine;
 
-    public SuspendContinuationState(CoroutineEngine coroutineEngine, ContinuationBase2 continuation) {
+    public SuspendContinuationState(CoroutineEngine coroutineEngine, Continuation continuation) {
         super(continuation);
         this.engine = coroutineEngine;
     }

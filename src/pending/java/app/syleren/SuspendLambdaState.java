@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaState extends ContinuationBase2 {
     public Object result;
     public int label;
     public final FingerprintClient owner;
 
-    public SuspendLambdaState(FingerprintClient fingerprintClient, ContinuationBase2 continuation) {
+    public SuspendLambdaState(FingerprintClient fingerprintClient, Continuation continuation) {
         super(continuation);
         owner = fingerprintClient;
     }

@@ -1,12 +1,14 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeContinuation extends ContinuationBase2 {
   public SyleRenRequest request;
   public Object result;
   public int resumeState;
   public final MultiChannelGatewayClient owner;
 
-  public SuspendResumeContinuation(MultiChannelGatewayClient owner, ContinuationBase2 completion) {
+  public SuspendResumeContinuation(MultiChannelGatewayClient owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

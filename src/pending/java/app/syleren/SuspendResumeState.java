@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeState extends ContinuationBase2 {
    public LockHolder holder;
    public Object value;
@@ -7,7 +9,7 @@ public final class SuspendResumeState extends ContinuationBase2 {
    public final LockedCounter counter;
    public int label;
 
-   public SuspendResumeState(LockedCounter counter, ContinuationBase2 completion) {
+   public SuspendResumeState(LockedCounter counter, Continuation completion) {
       super(completion);
       this.counter = counter;
    }

@@ -1,12 +1,14 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendState extends ContinuationBase2 {
    public StepState state;
    public Object result;
    public int flags;
    public final Sequencer owner;
 
-   public SuspendState(Sequencer owner, ContinuationBase2 completion) {
+   public SuspendState(Sequencer owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

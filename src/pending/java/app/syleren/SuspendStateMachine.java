@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for findAccountByName; the fields hold locals across suspension points.
  */
@@ -11,7 +13,7 @@ public final class SuspendStateMachine extends ContinuationBase2 {
     public Object result;
     public final BankingOrderService owner;
 
-    public SuspendStateMachine(BankingOrderService bankingOrderService, ContinuationBase2 continuationBase2) {
+    public SuspendStateMachine(BankingOrderService bankingOrderService, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = bankingOrderService;
     }

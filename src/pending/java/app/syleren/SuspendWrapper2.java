@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for fetchPublicKey that stores the resumed result and re-enters the call.
  */
@@ -8,7 +10,7 @@ public final class SuspendWrapper2 extends ContinuationBase2 {
     public int label;
     public final ExchangeClient owner;
 
-    public SuspendWrapper2(ExchangeClient exchangeClient, ContinuationBase2 continuation) {
+    public SuspendWrapper2(ExchangeClient exchangeClient, Continuation continuation) {
         super(continuation);
         this.owner = exchangeClient;
     }

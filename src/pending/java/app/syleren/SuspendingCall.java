@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall extends ContinuationBase2 {
     public Object result;
     public int suspendFlags;
@@ -10,7 +12,7 @@ public final class SuspendingCall extends ContinuationBase2 {
      * Continuation for a suspend call on owner; the state is saved in public fields between
      * resumes.
      */
-    public SuspendingCall(CoroutineOwner owner, ContinuationBase2 realCall) {
+    public SuspendingCall(CoroutineOwner owner, Continuation realCall) {
         super(realCall);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that resumes a suspended call on the invoker.
  */
@@ -8,7 +10,7 @@ public final class SuspendingCallContinuation extends ContinuationBase2 {
    public Object result;
    public final SuspendingInvoker invoker;
 
-   public SuspendingCallContinuation(SuspendingInvoker invoker, ContinuationBase2 completion) {
+   public SuspendingCallContinuation(SuspendingInvoker invoker, Continuation completion) {
       super(completion);
       this.invoker = invoker;
    }

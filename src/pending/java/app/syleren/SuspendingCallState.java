@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for loadAccountDetails, holding its resume state.
  */
@@ -8,7 +10,7 @@ public final class SuspendingCallState extends ContinuationBase2 {
    public int state;
    public Object result;
 
-   public SuspendingCallState(SyleRenActivationViewModel owner, ContinuationBase2 completion) {
+   public SuspendingCallState(SyleRenActivationViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for repository.collect; the top bit of resumeFlags tells collect it is being
  * resumed, not entered fresh.
  */
-public final class SuspendingContinuation extends ContinuationBase {
+public final class SuspendingContinuation extends ContinuationBase2 {
    public FlowOperator delegate;
    public Object param;
    public Object result;

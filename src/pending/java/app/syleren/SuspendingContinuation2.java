@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ public final class SuspendingContinuation2 extends ContinuationBase2 {
     public final ItemLoader owner;
     public Object result;
 
-    public SuspendingContinuation2(final ItemLoader owner, final ContinuationBase2 continuation) {
+    public SuspendingContinuation2(final ItemLoader owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -101,7 +101,7 @@ public final class SwitchCheckedListener
                 boolean readOnly = deviceSwitchAdapter.readOnly;
                 DeviceViewHolder deviceViewHolder = (DeviceViewHolder) this.second;
                 int i = 0;
-                DeviceItemBinding viewBinding = deviceViewHolder.binding;
+                SwitchRowBinding viewBinding = deviceViewHolder.binding;
                 Device device = (Device) this.third;
                 DeviceStore deviceStore = deviceSwitchAdapter.toggleListener;
                 // In editable mode, a switch turned on is flipped back off when the store refuses
@@ -110,8 +110,8 @@ public final class SwitchCheckedListener
                     if (deviceStore.deleteDevice(device, readOnly)) {
                         deviceStore.updateDevice(device, isChecked);
                     } else if (isChecked) {
-                        viewBinding.switchView.setChecked(false);
-                        viewBinding.switchView.jumpDrawablesToCurrentState();
+                        viewBinding.toggle.setChecked(false);
+                        viewBinding.toggle.jumpDrawablesToCurrentState();
                     }
                 } else {
                     // Visibility 8 is View.GONE, so the container is shown only while the switch
@@ -119,7 +119,7 @@ public final class SwitchCheckedListener
                     if (!isChecked) {
                         i = 8;
                     }
-                    viewBinding.container.setVisibility(i);
+                    viewBinding.subtitle.setVisibility(i);
                     if (deviceStore.deleteDevice(device, deviceSwitchAdapter.readOnly)) {
                         if (isChecked) {
                             // Turning the switch on defers the update to a listener or callback.

@@ -71,14 +71,14 @@ public final class SwitchTask implements Loadable{
                 // at least one alias.
                 boolean isCasOnly = (availableDevices.size() == 1) && (((Device)availableDevices.get(0)).type == TanMediumType.CAS) && (!((Device)availableDevices.get(0)).aliases.isEmpty());
                 if (isCasOnly) {
-                    SelectTanMediumBinding binding = fragment.binding;
+                    TanMediumBinding binding = fragment.binding;
 
                     RuntimeChecks.checkNotNull(binding);
 
                     binding.headerText.setText(fragment.getString(R.string.pt_select_tan_medium_cas_only_header));
 
                 } else {
-                    SelectTanMediumBinding binding2 = fragment.binding;
+                    TanMediumBinding binding2 = fragment.binding;
 
                     RuntimeChecks.checkNotNull(binding2);
 

@@ -49,10 +49,10 @@ class SyleRenActivationViewModel(
     }
 
     override fun onResume(owner: LifecycleHost) {
-        val scope = ScopeProvider.scopeOf(this)
+        val scope = ScopeUtils.scopeOf(this)
         val work = ResumeWork(this, null)
         // Starts a new load on every resume; failures go to resultHandler.
-        Launcher.attach(Coroutines.launch(scope, launchContext, work), resultHandler)
+        Launcher.attach(CoroutineBuilders.launch(scope, launchContext, work, 2), resultHandler)
     }
 
     override fun onPause(owner: LifecycleHost) {

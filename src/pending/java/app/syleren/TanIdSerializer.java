@@ -13,7 +13,7 @@ import omty.NativeBridge;
 public final class TanIdSerializer implements KSerializer {
 
     public static final TanIdSerializer instance = new TanIdSerializer();
-    public static final PrimitiveDescriptor descriptor = KotlinSupport.primitiveDescriptor(NativeBridge.get(4045));
+    public static final QM0 descriptor = KotlinSupport.primitiveDescriptor(NativeBridge.get(4045));
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -486,7 +488,7 @@ public final class TanListAdapter extends pR0 {
                         String contractHolder = ((BankRecord) record).gatewayConnection.contractHolder;
                         if (contractHolder != null) {
                             TanPhishingLookup phishingLookup = new TanPhishingLookup(tanEntryViewHolder.adapter, contractHolder, tanEntryViewHolder, lookupText, null);
-                            Unit lookupResult = (Unit) CoroutineBuilders.d(m20.X, phishingLookup);
+                            Unit lookupResult = (Unit) CoroutineBuilders.d(EmptyCoroutineContext.INSTANCE, phishingLookup);
                         }
                     }
                 }

@@ -118,8 +118,8 @@ class TanListUpdateHandler(
             // Both types are removed from the notifier before cancelAll. cancelAll clears every
             // notification this app has posted, not only the TAN ones.
             4 -> {
-                (fragment.findNotifier() as PushNotifier).notificationTypes.remove(NotificationType.NEW_TAN)
-                (fragment.findNotifier() as PushNotifier).notificationTypes.remove(NotificationType.AUTHORIZATION)
+                (fragment.findNotifier() as PushNotifier).arrivedTypes.remove(PushType.NEW_TAN)
+                (fragment.findNotifier() as PushNotifier).arrivedTypes.remove(PushType.AUTHORIZATION)
                 val nm =
                     (fragment.findNotifier() as PushNotifier).app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 nm.cancelAll()

@@ -50,7 +50,7 @@ public final class TextChangeListener implements TextWatcher {
             case 0:
                 CasDeviceAliasFragment casDeviceAliasFragment = (CasDeviceAliasFragment) this.target;
                 DeviceRenameViewModel viewModel = casDeviceAliasFragment.getViewModel();
-                TextInputBinding textInputBinding = casDeviceAliasFragment.binding;
+                ConfirmPasswordFragmentBinding textInputBinding = casDeviceAliasFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding);
                 String string = StringContainsKt.trim(textInputBinding.input.getText().toString()).toString();
                 viewModel.getClass();
@@ -96,10 +96,10 @@ public final class TextChangeListener implements TextWatcher {
                 return;
             case 3:
                 ChangeInitialCasPasswordConfirmFragment changeInitialCasPasswordConfirmFragment = (ChangeInitialCasPasswordConfirmFragment) this.target;
-                TextInputBinding textInputBinding2 = changeInitialCasPasswordConfirmFragment.binding;
+                ConfirmPasswordFragmentBinding textInputBinding2 = changeInitialCasPasswordConfirmFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding2);
-                TextInputLayout textInputLayout = textInputBinding2.layout;
-                TextInputBinding textInputBinding3 = changeInitialCasPasswordConfirmFragment.binding;
+                TextInputLayout textInputLayout = textInputBinding2.inputLayout;
+                ConfirmPasswordFragmentBinding textInputBinding3 = changeInitialCasPasswordConfirmFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding3);
                 // Typing clears the previous error shown on the layout; the same reset is done on
                 // the other screens below.
@@ -132,10 +132,10 @@ public final class TextChangeListener implements TextWatcher {
                 return;
             case 5:
                 ChangeInitialPinConfirmFragment changeInitialPinConfirmFragment = (ChangeInitialPinConfirmFragment) this.target;
-                TextInputBinding textInputBinding4 = changeInitialPinConfirmFragment.binding;
+                ConfirmPasswordFragmentBinding textInputBinding4 = changeInitialPinConfirmFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding4);
-                TextInputLayout textInputLayout3 = textInputBinding4.layout;
-                TextInputBinding textInputBinding5 = changeInitialPinConfirmFragment.binding;
+                TextInputLayout textInputLayout3 = textInputBinding4.inputLayout;
+                ConfirmPasswordFragmentBinding textInputBinding5 = changeInitialPinConfirmFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding5);
                 ViewUtils3.resetInputLayout$default(textInputLayout3, null, textInputBinding5.input, null, 12);
                 return;
@@ -202,10 +202,10 @@ public final class TextChangeListener implements TextWatcher {
                 return;
             case 10:
                 EnterBirthdayFragment enterBirthdayFragment = (EnterBirthdayFragment) this.target;
-                TextInputBinding textInputBinding6 = enterBirthdayFragment.binding;
+                ConfirmPasswordFragmentBinding textInputBinding6 = enterBirthdayFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding6);
-                TextInputLayout textInputLayout6 = textInputBinding6.layout;
-                TextInputBinding textInputBinding7 = enterBirthdayFragment.binding;
+                TextInputLayout textInputLayout6 = textInputBinding6.inputLayout;
+                ConfirmPasswordFragmentBinding textInputBinding7 = enterBirthdayFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding7);
                 ViewUtils3.resetInputLayout$default(textInputLayout6, null, textInputBinding7.input, null, 12);
                 // The error reset always happens; the view model value is only updated when an
@@ -224,10 +224,10 @@ public final class TextChangeListener implements TextWatcher {
                 return;
             case 12:
                 EnterCardNumberFragment enterCardNumberFragment = (EnterCardNumberFragment) this.target;
-                TextInputBinding textInputBinding8 = enterCardNumberFragment.binding;
+                ConfirmPasswordFragmentBinding textInputBinding8 = enterCardNumberFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding8);
-                TextInputLayout textInputLayout7 = textInputBinding8.layout;
-                TextInputBinding textInputBinding9 = enterCardNumberFragment.binding;
+                TextInputLayout textInputLayout7 = textInputBinding8.inputLayout;
+                ConfirmPasswordFragmentBinding textInputBinding9 = enterCardNumberFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding9);
                 ViewUtils3.resetInputLayout$default(textInputLayout7, null, textInputBinding9.input, null, 12);
                 if (editable != null) {

@@ -79,7 +79,7 @@ public abstract class TextFieldHelpers2 {
                     labelRaised == 0 ? (labelHeight * 0.75F + labelGapPx) / 2.0F : 0.0F, composer);
             State labelScale = Animations.animateFloat(labelRaised == 0 ? 1.0F : 0.75F, composer);
             Unit2 content = Unit2.INSTANCE;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start,
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ParamMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -122,7 +122,7 @@ public abstract class TextFieldHelpers2 {
             PipelineStep rowModifier = androidx.compose.foundation.layout.a.i(
                     Borders.border(backgroundModifier, borderWidth, FieldBorderStyle.color(inputState, composer), shape),
                     contentPadding);
-            RowMeasurePolicy rowPolicy = ColumnPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ParamMap rowLocalMap = composer.currentCompositionLocalMap();
             PipelineStep rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
@@ -193,7 +193,7 @@ public abstract class TextFieldHelpers2 {
             // the lambda's $changed.
             innerTextField.invoke(composer, $dirty >> 21 & 0xe);
             composer.end(true);
-            BoxAlignment trailingAlignment = Alignments.center;
+            Alignment trailingAlignment = Alignments.center;
             // The two branches use distinct group keys, so switching trailingContent between null
             // and non-null does not misalign stored slots.
             if (trailingContent == null) {
@@ -321,7 +321,7 @@ public abstract class TextFieldHelpers2 {
         // Skips when all five slots report unchanged.
         if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             PipelineStep modifier2 = androidx.compose.ui.platform.a.a(modifier, testTag);
-            RowMeasurePolicy rowMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.start, Alignments.top,
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.top,
                     composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ParamMap currentCompositionLocalMap = composer.currentCompositionLocalMap();

@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimedSuspendContinuation extends ContinuationBase2 {
     public Object result;
     public int suspendState;
     public final ConnectionsBinding this$0;
 
-    public TimedSuspendContinuation(ConnectionsBinding connectionsBinding, ContinuationBase2 continuationBase2) {
+    public TimedSuspendContinuation(ConnectionsBinding connectionsBinding, Continuation continuationBase2) {
         super(continuationBase2);
         this.this$0 = connectionsBinding;
     }

@@ -326,9 +326,9 @@ public final class UiCallback implements Function1 {
                 entryAdapter3.notifyChanged();
                 final ConnectionTransferActivationSuccessFragment connectionTransferActivationSuccessFragment
                         = (ConnectionTransferActivationSuccessFragment) argument;
-                final SuccessBinding binding27 = connectionTransferActivationSuccessFragment.binding;
+                final ConnectionTransferActivationSuccessBinding binding27 = connectionTransferActivationSuccessFragment.binding;
                 Intrinsics.checkNotNull(binding27);
-                binding27.headlineView.setText(
+                binding27.tvHeadline.setText(
                         connectionTransferActivationSuccessFragment.requireContext().getResources()
                                 .getQuantityString(R.plurals.pt_connectiontransferactivationsuccess_headline,
                                 ((List) value).size()));

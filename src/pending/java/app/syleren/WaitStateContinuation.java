@@ -1,11 +1,13 @@
 package app.syleren;
 
-public final class WaitStateContinuation extends UL {
+import kotlin.coroutines.Continuation;
+
+public final class WaitStateContinuation extends ContinuationBase2 {
     public final SylerenRepository owner;
     public Object result;
     public int label;
 
-    public WaitStateContinuation(SylerenRepository sylerenRepository, UL continuation) {
+    public WaitStateContinuation(SylerenRepository sylerenRepository, Continuation continuation) {
         super(continuation);
         this.owner = sylerenRepository;
     }

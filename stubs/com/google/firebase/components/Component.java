@@ -11,11 +11,18 @@ public final class Component<T> {
     private final String name;
     private final Set<Qualified<? super T>> providedInterfaces;
     private final ComponentFactory<T> factory;
+    /** 0 lazy, 1 always eager, 2 eager in the default app. */
+    private final int instantiation;
 
     Component(String name, Set<Qualified<? super T>> providedInterfaces, ComponentFactory<T> factory) {
+        this(name, providedInterfaces, factory, 0);
+    }
+
+    Component(String name, Set<Qualified<? super T>> providedInterfaces, ComponentFactory<T> factory, int instantiation) {
         this.name = name;
         this.providedInterfaces = Collections.unmodifiableSet(providedInterfaces);
         this.factory = factory;
+        this.instantiation = instantiation;
     }
 
     /** A component that is a ready value of the given types. */
@@ -59,7 +66,25 @@ public final class Component<T> {
 
     /** The same component under a name (used in traces). */
     public Component<T> withName(String name) {
-        return new Component<>(name, new LinkedHashSet<>(providedInterfaces), factory);
+        return new Component<>(name, new LinkedHashSet<>(providedInterfaces), factory, instantiation);
+    }
+
+    /** The same component, made as soon as the runtime initializes its eager components. */
+    public Component<T> alwaysEager() {
+        return new Component<>(name, new LinkedHashSet<>(providedInterfaces), factory, 1);
+    }
+
+    /** The same component, made eagerly only in the default app. */
+    public Component<T> eagerInDefaultApp() {
+        return new Component<>(name, new LinkedHashSet<>(providedInterfaces), factory, 2);
+    }
+
+    public boolean isAlwaysEager() {
+        return instantiation == 1;
+    }
+
+    public boolean isEagerInDefaultApp() {
+        return instantiation == 2;
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.google.firebase.inject.Provider;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -13,6 +14,7 @@ import java.util.concurrent.Executor;
 /** Holds the components of its registrars and makes each (once) when it is first asked for. */
 public class ComponentRuntime implements ComponentContainer {
     private final Map<Qualified<?>, Lazy<?>> providers = new HashMap<>();
+    private final Map<Component<?>, Lazy<?>> components = new LinkedHashMap<>();
     private final Executor defaultEventExecutor;
 
     ComponentRuntime(Executor executor, List<Provider<ComponentRegistrar>> registrars, List<Component<?>> components) {
@@ -31,6 +33,7 @@ public class ComponentRuntime implements ComponentContainer {
 
     private <T> void register(Component<T> component) {
         Lazy<T> lazy = new Lazy<>(() -> component.getFactory().create(this));
+        components.put(component, lazy);
         for (Qualified<? super T> type : component.getProvidedInterfaces()) {
             if (providers.containsKey(type)) {
                 throw new IllegalArgumentException("Multiple components provide " + type + ".");
@@ -52,6 +55,16 @@ public class ComponentRuntime implements ComponentContainer {
     public void initializeAllComponentsForTests() {
         for (Lazy<?> lazy : new ArrayList<>(providers.values())) {
             lazy.get();
+        }
+    }
+
+    /** Makes the eager components now: the always-eager ones, and in the default app the eager-in-default-app ones. */
+    public void initializeEagerComponents(boolean isDefaultApp) {
+        for (Map.Entry<Component<?>, Lazy<?>> entry : new ArrayList<>(components.entrySet())) {
+            Component<?> component = entry.getKey();
+            if (component.isAlwaysEager() || (component.isEagerInDefaultApp() && isDefaultApp)) {
+                entry.getValue().get();
+            }
         }
     }
 

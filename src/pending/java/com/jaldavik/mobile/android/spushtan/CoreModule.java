@@ -18,9 +18,7 @@ public final class CoreModule {
         KoinDefinitions.single(module, HttpPostConnection.class, new DefinitionFactory(0));
         KoinDefinitions.single(module, DeviceStateProvider.class, new DefinitionFactory(1), DeviceInfoSource.class);
         KoinDefinitions.single(module, DeviceReport.class, new DefinitionFactory(2), DeviceInfoHolder.class);
-        // Asked for as PushNotifier (AlarmReceiver) and as Export (SSyleRenApplication,
-        // FcmMessagingService), which it is used as.
-        KoinDefinitions.single(module, PushNotifier.class, new DefinitionFactory(3), Export.class);
+        // DefinitionFactory 3 (PushNotifier, also bound as Export) is declared in PushModule.
         KoinDefinitions.single(module, Argon2Hasher.class, new DefinitionFactory(4));
         KoinDefinitions.single(module, Base64Codec.class, new DefinitionFactory(5));
         KoinDefinitions.single(module, ApiExecutor.class, new DefinitionFactory(6));

@@ -13,8 +13,6 @@ import omty.NativeBridge;
 import app.syleren.AppSettingsApi;
 import app.syleren.ConnectionTokenUpdate;
 import app.syleren.CoroutineBuilders;
-import app.syleren.DispatcherHandle;
-import app.syleren.DispatcherRegistry;
 import app.syleren.Export;
 import app.syleren.Intrinsics;
 import app.syleren.IoDispatcher;
@@ -59,7 +57,6 @@ public final class FcmMessagingService extends FirebaseMessagingService {
         appSettingsApi.savePushToken(str);
         // One background job per stored connection
         for (Connection connection : (List<Connection>) appSettingsApi.getConnections()) {
-            DispatcherHandle dispatcherHandle = DispatcherRegistry.dispatcher;
             // Each connection gets its own coroutine in a new IO-dispatcher scope. This method
             // returns without waiting for any of the jobs.
             CoroutineBuilders.launch(ScopeFactory.createScope(IoDispatcher.INSTANCE), null, new ConnectionTokenUpdate(pushNotifier, connection, null), 3);

@@ -10,7 +10,7 @@ import app.syleren.PushNotifier
 
 public final class AlarmReceiver : BroadcastReceiver() {
 
-    public companion object
+    public companion object {}
 
     override fun onReceive(context: Context, intent: Intent) {
         // Each extra holds a string resource id; with no extras bundle the value stays null.

@@ -21,7 +21,7 @@ import app.syleren.CodedException;
 import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
-import app.syleren.HashUtils;
+import app.syleren.CameraStateNames;
 import app.syleren.Intrinsics;
 import app.syleren.IntSerializer;
 import app.syleren.SerializerArrays;
@@ -364,11 +364,11 @@ public final class Config {
     public final int hashCode() {
         // Hashing uses the usual multiply-by-31 chain in field order. Nullable fields add 0 when
         // null. The non-null fields are dereferenced directly, so a null there throws.
-        int hash = HashUtils.hashString(Integer.hashCode(this.tanValidity) * 31, this.bankingAppPackageName, 31);
+        int hash = CameraStateNames.hashString(Integer.hashCode(this.tanValidity) * 31, this.bankingAppPackageName, 31);
         String str = this.bankingAppBusinessPackageName;
-        int hashString = HashUtils.hashString(HashUtils.hashString((hash + (str == null ? 0 : str.hashCode())) * 31, this.branchFinderUrl, 31), this.accessibilityDeclarationUrl, 31);
+        int hashString = CameraStateNames.hashString(CameraStateNames.hashString((hash + (str == null ? 0 : str.hashCode())) * 31, this.branchFinderUrl, 31), this.accessibilityDeclarationUrl, 31);
         int hashCode = (this.timeout.hashCode() + hashString) * 31;
-        int hashString2 = HashUtils.hashString(HashUtils.hashString((this.rating.hashCode() + hashCode) * 31, this.advertisementPackage, 31), this.smsRegistrationLink, 31);
+        int hashString2 = CameraStateNames.hashString(CameraStateNames.hashString((this.rating.hashCode() + hashCode) * 31, this.advertisementPackage, 31), this.smsRegistrationLink, 31);
         String str2 = this.brandingBankCode;
         int hashString3 = (hashString2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         Map map = this.instituteAliases;

@@ -14,7 +14,7 @@ import omty.NativeBridge;
 
 import app.syleren.BaseFragment2;
 import app.syleren.BlacklistAdapter;
-import app.syleren.BlacklistBinding;
+import app.syleren.CasMigrationErrorsBinding;
 import app.syleren.BlacklistViewModel;
 import app.syleren.C90;
 import app.syleren.FragmentViewModelFactory2;
@@ -30,7 +30,7 @@ import app.syleren.zr0;
 
 public final class BlacklistFragment extends BaseFragment2 {
 
-    public BlacklistBinding binding;
+    public CasMigrationErrorsBinding binding;
     public final Object viewModel;
 
     public BlacklistFragment() {
@@ -51,7 +51,7 @@ public final class BlacklistFragment extends BaseFragment2 {
         RecyclerView recyclerView = (RecyclerView) rootView;
         // The inflated root is itself the RecyclerView, so the same view fills both binding
         // fields.
-        this.binding = new BlacklistBinding(recyclerView, recyclerView);
+        this.binding = new CasMigrationErrorsBinding(recyclerView, recyclerView);
         return recyclerView;
     }
 
@@ -73,11 +73,11 @@ public final class BlacklistFragment extends BaseFragment2 {
         // fragment so item clicks can be handled there.
         BlacklistAdapter adapter = new BlacklistAdapter(clickHandler, (byte) 0);
 
-        BlacklistBinding binding = this.binding;
+        CasMigrationErrorsBinding binding = this.binding;
         Kj0.g(binding);
         binding.recyclerView.setAdapter(adapter);
 
-        BlacklistBinding binding2 = this.binding;
+        CasMigrationErrorsBinding binding2 = this.binding;
         Kj0.g(binding2);
         this.Q();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);

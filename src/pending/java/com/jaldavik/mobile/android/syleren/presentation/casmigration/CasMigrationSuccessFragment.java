@@ -122,10 +122,10 @@ public final class CasMigrationSuccessFragment extends BaseFragment2 {
 
         ClientProvider binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        // The errors banner is stored as loggerProvider, the challenge banner as settingsProvider
-        // and the second-device banner as keyStoreProvider, following the ClientProvider
+        // The errors banner is stored as third, the challenge banner as second and the
+        // second-device banner as fourth, following the ClientProvider
         // constructor order.
-        ConnectionsBinding errorsBanner = (ConnectionsBinding) binding.loggerProvider;
+        ConnectionsBinding errorsBanner = (ConnectionsBinding) binding.third;
         LinearLayout errorsLayout = (LinearLayout) errorsBanner.first;
         errorsLayout.setBackground(ColorUtils2.getDrawable(this.requireContext(),
                 R.drawable.nbf_notification_banner_alert_background));
@@ -151,7 +151,7 @@ public final class CasMigrationSuccessFragment extends BaseFragment2 {
 
         ClientProvider binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ConnectionsBinding challengeBanner = (ConnectionsBinding) binding2.settingsProvider;
+        ConnectionsBinding challengeBanner = (ConnectionsBinding) binding2.second;
         LinearLayout challengeLayout = (LinearLayout) challengeBanner.first;
         challengeLayout.setBackground(ColorUtils2.getDrawable(this.requireContext(),
                 R.drawable.nbf_notification_banner_warning_background));
@@ -168,7 +168,7 @@ public final class CasMigrationSuccessFragment extends BaseFragment2 {
 
         ClientProvider binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ConnectionsBinding secondDeviceBanner = (ConnectionsBinding) binding3.keyStoreProvider;
+        ConnectionsBinding secondDeviceBanner = (ConnectionsBinding) binding3.fourth;
         LinearLayout secondDeviceLayout = (LinearLayout) secondDeviceBanner.first;
         secondDeviceLayout.setBackground(ColorUtils2.getDrawable(this.requireContext(),
                 R.drawable.nbf_notification_banner_attention_background));

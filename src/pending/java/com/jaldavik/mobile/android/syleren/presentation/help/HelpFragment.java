@@ -22,7 +22,7 @@ import app.syleren.DrawableUtils;
 import app.syleren.FeatureTourPage;
 import app.syleren.FeatureTourViewModel;
 import app.syleren.HelpDependencyProducer;
-import app.syleren.HelpEntryBinding;
+import app.syleren.ItemBinding;
 import app.syleren.HelpItemClickListener;
 import app.syleren.Intrinsics;
 import app.syleren.LazyFactory;
@@ -55,15 +55,15 @@ public final class HelpFragment extends BaseFragment2 {
         View featureTourView = ViewFinder.find(view, R.id.ll_help_feature_tour_entry);
         if (featureTourView != null) {
             // Each entry is bound as a separate sub-binding of a shared entry layout.
-            HelpEntryBinding featureTourEntry = HelpEntryBinding.bind(featureTourView);
+            ItemBinding featureTourEntry = ItemBinding.bind(featureTourView);
             missingId = R.id.ll_version_additional_information_entry;
             View additionalInformationView = ViewFinder.find(view, R.id.ll_version_additional_information_entry);
             if (additionalInformationView != null) {
-                HelpEntryBinding additionalInformationEntry = HelpEntryBinding.bind(additionalInformationView);
+                ItemBinding additionalInformationEntry = ItemBinding.bind(additionalInformationView);
                 missingId = R.id.ll_version_infos_entry;
                 View versionInfosView = ViewFinder.find(view, R.id.ll_version_infos_entry);
                 if (versionInfosView != null) {
-                    HelpEntryBinding versionInfosEntry = HelpEntryBinding.bind(versionInfosView);
+                    ItemBinding versionInfosEntry = ItemBinding.bind(versionInfosView);
                     ScrollView root = (ScrollView) view;
                     // Holder slots: first is the feature tour entry, second additional
                     // information, third version infos.
@@ -99,8 +99,8 @@ public final class HelpFragment extends BaseFragment2 {
                 if ((Boolean) ((FeatureTourPage) iterator.next()).active.evaluate()) {
                     MultiHolder binding = this.binding;
                     Intrinsics.checkNotNull(binding);
-                    HelpEntryBinding entry = (HelpEntryBinding) binding.first;
-                    View root = entry.root;
+                    ItemBinding entry = (ItemBinding) binding.first;
+                    View root = entry.rootView;
                     // 0 is View.VISIBLE; entries stay hidden unless a branch here reveals them.
                     root.setVisibility(0);
                     entry.iconView.setImageResource(R.drawable.nbf_ic_sign_s);
@@ -116,8 +116,8 @@ public final class HelpFragment extends BaseFragment2 {
         if (((AppConfigProvider) ((ValueProvider) versionViewModel).getValue()).getWhatsNewConfig().visible) {
             MultiHolder binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            HelpEntryBinding entry = (HelpEntryBinding) binding.third;
-            View root = entry.root;
+            ItemBinding entry = (ItemBinding) binding.third;
+            View root = entry.rootView;
             root.setVisibility(0);
             entry.iconView.setImageResource(R.drawable.nbf_ic_rocket_s);
             entry.textView.setText(R.string.pt_help_group_version_infos);
@@ -129,8 +129,8 @@ public final class HelpFragment extends BaseFragment2 {
         if (url != null) {
             MultiHolder binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            HelpEntryBinding entry = (HelpEntryBinding) binding.second;
-            View root = entry.root;
+            ItemBinding entry = (ItemBinding) binding.second;
+            View root = entry.rootView;
             root.setVisibility(0);
             entry.iconView.setImageResource(R.drawable.nbf_ic_info_circle_s);
             TextView textView = entry.textView;

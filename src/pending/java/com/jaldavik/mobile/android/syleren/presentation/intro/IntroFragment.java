@@ -35,7 +35,7 @@ import app.syleren.IntroSharedViewModel;
 import app.syleren.ReleaseAction;
 import app.syleren.IntroViewModel;
 import app.syleren.ObserverWrapperSettings;
-import app.syleren.ActivityResultContract;
+import app.syleren.ResultContract;
 import app.syleren.FragmentViewModelFactory;
 import app.syleren.BaseFragment2;
 import app.syleren.FragmentViewModelProvider;
@@ -54,8 +54,8 @@ public final class IntroFragment extends BaseFragment2 {
         FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(24, this);
         IntroOwner introOwner = new IntroOwner(this, 1);
         this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelProvider(this, introOwner, fragmentViewModelFactory, 13));
-        this.permissionLauncher = registerForActivityResult(new IntroResultCallback(this, 0), new ActivityResultContract(2));
-        this.settingsLauncher = registerForActivityResult(new IntroResultCallback(this, 1), new ActivityResultContract(2));
+        this.permissionLauncher = registerForActivityResult(new IntroResultCallback(this, 0), new ResultContract(2));
+        this.settingsLauncher = registerForActivityResult(new IntroResultCallback(this, 1), new ResultContract(2));
     }
 
     @Override

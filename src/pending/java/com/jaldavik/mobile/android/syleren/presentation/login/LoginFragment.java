@@ -52,7 +52,7 @@ import app.syleren.PermissionState;
 import app.syleren.ActionClickListener;
 import app.syleren.InputFieldHelper;
 import app.syleren.ObserverWrapperSettings;
-import app.syleren.ActivityResultContract;
+import app.syleren.ResultContract;
 import app.syleren.Notifier;
 import app.syleren.BaseFragment2;
 import app.syleren.DbTask;
@@ -77,8 +77,8 @@ public final class LoginFragment extends BaseFragment2 {
         LoginFactory loginFactory = new LoginFactory(this, 1);
         LoginOwner loginOwner = new LoginOwner(this, 1);
         this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelProvider(this, loginOwner, loginFactory, 14));
-        this.permissionLauncher = registerForActivityResult(new LoginResultCallback(this, 0), new ActivityResultContract(1));
-        this.settingsLauncher = registerForActivityResult(new LoginResultCallback(this, 1), new ActivityResultContract(2));
+        this.permissionLauncher = registerForActivityResult(new LoginResultCallback(this, 0), new ResultContract(1));
+        this.settingsLauncher = registerForActivityResult(new LoginResultCallback(this, 1), new ResultContract(2));
     }
 
     @Override

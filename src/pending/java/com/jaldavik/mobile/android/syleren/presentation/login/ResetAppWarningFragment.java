@@ -94,9 +94,9 @@ public final class ResetAppWarningFragment extends BaseFragment2 {
         Intrinsics.g(binding);
         // The app name is inserted into the headline string as its format argument.
         String headlineText = q(R.string.pt_resetappwarning_headline, p(R.string.pt_syleren_app));
-        binding.b.setText(headlineText);
+        binding.headline.setText(headlineText);
         Intrinsics.g(binding);
-        binding.a.setOnClickListener(new ClickHandler(19, this));
+        binding.resetAppButton.setOnClickListener(new ClickHandler(19, this));
         ((TagViewModel) ((ValueProvider) viewModelLazy).getValue()).F0.e(r(), new ObserverWrapper(new LambdaHandler(16, this), 19));
         FragmentActivityRef activity = j();
         // The back callback is only registered when the activity and its dispatcher are non-null.

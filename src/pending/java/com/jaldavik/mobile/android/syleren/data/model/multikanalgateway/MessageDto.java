@@ -17,7 +17,7 @@ import app.syleren.SerializerArrays;
 import app.syleren.MetaEntry;
 import app.syleren.MetadataStringSerializer;
 import app.syleren.NullableSerializers;
-import app.syleren.ParameterChecks;
+import app.syleren.Intrinsics;
 import app.syleren.PluginSerializer;
 import app.syleren.Serializable2;
 import app.syleren.TextSerializer;
@@ -80,7 +80,7 @@ public final class MessageDto {
 
         @Override
         public final MessageDto deserialize(Decoder decoder) {
-            ParameterChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             // Index -1 means the input has no more elements; any other index outside 0..4 is
             // rejected with a CodedException.
@@ -128,8 +128,8 @@ public final class MessageDto {
         }
 
         public final void serialize(Encoder encoder, MessageDto messageDto) {
-            ParameterChecks.checkNotNullParameter(encoder, "encoder");
-            ParameterChecks.checkNotNullParameter(messageDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(messageDto, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Null elements are only written when the encoder asks for defaults.
@@ -186,19 +186,19 @@ public final class MessageDto {
             return false;
         }
         MessageDto messageDto = (MessageDto) obj;
-        if (!ParameterChecks.areEqual(this.code, messageDto.code)) {
+        if (!Intrinsics.areEqual(this.code, messageDto.code)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.message, messageDto.message)) {
+        if (!Intrinsics.areEqual(this.message, messageDto.message)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.messageType, messageDto.messageType)) {
+        if (!Intrinsics.areEqual(this.messageType, messageDto.messageType)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.category, messageDto.category)) {
+        if (!Intrinsics.areEqual(this.category, messageDto.category)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.metadata, messageDto.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, messageDto.metadata)) {
             return false;
         }
         return true;

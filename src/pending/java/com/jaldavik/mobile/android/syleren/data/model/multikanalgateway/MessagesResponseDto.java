@@ -19,7 +19,7 @@ import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LazyProvider;
 import app.syleren.NullableSerializers;
-import app.syleren.ParameterChecks;
+import app.syleren.Intrinsics;
 import app.syleren.PluginSerializer;
 import app.syleren.Serializable2;
 import app.syleren.ValueProvider;
@@ -69,7 +69,7 @@ public final class MessagesResponseDto {
 
         @Override
         public final MessagesResponseDto deserialize(Decoder decoder) {
-            ParameterChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDesc));
             // The array is read once, and getValue is still called only when the messages element
@@ -96,8 +96,8 @@ public final class MessagesResponseDto {
         }
 
         public final void serialize(Encoder encoder, MessagesResponseDto messagesResponseDto) {
-            ParameterChecks.checkNotNullParameter(encoder, "encoder");
-            ParameterChecks.checkNotNullParameter(messagesResponseDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(messagesResponseDto, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = MessagesResponseDto.Companion;
@@ -129,7 +129,7 @@ public final class MessagesResponseDto {
         if (!(obj instanceof MessagesResponseDto)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.messages, ((MessagesResponseDto) obj).messages)) {
+        if (!Intrinsics.areEqual(this.messages, ((MessagesResponseDto) obj).messages)) {
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ import app.syleren.BackPressedCallback;
 import app.syleren.CancellableActivity;
 import app.syleren.CompositionContext;
 import app.syleren.ContentBlock;
-import app.syleren.ExpressSetupBinding;
+import app.syleren.ComposeScrollBinding;
 import app.syleren.FragmentActivityRef;
 import app.syleren.Intrinsics;
 import app.syleren.LazyFactory;
@@ -36,7 +36,7 @@ import app.syleren.ViewModelLazyInitializer;
  * model is created lazily on first access.
  */
 public final class ExpressSetupFragment extends CancellableActivity {
-    public ExpressSetupBinding binding;
+    public ComposeScrollBinding binding;
     public final Object viewModelLazy;
 
     public ExpressSetupFragment() {
@@ -67,7 +67,7 @@ public final class ExpressSetupFragment extends CancellableActivity {
             // The layout root is assumed to be a ScrollView; any other root type makes this cast
             // throw.
             ScrollView scrollView = (ScrollView) inflate;
-            this.binding = new ExpressSetupBinding(scrollView, composeView);
+            this.binding = new ComposeScrollBinding(scrollView, composeView);
             Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
             return scrollView;
         }
@@ -89,7 +89,7 @@ public final class ExpressSetupFragment extends CancellableActivity {
         if (activity != null && (context = activity.compositionContext) != null) {
             context.register(new ObserverWrapper(new NavigateBackAction(this, 1)));
         }
-        ExpressSetupBinding expressSetupBinding = this.binding;
+        ComposeScrollBinding expressSetupBinding = this.binding;
         // The binding is set in onCreateView, which runs before this method, so a null here means
         // the order of lifecycle calls was broken.
         Intrinsics.checkNotNull(expressSetupBinding);

@@ -97,7 +97,7 @@ public final class ApprovalTypeFragment extends BaseFragment2 {
 		BiometricFragmentBinding biometricFragmentBinding = binding;
 		// Throws if the binding is null, which means this ran outside the window between B and C.
 		Kj0.g(biometricFragmentBinding);
-		ButtonEntryBinding buttonEntryBinding = (ButtonEntryBinding) biometricFragmentBinding.sliderEntry;
+		ButtonEntryBinding buttonEntryBinding = (ButtonEntryBinding) biometricFragmentBinding.extra;
 		// The slider entry's click calls onApprovalTypeSliderButtonClicked on the view model.
 		DispatchingFunction functionReference = new DispatchingFunction(0, (ApprovalTypeViewModel) ((ValueProvider) viewModelLazy).getValue(), ApprovalTypeViewModel.class, "onApprovalTypeSliderButtonClicked", "onApprovalTypeSliderButtonClicked()V", 0, 1);
 		((TextView) buttonEntryBinding.headlineView).setText(R.string.pt_approval_type_slider_button_headline);
@@ -107,7 +107,7 @@ public final class ApprovalTypeFragment extends BaseFragment2 {
 		((LinearLayout) buttonEntryBinding.clickArea).setOnClickListener(clickDispatcher);
 		BiometricFragmentBinding biometricFragmentBinding2 = binding;
 		Kj0.g(biometricFragmentBinding2);
-		ButtonEntryBinding buttonEntryBinding2 = (ButtonEntryBinding) biometricFragmentBinding2.primaryEntry;
+		ButtonEntryBinding buttonEntryBinding2 = (ButtonEntryBinding) biometricFragmentBinding2.state;
 		// The primary entry's click calls onApprovalTypePrimaryButtonClicked on the same view
 		// model instance.
 		DispatchingFunction functionReference2 = new DispatchingFunction(0, (ApprovalTypeViewModel) ((ValueProvider) viewModelLazy).getValue(), ApprovalTypeViewModel.class, "onApprovalTypePrimaryButtonClicked", "onApprovalTypePrimaryButtonClicked()V", 0, 2);

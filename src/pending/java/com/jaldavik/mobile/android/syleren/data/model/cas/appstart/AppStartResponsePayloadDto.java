@@ -22,7 +22,7 @@ import app.syleren.ContractSnapshot;
 import app.syleren.DescriptorBuilder;
 import app.syleren.FeatureInfo;
 import app.syleren.GeneratedSerializer;
-import app.syleren.HashUtils;
+import app.syleren.CameraStateNames;
 import app.syleren.Intrinsics;
 import app.syleren.InvalidStateException;
 import app.syleren.SerializerArrays;
@@ -66,7 +66,7 @@ public final class AppStartResponsePayloadDto {
     public final int hashCode() {
         // Hash order is revision, then blackList, then activeDevice, then contractHolder, each
         // step multiplied by 31; the two nullable fields add 0 when null.
-        int iA = HashUtils.accumulateList(this.blackList, this.revision.hashCode() * 31, 31);
+        int iA = CameraStateNames.hashList(this.blackList, this.revision.hashCode() * 31, 31);
         Boolean bool = this.activeDevice;
         int iHashCode = (iA + (bool == null ? 0 : bool.hashCode())) * 31;
         String str = this.contractHolder;

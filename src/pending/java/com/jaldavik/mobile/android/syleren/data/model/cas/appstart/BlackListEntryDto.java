@@ -14,7 +14,7 @@ import app.syleren.CodedException;
 import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
-import app.syleren.HashUtils;
+import app.syleren.CameraStateNames;
 import app.syleren.Intrinsics;
 import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
@@ -53,7 +53,7 @@ public final class BlackListEntryDto {
     @Override
     public final int hashCode() {
         // Hash folds category, then text, then href with multiplier 31; a null href adds 0.
-        int iHashCode = HashUtils.accumulateString(this.category.hashCode() * 31, this.text, 31);
+        int iHashCode = CameraStateNames.hashString(this.category.hashCode() * 31, this.text, 31);
         String str = this.href;
         return iHashCode + (str == null ? 0 : str.hashCode());
     }

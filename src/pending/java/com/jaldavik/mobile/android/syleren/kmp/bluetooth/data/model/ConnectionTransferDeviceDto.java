@@ -22,7 +22,7 @@ import app.syleren.LazyMode;
 import app.syleren.SerializableClass;
 import app.syleren.SerializationExceptions;
 import app.syleren.SerializerProvider4;
-import app.syleren.StringBuilderUtils;
+import app.syleren.CameraStateNames;
 import app.syleren.StringSerializer;
 import app.syleren.ValueProvider;
 
@@ -112,7 +112,7 @@ public final class ConnectionTransferDeviceDto {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder(H.a(3633)).append(this.deviceOs).append(", manufacturer=")
+        return CameraStateNames.appendAndBuild(new StringBuilder(H.a(3633)).append(this.deviceOs).append(", manufacturer=")
                 .append(this.manufacturer).append(", model=").append(this.model).append(", device=").append(this.device)
                 .append(", deviceOsVersion=").append(this.deviceOsVersion).append(", deviceAlias=").append(this.deviceAlias)
                 .append(", notificationId="), this.notificationId, ")");

@@ -33,6 +33,7 @@ import app.syleren.ConsumerAdapter;
 import app.syleren.CoroutineBuilders;
 import app.syleren.DividerDecoration;
 import app.syleren.FragmentViewModelProvider;
+import app.syleren.ItemBinding;
 import app.syleren.Kj0;
 import app.syleren.Launcher;
 import app.syleren.LazyFactory;
@@ -88,7 +89,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
             i = R.id.ll_cas_connection_settings_add_group_entry;
             View addGroupEntry = ViewFinder.find(view, R.id.ll_cas_connection_settings_add_group_entry);
             if (addGroupEntry != null) {
-                CompositeBinding compositeBinding = CompositeBinding.bind(addGroupEntry);
+                ItemBinding compositeBinding = ItemBinding.bind(addGroupEntry);
                 i = R.id.ll_cas_connection_settings_contract;
                 LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, R.id.ll_cas_connection_settings_contract);
                 if (linearLayout != null) {
@@ -172,36 +173,36 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         super.L(view, savedInstanceState);
         CasSettingsBinding viewBinding = this.binding;
         Kj0.g(viewBinding);
-        ((PukLayoutBinding) viewBinding.addDeviceEntry).title.setText(p(R.string.pt_cas_connection_settings_add_device));
+        ((PukLayoutBinding) viewBinding.addDeviceEntry).tvTitle.setText(p(R.string.pt_cas_connection_settings_add_device));
         CasSettingsBinding viewBinding2 = this.binding;
         Kj0.g(viewBinding2);
-        ((PukLayoutBinding) viewBinding2.addDeviceEntry).icon.setImageResource(R.drawable.nbf_ic_plus_circle_s);
+        ((PukLayoutBinding) viewBinding2.addDeviceEntry).ivImage.setImageResource(R.drawable.nbf_ic_plus_circle_s);
         CasSettingsBinding viewBinding3 = this.binding;
         Kj0.g(viewBinding3);
-        ((PukLayoutBinding) viewBinding3.addDeviceEntry).root.setOnClickListener(new SettingsClickListener(this, 0));
+        ((PukLayoutBinding) viewBinding3.addDeviceEntry).rootView.setOnClickListener(new SettingsClickListener(this, 0));
         CasSettingsBinding viewBinding4 = this.binding;
         Kj0.g(viewBinding4);
-        ((TextView) ((CompositeBinding) viewBinding4.addGroupEntry).title).setText(p(R.string.pt_cas_connection_settings_add_group));
+        ((TextView) ((ItemBinding) viewBinding4.addGroupEntry).textView).setText(p(R.string.pt_cas_connection_settings_add_group));
         CasSettingsBinding viewBinding5 = this.binding;
         // The tint is cleared before the sticker icon is set so the icon keeps its own colors
         // instead of the layout's tint.
         Kj0.g(viewBinding5);
-        ((ImageView) ((CompositeBinding) viewBinding5.addGroupEntry).icon).setImageTintList(null);
+        ((ImageView) ((ItemBinding) viewBinding5.addGroupEntry).iconView).setImageTintList(null);
         CasSettingsBinding viewBinding6 = this.binding;
         Kj0.g(viewBinding6);
-        ((ImageView) ((CompositeBinding) viewBinding6.addGroupEntry).icon).setImageResource(R.drawable.nbf_ic_two_users_s_sticker);
+        ((ImageView) ((ItemBinding) viewBinding6.addGroupEntry).iconView).setImageResource(R.drawable.nbf_ic_two_users_s_sticker);
         CasSettingsBinding viewBinding7 = this.binding;
         Kj0.g(viewBinding7);
-        ((LinearLayout) ((CompositeBinding) viewBinding7.addGroupEntry).root).setOnClickListener(new SettingsClickListener(this, 1));
+        ((LinearLayout) ((ItemBinding) viewBinding7.addGroupEntry).rootView).setOnClickListener(new SettingsClickListener(this, 1));
         CasSettingsBinding viewBinding8 = this.binding;
         Kj0.g(viewBinding8);
-        ((PukLayoutBinding) viewBinding8.deactivateEntry).title.setText(p(R.string.pt_cas_connection_settings_deactivate_user));
+        ((PukLayoutBinding) viewBinding8.deactivateEntry).tvTitle.setText(p(R.string.pt_cas_connection_settings_deactivate_user));
         CasSettingsBinding viewBinding9 = this.binding;
         Kj0.g(viewBinding9);
-        ((PukLayoutBinding) viewBinding9.deactivateEntry).icon.setImageResource(R.drawable.nbf_ic_stop_s);
+        ((PukLayoutBinding) viewBinding9.deactivateEntry).ivImage.setImageResource(R.drawable.nbf_ic_stop_s);
         CasSettingsBinding viewBinding10 = this.binding;
         Kj0.g(viewBinding10);
-        ((PukLayoutBinding) viewBinding10.deactivateEntry).root.setOnClickListener(new SettingsClickListener(this, 2));
+        ((PukLayoutBinding) viewBinding10.deactivateEntry).rootView.setOnClickListener(new SettingsClickListener(this, 2));
         // One decoration instance is shared by both lists; it is only given the divider drawable
         // when the resource resolves, otherwise it keeps its own default.
         final DividerDecoration decoration = new DividerDecoration(Q());

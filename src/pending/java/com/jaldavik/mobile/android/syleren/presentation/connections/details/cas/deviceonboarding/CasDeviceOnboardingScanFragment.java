@@ -22,7 +22,7 @@ import app.syleren.AppExecutor;
 import app.syleren.ArgsLazy;
 import app.syleren.BarcodeScanner;
 import app.syleren.BaseResourceFragment;
-import app.syleren.CasDeviceOnboardingScanBinding;
+import app.syleren.ScanConnectionDetailsBinding;
 import app.syleren.CasDeviceOnboardingScanHost;
 import app.syleren.CasDeviceOnboardingScanOwner;
 import app.syleren.CasDeviceOnboardingScanViewModel;
@@ -55,7 +55,7 @@ import app.syleren.ViewLifecycleOwner;
  * analysed at a time; all other frames are dropped.
  */
 public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment {
-    public CasDeviceOnboardingScanBinding binding;
+    public ScanConnectionDetailsBinding binding;
     public final ArgsLazy args = new ArgsLazy(16, ClassRef.of(CasDeviceOnboardingScanHost.class),
             new CasDeviceOnboardingScanOwner(this, 0));
     public final Object viewModelLazy;
@@ -100,7 +100,7 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
                             View focusView = ViewFinder.findChildView(view, R.id.v_focus);
                             if (focusView != null) {
                                 ConstraintLayout root;
-                                binding = new CasDeviceOnboardingScanBinding(root = (ConstraintLayout) view, contentLayout,
+                                binding = new ScanConnectionDetailsBinding(root = (ConstraintLayout) view, contentLayout,
                                         noQrCodeButton, previewView, focusView);
                                 NullChecks.checkExpressionValue(root, "getRoot(...)");
                                 return root;
@@ -132,14 +132,14 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
         // The view model follows the view lifecycle, not the fragment's, so it is re-attached each
         // time the view is recreated.
         lifecycleOwner.lifecycle.addObserver(getViewModel());
-        CasDeviceOnboardingScanBinding buttonBinding = binding;
+        ScanConnectionDetailsBinding buttonBinding = binding;
         NullChecks.checkNotNull(buttonBinding);
         ClickDispatcher clickListener = new ClickDispatcher(12, this);
-        buttonBinding.noQrCodeButton.setOnClickListener(clickListener);
-        CasDeviceOnboardingScanBinding contentBinding = binding;
+        buttonBinding.mbtnEnterCode.setOnClickListener(clickListener);
+        ScanConnectionDetailsBinding contentBinding = binding;
         NullChecks.checkNotNull(contentBinding);
         FocusChangeListener focusListener = new FocusChangeListener(0, this);
-        contentBinding.contentLayout.setOnFocusChangeListener(focusListener);
+        contentBinding.llContent.setOnFocusChangeListener(focusListener);
         // Both events are observed with the view lifecycle owner. Their handlers stop when the
         // view is destroyed and are registered again in the next onViewCreated.
         LiveEvent nextStepEvent = getViewModel().nextStepEvent;
@@ -164,10 +164,10 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
 
     @Override
     public final PreviewSurfaceProvider getSurfaceProvider() {
-        CasDeviceOnboardingScanBinding previewBinding = binding;
+        ScanConnectionDetailsBinding previewBinding = binding;
         NullChecks.checkNotNull(previewBinding);
         // Valid only while the view exists; otherwise checkNotNull throws.
-        PreviewSurfaceProvider surfaceProvider = previewBinding.previewView.getSurfaceProvider();
+        PreviewSurfaceProvider surfaceProvider = previewBinding.pvPreview.getSurfaceProvider();
         NullChecks.checkExpressionValue(surfaceProvider, "getSurfaceProvider(...)");
         return surfaceProvider;
     }

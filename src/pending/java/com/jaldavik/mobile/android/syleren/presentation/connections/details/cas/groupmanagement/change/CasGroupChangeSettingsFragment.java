@@ -24,7 +24,7 @@ import omty.PasswordEditText;
 import app.syleren.AccessibilityRunnable;
 import app.syleren.ArgsLazy;
 import app.syleren.BaseGroupChangeFragment;
-import app.syleren.CasGroupChangeSettingsBinding;
+import app.syleren.CasGroupCreationSettingsBinding;
 import app.syleren.CasGroupChangeSettingsOwner;
 import app.syleren.CharacterFilter;
 import app.syleren.ClassRef;
@@ -55,7 +55,7 @@ import app.syleren.ViewUtils3;
  * Edit screen for a group's name and icon, prefilled from the view model's current group.
  */
 public final class CasGroupChangeSettingsFragment extends BaseGroupChangeFragment {
-    public CasGroupChangeSettingsBinding binding;
+    public CasGroupCreationSettingsBinding binding;
     public final ArgsLazy args = new ArgsLazy(16, ClassRef.of(GroupChangeSettingsArgs.class),
             new CasGroupChangeSettingsOwner(this, 0));
     public final Object viewModelLazy;
@@ -90,7 +90,7 @@ public final class CasGroupChangeSettingsFragment extends BaseGroupChangeFragmen
                             TextView floatingLabel = (TextView) ViewFinder.findChildView(view, R.id.tv_floating_label);
                             if (floatingLabel != null) {
                                 NestedScrollView root;
-                                binding = new CasGroupChangeSettingsBinding(root = (NestedScrollView) view, continueButton,
+                                binding = new CasGroupCreationSettingsBinding(root = (NestedScrollView) view, continueButton,
                                         iconList, groupNameInput, groupNameLayout, floatingLabel);
                                 NullChecks.checkExpressionValue(root, "getRoot(...)");
                                 return root;
@@ -118,28 +118,28 @@ public final class CasGroupChangeSettingsFragment extends BaseGroupChangeFragmen
         NullChecks.checkParameter(view, "view");
         super.onViewCreated(view, bundle);
         InputFieldHelper.attachToActivity(requireActivity());
-        CasGroupChangeSettingsBinding layoutBinding = binding;
+        CasGroupCreationSettingsBinding layoutBinding = binding;
         NullChecks.checkNotNull(layoutBinding);
         TextInputLayout groupNameLayout = layoutBinding.groupNameLayout;
-        CasGroupChangeSettingsBinding inputBinding = binding;
+        CasGroupCreationSettingsBinding inputBinding = binding;
         NullChecks.checkNotNull(inputBinding);
         PasswordEditText groupNameInput = inputBinding.groupNameInput;
-        CasGroupChangeSettingsBinding labelBinding = binding;
+        CasGroupCreationSettingsBinding labelBinding = binding;
         NullChecks.checkNotNull(labelBinding);
         TextView floatingLabel = labelBinding.floatingLabel;
         View toolbarChild = null;
         // Ties the floating label to the name input; the two optional arguments are left null.
         InputFieldHelper.bindFloatingLabel(groupNameLayout, groupNameInput, floatingLabel, null, null);
-        CasGroupChangeSettingsBinding endIconBinding = binding;
+        CasGroupCreationSettingsBinding endIconBinding = binding;
         NullChecks.checkNotNull(endIconBinding);
         TextInputLayout endIconLayout = endIconBinding.groupNameLayout;
         // The end icon's click listener is bound to the layout it belongs to.
         endIconLayout.setEndIconOnClickListener(new ClickDispatcher(0, endIconLayout));
-        CasGroupChangeSettingsBinding gridBinding = binding;
+        CasGroupCreationSettingsBinding gridBinding = binding;
         NullChecks.checkNotNull(gridBinding);
         // Lays the icons out in a grid, with XL icon size as the cell size and spacing M and S
         // between cells.
-        ViewUtils3.setupGrid(gridBinding.iconList, getResources().getDimensionPixelSize(R.dimen.nbf_icon_size_XL),
+        ViewUtils3.setupGrid(gridBinding.groupIconsList, getResources().getDimensionPixelSize(R.dimen.nbf_icon_size_XL),
                 getResources().getDimensionPixelSize(R.dimen.nbf_spacing_M),
                 getResources().getDimensionPixelSize(R.dimen.nbf_spacing_S));
         TypedArray iconArray = getResources().obtainTypedArray(R.array.pt_cas_group_icons);
@@ -154,14 +154,14 @@ public final class CasGroupChangeSettingsFragment extends BaseGroupChangeFragmen
         RecyclerAdapter adapter = new GroupIconAdapter(iconIds, descriptionIds, new MultiHandler(14, this),
                 getViewModel().group.iconIndex);
         adapter.assertNotObserving();
-        CasGroupChangeSettingsBinding animatorBinding = binding;
+        CasGroupCreationSettingsBinding animatorBinding = binding;
         NullChecks.checkNotNull(animatorBinding);
         // With no item animator, selection changes redraw immediately instead of animating.
-        animatorBinding.iconList.setItemAnimator(null);
-        CasGroupChangeSettingsBinding adapterBinding = binding;
+        animatorBinding.groupIconsList.setItemAnimator(null);
+        CasGroupCreationSettingsBinding adapterBinding = binding;
         NullChecks.checkNotNull(adapterBinding);
-        adapterBinding.iconList.setAdapter(adapter);
-        CasGroupChangeSettingsBinding textBinding = binding;
+        adapterBinding.groupIconsList.setAdapter(adapter);
+        CasGroupCreationSettingsBinding textBinding = binding;
         NullChecks.checkNotNull(textBinding);
         String groupName;
         // A null group name shows as an empty field.
@@ -169,15 +169,15 @@ public final class CasGroupChangeSettingsFragment extends BaseGroupChangeFragmen
         // The text is set before filters and the watcher are added. The prefilled name is
         // therefore not filtered, and it is not reported as a user edit.
         textBinding.groupNameInput.setText(builder);
-        CasGroupChangeSettingsBinding filterBinding = binding;
+        CasGroupCreationSettingsBinding filterBinding = binding;
         NullChecks.checkNotNull(filterBinding);
         // Limits later typing to the allowed characters and to the length limit.
         InputFilter[] filters = {CharacterFilter.ALLOWED_PUNCTUATION_ALT, TextLengthLimits.valueFilter};
         filterBinding.groupNameInput.setFilters(filters);
-        CasGroupChangeSettingsBinding watcherBinding = binding;
+        CasGroupCreationSettingsBinding watcherBinding = binding;
         NullChecks.checkNotNull(watcherBinding);
         watcherBinding.groupNameInput.addTextChangedListener(new TextChangeListener(1, this));
-        CasGroupChangeSettingsBinding buttonBinding = binding;
+        CasGroupCreationSettingsBinding buttonBinding = binding;
         NullChecks.checkNotNull(buttonBinding);
         ClickDispatcher continueListener = new ClickDispatcher(14, this);
         buttonBinding.continueButton.setOnClickListener(continueListener);

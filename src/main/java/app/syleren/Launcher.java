@@ -9,20 +9,25 @@ import kotlinx.coroutines.Job;
 
 /**
  * Helpers that shrinking merged into one class. The main one keeps a launched job among the
- * running jobs of the app's dispatcher until the job completes (the completion handler is
- * UiCallback case 20, which takes it off again). The other names are the shrunk names of the same
- * calls.
+ * running jobs of the app's dispatcher until the job completes. The other names are the shrunk
+ * names of the same calls.
  */
 public final class Launcher {
 
     private Launcher() {
     }
 
-    /** Adds job to the dispatcher's running jobs; it is removed when the job completes. */
+    /**
+     * Adds job to the dispatcher's running jobs; on completion, with or without a throwable, it is
+     * taken off again (the same handler as UiCallback case 20).
+     */
     public static void track(Job job, Dispatcher dispatcher) {
         DispatcherImpl dispatcherImpl = (DispatcherImpl) dispatcher;
         dispatcherImpl.listeners.add(job);
-        job.invokeOnCompletion(new UiCallback(20, dispatcherImpl, job));
+        job.invokeOnCompletion(cause -> {
+            dispatcherImpl.listeners.remove(job);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public static void launch(Job job, Dispatcher dispatcher) {

@@ -13,12 +13,11 @@ import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedCode;
 import app.syleren.GeneratedSerializer;
-import app.syleren.HashUtils;
+import app.syleren.CameraStateNames;
 import app.syleren.Intrinsics;
 import app.syleren.SerializerArrays;
 import app.syleren.SerializableClass;
 import app.syleren.SerializationExceptions;
-import app.syleren.StringBuilderUtils;
 import app.syleren.StringSerializer;
 
 /**
@@ -91,14 +90,14 @@ public final class ConnectionTransferActivationPayloadDto {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so a field added to one must be added
         // to the other.
-        int hash = HashUtils.accumulate(HashUtils.accumulate(this.bankCode.hashCode() * 31, this.contractHolder, 31), this.contractId, 31);
+        int hash = CameraStateNames.hashString(CameraStateNames.hashString(this.bankCode.hashCode() * 31, this.contractHolder, 31), this.contractId, 31);
         return this.deviceId.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         // bankCode is printed under the label "blz", the same as its serial name.
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("ConnectionTransferActivationPayloadDto(blz=").append(this.bankCode)
+        return CameraStateNames.appendAndBuild(new StringBuilder("ConnectionTransferActivationPayloadDto(blz=").append(this.bankCode)
                 .append(", contractHolder=").append(this.contractHolder).append(", contractId=").append(this.contractId)
                 .append(", deviceId="), this.deviceId, ")");
     }

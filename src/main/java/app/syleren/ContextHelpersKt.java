@@ -32,6 +32,6 @@ public abstract class ContextHelpersKt {
 	public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		// Adding to the empty context yields the element alone, so no fold is needed.
-		return context == EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) context.fold(element, new IndexedLambda(16));
+		return context == EmptyCoroutineContext.INSTANCE ? element : CoroutineContext.DefaultImpls.plus(element, context);
 	}
 }

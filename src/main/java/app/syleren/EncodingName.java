@@ -33,6 +33,6 @@ public final class EncodingName {
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("Encoding{name=\"");
-        return StringBuilderUtils.appendAndBuild(sb, this.name, "\"}");
+        return CameraStateNames.appendAndBuild(sb, this.name, "\"}");
     }
 }

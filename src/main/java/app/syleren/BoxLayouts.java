@@ -10,7 +10,7 @@ public final class BoxLayouts {
     }
 
     /** The measure policy of a box. */
-    public static final class BoxPolicy extends LayoutPolicy implements UiLayoutNode.Stacked {
+    public static final class BoxPolicy extends LayoutPolicy implements MeasurePolicy, UiLayoutNode.Stacked {
         public final boolean propagateMinConstraints;
 
         public BoxPolicy(Object alignment, boolean propagateMinConstraints) {
@@ -29,11 +29,11 @@ public final class BoxLayouts {
         }
     }
 
-    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -12,7 +12,7 @@ import app.syleren.CodedException;
 import app.syleren.DescriptorBuilder;
 import app.syleren.ElementDecoder;
 import app.syleren.GeneratedMarker;
-import app.syleren.ParameterChecks;
+import app.syleren.Intrinsics;
 import app.syleren.PluginSerializer;
 import app.syleren.Serializable2;
 import app.syleren.SerializationExceptions;
@@ -39,7 +39,7 @@ public final class RequestPayloadDto<T> {
         public final <T> KSerializer serializer(KSerializer typeSerial0) {
             // A type serializer is always required, because the payload cannot be encoded or
             // decoded without it.
-            ParameterChecks.checkNotNullParameter(typeSerial0, NativeBridge.get(189));
+            Intrinsics.checkNotNullParameter(typeSerial0, NativeBridge.get(189));
             return new $serializer<>(typeSerial0);
         }
     }
@@ -78,7 +78,7 @@ public final class RequestPayloadDto<T> {
 
         @Override
         public final RequestPayloadDto<T> deserialize(Decoder decoder) {
-            ParameterChecks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDesc));
             boolean reading = true;
@@ -102,8 +102,8 @@ public final class RequestPayloadDto<T> {
         }
 
         public final void serialize(Encoder encoder, RequestPayloadDto<T> value) {
-            ParameterChecks.checkNotNullParameter(encoder, "encoder");
-            ParameterChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             KSerializer typeSerial0 = this.typeSerial0;
@@ -124,7 +124,7 @@ public final class RequestPayloadDto<T> {
          */
         public $serializer(KSerializer typeSerial02) {
             this();
-            ParameterChecks.checkNotNullParameter(typeSerial02, "typeSerial0");
+            Intrinsics.checkNotNullParameter(typeSerial02, "typeSerial0");
             this.typeSerial0 = typeSerial02;
         }
     }
@@ -148,7 +148,7 @@ public final class RequestPayloadDto<T> {
         if (!(obj instanceof RequestPayloadDto)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.payload, ((RequestPayloadDto) obj).payload)) {
+        if (!Intrinsics.areEqual(this.payload, ((RequestPayloadDto) obj).payload)) {
             // Only the payloads are compared, so wrappers built for different T values with equal
             // payloads count as equal.
             return false;

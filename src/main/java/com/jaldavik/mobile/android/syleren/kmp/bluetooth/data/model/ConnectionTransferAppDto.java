@@ -13,12 +13,11 @@ import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedCode;
 import app.syleren.GeneratedSerializer;
-import app.syleren.HashUtils;
+import app.syleren.CameraStateNames;
 import app.syleren.Intrinsics;
 import app.syleren.SerializerArrays;
 import app.syleren.SerializableClass;
 import app.syleren.SerializationExceptions;
-import app.syleren.StringBuilderUtils;
 import app.syleren.StringSerializer;
 
 /**
@@ -76,13 +75,13 @@ public final class ConnectionTransferAppDto {
     @Override
     public final int hashCode() {
         // Covers the same three fields as equals. Keep the two in step.
-        int hash = HashUtils.accumulate(this.appId.hashCode() * 31, this.appVersion, 31);
+        int hash = CameraStateNames.hashString(this.appId.hashCode() * 31, this.appVersion, 31);
         return this.fiKeyVersion.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("ConnectionTransferAppDto(appId=").append(this.appId)
+        return CameraStateNames.appendAndBuild(new StringBuilder("ConnectionTransferAppDto(appId=").append(this.appId)
                 .append(", appVersion=").append(this.appVersion).append(", fiKeyVersion="), this.fiKeyVersion, ")");
     }
 

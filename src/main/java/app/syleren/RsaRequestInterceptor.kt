@@ -87,9 +87,9 @@ class RsaRequestInterceptor(private val cipher: CipherProvider): Interceptor {
 				// encode as URL-safe base64
 				val stream = ByteArrayOutputStream()
 				try {
-					UrlSafeEncoder.encoder.encode(encryptedKey, encryptedKey.size, stream)
+					org.bouncycastle.util.encoders.UrlBase64Encoder().encode(encryptedKey, 0, encryptedKey.size, stream)
 				} catch (ex: Exception) {
-					throw EncodingException("exception encoding URL safe base64 data: " + ex.message, ex, 2)
+					throw IllegalStateException("exception encoding URL safe base64 data: " + ex.message, ex)
 				}
 				val encodedKey = String(stream.toByteArray(), Charsets.UTF_8)
 

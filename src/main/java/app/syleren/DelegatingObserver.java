@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import omty.NativeBridge;
 
-public final class DelegatingObserver extends Observer {
+public final class DelegatingObserver extends LauncherBase {
     public final AtomicReference target;
 
     public DelegatingObserver(AtomicReference target) {
@@ -13,12 +13,12 @@ public final class DelegatingObserver extends Observer {
     }
 
     @Override
-    public final void onNext(Object value) {
-        Observer observer = (Observer) this.target.get();
+    public final void launch2(Object value) {
+        LauncherBase observer = (LauncherBase) this.target.get();
         if (observer == null) {
             throw new IllegalStateException(NativeBridge.lookup(1092));
         } else {
-            observer.onNext(value);
+            observer.launch2(value);
         }
     }
 }

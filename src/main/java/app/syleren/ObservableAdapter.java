@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 /**
  * Base adapter. Observers learn of data changes only through notifyDataSetChanged.
  */
-public abstract class ObservableAdapter {
-    public final AdapterObserverList observers = new AdapterObserverList();
+public abstract class ObservableAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<ViewHolder> {
+    public final AdapterObserverList observers = new AdapterObserverList(this);
     public final int maxViewTypes;
     public boolean hasStableIds = false;
 

@@ -1,0 +1,25 @@
+package app.syleren;
+
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding of the QR code intro of the CAS device onboarding: continue button and message.
+ */
+public final class QrCodeIntroBinding {
+    public final ScrollView root;
+    public final MaterialButton continueButton;
+    public final TextView message;
+
+    public QrCodeIntroBinding(ScrollView root, MaterialButton continueButton, TextView message) {
+        this.root = root;
+        this.continueButton = continueButton;
+        this.message = message;
+    }
+
+    public final ScrollView getRoot() {
+        return root;
+    }
+}

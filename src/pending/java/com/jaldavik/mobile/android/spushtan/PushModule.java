@@ -1,0 +1,38 @@
+package com.jaldavik.mobile.android.spushtan;
+
+import android.app.Application;
+
+import app.syleren.AppSettingsApi;
+import app.syleren.CasStartAppUseCase;
+import app.syleren.ClassRef;
+import app.syleren.DependencyScope;
+import app.syleren.Export;
+import app.syleren.KoinDefinitions;
+import app.syleren.PushNotifier;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.module.Module;
+
+/**
+ * One group of the app's Koin modules (see AppModules), in its own file so that it joins
+ * AppModules.all() as soon as it compiles: the push component.
+ */
+public final class PushModule {
+    private PushModule() {
+    }
+
+    public static Module module() {
+        Module module = new Module(false);
+        // Asked for as PushNotifier (AlarmReceiver, the screens) and as Export (SSyleRenApplication,
+        // FcmMessagingService), which it is used as. The definition is the one of DefinitionFactory
+        // case 3: the application, the settings and the start-app use case.
+        KoinDefinitions.single(module, PushNotifier.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new PushNotifier(
+                        (Application) scope.get(ClassRef.of(Application.class), null, null),
+                        (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null),
+                        (CasStartAppUseCase) scope.get(ClassRef.of(CasStartAppUseCase.class), null, null)),
+                Export.class);
+        return module;
+    }
+}
