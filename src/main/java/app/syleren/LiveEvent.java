@@ -29,6 +29,11 @@ public class LiveEvent<T> extends MutableLiveData<T> {
         super.observe(owner, wrapper);
     }
 
+    /** observe under the name the shrunk callers use. */
+    public final void e(LifecycleOwner owner, ValueCallback observer) {
+        observe(owner, observer);
+    }
+
     @Override
     public void observeForever(ValueCallback observer) {
         for (PendingObserver wrapper : observers) {

@@ -35,7 +35,7 @@ public final class ActivityResultStateProvider implements BundleProvider2 {
                 ItemList2 l;
                 do {
                     l = b.lifecycleSnapshot();
-                    LifecycleStateEnum hq = LifecycleStateEnum.DESTROYED;
+                    androidx.lifecycle.Lifecycle.State hq = androidx.lifecycle.Lifecycle.State.DESTROYED;
                 } while (Node3.isLifecyclePending(l));
                 b.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                 return new Bundle();

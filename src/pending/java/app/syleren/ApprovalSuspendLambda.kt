@@ -47,7 +47,7 @@ public suspend fun approvalSuspendLambda(
             else -> {
                 // An approval answered with message code 90 is stored as rejected
                 (if (action == ApprovalAction.APPROVED && result.messages()?.any {
-                        it.category == ErrorCategory.PTGW_APPORDERAPPROVE &&
+                        it.operation == MkgwOperation.PTGW_APPORDERAPPROVE &&
                                 it.code == 90
                     } == true) {
                     mbUserService.updateOrderState(request, ApprovalAction.REJECTED)

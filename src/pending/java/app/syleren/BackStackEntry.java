@@ -30,12 +30,12 @@ public final class BackStackEntry {
 
     public final Bundle savedStateSnapshot;
 
-    public LifecycleStateEnum currentState;
+    public androidx.lifecycle.Lifecycle.State currentState;
 
     public final BiometricFragmentBinding savedStateController;
     public boolean initialized;
 
-    public LifecycleStateEnum maxState;
+    public androidx.lifecycle.Lifecycle.State maxState;
 
     public BackStackEntry(DestinationEntry navBackStackEntry) {
         NullChecks.checkNotNullParameter(navBackStackEntry, StringTable.get(3138));
@@ -46,13 +46,13 @@ public final class BackStackEntry {
         this.viewModelStoreOwner = navBackStackEntry.viewModelStoreOwner;
         this.entryId = navBackStackEntry.id;
         this.savedStateSnapshot = navBackStackEntry.savedState;
-        StateRegistrySource registrySource = new StateRegistrySource(navBackStackEntry, new ResultCallback2(21, navBackStackEntry));
+        SavedStateRegistryController registrySource = new SavedStateRegistryController(navBackStackEntry, new ResultCallback2(21, navBackStackEntry));
         this.savedStateController = new BiometricFragmentBinding(registrySource, 22);
         LazyValue viewModelLazy = LazyFactory.create(new ReloginFactory(5));
         this.lifecycleRegistry = new EntryLifecycleRegistry(navBackStackEntry);
         // maxState starts at INITIALIZED, so updateState holds the registry at INITIALIZED until
         // maxState is raised.
-        this.maxState = LifecycleStateEnum.INITIALIZED;
+        this.maxState = androidx.lifecycle.Lifecycle.State.INITIALIZED;
         this.viewModel = (ViewModelHolder) viewModelLazy.getValue();
         this.defaultFactory = LazyFactory.create(new ReloginFactory(6));
     }
@@ -86,7 +86,7 @@ public final class BackStackEntry {
             }
             biometricFragmentBinding.performRestore(this.savedStateSnapshot);
         }
-        // Compares by ordinal, so this depends on the declaration order of LifecycleStateEnum.
+        // Compares by ordinal, so this depends on the declaration order of Lifecycle.State.
         // When the two states are equal, maxState is applied, which is the same value.
         if (this.currentState.ordinal() < this.maxState.ordinal()) {
             this.lifecycleRegistry.setCurrentState(this.currentState);

@@ -67,11 +67,11 @@ public final class BiometricBottomSheet extends InfoDialogFragment {
                                 ViewUtils3.applyInsets(layout);
                                 BiometricFragmentBinding binding1 = this.viewBinding;
                                 Intrinsics.checkNotNull(binding1);
-                                dialog.setContentView((ConstraintLayout) binding1.root);
+                                dialog.setContentView((ConstraintLayout) binding1.state);
                                 BiometricFragmentBinding binding2 = this.viewBinding;
                                 Intrinsics.checkNotNull(binding2);
                                 ClickDispatcher listener = new ClickDispatcher(5, this);
-                                ((MaterialButton) binding2.continueButton).setOnClickListener(listener);
+                                ((MaterialButton) binding2.extra).setOnClickListener(listener);
                                 // State 3 opens the sheet fully expanded.
                                 dialog.getBehavior().setState(3);
                                 return dialog;

@@ -25,7 +25,7 @@ public final class CollectingSuspendLambda extends SuspendLambda implements Invo
         final CollectingSuspendLambda collectingSuspendLambda = new CollectingSuspendLambda(this.flow, this.upstream, continuation);
         // value holds the coroutine scope receiver for this run.
         collectingSuspendLambda.value = value;
-        return (ResumeContinuation)collectingSuspendLambda;
+        return (Continuation)collectingSuspendLambda;
     }
 
     @Override

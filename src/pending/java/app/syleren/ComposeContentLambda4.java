@@ -43,21 +43,21 @@ public final class ComposeContentLambda4 implements T90 {
          int changed = (Integer)third;
          Intrinsics.j(rowScope, "$this$TopAppBar");
          if(composer.N(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-            tx0 modifierCompanion = tx0.a;
+            PipelineStep modifierCompanion = EmptyStep.INSTANCE;
             IntProvider provider = (IntProvider)input2;
             MenuSpacing menuSpacing = (MenuSpacing)input3;
             MenuData menuData = (MenuData)input1;
-            wx0 modifier = androidx.compose.foundation.layout.c.n(modifierCompanion, MenuComposables.menuWidth(menuData, provider, menuSpacing, composer));
+            PipelineStep modifier = androidx.compose.foundation.layout.c.n(modifierCompanion, MenuComposables.menuWidth(menuData, provider, menuSpacing, composer));
             pK1 arrangement = Ac.a;
             Spacing spacing = Outlines.spacing(composer);
-            bl alignment = Ab0.H0;
+            bl alignment = Alignments.H0;
             MultiCaseLambda2 alignmentLambda = new MultiCaseLambda2(1, alignment);
             float gap = spacing.spacingXXS;
-            hW0 measurePolicy = gW0.a(new yc(gap, true, alignmentLambda), Ab0.D0, composer, 48);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new yc(gap, true, alignmentLambda), Alignments.D0, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             hJ0 localMap = composer.l();
-            wx0 materializedModifier = WN1.e(composer, modifier);
-            MG nodeFactory = mG.b;
+            PipelineStep materializedModifier = WN1.e(composer, modifier);
+            NodeFactory nodeFactory = mG.b;
             // The node must be created or reused before the property writes that follow, so they
             // apply to the current node.
             composer.Z();
@@ -69,7 +69,7 @@ public final class ComposeContentLambda4 implements T90 {
 
             oF1.b(measurePolicy, composer, mG.f);
             oF1.b(localMap, composer, mG.e);
-            J8 setKeyHash = mG.g;
+            NodeSetter setKeyHash = mG.g;
             // The key hash is written only on insert or when the stored value differs.
             if(composer.S || !Intrinsics.c(composer.K(), keyHash)) {
                Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -125,7 +125,7 @@ public final class ComposeContentLambda4 implements T90 {
          boolean rangeChanged = dateComposer.f(initialMillis) | dateComposer.f(initialMillis) | dateComposer.h(yearRange);
          boolean anyInputChanged = dateComposer.d(0) | rangeChanged | dateComposer.f(changeHandler) | dateComposer.h(locale);
          Object initializer = dateComposer.K();
-         HC1 empty = pG.a;
+         EmptyMarker empty = pG.a;
          // The state factory is rebuilt only when an input changed or nothing has been remembered
          // yet.
          if(anyInputChanged || initializer == empty) {

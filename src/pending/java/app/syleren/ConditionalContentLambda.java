@@ -30,12 +30,12 @@ public final class ConditionalContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 yG composer2 = (yG) obj;
-                ComposableUtils.showLightLoader((wx0) this.content, this.tag, this.enabled, composer2, cO1.c(1));
+                ComposableUtils.showLightLoader((PipelineStep) this.content, this.tag, this.enabled, composer2, cO1.c(1));
                 return Unit.INSTANCE;
         }
     }
 
-    public ConditionalContentLambda(wx0 pipelineStep, String str, boolean z, int i) {
+    public ConditionalContentLambda(PipelineStep pipelineStep, String str, boolean z, int i) {
         this.kind = 1;
         this.content = pipelineStep;
         this.tag = str;

@@ -325,7 +325,7 @@ public abstract class ConfirmIdentityComposablesKt {
             }
             PipelineStep semanticsModifier = Action2.a(unit2, true, (kotlin.jvm.functions.Function1) remembered);
             VerticalSpacing topSpacing = SpacingArrangements.c;
-            AlignmentBias startAlignment = AbsoluteArrangement.F0;
+            AlignmentBias startAlignment = Alignments.F0;
             ColumnPolicy columnPolicy = ComposeCache.a(topSpacing, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ParamMap localMap = composer.l();
@@ -351,7 +351,7 @@ public abstract class ConfirmIdentityComposablesKt {
             // getClass() here only forces a null check on the theme object. The row spacing itself
             // comes from a new Spacing().
             ThemeAccess.b(composer).b().getClass();
-            RowPolicy rowPolicy = RowPolicies.a(SpacingArrangements.g(new Spacing().spacingM), AbsoluteArrangement.C0, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.a(SpacingArrangements.g(new Spacing().spacingM), Alignments.C0, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             ParamMap rowLocalMap = composer.l();
             PipelineStep rowModifier = ModifierMaterializer.e(composer, unit2);
@@ -368,7 +368,7 @@ public abstract class ConfirmIdentityComposablesKt {
             }
             HashCode2.b(rowModifier, composer, setModifier);
             PipelineStep eidWidth = androidx.compose.foundation.layout.c.n(unit2, 71);
-            AlignmentBias centerAlignment = AbsoluteArrangement.G0;
+            AlignmentBias centerAlignment = Alignments.G0;
             ColumnPolicy eidPolicy = ComposeCache.a(topSpacing, centerAlignment, composer, 48);
             int eidKeyHash = Long.hashCode(composer.T);
             ParamMap eidLocalMap = composer.l();
@@ -490,7 +490,7 @@ public abstract class ConfirmIdentityComposablesKt {
                 composer.g0(remembered);
             }
             PipelineStep semanticsModifier = Action2.a(unit2, true, (kotlin.jvm.functions.Function1) remembered);
-            AlignmentBias centerAlignment = AbsoluteArrangement.G0;
+            AlignmentBias centerAlignment = Alignments.G0;
             ColumnPolicy columnPolicy = ComposeCache.a(SpacingArrangements.c, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             ParamMap localMap = composer.l();

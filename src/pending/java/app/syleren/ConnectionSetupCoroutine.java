@@ -49,21 +49,21 @@ public final class ConnectionSetupCoroutine extends SuspendLambda implements Bin
          // A missing id, a missing code or unknown connection details each record the same failure
          // (12017, finalize device authorization) and end the step without finalizing.
          if (id == null) {
-            list.add(new FailureResult(ListFactory.of(new ErrorInfo(new Integer(12017), null,
-                  ErrorSource.CASGW_FINALIZE_DEVICE_AUTHORIZATION, null, null, 58))));
+            list.add(new FailureResult(ListFactory.of(new ErrorInfo2(new Integer(12017), null,
+                  MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION, null, null, 58))));
             return unit;
          }
          String code = ((AuthorizationResponse) scopeResult.getData()).connection.code;
          if (code == null) {
-            list.add(new FailureResult(ListFactory.of(new ErrorInfo(new Integer(12017), null,
-                  ErrorSource.CASGW_FINALIZE_DEVICE_AUTHORIZATION, null, null, 58))));
+            list.add(new FailureResult(ListFactory.of(new ErrorInfo2(new Integer(12017), null,
+                  MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION, null, null, 58))));
             return unit;
          }
          service = this.connectionService;
          ConnectionDetails details = ((ConnectionDetailsSource) service.connectionSource).find(id);
          if (details == null) {
-            list.add(new FailureResult(ListFactory.of(new ErrorInfo(new Integer(12017), null,
-                  ErrorSource.CASGW_FINALIZE_DEVICE_AUTHORIZATION, null, null, 58))));
+            list.add(new FailureResult(ListFactory.of(new ErrorInfo2(new Integer(12017), null,
+                  MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION, null, null, 58))));
             return unit;
          }
          String token = ((TokenValue) this.tokenSource.data).value;

@@ -7,9 +7,9 @@ public final class ConnectionStatus {
     public final long sessionId;
     public final int connectionStepIndicator;
     public final int totalNumberOfConnections;
-    public final ConnectionType type;
+    public final StepType type;
 
-    public ConnectionStatus(long j, int i, int i2, ConnectionType connectionType) {
+    public ConnectionStatus(long j, int i, int i2, StepType connectionType) {
         this.sessionId = j;
         this.connectionStepIndicator = i;
         this.totalNumberOfConnections = i2;

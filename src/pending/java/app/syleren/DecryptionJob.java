@@ -13,14 +13,14 @@ import omty.NativeBridge;
  * resume after submit.
  */
 public final class DecryptionJob extends SuspendLambda implements Invokable {
-    public final AuthResult cipherSource;
+    public final AuthenticationResult cipherSource;
     public final boolean verifyEnabled;
     public byte[] pendingData;
     public int label;
     public int savedFlag;
     public final TanRequestHandler handler;
 
-    public DecryptionJob(AuthResult cipherSource, TanRequestHandler handler, boolean verifyEnabled, Continuation continuation) {
+    public DecryptionJob(AuthenticationResult cipherSource, TanRequestHandler handler, boolean verifyEnabled, Continuation continuation) {
         this.cipherSource = cipherSource;
         this.handler = handler;
         this.verifyEnabled = verifyEnabled;

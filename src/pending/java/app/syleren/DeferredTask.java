@@ -93,7 +93,7 @@ public final class DeferredTask implements Runnable {
          synchronized(TelemetryLogger.class) {
             languages = TelemetryLogger.languageTags;
             if(languages == null) {
-               LocaleListWrapper locales = LocaleListWrapper.wrap(Resources.getSystem().getConfiguration().getLocales());
+               LocaleListCompat locales = LocaleListCompat.wrap(Resources.getSystem().getConfiguration().getLocales());
                ListBuilder builder = new ListBuilder();
 
                for(; index < locales.size(); ++index) {

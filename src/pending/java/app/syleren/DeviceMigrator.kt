@@ -29,7 +29,7 @@ class DeviceMigrator(
         // the same code used when the remote call yields no result.
         val details = (detailsSource as ConnectionDetailsRepository).findDetails(localId) ?: return ItemListWrapper(
             CollectionUtils.listOfOne(
-                ErrorInfo2(12010, details = MkgwOperation.CASGW_ACTIVATE_MIGRATION_DEVICE)
+                ErrorInfo2(12010, operation = MkgwOperation.CASGW_ACTIVATE_MIGRATION_DEVICE)
             )
         )
 
@@ -43,7 +43,7 @@ class DeviceMigrator(
             onError = FailureBlock(this, details, null, 1)
         ) ?: ItemListWrapper(
             CollectionUtils.listOfOne(
-                ErrorInfo2(12010, details = MkgwOperation.CASGW_ACTIVATE_MIGRATION_DEVICE)
+                ErrorInfo2(12010, operation = MkgwOperation.CASGW_ACTIVATE_MIGRATION_DEVICE)
             )
         )
     }
@@ -64,7 +64,7 @@ class DeviceMigrator(
         } catch (e: Exception) {
             return ItemListWrapper(
                 CollectionUtils.listOfOne(
-                    ErrorInfo2(10030, details = MkgwOperation.APP)
+                    ErrorInfo2(10030, operation = MkgwOperation.APP)
                 )
             )
         }
@@ -76,7 +76,7 @@ class DeviceMigrator(
         } catch (e: Exception) {
             return ItemListWrapper(
                 CollectionUtils.listOfOne(
-                    ErrorInfo2(10030, details = MkgwOperation.APP)
+                    ErrorInfo2(10030, operation = MkgwOperation.APP)
                 )
             )
         }
@@ -117,7 +117,7 @@ class DeviceMigrator(
         } catch (e: Exception) {
             return ItemListWrapper(
                 CollectionUtils.listOfOne(
-                    ErrorInfo2(10030, details = MkgwOperation.APP)
+                    ErrorInfo2(10030, operation = MkgwOperation.APP)
                 )
             )
         }

@@ -527,11 +527,11 @@ public class DispatchWrapper 	implements
 
 
 				CasSettingsCoroutine coroutine = new CasSettingsCoroutine(vx0, null);
-				Deferred deferred = CoroutineBuilders.startCoroutineDefault(scope, vx0.coroutineContext,
+				kotlinx.coroutines.Job deferred = CoroutineBuilders.startCoroutineDefault(scope, vx0.coroutineContext,
 						coroutine, 2);
 
 
-				PeriodicJobs error = vx0.stateScope;
+				Dispatcher error = vx0.stateScope;
 
 				Launcher.launch(deferred, error);
 
@@ -551,9 +551,9 @@ public class DispatchWrapper 	implements
 				CloseableHandle scope = ScopeUtils.createScope(vx0);
 
 				BluetoothPairingCoroutine coroutine = new BluetoothPairingCoroutine(vx0, null);
-				Deferred deferred = CoroutineBuilders.startCoroutineDefault(scope, vx0.coroutineContext, coroutine, 2);
+				kotlinx.coroutines.Job deferred = CoroutineBuilders.startCoroutineDefault(scope, vx0.coroutineContext, coroutine, 2);
 
-				PeriodicJobs error = vx0.coroutineScope;
+				Dispatcher error = vx0.coroutineScope;
 
 				Launcher.launch(deferred, error);
 				break;

@@ -94,7 +94,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
 
       // Success is always reported, with null crypto when authentication was done without a crypto
       // object.
-      AuthResult authResult = new AuthResult(crypto, 2);
+      AuthenticationResult authResult = new AuthenticationResult(crypto, 2);
       ((WeakCallback) ((Holder) presenter.target).callback).onResult(authResult);
    }
 }

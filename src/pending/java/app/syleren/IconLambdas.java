@@ -309,7 +309,7 @@ public final class IconLambdas extends Wm0 implements Function2 {
                 ((tn0) ((nG) p0)).e0((Sv0) p1);
                 return Unit.a;
             case 17:
-                ((tn0) ((nG) p0)).f0((wx0) p1);
+                ((tn0) ((nG) p0)).f0((PipelineStep) p1);
                 return Unit.a;
             case 18:
                 tn0 layoutNode = (tn0) ((nG) p0);

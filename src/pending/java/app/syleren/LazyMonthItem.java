@@ -66,7 +66,7 @@ public final class LazyMonthItem extends LambdaBase implements FourArgFunction {
                     : date;
 
             PipelineStep l = androidx.compose.foundation.lazy.a.a(itemScope);
-            Sv0 policy = BoxLayout.policyFor(Ab0.Z, false);
+            MeasurePolicy policy = BoxLayout.policyFor(Ab0.Z, false);
 
             int keyHash = KeyHashes.current(composer0);
             ParamMap localMap = composer0.l();

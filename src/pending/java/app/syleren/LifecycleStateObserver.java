@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleStateObserver implements LifecycleEventObserver {

@@ -71,8 +71,8 @@ internal class MkgwService(
                         .filter { Launcher.isNumeric(it.code) }
                         .map { item ->
                             ErrorInfo2(
-                                mkgwErrorCode = item.code!!.toInt(),
-                                msg = item.message,
+                                code = item.code!!.toInt(),
+                                message = item.message,
                                 operation = MkgwOperation.MKGW_LOGIN)
                         }
                     return ItemListWrapper(errors)
@@ -131,8 +131,8 @@ internal class MkgwService(
                         .filter { Launcher.isNumeric(it.code) }
                         .map { item ->
                             ErrorInfo2(
-                                mkgwErrorCode = item.code!!.toInt(),
-                                msg = item.message,
+                                code = item.code!!.toInt(),
+                                message = item.message,
                                 operation = MkgwOperation.MKGW_CHANGE_PIN)
                         }
                     return ItemListWrapper(errors)
@@ -172,8 +172,8 @@ internal class MkgwService(
                     .filter { Launcher.isNumeric(it.code) }
                     .map { item ->
                         ErrorInfo2(
-                            mkgwErrorCode = item.code!!.toInt(),
-                            msg = item.message,
+                            code = item.code!!.toInt(),
+                            message = item.message,
                             operation = MkgwOperation.MKGW_CHECK_TAN)
                     }
                 return ItemListWrapper(errors)
@@ -222,8 +222,8 @@ internal class MkgwService(
                         .filter { Launcher.isNumeric(it.code) }
                         .map { item ->
                             ErrorInfo2(
-                                mkgwErrorCode = item.code!!.toInt(),
-                                msg = item.message,
+                                code = item.code!!.toInt(),
+                                message = item.message,
                                 operation = MkgwOperation.MKGW_CHECK_TAN_STATUS)
                         }
                     return ItemListWrapper(errors)

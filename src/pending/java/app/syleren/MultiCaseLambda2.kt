@@ -89,7 +89,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                     val ref = viewModel.ioContext
                     if (isChecked) {
                         CoroutineLaunch.launch(
-                            ViewModelScopes.scopeOf(viewModel),
+                            ScopeUtils.scopeOf(viewModel),
                             ref,
                             EnableDeviceBlock(viewModel, null),
                             2
@@ -99,7 +99,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                         // tracked there.
                         val j =
                             CoroutineLaunch.launch(
-                                ViewModelScopes.scopeOf(viewModel),
+                                ScopeUtils.scopeOf(viewModel),
                                 ref,
                                 DisableDeviceBlock(viewModel, null),
                                 2

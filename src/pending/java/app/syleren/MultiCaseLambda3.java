@@ -214,7 +214,7 @@ public final class MultiCaseLambda3 implements Function1 {
                     Throwable cause = th;
                     Object failed;
                     try {
-                        failed = Jobs.getJob(coroutineContext).getCancellationException();
+                        failed = kotlinx.coroutines.JobKt.getJob(coroutineContext).getCancellationException();
                     } catch (Throwable thF) {
                         failed = DrawOperation.toFailure(thF);
                     }

@@ -288,7 +288,7 @@ public final class NavigationObserver extends BackPressedCallback {
      * Only kind 8 tracks gesture progress. Every other kind uses the default handling.
      */
     @Override
-    public void handleOnBackProgressed(BackEvent backEvent) {
+    public void handleOnBackProgressed(BackEventCompat backEvent) {
         switch(this.kind) {
             case 0:
             case 1:
@@ -351,7 +351,7 @@ public final class NavigationObserver extends BackPressedCallback {
      * can later be committed on release or rolled back on cancel.
      */
     @Override
-    public void handleOnBackStarted(BackEvent backEvent) {
+    public void handleOnBackStarted(BackEventCompat backEvent) {
         switch(this.kind) {
             case 0:
             case 1:

@@ -43,7 +43,7 @@ public final class OnBackPressedDispatcher {
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         uq0 lifecycle = lifecycleOwner.getLifecycle();
         // A destroyed lifecycle adds nothing, so the callback takes no part in dispatch.
-        if (lifecycle.d == LifecycleStateEnum.DESTROYED) {
+        if (lifecycle.d == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             return;
         }
         LifecycleCancellable cancellable = new LifecycleCancellable(this, lifecycle, onBackPressedCallback);

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.Set;
 import strings.StringTable;
 

@@ -88,13 +88,13 @@ public final class ProgressBottomSheet extends InfoDialogFragment {
                 AdditionalAuthentication.applyInsets(constraintLayout);
                 BiometricFragmentBinding biometricFragmentBinding = this.binding;
                 NullChecks.checkNotNull(biometricFragmentBinding);
-                themedBottomSheetDialog.setContentView((ConstraintLayout) biometricFragmentBinding.first);
+                themedBottomSheetDialog.setContentView((ConstraintLayout) biometricFragmentBinding.state);
                 BaseBundle arguments = this.arguments;
                 if (arguments != null) {
                     BiometricFragmentBinding biometricFragmentBinding2 = this.binding;
                     NullChecks.checkNotNull(biometricFragmentBinding2);
                     String string = arguments.getString("KEY_PROGRESS_TEXT");
-                    TextView textView2 = (TextView) biometricFragmentBinding2.second;
+                    TextView textView2 = (TextView) biometricFragmentBinding2.extra;
                     textView2.setText(string);
                     this.importantForAccessibility = arguments.getBoolean("KEY_IS_IMPORTANT_FOR_ACCESSIBILITY");
                 }

@@ -1,5 +1,6 @@
 package app.syleren;
 
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.businesscase.ForcedActionDto;
 import android.content.Context;
 
 import com.jaldavik.mobile.android.common.service.RatingConfig;
@@ -87,7 +88,7 @@ public final class ReloginFactory implements Loadable {
                 return new SerializerPair(stringSerializer2, stringSerializer2, 1);
             case 16:
                 SyleRenActivationResponsePayloadDto.Companion companion9 = SyleRenActivationResponsePayloadDto.Companion;
-                return ForceAction.Companion.serializer();
+                return ForcedActionDto.Companion.serializer();
             case 17:
                 RatingConfig.Companion companion10 = RatingConfig.Companion;
                 return new SerializerWrapper(IntValueSerializer.INSTANCE, 0);

@@ -1,11 +1,13 @@
 package app.syleren;
 
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringTable;
 
-public final class RepeatingEmitter extends RestrictedSuspendBlock implements Invokable {
+public final class RepeatingEmitter extends RestrictedSuspendLambda implements Invokable {
     public Object pending;
     public int state;
     public Continuation collector;

@@ -1,5 +1,6 @@
 package app.syleren;
 
+import com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.DeviceTypeDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.init.DeviceResetInitResponsePayloadDto;
 
 import java.lang.annotation.Annotation;
@@ -31,9 +32,9 @@ public final class ResourceFactory implements Loadable {
                 DeviceResetInitResponsePayloadDto.Response422.Companion companion = DeviceResetInitResponsePayloadDto.Response422.Companion;
                 return ErrorResponseDto.Companion.serializer();
             case 1:
-                // The two serial names line up with DeviceType.values() by position, so reordering
+                // The two serial names line up with DeviceTypeDto.values() by position, so reordering
                 // the enum constants changes which name each one gets.
-                return EnumDescriptors.buildEnumDescriptor("com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.DeviceTypeDto", DeviceType.values(), new String[]{"CAS", "SYLEREN"}, new Annotation[][]{null, null});
+                return EnumDescriptors.buildEnumDescriptor("com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.DeviceTypeDto", DeviceTypeDto.values(), new String[]{"CAS", "SYLEREN"}, new Annotation[][]{null, null});
             case 2:
                 // The key name string identifies the attribute, so it must stay identical wherever
                 // the same key is looked up.

@@ -44,7 +44,7 @@ public final class ResponseMessageBuilder {
             ErrorInfo2 errorInfo = (ErrorInfo2) element;
             // Code 13001 in the PTGW_APPURLCONVERT category is dropped and never reaches the
             // dialog.
-            if (errorInfo.category == MkgwOperation.PTGW_APPURLCONVERT) {
+            if (errorInfo.operation == MkgwOperation.PTGW_APPURLCONVERT) {
                 Integer ignoredCode = 13001;
                 if (Intrinsics.c(errorInfo.code, ignoredCode)) {
                     continue;
@@ -71,7 +71,7 @@ public final class ResponseMessageBuilder {
                 int errorPriority = 800;
                 // The ordinal checks depend on enum declaration order, so reordering the category
                 // enum changes these priorities.
-                int ordinal = errorInfo.category.ordinal();
+                int ordinal = errorInfo.operation.ordinal();
                 Object code = errorInfo.code;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -160,7 +160,7 @@ public final class ResponseMessageBuilder {
                             break resolved;
                         }
                     }
-                    int ordinal = errorInfo.category.ordinal();
+                    int ordinal = errorInfo.operation.ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 5) {
                             title = context.getString(R.string.pt_dialog_title_error);
@@ -253,7 +253,7 @@ public final class ResponseMessageBuilder {
      * code resource, then the generic 10000 text.
      */
     public final String messageFor(ErrorInfo2 errorInfo) {
-        String categoryName = errorInfo.category.name();
+        String categoryName = errorInfo.operation.name();
         Locale locale = Locale.getDefault();
         Intrinsics.i(locale, "getDefault(...)");
         // Lowercasing uses the default locale, so the resource name built here can vary with the

@@ -1,13 +1,15 @@
 package app.syleren;
 
-public final class ResumableContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends ContinuationBase2 {
     public final ResumableOwner owner;
     public Object result;
     public long savedY;
     public long savedX;
     public int resumeState;
 
-    public ResumableContinuation(ResumableOwner owner, ContinuationBase caller) {
+    public ResumableContinuation(ResumableOwner owner, Continuation caller) {
         super(caller);
         this.owner = owner;
     }

@@ -34,7 +34,7 @@ public final class ResumeCoroutine extends SuspendLambda implements Invokable {
             case 0: {
                 DrawOperation.throwOnFailure(result);
                 ViewModelOwner viewModelOwner = this.owner.getViewModelOwner();
-                LifecycleStateEnum state = LifecycleStateEnum.RESUMED;
+                androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.RESUMED;
                 SuspendCollector4 collector = new SuspendCollector4(this.owner, null);
                 // The label is set before the suspending call, so a resume lands in case 1.
                 this.label = 1;

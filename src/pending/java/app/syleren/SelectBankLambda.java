@@ -44,7 +44,7 @@ public final class SelectBankLambda implements Loadable {
         }
         RequirementLiveData requirementLiveData = fragment.getViewModel().liveData;
         ViewModelOwner viewModelOwner = fragment.r();
-        ObserverWrapperSettings observerWrapper = new ObserverWrapperSettings(new SelectBankCallback(fragment, 2), 15);
+        ObserverWrapper observerWrapper = new ObserverWrapper(new SelectBankCallback(fragment, 2), 15);
         requirementLiveData.observe(viewModelOwner, observerWrapper);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.syleren;
 
 import com.jaldavik.mobile.android.common.service.Config;
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.ConfirmationButtonTypeDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.ChallengeRequirementsDto;
 import com.jaldavik.mobile.android.syleren.kmp.bluetooth.data.model.ConnectionTransferDeviceDto;
 import com.jaldavik.mobile.android.syleren.kmp.bluetooth.data.model.ConnectionTransferPayloadDto;

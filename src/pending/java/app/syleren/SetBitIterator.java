@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -7,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Sequence coroutine that yields a MapEntry for every occupied slot of the table, walking the
  * metadata words eight bytes at a time.
  */
-public final class SetBitIterator extends RestrictedLambda implements Invokable {
+public final class SetBitIterator extends RestrictedSuspendLambda implements Invokable {
     public Continuation collector;
     public EntryCollection bitSetState;
     public long[] words;

@@ -69,7 +69,7 @@ public abstract class ShadowLayoutKt {
          float startPadding = androidx.compose.foundation.layout.a.e(padding, layoutDirection);
          float bottomPadding = padding.bottomPadding();
          PipelineStep padded = androidx.compose.foundation.layout.a.n(scrolled, startPadding, 0.0F, androidx.compose.foundation.layout.a.d(padding, layoutDirection), bottomPadding, 2).then(modifier);
-         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(usedArrangement, AbsoluteArrangement.F0, composer, (state & 112) >> 3 & 14);
+         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(usedArrangement, Alignments.F0, composer, (state & 112) >> 3 & 14);
          int keyHash = Long.hashCode(composer.T);
          ParamMap localMap = composer.l();
          PipelineStep materialized = ModifierMaterializer.materialize(composer, padded);

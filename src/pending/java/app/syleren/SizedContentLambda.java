@@ -33,7 +33,7 @@ public final class SizedContentLambda implements Function2 {
             float width = SizeUtils.width(size);
             float height = SizeUtils.height(size);
             PipelineStep sizedModifier = androidx.compose.foundation.layout.c.g(this.modifier, width, height, 0.0F, 0.0F, 12);
-            hW0 measurePolicy = BoxMeasuring.rememberBoxMeasurePolicy(contentAlignment, AbsoluteArrangement.START_BIAS, composer, 0);
+            MeasurePolicy measurePolicy = BoxMeasuring.rememberBoxMeasurePolicy(contentAlignment, AbsoluteArrangement.START_BIAS, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ParamMap localMap = composer.l();
             PipelineStep finalModifier = ModifierUtils.materialize(composer, sizedModifier);

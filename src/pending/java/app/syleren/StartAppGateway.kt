@@ -367,9 +367,9 @@ class StartAppGateway(
                                     ErrorInfo2(
                                         code = it.code,
                                         operation = MkgwOperation.CASGW_START_APP,
-                                        status = resStartAppStatus,
+                                        httpStatus = resStartAppStatus,
                                         message = it.message,
-                                        severity = Severity.INFO
+                                        severity = MessageSeverity.INFO
                                     )
                                 }
                             )
@@ -510,7 +510,7 @@ class StartAppGateway(
                     ErrorInfo2(
                         code = 10002,
                         operation = MkgwOperation.MKGW_ROUTING,
-                        status = resAddress.tag
+                        httpStatus = resAddress.tag
                     )
                 )
             )
@@ -539,7 +539,7 @@ class StartAppGateway(
                         ErrorInfo2(
                             code = it.code,
                             operation = mkgwOperation,
-                            status = status,
+                            httpStatus = status,
                             message = it.message,
                         )
                     })
@@ -572,7 +572,7 @@ class StartAppGateway(
                             ErrorInfo2(
                                 code = 10002,
                                 operation = mkgwOperation,
-                                status = status
+                                httpStatus = status
                             )
                         )
                     )

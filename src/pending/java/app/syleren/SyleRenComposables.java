@@ -20,7 +20,7 @@ public abstract class SyleRenComposables {
         if (composer.N(changedFlags & 1, (changedFlags & 0x93) != 146)) {
             PipelineStep n = androidx.compose.foundation.layout.a.n(Modifiers.EMPTY, 0.0F, 0.0F, 0.0F, CameraStateNames.spacing(composer).padding, 7);
 
-            hW0 measurePolicy = ColumnMeasure.measurePolicy(SpacingArrangements.rowArrangement, Ab0.C0, composer, 6);
+            RowMeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(SpacingArrangements.rowArrangement, Alignments.C0, composer, 6);
 
             int keyHash = Long.hashCode(composer.T);
             ParamMap screen = composer.l();
@@ -57,7 +57,7 @@ public abstract class SyleRenComposables {
             // The inner row fills the width and is padded on the sides using the theme spacing.
             PipelineStep l = androidx.compose.foundation.layout.a.l(fillElement, CameraStateNames.spacing(composer).padding, 0.0F, 2);
 
-            HE columnPolicy = RowMeasure.measurePolicy(SpacingArrangements.columnArrangement, Ab0.F0, composer, 0);
+            ColumnMeasurePolicy columnPolicy = RowMeasure.measurePolicy(SpacingArrangements.columnArrangement, Alignments.F0, composer, 0);
 
             int keyHash2 = Long.hashCode(composer.T);
             ParamMap localMap = composer.l();

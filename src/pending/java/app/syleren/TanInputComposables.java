@@ -23,7 +23,7 @@ public abstract class TanInputComposables {
             TextStyleHolder tag = new TextStyleHolder(testTag, 1);
             m70 focusManager = (m70)composer.j(CompositionLocals.i);
             Object object0 = composer.K();
-            HC1 empty = ComposerDefaults.a;
+            EmptyMarker empty = ComposerDefaults.a;
             if(object0 == empty) {
                 object0 = new FlagSetter();
                 composer.g0(object0);
@@ -128,8 +128,8 @@ public abstract class TanInputComposables {
                 | (composer.f(entry) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
         PipelineStep modifier0;
         if(composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            tx0 base = tx0.a;
-            HC1 empty = ComposerDefaults.a;
+            PipelineStep base = EmptyStep.INSTANCE;
+            EmptyMarker empty = ComposerDefaults.a;
             Object object0 = composer.K();
             if(object0 == empty) {
                 object0 = new mz0();
@@ -177,12 +177,12 @@ public abstract class TanInputComposables {
                 composer.g0(object3);
             }
             PipelineStep withSemantics = M11.a(tagged, false, (kotlin.jvm.functions.Function1)object3);
-            Sv0 measurePolicy = Yn.d(AbsoluteArrangement.x0, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.x0, false);
             int hashCode = Long.hashCode(composer.T);
             ParamMap locals = composer.l();
             PipelineStep materialized = WN1.e(composer, withSemantics);
             nG.h.getClass();
-            MG factory = mG.b;
+            NodeFactory factory = mG.b;
             composer.Z();
             if(composer.S) {
                 composer.k(factory);
@@ -192,7 +192,7 @@ public abstract class TanInputComposables {
             }
             oF1.b(measurePolicy, composer, mG.f);
             oF1.b(locals, composer, mG.e);
-            J8 setHash = mG.g;
+            NodeSetter setHash = mG.g;
             // The hash is written again only on insert or when the stored hash differs.
             if(composer.S || !Kj0.c(composer.K(), hashCode)) {
                 CameraStateNames.q(hashCode, composer, hashCode, setHash);
@@ -244,13 +244,13 @@ public abstract class TanInputComposables {
                 | (composer.f(textStyle) ? 1048576 : 524288) | (composer.h(onValueChange) ? 8388608 : 4194304);
         if(composer.N(dirty & 1, (0x492493 & dirty) != 4793490)) {
             PipelineStep tagged = androidx.compose.ui.platform.a.a(modifier.g(androidx.compose.foundation.layout.c.a), textStyle.e());
-            bl alignment = AbsoluteArrangement.G0;
-            HE column = FE.a(SpacingArrangements.c, alignment, composer, 48);
+            bl alignment = Alignments.G0;
+            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(SpacingArrangements.c, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ParamMap locals = composer.l();
             PipelineStep materialized = WN1.e(composer, tagged);
             nG.h.getClass();
-            MG factory = mG.b;
+            NodeFactory factory = mG.b;
             composer.Z();
             if(composer.S) {
                 composer.k(factory);
@@ -260,7 +260,7 @@ public abstract class TanInputComposables {
             }
             oF1.b(column, composer, mG.f);
             oF1.b(locals, composer, mG.e);
-            J8 setHash = mG.g;
+            NodeSetter setHash = mG.g;
             if(composer.S || !Kj0.c(composer.K(), hashCode)) {
                 CameraStateNames.q(hashCode, composer, hashCode, setHash);
             }
@@ -269,7 +269,7 @@ public abstract class TanInputComposables {
             // slot structure stays the same.
             if((label.length() > 0 ? 1 : 0) != 0) {
                 composer.V(-949995617);
-                FD1.a(label, androidx.compose.foundation.layout.a.n(tx0.a, 0.0F, 0.0F, 0.0F, CameraStateNames.p(composer).spacingXS, 7), 0L, new Start(3),
+                FD1.a(label, androidx.compose.foundation.layout.a.n(EmptyStep.INSTANCE, 0.0F, 0.0F, 0.0F, CameraStateNames.p(composer).spacingXS, 7), 0L, new Start(3),
                         TypefaceUtils.b(textStyle.e(), "label"), composer, dirty >> 12 & 0xe, 20);
                 composer.p(false);
             }

@@ -82,10 +82,10 @@ public final class TaskRunnable implements Runnable {
                 PromptInfoBuilder promptInfoBuilder = new PromptInfoBuilder();
                 final BaseFragment2 baseFragment2 = (BaseFragment2) this.target;
                 promptInfoBuilder.title = baseFragment2.getString(R.string.pt_biometric_authentication_dialog_title);
-                promptInfoBuilder.negativeText = baseFragment2.getString(R.string.pt_biometric_authentication_cancel);
+                promptInfoBuilder.negativeButtonText = baseFragment2.getString(R.string.pt_biometric_authentication_cancel);
                 promptInfoBuilder.confirmationRequired = false;
                 // 15 is the value of BIOMETRIC_WEAK, so a weak or strong biometric is accepted.
-                promptInfoBuilder.authenticators = 15;
+                promptInfoBuilder.allowedAuthenticators = 15;
                 PromptInfoBuilder promptInfo = promptInfoBuilder.build();
 
                 BiometricPrompt2 biometricPrompt2 =

@@ -13,7 +13,7 @@ public abstract class TextComposablesKt {
      * StyledTextWithDefaults, 1 to TextWithSize and 2 to StyledText, so reordering the TextSize
      * constants changes which one renders.
      */
-    public static final void SizedText(String text, long color, TextSize size, wx0 pipelineStep, yG composer, int i) {
+    public static final void SizedText(String text, long color, TextSize size, PipelineStep pipelineStep, yG composer, int i) {
         int size2;
         Kj0.j(text, shared.StringTable.get(2578));
         Kj0.j(size, "size");
@@ -80,7 +80,7 @@ public abstract class TextComposablesKt {
      * baseStyle is always replaced with the secondary app style unless defaults are skipped. Its
      * slot is forced to 128 and then cleared with ~896.
      */
-    public static final void StyledText(String text, long color, Rg1 baseStyle, wx0 pipelineStep, yG composer, int i) {
+    public static final void StyledText(String text, long color, Rg1 baseStyle, PipelineStep pipelineStep, yG composer, int i) {
         Kj0.j(text, "text");
         composer.X(-1967323979);
         int modifier = i;
@@ -136,7 +136,7 @@ public abstract class TextComposablesKt {
      * Bit 4 of i2 says baseStyle was omitted. Only in that case is the primary app style
      * substituted and the baseStyle change flags cleared.
      */
-    public static final void StyledTextWithDefaults(String text, long color, Rg1 baseStyle, wx0 pipelineStep, yG composer, int i, int i2) {
+    public static final void StyledTextWithDefaults(String text, long color, Rg1 baseStyle, PipelineStep pipelineStep, yG composer, int i, int i2) {
         int modifier;
         Rg1 textStyle;
         Kj0.j(text, "text");
@@ -192,7 +192,7 @@ public abstract class TextComposablesKt {
      * This has the same body as StyledText except for the ColorProvider variant 3 and update
      * variant 0. Keep the two in step when editing.
      */
-    public static final void TextWithSize(String text, long color, Rg1 baseStyle, wx0 pipelineStep, yG composer, int i) {
+    public static final void TextWithSize(String text, long color, Rg1 baseStyle, PipelineStep pipelineStep, yG composer, int i) {
         Kj0.j(text, "text");
         composer.X(1796242721);
         int modifier = i;

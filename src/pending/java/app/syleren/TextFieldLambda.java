@@ -11,7 +11,7 @@ public final class TextFieldLambda implements Function2 {
     public final boolean enabled;
     public final String placeholder;
     public final InputState colors;
-    public final wx0 modifier;
+    public final PipelineStep modifier;
     public final xm0 interaction;
     public final wm0 shape;
     public final f91 textStyle;
@@ -22,7 +22,7 @@ public final class TextFieldLambda implements Function2 {
     public final kotlin.jvm.functions.Function1 contentPadding;
     public final int changedFlags;
 
-    public TextFieldLambda(Di0 params, String title, boolean enabled, String placeholder, InputState colors, wx0 modifier, xm0 interaction, wm0 shape, f91 textStyle, ContentBlock leadingContent, ContentBlock trailingContent, kotlin.jvm.functions.Function1 supportingContent, fi0 fieldState, kotlin.jvm.functions.Function1 contentPadding, int changedFlags, int changedFlags2) {
+    public TextFieldLambda(Di0 params, String title, boolean enabled, String placeholder, InputState colors, PipelineStep modifier, xm0 interaction, wm0 shape, f91 textStyle, ContentBlock leadingContent, ContentBlock trailingContent, kotlin.jvm.functions.Function1 supportingContent, fi0 fieldState, kotlin.jvm.functions.Function1 contentPadding, int changedFlags, int changedFlags2) {
         this.params = params;
         this.title = title;
         this.enabled = enabled;

@@ -66,7 +66,7 @@ public abstract class ThemeTokens {
                     dirty2 &= ~0x380;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? tx0.a : currentModifier;
+                currentModifier = modifierDefault != 0 ? EmptyStep.INSTANCE : currentModifier;
                 if ((defaults & 4) != 0) {
                     color = HB0.b(composer).c(composer).a.f;
                     dirty2 &= ~0x380;
@@ -79,7 +79,7 @@ public abstract class ThemeTokens {
             // value group, 131072 in the label group.
             int semanticsInvalid = (valueBits == 4 ? 1 : 0) | ((0x70000 & dirty2) == 131072 ? 1 : 0);
             Object semanticsBlock = composer.K();
-            HC1 empty = pG.a;
+            EmptyMarker empty = pG.a;
             if (semanticsInvalid != 0 || semanticsBlock == empty) {
                 semanticsBlock = new SemanticsAction(9, currentLabel, value);
                 composer.g0(semanticsBlock);

@@ -8,7 +8,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
  * hosts the content.
  */
 public final class ToggleContentLambda extends Wm0 implements Function2 {
-    public final wx0 modifier;
+    public final PipelineStep modifier;
     public final P31 shape;
     public final long color;
     public final float borderWidth;
@@ -19,7 +19,7 @@ public final class ToggleContentLambda extends Wm0 implements Function2 {
     public final float minSize;
     public final DF content;
 
-    public ToggleContentLambda(wx0 modifier, P31 shape, long color, float borderWidth, sn border, boolean checked, boolean enabled, kotlin.jvm.functions.Function0 interactionSource, float minSize, DF content) {
+    public ToggleContentLambda(PipelineStep modifier, P31 shape, long color, float borderWidth, sn border, boolean checked, boolean enabled, kotlin.jvm.functions.Function0 interactionSource, float minSize, DF content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -43,7 +43,7 @@ public final class ToggleContentLambda extends Wm0 implements Function2 {
         } else {
             U81 staticValue = tj0.a;
             MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.a;
-            wx0 then = this.modifier.g(minimumInteractiveModifier);
+            PipelineStep then = this.modifier.g(minimumInteractiveModifier);
             long j = this.color;
             // Surface colour is derived from the base colour and the border width in the current
             // composition.
@@ -54,17 +54,17 @@ public final class ToggleContentLambda extends Wm0 implements Function2 {
             // minSize is converted through the current density before it is passed on, so its
             // pixel value follows the screen.
             float floatValue = rowColumnScope.x(f);
-            wx0 surfaceModifier = qb1.c(then, this.shape, surfaceColor, this.border, floatValue);
+            PipelineStep surfaceModifier = qb1.c(then, this.shape, surfaceColor, this.border, floatValue);
             vh0 indication = kV0.a(0.0f, composer, 0, 7);
             // Toggle handling is applied after the background and border, so the ripple and click
             // area cover the drawn shape.
-            wx0 toggleModifier = androidx.compose.foundation.selection.b.a(surfaceModifier, this.checked, indication, this.enabled, this.interactionSource);
-            Sv0 boxPolicy = Yn.d(Ab0.Z, true);
+            PipelineStep toggleModifier = androidx.compose.foundation.selection.b.a(surfaceModifier, this.checked, indication, this.enabled, this.interactionSource);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Ab0.Z, true);
             int compositeKeyHash = Long.hashCode(composer.T);
             hJ0 localMap = composer.l();
-            wx0 materialized = WN1.e(composer, toggleModifier);
+            PipelineStep materialized = WN1.e(composer, toggleModifier);
             nG.h.getClass();
-            MG nodeFactory = mG.b;
+            NodeFactory nodeFactory = mG.b;
             composer.Z();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -75,7 +75,7 @@ public final class ToggleContentLambda extends Wm0 implements Function2 {
             }
             oF1.b(boxPolicy, composer, mG.f);
             oF1.b(localMap, composer, mG.e);
-            J8 keyHashSetter = mG.g;
+            NodeSetter keyHashSetter = mG.g;
             // The composite key hash is written only for a new node or when it differs from the
             // stored one.
             if (composer.S || !Intrinsics.c(composer.K(), Integer.valueOf(compositeKeyHash))) {

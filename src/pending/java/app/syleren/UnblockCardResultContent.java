@@ -34,18 +34,18 @@ public final class UnblockCardResultContent implements T90 {
         // Renders only when the low bit of changed is set or bits 0x11 differ from 16; otherwise
         // the composer skips the whole group.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            tx0 emptyModifier = tx0.a;
+            PipelineStep emptyModifier = EmptyStep.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             n71 spacing = vr.p(composer);
-            wx0 columnModifier = androidx.compose.foundation.layout.a.k(fillElement, vr.p(composer).f, spacing.e);
-            bl horizontalAlignment = Ab0.G0;
+            PipelineStep columnModifier = androidx.compose.foundation.layout.a.k(fillElement, vr.p(composer).f, spacing.e);
+            bl horizontalAlignment = Alignments.G0;
             pK1 arrangement = Ac.a;
-            HE columnPolicy = FE.a(Ac.g(vr.p(composer).g), horizontalAlignment, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Ac.g(vr.p(composer).g), horizontalAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             hJ0 columnLocals = composer.l();
-            wx0 columnMaterialized = WN1.e(composer, columnModifier);
+            PipelineStep columnMaterialized = WN1.e(composer, columnModifier);
             nG.h.getClass();
-            MG nodeFactory = mG.b;
+            NodeFactory nodeFactory = mG.b;
             composer.Z();
             // When composer.S is set a new node is created; otherwise the existing node is reused.
             // The setters that follow apply in either case.
@@ -54,19 +54,19 @@ public final class UnblockCardResultContent implements T90 {
             } else {
                 composer.j0();
             }
-            J8 setMeasurePolicy = mG.f;
+            NodeSetter setMeasurePolicy = mG.f;
             oF1.b(columnPolicy, composer, setMeasurePolicy);
-            J8 setLocals = mG.e;
+            NodeSetter setLocals = mG.e;
             oF1.b(columnLocals, composer, setLocals);
-            J8 setHash = mG.g;
+            NodeSetter setHash = mG.g;
             // Hash is written when the node is new or the stored value differs, which avoids
             // redundant updates.
             if (composer.S || !Kj0.c(composer.K(), columnHash)) {
                 vr.q(columnHash, composer, columnHash, setHash);
             }
-            J8 setModifier = mG.d;
+            NodeSetter setModifier = mG.d;
             oF1.b(columnMaterialized, composer, setModifier);
-            wx0 iconModifier = androidx.compose.foundation.layout.c.j(emptyModifier, 64);
+            PipelineStep iconModifier = androidx.compose.foundation.layout.c.j(emptyModifier, 64);
             OD contentScale = uL.d;
             String iconTag = EC1.b("unblockCardResultScreen", "icon");
             long tint;
@@ -84,11 +84,11 @@ public final class UnblockCardResultContent implements T90 {
             // child.
             composer.p(true);
             HB0.b(composer).b().getClass();
-            wx0 rowModifier = androidx.compose.foundation.layout.a.n(emptyModifier, 0.0F, 0.0F, 0.0F, new n71().e, 7);
-            hW0 rowPolicy = gW0.a(Ac.e, Ab0.C0, composer, 6);
+            PipelineStep rowModifier = androidx.compose.foundation.layout.a.n(emptyModifier, 0.0F, 0.0F, 0.0F, new n71().e, 7);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Ac.e, Alignments.C0, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             hJ0 rowLocals = composer.l();
-            wx0 rowMaterialized = WN1.e(composer, rowModifier);
+            PipelineStep rowMaterialized = WN1.e(composer, rowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -102,7 +102,7 @@ public final class UnblockCardResultContent implements T90 {
             }
             oF1.b(rowMaterialized, composer, setModifier);
             String buttonTag = EC1.b("unblockCardResultScreen", "primaryButton");
-            wx0 buttonModifier = androidx.compose.foundation.layout.a.l(fillElement, vr.p(composer).e, 0.0F, 2);
+            PipelineStep buttonModifier = androidx.compose.foundation.layout.a.l(fillElement, vr.p(composer).e, 0.0F, 2);
             boolean enabled = this.buttonEnabled;
             boolean enabledChanged = composer.g(enabled);
             ClickHandler clickHandler = this.onButtonClick;

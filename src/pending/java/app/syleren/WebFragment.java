@@ -35,8 +35,8 @@ public abstract class WebFragment extends BaseFragment2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // onCreateView rejects a null inflater before inflating the binding.
         Intrinsics.checkNotNullParameter(inflater, StringTable.get(2039));
-        this.binding = BiometricFragmentBinding.inflate(inflater, container);
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.root;
+        this.binding = BiometricFragmentBinding.inflateWebViewFragment(inflater, container);
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.state;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
@@ -53,14 +53,14 @@ public abstract class WebFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        WebSettings settings = ((WebView) this.binding.webView).getSettings();
+        WebSettings settings = ((WebView) this.binding.extra).getSettings();
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(true);
         settings.setJavaScriptEnabled(false);
         // Forced dark is applied only below API 33, only when the feature is present, and only
         // when the night bits of uiMode (mask 48) equal 32.
         if (Build.VERSION.SDK_INT < 33 && WebViewFeatures.isSupported("FORCE_DARK") && (requireResources().getConfiguration().uiMode & 48) == 32) {
-            WebSettings darkSettings = ((WebView) this.binding.webView).getSettings();
+            WebSettings darkSettings = ((WebView) this.binding.extra).getSettings();
             WebFeature forceDark = InternalWebFeatures.forceDark;
             // When the framework supports forced dark it is used directly. Otherwise the WebView
             // APK must support it, or the call throws.
@@ -133,6 +133,6 @@ public abstract class WebFragment extends BaseFragment2 {
         // Passing the charset name makes the WebView decode the page as UTF-8, matching how the
         // bytes were decoded above.
         String charsetName = Charsets.UTF_8.name();
-        ((WebView) biometricFragmentBinding.webView).loadDataWithBaseURL(null, html, "text/html", charsetName, null);
+        ((WebView) biometricFragmentBinding.extra).loadDataWithBaseURL(null, html, "text/html", charsetName, null);
     }
 }

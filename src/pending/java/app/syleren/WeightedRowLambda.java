@@ -38,26 +38,26 @@ public final class WeightedRowLambda implements Function2 {
         // Bit 0 of the changed flags says whether to compose; if bits 0 and 1 equal 2, nothing
         // changed and the composer may skip, which reaches the Q() call below.
         if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-            tx0 base = tx0.a;
+            PipelineStep base = EmptyStep.INSTANCE;
             vi0 state = this.state;
-            wx0 d = androidx.compose.foundation.layout.c.d(base, 0.0f, ((BW) state.v0.getValue()).X, 1);
+            PipelineStep d = androidx.compose.foundation.layout.c.d(base, 0.0f, ((BW) state.v0.getValue()).X, 1);
             String str = this.label;
             String str2 = str;
-            wx0 tagged = androidx.compose.ui.platform.a.a(d, str);
+            PipelineStep tagged = androidx.compose.ui.platform.a.a(d, str);
             // The upper 32 bits of the packed value are the first dimension, e.g.
             // 0x0000012C_00000064 gives 300.
             int i = (int) (((oj0) state.Z.getValue()).a >> 32);
-            wx0 n = androidx.compose.foundation.layout.c.n(tagged, state.X.k0(i));
+            PipelineStep n = androidx.compose.foundation.layout.c.n(tagged, state.X.k0(i));
             long j = ThemeUtils.getThemeColors(composer).c(composer).a.m;
             RV0 style = this.style;
-            wx0 a = androidx.compose.foundation.a.a(n, j, style);
-            wx0 a2 = BN1.a(ProviderSync.shadowModifier(SL1.a(a, wJ1.i(this.options), wJ1.h(this.options, composer), style), this.options.hasFocus, style, 0L, false, composer, 0, 28), style);
-            HE a3 = FE.a(Ac.c, Ab0.F0, composer, 0);
+            PipelineStep a = androidx.compose.foundation.a.a(n, j, style);
+            PipelineStep a2 = BN1.a(ProviderSync.shadowModifier(SL1.a(a, wJ1.i(this.options), wJ1.h(this.options, composer), style), this.options.hasFocus, style, 0L, false, composer, 0, 28), style);
+            ColumnMeasurePolicy a3 = ColumnKt.columnMeasurePolicy(Ac.c, Alignments.F0, composer, 0);
             int i3 = Long.hashCode(composer.T);
             hJ0 i4 = composer.l();
-            wx0 e = WN1.e(composer, a2);
+            PipelineStep e = WN1.e(composer, a2);
             nG.h.getClass();
-            MG factory = mG.b;
+            NodeFactory factory = mG.b;
             // Starts a layout node: a new one is created while inserting, otherwise the existing
             // one is reused, before measure policy, locals and modifier are set.
             composer.Z();
@@ -68,7 +68,7 @@ public final class WeightedRowLambda implements Function2 {
             }
             oF1.b(a3, composer, mG.f);
             oF1.b(i4, composer, mG.e);
-            J8 keyHashSetter = mG.g;
+            NodeSetter keyHashSetter = mG.g;
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.S || !Kj0.c(composer.K(), i3)) {
                 vr.q(i3, composer, i3, keyHashSetter);

@@ -40,7 +40,7 @@ public final class YearPickerPaneContent extends LambdaBase implements Dispatcha
         // The pane title becomes the semantics title, so accessibility services announce it.
         String title = StringResources.stringResource(R.string.m3c_date_picker_year_picker_pane_title, composer);
 
-        tx0 modifier = tx0.a;
+        PipelineStep modifier = EmptyStep.INSTANCE;
         boolean changed = composer.f(title);
         Object rememberedValue = composer.K();
         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -54,7 +54,7 @@ public final class YearPickerPaneContent extends LambdaBase implements Dispatcha
         PipelineStep semanticsModifier = SnapshotEffects.create(modifier, false, (TitleAction) rememberedValue);
         SpacingStep rowMeasurePolicy =
                 RowLayout.rowMeasurePolicy(SpacingArrangements.END_ARRANGEMENT,
-                        Ab0.F0,
+                        Alignments.F0,
                         composer,
                         0);
         int compositeKeyHash = Long.hashCode(composer.T);

@@ -59,7 +59,7 @@ public abstract class dj1
         }
         final boolean transitionChanged = composer.f(transition);
         Object cached = composer.K();
-        final HC1 empty = pG.a;
+        final EmptyMarker empty = pG.a;
         // A new deferred animation is built only for a new transition or on first composition.
         if (transitionChanged || cached == empty) {
             cached = new Oi1(transition, converter, label);
@@ -92,7 +92,7 @@ public abstract class dj1
     public static final Ti1 c(final Yi1 transition, final Object initialValue, final Object targetValue, final E50 spec, final Uj1 converter, final yG composer) {
         final boolean transitionChanged = composer.f(transition);
         Object cached = composer.K();
-        final HC1 empty = pG.a;
+        final EmptyMarker empty = pG.a;
         if (transitionChanged || cached == empty) {
             // The state is created outside the current snapshot's read tracking, which is restored
             // in finally even if conversion throws.
@@ -129,7 +129,7 @@ public abstract class dj1
         final int stateChanged = changed & 0xe ^ 6;
         final int invalid = stateChanged > 4 && composer.f(state) || (changed & 6) == 4 ? 1 : 0;
         Object cached = composer.K();
-        final HC1 empty = pG.a;
+        final EmptyMarker empty = pG.a;
         if (invalid != 0 || cached == empty) {
             final A61 current = z61.b();
             kotlin.jvm.functions.Function1 readObserver;
@@ -188,7 +188,7 @@ public abstract class dj1
      */
     public static final Yi1 e(final Object targetState, final String label, final yG composer, final int changed) {
         Object cached = composer.K();
-        final HC1 empty = pG.a;
+        final EmptyMarker empty = pG.a;
         if (cached == empty) {
             cached = new Yi1(new Rz0(targetState), null, label);
             composer.g0(cached);

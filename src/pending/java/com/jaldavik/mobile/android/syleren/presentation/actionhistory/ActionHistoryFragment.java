@@ -124,18 +124,18 @@ public final class ActionHistoryFragment extends BaseFragment2 {
         // Each access re-reads the field and asserts it is non-null; this only holds between
         // onCreateView and onDestroyView.
         Intrinsics.checkNotNull(binding);
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        ((RecyclerView) binding.state).setAdapter(adapter);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        ((RecyclerView) binding.state).setLayoutManager(layoutManager);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         int spacing = getResources().getDimensionPixelSize(R.dimen.nbf_spacing_S);
         // Adds top spacing of the given dimension, in pixels, to list items.
         TopSpacingDecoration decoration = new TopSpacingDecoration(spacing);
-        ((RecyclerView) binding.recyclerView).addItemDecoration(decoration);
+        ((RecyclerView) binding.state).addItemDecoration(decoration);
         RequirementLiveData entries = ((ActionHistoryViewModel)((ValueProvider) this.viewModel).getValue()).historyEntries;
         // Observers are tied to the view lifecycle rather than the fragment, so they stop at
         // onDestroyView and do not touch a null binding.

@@ -26,7 +26,7 @@ import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LifecycleTracker;
 import app.syleren.LiveEvent;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.RequirementLiveData;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
@@ -105,15 +105,15 @@ public final class GiroExpressWelcomeFragment extends BaseFragment2 {
         GiroExpressWelcomeHandler stateHandler = new GiroExpressWelcomeHandler(this, 0);
         // State, side effects and events are each observed with the view lifecycle owner, so
         // updates stop when the view goes away.
-        stateHolder.observe(stateOwner, new ObserverWrapperSettings(stateHandler, 5));
+        stateHolder.observe(stateOwner, new ObserverWrapper(stateHandler, 5));
         LiveEvent sideEffectChannel = ((GiroExpressWelcomeViewModel) ((ValueProvider) viewModel).getValue()).sideEffectChannel;
         ViewLifecycleHolder sideEffectOwner = this.getViewLifecycleOwner();
         GiroExpressWelcomeHandler sideEffectHandler = new GiroExpressWelcomeHandler(this, 1);
-        sideEffectChannel.observe(sideEffectOwner, new ObserverWrapperSettings(sideEffectHandler, 5));
+        sideEffectChannel.observe(sideEffectOwner, new ObserverWrapper(sideEffectHandler, 5));
         LiveEvent eventChannel = ((GiroExpressWelcomeViewModel) ((ValueProvider) viewModel).getValue()).eventChannel;
         ViewLifecycleHolder eventOwner = this.getViewLifecycleOwner();
         GiroExpressWelcomeHandler eventHandler = new GiroExpressWelcomeHandler(this, 2);
-        eventChannel.observe(eventOwner, new ObserverWrapperSettings(eventHandler, 5));
+        eventChannel.observe(eventOwner, new ObserverWrapper(eventHandler, 5));
         GiroExpressWelcomeBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The binding is only set in onCreateView, which runs before this method.

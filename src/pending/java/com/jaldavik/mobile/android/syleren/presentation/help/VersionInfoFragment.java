@@ -16,7 +16,7 @@ import omty.NativeBridge;
 
 import app.syleren.ActionClickListener;
 import app.syleren.AppConfigProvider;
-import app.syleren.BackPressedCallback;
+import app.syleren.NavigationObserver;
 import app.syleren.BaseActivity;
 import app.syleren.BaseFragment2;
 import app.syleren.ClassRef;
@@ -133,7 +133,7 @@ public final class VersionInfoFragment extends BaseFragment2 {
         if (((VersionInfoArgs) this.argsDelegate.getValue()).fromNotification) {
             // A custom back handler is added only for the notification entry, tied to the view
             // lifecycle.
-            activity.getBackDispatcher().addCallback(this.getViewLifecycleOwner(), new BackPressedCallback(18, this));
+            activity.getBackDispatcher().addCallback(this.getViewLifecycleOwner(), new NavigationObserver(18, this));
         }
         PairHolder binding = this.binding;
         Intrinsics.checkNotNull(binding);

@@ -16,7 +16,7 @@ import omty.NativeBridge;
 
 import app.syleren.ViewModelOwner;
 import app.syleren.LiveEvent;
-import app.syleren.ViewModelDelegate;
+import app.syleren.ArgsLazy;
 import app.syleren.ChangeLanguageBinding;
 import app.syleren.TextValueHolder;
 import app.syleren.Intrinsics;
@@ -34,7 +34,7 @@ import app.syleren.LazyFactory;
 import app.syleren.IntroSharedViewModel;
 import app.syleren.ReleaseAction;
 import app.syleren.IntroViewModel;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.ResultContract;
 import app.syleren.FragmentViewModelFactory;
 import app.syleren.BaseFragment2;
@@ -45,7 +45,7 @@ import app.syleren.RequirementLiveData;
 
 public final class IntroFragment extends BaseFragment2 {
     public Request binding;
-    public final ViewModelDelegate viewModel = new ViewModelDelegate(16, ClassRef.of(IntroSharedViewModel.class), new IntroOwner(this, 0));
+    public final ArgsLazy viewModel = new ArgsLazy(16, ClassRef.of(IntroSharedViewModel.class), new IntroOwner(this, 0));
     public final Object viewModelLazy;
     public final DelegatingObserver permissionLauncher;
     public final DelegatingObserver settingsLauncher;
@@ -106,18 +106,18 @@ public final class IntroFragment extends BaseFragment2 {
         RequirementLiveData requirementLiveData = getViewModel().headerState;
         ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
         IntroUiUpdater introUiUpdater = new IntroUiUpdater(this, 0);
-        requirementLiveData.observe(viewLifecycleOwner, new ObserverWrapperSettings(introUiUpdater, 6));
+        requirementLiveData.observe(viewLifecycleOwner, new ObserverWrapper(introUiUpdater, 6));
         LiveEvent liveEvent = getViewModel().toastEvent;
         ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         IntroUiUpdater introUiUpdater2 = new IntroUiUpdater(this, 1);
-        liveEvent.observe(viewLifecycleOwner2, new ObserverWrapperSettings(introUiUpdater2, 6));
+        liveEvent.observe(viewLifecycleOwner2, new ObserverWrapper(introUiUpdater2, 6));
         Request request = this.binding;
         Intrinsics.checkNotNull(request);
         ((MaterialButton) request.second).setOnClickListener(new IntroClickListener(this, 0));
         LiveEvent liveEvent2 = getViewModel().buttonState;
         ViewModelOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         IntroUiUpdater introUiUpdater3 = new IntroUiUpdater(this, 2);
-        liveEvent2.observe(viewLifecycleOwner3, new ObserverWrapperSettings(introUiUpdater3, 6));
+        liveEvent2.observe(viewLifecycleOwner3, new ObserverWrapper(introUiUpdater3, 6));
         Request request2 = this.binding;
         Intrinsics.checkNotNull(request2);
         ((MaterialButton) request2.third).setOnClickListener(new IntroClickListener(this, 1));

@@ -47,7 +47,7 @@ import app.syleren.LazyMode;
 import app.syleren.MutableLiveValue;
 import app.syleren.NavigationObserver;
 import app.syleren.Notifier;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.ParametersLambda;
 import app.syleren.PasswordErrorHandler;
 import app.syleren.PermissionState;
@@ -196,14 +196,14 @@ public final class ReloginFragment extends BaseFragment2 {
         this.binding.i.setOnClickListener(new ActionClickListener(12, this, navActivity));
         // All view-model streams are observed with r(), so callbacks stop when the view is
         // destroyed.
-        this.getViewModel().M0.e(r(), new ObserverWrapperSettings(new DbTask(16, navActivity, this), 12));
-        this.getViewModel().L0.e(r(), new ObserverWrapperSettings(new ReloginHandler(this, 0), 12));
-        this.getViewModel().N0.e(r(), new ObserverWrapperSettings(new ReloginHandler(this, 1), 12));
-        this.getViewModel().O0.e(r(), new ObserverWrapperSettings(new ReloginHandler(this, 2), 12));
-        this.getViewModel().P0.e(r(), new ObserverWrapperSettings(new PasswordErrorHandler(this, errorStrings, 1), 12));
-        this.getViewModel().Q0.e(r(), new ObserverWrapperSettings(new PasswordErrorHandler(this, errorStrings, 2), 12));
-        this.getViewModel().R0.e(r(), new ObserverWrapperSettings(new PasswordErrorHandler(this, errorStrings, 0), 12));
-        this.getViewModel().S0.e(r(), new ObserverWrapperSettings(new ActivityEventHandler(navActivity, 0), 12));
+        this.getViewModel().M0.e(r(), new ObserverWrapper(new DbTask(16, navActivity, this), 12));
+        this.getViewModel().L0.e(r(), new ObserverWrapper(new ReloginHandler(this, 0), 12));
+        this.getViewModel().N0.e(r(), new ObserverWrapper(new ReloginHandler(this, 1), 12));
+        this.getViewModel().O0.e(r(), new ObserverWrapper(new ReloginHandler(this, 2), 12));
+        this.getViewModel().P0.e(r(), new ObserverWrapper(new PasswordErrorHandler(this, errorStrings, 1), 12));
+        this.getViewModel().Q0.e(r(), new ObserverWrapper(new PasswordErrorHandler(this, errorStrings, 2), 12));
+        this.getViewModel().R0.e(r(), new ObserverWrapper(new PasswordErrorHandler(this, errorStrings, 0), 12));
+        this.getViewModel().S0.e(r(), new ObserverWrapper(new ActivityEventHandler(navActivity, 0), 12));
     }
 
     @Override

@@ -32,7 +32,7 @@ import app.syleren.LiveEvent;
 import app.syleren.NavigationArgs;
 import app.syleren.NavigationController;
 import app.syleren.NullChecks;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.ScopeUtils;
 import app.syleren.SettingsActionFunction;
 import app.syleren.SettingsCoroutine;
@@ -193,13 +193,13 @@ public final class SettingsFragment extends BaseFragment2 {
       ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
       // All three sources are observed with the view lifecycle owner, so updates stop once the
       // view is destroyed.
-      dr.observe(viewLifecycleOwner, new ObserverWrapperSettings(new ChangeObserver(this, 0), 17));
+      dr.observe(viewLifecycleOwner, new ObserverWrapper(new ChangeObserver(this, 0), 17));
       LiveEvent dr2 = getViewModel().sourceB;
       ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-      dr2.observe(viewLifecycleOwner2, new ObserverWrapperSettings(new ChangeObserver(this, 1), 17));
+      dr2.observe(viewLifecycleOwner2, new ObserverWrapper(new ChangeObserver(this, 1), 17));
       LiveEvent dr3 = getViewModel().sourceC;
       ViewModelOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-      dr3.observe(viewLifecycleOwner3, new ObserverWrapperSettings(new ChangeObserver(this, 2), 17));
+      dr3.observe(viewLifecycleOwner3, new ObserverWrapper(new ChangeObserver(this, 2), 17));
    }
 
    @Override

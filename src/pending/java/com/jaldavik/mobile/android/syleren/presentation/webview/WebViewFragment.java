@@ -63,11 +63,11 @@ public final class WebViewFragment extends BaseFragment2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, NativeBridge.a(2013));
-        BiometricFragmentBinding inflate = BiometricFragmentBinding.inflate(inflater, container);
+        BiometricFragmentBinding inflate = BiometricFragmentBinding.inflateWebViewFragment(inflater, container);
         this.binding = inflate;
         // The binding root is returned as the fragment view; binding stays set until
         // onDestroyView.
-        ConstraintLayout root = (ConstraintLayout) inflate.root;
+        ConstraintLayout root = (ConstraintLayout) inflate.state;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -97,7 +97,7 @@ public final class WebViewFragment extends BaseFragment2 {
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ViewLifecycleObserver(10, true));
         BiometricFragmentBinding biometricFragmentBinding = this.binding;
         Intrinsics.checkNotNull(biometricFragmentBinding);
-        WebView webView = (WebView) biometricFragmentBinding.webView;
+        WebView webView = (WebView) biometricFragmentBinding.extra;
         // Clears cached pages and files first so no earlier content is shown.
         webView.clearCache(true);
         WebSettings settings = webView.getSettings();
@@ -114,7 +114,7 @@ public final class WebViewFragment extends BaseFragment2 {
         // Loading happens last, after settings and clients are in place, so the first page uses
         // them.
         String url = ((WebViewArgs) this.navArgs.getValue()).url;
-        ((WebView) biometricFragmentBinding2.webView).loadUrl(url);
+        ((WebView) biometricFragmentBinding2.extra).loadUrl(url);
     }
 
     @Override

@@ -20,7 +20,7 @@ import omty.NativeBridge;
 
 import app.syleren.ActionHistoryDetailsOwner;
 import app.syleren.ActionHistoryDetailsViewModel;
-import app.syleren.ActionHistoryDetailsViewModelKey;
+import app.syleren.HistoryDetailsArgs;
 import app.syleren.ActionHistoryEntriesAdapter;
 import app.syleren.BaseFragment2;
 import app.syleren.BaseViewModel;
@@ -39,7 +39,7 @@ import app.syleren.ScrollPagingListener;
 import app.syleren.UiCallback;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
-import app.syleren.ViewModelDelegate;
+import app.syleren.ArgsLazy;
 import app.syleren.ViewModelOwner;
 
 /**
@@ -48,7 +48,7 @@ import app.syleren.ViewModelOwner;
  */
 public final class ActionHistoryDetailsFragment extends BaseFragment2 {
     public ConnectionsBinding binding;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ArgsLazy viewModelDelegate;
     public final Object viewModel;
 
     public ActionHistoryDetailsFragment() {
@@ -56,7 +56,7 @@ public final class ActionHistoryDetailsFragment extends BaseFragment2 {
         // The delegate is keyed by the details key class and resolved through the owner passed
         // here.
         this.viewModelDelegate =
-        new ViewModelDelegate(16, ClassRef.of(ActionHistoryDetailsViewModelKey.class),
+        new ArgsLazy(16, ClassRef.of(HistoryDetailsArgs.class),
             new ActionHistoryDetailsOwner(this, 0));
         ConfigLazyInit paramProvider = new ConfigLazyInit(0, this);
         ActionHistoryDetailsOwner ownerProvider = new ActionHistoryDetailsOwner(this, 1);

@@ -30,7 +30,7 @@ import app.syleren.NavigationArgs;
 import app.syleren.NotificationPermissionAction;
 import app.syleren.NotificationPermissionBinding;
 import app.syleren.NotificationPermissionViewModel;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.PermissionContract;
 import app.syleren.PermissionResult;
 import app.syleren.QueryTask;
@@ -156,11 +156,11 @@ public final class NotificationPermissionFragment extends BaseFragment2 {
         NotificationPermissionAction grantedObserver = new NotificationPermissionAction(this, 0);
         // Both events are observed on the view lifecycle, so they are delivered only while the
         // binding exists.
-        grantedEvent.observe(owner, new ObserverWrapperSettings(grantedObserver, 8));
+        grantedEvent.observe(owner, new ObserverWrapper(grantedObserver, 8));
         LiveEvent settingsEvent = getPermissionViewModel().settingsEvent;
         ViewModelOwner owner1 = getViewLifecycleOwner();
         NotificationPermissionAction settingsObserver = new NotificationPermissionAction(this, 1);
-        settingsEvent.observe(owner1, new ObserverWrapperSettings(settingsObserver, 8));
+        settingsEvent.observe(owner1, new ObserverWrapper(settingsObserver, 8));
         NotificationPermissionBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         ClickHandler action = new ClickHandler(10, this);

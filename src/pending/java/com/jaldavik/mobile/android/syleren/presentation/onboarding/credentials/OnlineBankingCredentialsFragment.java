@@ -35,7 +35,7 @@ import app.syleren.CreatePasswordBinding;
 import app.syleren.InputFieldHelper;
 import app.syleren.EditorActionHandler;
 import app.syleren.FragmentViewModelLazy;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.CredentialsFormActions;
 import app.syleren.CredentialsTextWatcher;
 import app.syleren.CredentialsClickListener;
@@ -307,42 +307,42 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         // Each CredentialsFormActions variant number selects the reaction for one LiveData.
         // Variant 2 belongs to credentials1Lines; mixing numbers up routes updates to the wrong
         // handler.
-        requirementLiveData.observe(viewLifecycleOwner, new ObserverWrapperSettings(new CredentialsFormActions(this, 2), 9));
+        requirementLiveData.observe(viewLifecycleOwner, new ObserverWrapper(new CredentialsFormActions(this, 2), 9));
         RequirementLiveData requirementLiveData2 = getCredentialsViewModel().credentials2Lines;
         ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        requirementLiveData2.observe(viewLifecycleOwner2, new ObserverWrapperSettings(new CredentialsFormActions(this, 3), 9));
+        requirementLiveData2.observe(viewLifecycleOwner2, new ObserverWrapper(new CredentialsFormActions(this, 3), 9));
         RequirementLiveData requirementLiveData3 = getCredentialsViewModel().restoreCredentials1Lines;
         ViewModelOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        requirementLiveData3.observe(viewLifecycleOwner3, new ObserverWrapperSettings(new CredentialsFormActions(this, 4), 9));
+        requirementLiveData3.observe(viewLifecycleOwner3, new ObserverWrapper(new CredentialsFormActions(this, 4), 9));
         RequirementLiveData requirementLiveData4 = getCredentialsViewModel().restoreCredentials2Lines;
         ViewModelOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        requirementLiveData4.observe(viewLifecycleOwner4, new ObserverWrapperSettings(new CredentialsFormActions(this, 5), 9));
+        requirementLiveData4.observe(viewLifecycleOwner4, new ObserverWrapper(new CredentialsFormActions(this, 5), 9));
         RequirementLiveData requirementLiveData5 = getCredentialsViewModel().credentials1EmptyLines;
         ViewModelOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        requirementLiveData5.observe(viewLifecycleOwner5, new ObserverWrapperSettings(new CredentialsFormActions(this, 6), 9));
+        requirementLiveData5.observe(viewLifecycleOwner5, new ObserverWrapper(new CredentialsFormActions(this, 6), 9));
         RequirementLiveData requirementLiveData6 = getCredentialsViewModel().credentials2EmptyLines;
         ViewModelOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        requirementLiveData6.observe(viewLifecycleOwner6, new ObserverWrapperSettings(new CredentialsFormActions(this, 8), 9));
+        requirementLiveData6.observe(viewLifecycleOwner6, new ObserverWrapper(new CredentialsFormActions(this, 8), 9));
         RequirementLiveData requirementLiveData7 = getCredentialsViewModel().restoreCredentials1EmptyLines;
         ViewModelOwner viewLifecycleOwner7 = getViewLifecycleOwner();
-        requirementLiveData7.observe(viewLifecycleOwner7, new ObserverWrapperSettings(new CredentialsFormActions(this, 9), 9));
+        requirementLiveData7.observe(viewLifecycleOwner7, new ObserverWrapper(new CredentialsFormActions(this, 9), 9));
         RequirementLiveData requirementLiveData8 = getCredentialsViewModel().restoreCredentials2EmptyLines;
         ViewModelOwner viewLifecycleOwner8 = getViewLifecycleOwner();
-        requirementLiveData8.observe(viewLifecycleOwner8, new ObserverWrapperSettings(new CredentialsFormActions(this, 7), 9));
+        requirementLiveData8.observe(viewLifecycleOwner8, new ObserverWrapper(new CredentialsFormActions(this, 7), 9));
         RequirementLiveData requirementLiveData9 = getCredentialsViewModel().casCredentialsSubmit;
         ViewModelOwner viewLifecycleOwner9 = getViewLifecycleOwner();
-        requirementLiveData9.observe(viewLifecycleOwner9, new ObserverWrapperSettings(new CredentialsFormActions(this, 10), 9));
+        requirementLiveData9.observe(viewLifecycleOwner9, new ObserverWrapper(new CredentialsFormActions(this, 10), 9));
         RequirementLiveData requirementLiveData10 = getCredentialsViewModel().restoreCredentialsSubmit;
         ViewModelOwner viewLifecycleOwner10 = getViewLifecycleOwner();
-        requirementLiveData10.observe(viewLifecycleOwner10, new ObserverWrapperSettings(new CredentialsFormActions(this, 11), 9));
+        requirementLiveData10.observe(viewLifecycleOwner10, new ObserverWrapper(new CredentialsFormActions(this, 11), 9));
         RequirementLiveData requirementLiveData11 = getCredentialsViewModel().restoreNeeded;
         ViewModelOwner viewLifecycleOwner11 = getViewLifecycleOwner();
-        requirementLiveData11.observe(viewLifecycleOwner11, new ObserverWrapperSettings(new CredentialsFormActions(this, 12), 9));
+        requirementLiveData11.observe(viewLifecycleOwner11, new ObserverWrapper(new CredentialsFormActions(this, 12), 9));
         // LiveEvent sources carry one-off actions such as navigation, errors and success. They are
         // kept separate from the state LiveData above.
         LiveEvent liveEvent = getCredentialsViewModel().navigateCasEvent;
         ViewModelOwner viewLifecycleOwner12 = getViewLifecycleOwner();
-        liveEvent.observe(viewLifecycleOwner12, new ObserverWrapperSettings(new CredentialsFormActions(this, 13), 9));
+        liveEvent.observe(viewLifecycleOwner12, new ObserverWrapper(new CredentialsFormActions(this, 13), 9));
         CreatePasswordBinding createPasswordBinding35 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding35);
         // The switching button is variant 1 and the confirm button is variant 2; the more-info
@@ -353,16 +353,16 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         ((MaterialButton) createPasswordBinding36.confirmButton).setOnClickListener(new CredentialsClickListener(this, 2));
         LiveEvent liveEvent2 = getCredentialsViewModel().errorMessageEvent;
         ViewModelOwner viewLifecycleOwner13 = getViewLifecycleOwner();
-        liveEvent2.observe(viewLifecycleOwner13, new ObserverWrapperSettings(new CredentialsFormActions(this, 14), 9));
+        liveEvent2.observe(viewLifecycleOwner13, new ObserverWrapper(new CredentialsFormActions(this, 14), 9));
         LiveEvent liveEvent3 = getCredentialsViewModel().successEvent;
         ViewModelOwner viewLifecycleOwner14 = getViewLifecycleOwner();
-        liveEvent3.observe(viewLifecycleOwner14, new ObserverWrapperSettings(new CredentialsFormActions(this, 15), 9));
+        liveEvent3.observe(viewLifecycleOwner14, new ObserverWrapper(new CredentialsFormActions(this, 15), 9));
         LiveEvent liveEvent4 = getCredentialsViewModel().fintsCredentialsEvent;
         ViewModelOwner viewLifecycleOwner15 = getViewLifecycleOwner();
-        liveEvent4.observe(viewLifecycleOwner15, new ObserverWrapperSettings(new CredentialsFormActions(this, 0), 9));
+        liveEvent4.observe(viewLifecycleOwner15, new ObserverWrapper(new CredentialsFormActions(this, 0), 9));
         LiveEvent liveEvent5 = getCredentialsViewModel().connectionDetailsScannerEvent;
         ViewModelOwner viewLifecycleOwner16 = getViewLifecycleOwner();
-        liveEvent5.observe(viewLifecycleOwner16, new ObserverWrapperSettings(new CredentialsFormActions(this, 1), 9));
+        liveEvent5.observe(viewLifecycleOwner16, new ObserverWrapper(new CredentialsFormActions(this, 1), 9));
         // The back callback is registered only when both the host activity and its dispatcher
         // exist. Otherwise it is skipped without error.
         FragmentActivityRef hostActivity = getHostActivity();

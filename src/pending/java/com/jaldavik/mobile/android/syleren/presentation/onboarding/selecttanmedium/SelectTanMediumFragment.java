@@ -28,7 +28,7 @@ import app.syleren.LazyFactory;
 import app.syleren.SwitchTask;
 import app.syleren.ActionClickListener;
 import app.syleren.FragmentViewModelLazy;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.TanMediumBinding;
 import app.syleren.TanMediumFragmentHolder;
 import app.syleren.TanMediumCallback;
@@ -143,12 +143,12 @@ public final class SelectTanMediumFragment extends CancellableActivity {
         // and are added again each time it is recreated.
         final ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
         TanMediumCallback observer = new TanMediumCallback(this, 0);
-        ObserverWrapperSettings wrapper = new ObserverWrapperSettings(observer, 16);
+        ObserverWrapper wrapper = new ObserverWrapper(observer, 16);
         event.observe(lifecycleOwner, wrapper);
         event = getViewModel().navigationEvent;
         final ViewModelOwner lifecycleOwner2 = getViewLifecycleOwner();
         TanMediumCallback observer2 = new TanMediumCallback(this, 1);
-        ObserverWrapperSettings wrapper2 = new ObserverWrapperSettings(observer2, 16);
+        ObserverWrapper wrapper2 = new ObserverWrapper(observer2, 16);
         event.observe(lifecycleOwner2, wrapper2);
         FragmentActivityRef lifecycleOwner3 = getActivity();
         if (lifecycleOwner3 != null) {

@@ -34,7 +34,7 @@ import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.ReloginOwner;
 import app.syleren.ScopeUtils;
 import app.syleren.StateSyncCoroutine;
@@ -138,17 +138,17 @@ public final class TimeoutFragment extends BaseFragment2 {
         AdapterCallback adapterCallback = new AdapterCallback(5, addressSetter);
         // All three streams are observed with the view lifecycle, so updates stop once the binding
         // is cleared.
-        dr.observe(viewLifecycle, new ObserverWrapperSettings(adapterCallback, 19));
+        dr.observe(viewLifecycle, new ObserverWrapper(adapterCallback, 19));
 
         LiveEvent dr2 = getTimeoutViewModel().switchUpdates;
         ViewModelOwner viewLifecycle2 = getViewLifecycle();
         TimeoutFragmentCallback jh = new TimeoutFragmentCallback(this, 0);
-        dr2.observe(viewLifecycle2, new ObserverWrapperSettings(jh, 19));
+        dr2.observe(viewLifecycle2, new ObserverWrapper(jh, 19));
 
         LiveEvent dr3 = getTimeoutViewModel().events;
         ViewModelOwner viewLifecycle3 = getViewLifecycle();
         TimeoutFragmentCallback jh2 = new TimeoutFragmentCallback(this, 1);
-        dr3.observe(viewLifecycle3, new ObserverWrapperSettings(jh2, 19));
+        dr3.observe(viewLifecycle3, new ObserverWrapper(jh2, 19));
     }
 
     @Override

@@ -8,12 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import omty.NativeBridge;
 
-import app.syleren.BiometricAuthenticationType;
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.BiometricAuthenticationTypeDto;
 import app.syleren.BooleanSerializer;
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.CodedException;
 import app.syleren.CompositeDecoder;
-import app.syleren.ConfirmationButtonType;
 import app.syleren.DescriptorBuilder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
@@ -44,9 +43,9 @@ public final class DeviceAuthorizationFinalizationRequestPayloadDto {
 
     public final String authUserJws;
 
-    public final BiometricAuthenticationType biometricAuthentication;
+    public final BiometricAuthenticationTypeDto biometricAuthentication;
 
-    public final ConfirmationButtonType confirmationButtonType;
+    public final ConfirmationButtonTypeDto confirmationButtonType;
 
     public final Boolean inCall;
 
@@ -59,8 +58,8 @@ public final class DeviceAuthorizationFinalizationRequestPayloadDto {
 
     // Used by the serializer; bit n of seenElements is set when element n was decoded
     public DeviceAuthorizationFinalizationRequestPayloadDto(int seenElements, String authId, boolean signed,
-            boolean accept, String authUserJws, BiometricAuthenticationType biometricAuthentication,
-            ConfirmationButtonType confirmationButtonType, Boolean inCall) {
+            boolean accept, String authUserJws, BiometricAuthenticationTypeDto biometricAuthentication,
+            ConfirmationButtonTypeDto confirmationButtonType, Boolean inCall) {
         // Only authId, signed and accept are required, so just the low three bits (7 = 0b111) must
         // be set. For example, seenElements 5 lacks signed and is rejected.
         if (7 != (seenElements & 7)) {
@@ -101,7 +100,7 @@ public final class DeviceAuthorizationFinalizationRequestPayloadDto {
     /**
      * Only authId is checked for null. The four optional values may be null.
      */
-    public DeviceAuthorizationFinalizationRequestPayloadDto(final String authId, final boolean signed, final boolean accept, final String authUserJws, final BiometricAuthenticationType biometricAuthentication, final ConfirmationButtonType confirmationButtonType, final Boolean inCall) {
+    public DeviceAuthorizationFinalizationRequestPayloadDto(final String authId, final boolean signed, final boolean accept, final String authUserJws, final BiometricAuthenticationTypeDto biometricAuthentication, final ConfirmationButtonTypeDto confirmationButtonType, final Boolean inCall) {
         super();
         Intrinsics.checkNotNullParameter(authId, NativeBridge.decode(4848));
         this.authId = authId;
@@ -153,10 +152,10 @@ public final class DeviceAuthorizationFinalizationRequestPayloadDto {
         String jws = this.authUserJws;
         result = result + (jws == null ? 0 : jws.hashCode());
         result = result * 31;
-        BiometricAuthenticationType biometric = this.biometricAuthentication;
+        BiometricAuthenticationTypeDto biometric = this.biometricAuthentication;
         result = result + (biometric == null ? 0 : biometric.hashCode());
         result = result * 31;
-        ConfirmationButtonType buttonType = this.confirmationButtonType;
+        ConfirmationButtonTypeDto buttonType = this.confirmationButtonType;
         result = result + (buttonType == null ? 0 : buttonType.hashCode());
         result = result * 31;
         Boolean call = this.inCall;
@@ -201,8 +200,8 @@ public final class DeviceAuthorizationFinalizationRequestPayloadDto {
             boolean signed = false;
             boolean accept = false;
             String authUserJws = null;
-            BiometricAuthenticationType biometricAuthentication = null;
-            ConfirmationButtonType confirmationButtonType = null;
+            BiometricAuthenticationTypeDto biometricAuthentication = null;
+            ConfirmationButtonTypeDto confirmationButtonType = null;
             Boolean inCall = null;
             boolean reading = true;
             int seenElements = 0;
@@ -232,11 +231,11 @@ public final class DeviceAuthorizationFinalizationRequestPayloadDto {
                         seenElements |= 8;
                         break;
                     case 4:
-                        biometricAuthentication = (BiometricAuthenticationType) input.decodeNullableSerializableElement(desc, 4, (KSerializer) (lazySerializers[4]).getValue(), biometricAuthentication);
+                        biometricAuthentication = (BiometricAuthenticationTypeDto) input.decodeNullableSerializableElement(desc, 4, (KSerializer) (lazySerializers[4]).getValue(), biometricAuthentication);
                         seenElements |= 16;
                         break;
                     case 5:
-                        confirmationButtonType = (ConfirmationButtonType) input.decodeNullableSerializableElement(desc, 5, (KSerializer) (lazySerializers[5]).getValue(), confirmationButtonType);
+                        confirmationButtonType = (ConfirmationButtonTypeDto) input.decodeNullableSerializableElement(desc, 5, (KSerializer) (lazySerializers[5]).getValue(), confirmationButtonType);
                         seenElements |= 32;
                         break;
                     case 6:

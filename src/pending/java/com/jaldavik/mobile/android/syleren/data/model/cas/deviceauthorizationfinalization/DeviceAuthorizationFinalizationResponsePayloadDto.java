@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import omty.NativeBridge;
 
-import app.syleren.AuthorisationState;
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.AuthorizationStateDto;
 import app.syleren.AuthorizationStatus;
 import app.syleren.BooleanSerializer;
 import app.syleren.BuiltinSerializersKt;
@@ -41,7 +41,7 @@ public final class DeviceAuthorizationFinalizationResponsePayloadDto {
      * childSerializers.
      */
     public static final ValueProvider[] serializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider8(7)), null, null, null};
-    public final AuthorisationState authorisationState;
+    public final AuthorizationStateDto authorisationState;
     public final boolean awaitingBusinessCaseResult;
     public final BusinessCaseResultDto businessCaseResult;
     public final String appRedirectionUri;
@@ -51,7 +51,7 @@ public final class DeviceAuthorizationFinalizationResponsePayloadDto {
      * elements. For example, mask 5 lacks bit 1 (awaitingBusinessCaseResult) and is reported as a
      * missing field.
      */
-    public DeviceAuthorizationFinalizationResponsePayloadDto(int mask, AuthorisationState authorisationState, boolean awaitingBusinessCaseResult, BusinessCaseResultDto businessCaseResult, String appRedirectionUri) {
+    public DeviceAuthorizationFinalizationResponsePayloadDto(int mask, AuthorizationStateDto authorisationState, boolean awaitingBusinessCaseResult, BusinessCaseResultDto businessCaseResult, String appRedirectionUri) {
         if (7 != (mask & 7)) {
             SerializationExceptions.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -66,7 +66,7 @@ public final class DeviceAuthorizationFinalizationResponsePayloadDto {
     }
 
     /**
-     * The mapping goes by ordinal, so reordering AuthorisationState constants silently changes the
+     * The mapping goes by ordinal, so reordering AuthorizationStateDto constants silently changes the
      * resulting status. Any ordinal above 3 throws InvalidStateException.
      */
     public final DeviceAuthorizationFinalization toDomain(String authId) {
@@ -153,7 +153,7 @@ public final class DeviceAuthorizationFinalizationResponsePayloadDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             ValueProvider[] serializers = DeviceAuthorizationFinalizationResponsePayloadDto.serializers;
-            AuthorisationState authorisationState = null;
+            AuthorizationStateDto authorisationState = null;
             boolean awaitingBusinessCaseResult = false;
             BusinessCaseResultDto businessCaseResult = null;
             String appRedirectionUri = null;
@@ -167,7 +167,7 @@ public final class DeviceAuthorizationFinalizationResponsePayloadDto {
                 if (index != -1) {
                     switch (index) {
                         case 0 -> {
-                            authorisationState = (AuthorisationState) input.F(descriptor, 0, (KSerializer) serializers[0].getValue(), authorisationState);
+                            authorisationState = (AuthorizationStateDto) input.F(descriptor, 0, (KSerializer) serializers[0].getValue(), authorisationState);
                             mask |= 1;
                         }
                         case 1 -> {

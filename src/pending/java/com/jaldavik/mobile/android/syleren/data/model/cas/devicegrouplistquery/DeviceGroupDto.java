@@ -15,7 +15,6 @@ import app.syleren.BuiltinSerializersKt;
 import app.syleren.CodedException;
 import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
-import app.syleren.DeviceGroupTypeDto;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.SerializerArrays;

@@ -20,7 +20,6 @@ import app.syleren.CollectionUtils;
 import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.DeviceGroupList;
-import app.syleren.DeviceGroupTypeDto;
 import app.syleren.DeviceOs;
 import app.syleren.DeviceOsDto;
 import app.syleren.GeneratedSerializer;

@@ -108,10 +108,10 @@ public final class BiometricFragment extends BaseFragment2 {
 
         // Relies on onCreateView having set the binding; before that, or after onDestroyView, this
         // throws NullPointerException.
-        MaterialButton materialButton = (MaterialButton) binding.useBiometricButton;
+        MaterialButton materialButton = (MaterialButton) binding.state;
         ClickListener biometricClickListener = new ClickListener(this, 0);
         materialButton.setOnClickListener(biometricClickListener);
-        MaterialButton materialButton2 = (MaterialButton) binding.usePasswordOnlyButton;
+        MaterialButton materialButton2 = (MaterialButton) binding.extra;
         ClickListener passwordOnlyClickListener = new ClickListener(this, 1);
         materialButton2.setOnClickListener(passwordOnlyClickListener);
 

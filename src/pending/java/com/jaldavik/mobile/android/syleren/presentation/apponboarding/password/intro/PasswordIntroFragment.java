@@ -24,7 +24,7 @@ import app.syleren.LazyArgs;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LiveEvent;
 import app.syleren.Notifier;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.PasswordIntroViewModel;
 import app.syleren.PinWrongViews;
 import app.syleren.ResourceSyncManager;
@@ -111,12 +111,12 @@ public final class PasswordIntroFragment extends BaseFragment2 {
         zr0 liveData = ((PasswordIntroViewModel) ((Lazy) this.viewModel).getValue()).message;
         C90 owner = this.r();
         IntroCallback callback = new IntroCallback(this, 0);
-        liveData.e(owner, new ObserverWrapperSettings(callback, 10));
+        liveData.e(owner, new ObserverWrapper(callback, 10));
 
         LiveEvent liveEvent = ((PasswordIntroViewModel) ((Lazy) this.viewModel).getValue()).events;
         C90 owner2 = this.r();
         IntroCallback callback2 = new IntroCallback(this, 1);
-        liveEvent.e(owner2, new ObserverWrapperSettings(callback2, 10));
+        liveEvent.e(owner2, new ObserverWrapper(callback2, 10));
 
         PinWrongViews binding2 = this.binding;
         Kj0.g(binding2);

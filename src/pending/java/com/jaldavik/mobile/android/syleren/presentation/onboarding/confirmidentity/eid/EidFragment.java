@@ -27,7 +27,7 @@ import app.syleren.CancellableActivity;
 import app.syleren.LazyFactory;
 import app.syleren.ContentRecord;
 import app.syleren.FragmentViewModelLazy;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.ComposeViewHolder;
 import app.syleren.FragmentValueProducer;
 import app.syleren.LazyValue;
@@ -130,11 +130,11 @@ public final class EidFragment extends CancellableActivity {
         ContentRecord observer = new ContentRecord(this, 0);
         // Events are observed with the view lifecycle owner, so none arrive after the view is
         // destroyed.
-        liveEvent.observe(viewLifecycleOwner, new ObserverWrapperSettings(observer, 0));
+        liveEvent.observe(viewLifecycleOwner, new ObserverWrapper(observer, 0));
         LiveEvent liveEvent2 = getViewModel().secondaryEvent;
         ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ContentRecord observer2 = new ContentRecord(this, 1);
-        liveEvent2.observe(viewLifecycleOwner2, new ObserverWrapperSettings(observer2, 0));
+        liveEvent2.observe(viewLifecycleOwner2, new ObserverWrapper(observer2, 0));
         ComposeViewHolder composeViewHolder = this.binding;
         Intrinsics.checkNotNull(composeViewHolder);
         MultiCaseLambda2 content = new MultiCaseLambda2(18, this);

@@ -31,7 +31,7 @@ import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.ViewBindingHolder;
 import app.syleren.ViewFinder;
 import app.syleren.ViewUtils3;
@@ -149,17 +149,17 @@ public final class EnterConnectionDetailsFragment extends CancellableActivity {
         AccessibilityKt.setUpFloatingLabel((TextInputLayout) binding.bankCodeLayout, (PasswordEditText) binding.bankCodeInput, (TextView) binding.bankCodeLabel, null, null);
         // Observers use the view lifecycle owner, so they stop with the view and are not stacked
         // up when the view is recreated.
-        getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(new ConnectionDetailsObservers(this, 0), 3));
+        getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new ConnectionDetailsObservers(this, 0), 3));
         ((MaterialButton) binding.continueButton).setOnClickListener(new ConnectionDetailsClickListener(this, 0));
         ((MaterialButton) binding.insertFromClipboardButton).setOnClickListener(new ConnectionDetailsClickListener(this, 1));
         ((PasswordEditText) binding.registrationIdInput).addTextChangedListener(new ConnectionDetailsTextWatcher(this, 0));
         ((PasswordEditText) binding.registrationCodeInput).addTextChangedListener(new ConnectionDetailsTextWatcher(this, 1));
         ((PasswordEditText) binding.bankCodeInput).addTextChangedListener(new ConnectionDetailsTextWatcher(this, 2));
-        getViewModel().pasteEvent.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(new ConnectionDetailsObservers(this, 1), 3));
-        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(new ConnectionDetailsObservers(this, 2), 3));
-        getViewModel().registrationIdState.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(new ConnectionDetailsObservers(this, 3), 3));
-        getViewModel().registrationCodeState.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(new ConnectionDetailsObservers(this, 4), 3));
-        getViewModel().bankCodeState.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(new ConnectionDetailsObservers(this, 5), 3));
+        getViewModel().pasteEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new ConnectionDetailsObservers(this, 1), 3));
+        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new ConnectionDetailsObservers(this, 2), 3));
+        getViewModel().registrationIdState.observe(getViewLifecycleOwner(), new ObserverWrapper(new ConnectionDetailsObservers(this, 3), 3));
+        getViewModel().registrationCodeState.observe(getViewLifecycleOwner(), new ObserverWrapper(new ConnectionDetailsObservers(this, 4), 3));
+        getViewModel().bankCodeState.observe(getViewLifecycleOwner(), new ObserverWrapper(new ConnectionDetailsObservers(this, 5), 3));
         // The inputs are prepared before the filters are set, so the filters set below come last
         // and are not replaced by this setup.
         ViewUtils3.setUpInput((PasswordEditText) binding.registrationIdInput);
@@ -180,7 +180,7 @@ public final class EnterConnectionDetailsFragment extends CancellableActivity {
         ((TextInputLayout) binding.bankCodeLayout).setEndIconOnClickListener(new ClickDispatcher(mode, (TextInputLayout) binding.bankCodeLayout));
         // The continue state is observed after the inputs and filters are set up, so its first
         // update applies to fully prepared views.
-        getViewModel().continueState.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(new ConnectionDetailsObservers(this, 6), 3));
+        getViewModel().continueState.observe(getViewLifecycleOwner(), new ObserverWrapper(new ConnectionDetailsObservers(this, 6), 3));
         ((PasswordEditText) binding.bankCodeInput).setOnEditorActionListener(new EditorActionHandler(this, 11));
     }
 

@@ -39,7 +39,7 @@ import app.syleren.ObserverWrapper;
 import app.syleren.UiCallback;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
-import app.syleren.ViewModelDelegate;
+import app.syleren.ArgsLazy;
 import app.syleren.BackPressedCallback;
 
 /**
@@ -49,13 +49,13 @@ import app.syleren.BackPressedCallback;
 public final class ConnectionTransferActivationSuccessFragment extends CancellableActivity {
 
     public ConnectionTransferActivationSuccessBinding binding;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ArgsLazy viewModelDelegate;
     public final Object viewModelLazy;
 
     public ConnectionTransferActivationSuccessFragment() {
         // Model delegate with its own owner (index 0), kept apart from the lazily built view model
         // below, which uses owner index 1 and the factory.
-        ViewModelDelegate viewModelDelegate = new ViewModelDelegate(16,
+        ArgsLazy viewModelDelegate = new ArgsLazy(16,
                 ClassRef.getOrCreateKotlinClass(ActivationSuccessModel.class),
                 new ConnectionTransferActivationSuccessOwner(this, 0));
         this.viewModelDelegate = viewModelDelegate;

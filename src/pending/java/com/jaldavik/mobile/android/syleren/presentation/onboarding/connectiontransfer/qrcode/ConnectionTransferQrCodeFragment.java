@@ -96,7 +96,7 @@ public final class ConnectionTransferQrCodeFragment extends CancellableActivity 
         super.onViewCreated(view, bundle);
         BiometricFragmentBinding biometricFragmentBinding = this.binding;
         Intrinsics.checkNotNull(biometricFragmentBinding);
-        ((MaterialButton) biometricFragmentBinding.button).setOnClickListener(new ClickDispatcher(28, this));
+        ((MaterialButton) biometricFragmentBinding.extra).setOnClickListener(new ClickDispatcher(28, this));
         RequirementLiveData requirement = ((QrCodeViewModel) ((ValueProvider) viewModel).getValue()).requirement;
         // Both observers are tied to the owner from getViewModelOwner, so they stop once that
         // owner's lifecycle ends.

@@ -27,7 +27,7 @@ import app.syleren.CreatePasswordBinding;
 import app.syleren.FocusChangeListener;
 import app.syleren.FragmentAction;
 import app.syleren.FragmentActivityRef;
-import app.syleren.FragmentBackPressedCallback;
+import app.syleren.NavigationObserver;
 import app.syleren.FragmentOwnerProducer;
 import app.syleren.FragmentViewModelInitializer;
 import app.syleren.InitialPasswordViewModel;
@@ -39,7 +39,7 @@ import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.ObserverWrapper;
 import app.syleren.PasswordEditorActionListener;
-import app.syleren.PasswordRequirementState;
+import app.syleren.RequirementState;
 import app.syleren.PostImageRunnable;
 import app.syleren.RequirementLiveData;
 import app.syleren.TextChangeListener;
@@ -84,7 +84,7 @@ public final class ChangeInitialCasPasswordCreateFragment extends CancellableAct
      * error styling; any other ordinal throws, so adding a value to the enum needs a new branch
      * here.
      */
-    public final void updateRequirement(PasswordRequirementState passwordRequirementState, TextView textView, ImageView imageView) {
+    public final void updateRequirement(RequirementState passwordRequirementState, TextView textView, ImageView imageView) {
         if (passwordRequirementState != null) {
             int ordinal = passwordRequirementState.ordinal();
             if (ordinal != 0) {
@@ -217,7 +217,7 @@ public final class ChangeInitialCasPasswordCreateFragment extends CancellableAct
         super.onViewCreated(view, bundle);
         // The back callback is bound to the view lifecycle, so it is removed together with the
         // view.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new FragmentBackPressedCallback(4, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(4, this));
         FragmentActivityRef activity = getActivity();
         if (activity != null && (context = activity.compositionContext) != null) {
             context.register(new ObserverWrapper(new FragmentAction(28, this)));

@@ -19,7 +19,7 @@ import app.syleren.StringSerializer;
 import app.syleren.LazyFactory;
 import app.syleren.CodedException;
 import app.syleren.BuiltinSerializersKt;
-import app.syleren.DeviceType;
+import com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.DeviceTypeDto;
 import app.syleren.SerializerArrays;
 import app.syleren.Serializer;
 import app.syleren.SerializationExceptions;
@@ -42,7 +42,7 @@ public final class DeviceDto {
     public final String deviceAlias;
     public final String newDeviceAlias;
     public final AddressDto selectedAddress;
-    public final DeviceType type;
+    public final DeviceTypeDto type;
 
     @Serializer
     public static final class $serializer implements GeneratedSerializer {
@@ -98,7 +98,7 @@ public final class DeviceDto {
             String str = null;
             String str2 = null;
             AddressDto addressDto = null;
-            DeviceType deviceType = null;
+            DeviceTypeDto deviceType = null;
             // i keeps the loop running until the decoder reports -1, meaning no more elements; i2
             // records which fields were read as bits 1, 2, 4 and 8.
             int i = 1;
@@ -116,7 +116,7 @@ public final class DeviceDto {
                                 }
                                 // The previous value is passed in so a repeated element can be
                                 // merged or replaced by the decoder.
-                                deviceType = (DeviceType) beginStructure.decodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), deviceType);
+                                deviceType = (DeviceTypeDto) beginStructure.decodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), deviceType);
                                 i2 |= 8;
                             } else {
                                 addressDto = (AddressDto) beginStructure.decodeSerializableElement(descriptor2, 2, AddressDto.$serializer.INSTANCE, addressDto);
@@ -162,7 +162,7 @@ public final class DeviceDto {
         }
     }
 
-    public DeviceDto(int seen0, String deviceAlias, String newDeviceAlias, AddressDto selectedAddress, DeviceType type) {
+    public DeviceDto(int seen0, String deviceAlias, String newDeviceAlias, AddressDto selectedAddress, DeviceTypeDto type) {
         // 13 is binary 1101, bits for deviceAlias, selectedAddress and type; if any is missing,
         // e.g. seen0 = 5 lacks type, a missing-field exception is thrown.
         if (13 != (seen0 & 13)) {
@@ -185,7 +185,7 @@ public final class DeviceDto {
     /**
      * Constructor for building a device in code; only deviceAlias is checked for null here.
      */
-    public DeviceDto(String deviceAlias, String newDeviceAlias, AddressDto selectedAddress, DeviceType type) {
+    public DeviceDto(String deviceAlias, String newDeviceAlias, AddressDto selectedAddress, DeviceTypeDto type) {
         Intrinsics.checkNotNullParameter(deviceAlias, NativeBridge.a(1465));
         this.deviceAlias = deviceAlias;
         this.newDeviceAlias = newDeviceAlias;

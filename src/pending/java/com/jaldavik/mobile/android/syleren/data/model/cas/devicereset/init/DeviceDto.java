@@ -14,7 +14,7 @@ import app.syleren.BooleanSerializer;
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.CodedException;
 import app.syleren.DescriptorBuilder;
-import app.syleren.DeviceType;
+import com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.DeviceTypeDto;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.SerializerArrays;
@@ -49,7 +49,7 @@ public final class DeviceDto {
 
     public final List softFacts;
 
-    public final DeviceType deviceType;
+    public final DeviceTypeDto deviceType;
 
     public final Boolean realDevice;
 
@@ -97,7 +97,7 @@ public final class DeviceDto {
             List aliases = null;
             List addresses = null;
             List softFacts = null;
-            DeviceType type = null;
+            DeviceTypeDto type = null;
             Boolean realDevice = null;
 
             boolean reading = true;
@@ -130,7 +130,7 @@ public final class DeviceDto {
                     seenFields |= 4;
                     continue;
                 case 3:
-                    type = (DeviceType) structure.decodeSerializableElement(descriptor, 3, 
+                    type = (DeviceTypeDto) structure.decodeSerializableElement(descriptor, 3, 
                             (KSerializer)serializers[3].getValue(), type);
                     seenFields |= 8;
                     continue;
@@ -207,7 +207,7 @@ public final class DeviceDto {
         }
     }
 
-    public DeviceDto(int seenFields, List deviceAliases, List addresses, List softFacts, DeviceType deviceType,
+    public DeviceDto(int seenFields, List deviceAliases, List addresses, List softFacts, DeviceTypeDto deviceType,
                                 Boolean realDevice) {
 
         super();

@@ -12,17 +12,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sf.BooleanElementSerializer;
-import sf.GeneratedTypeSerializer;
-import sf.ListElementSerializer;
-import sf.MissingFieldReporter;
-import sf.SerializerArrays;
-import sf.SerializerWrappers;
-import sf.StringElementSerializer;
-import sf.StructureDecoder;
-import sf.StructureEncoder;
-import sf.UnexpectedElementException;
-import sf.ValueChecks;
+import app.syleren.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import app.syleren.SerializationErrors;
+import app.syleren.SerializerArrays;
+import app.syleren.KotlinSupport;
+import app.syleren.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Payload of the device reset init call, with one subclass per response status.
@@ -35,7 +34,7 @@ public abstract class DeviceResetInitResponsePayloadDto {
         public final String processReference;
         public final List<DeviceDto> device;
 
-        public static final class $serializer implements GeneratedTypeSerializer<Response200> {
+        public static final class $serializer implements GeneratedSerializer<Response200> {
             public static final $serializer INSTANCE;
             private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -57,7 +56,7 @@ public abstract class DeviceResetInitResponsePayloadDto {
             public KSerializer[] childSerializers() {
                 // Order must match the descriptor elements, since index 0 and index 1 are looked
                 // up by position.
-                return new KSerializer[]{StringElementSerializer.INSTANCE, new ListElementSerializer(DeviceDto.$serializer.INSTANCE)};
+                return new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(DeviceDto.$serializer.INSTANCE)};
             }
 
             @Override
@@ -74,9 +73,9 @@ public abstract class DeviceResetInitResponsePayloadDto {
             public Response200 deserialize(Decoder decoder) {
                 String processReference;
                 int elementIndex;
-                ValueChecks.checkParameterNotNull(decoder, "decoder");
+                KotlinSupport.checkParameterNotNull(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                StructureDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 // The return value is ignored, so decoding always goes through the index loop,
                 // whatever the format supports.
                 input.decodeSequentially();
@@ -96,12 +95,12 @@ public abstract class DeviceResetInitResponsePayloadDto {
                         if (elementIndex == 1) {
                             // The previous value is passed in, so a repeated key is handed to the
                             // list serializer along with what was already decoded.
-                            device = input.decodeSerializableElement(descriptor, 1, new ListElementSerializer((KSerializer) DeviceDto.$serializer.INSTANCE), device);
+                            device = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer((KSerializer) DeviceDto.$serializer.INSTANCE), device);
                             bitField |= 2;
                         } else {
                             // Any index other than 0, 1 or -1 aborts decoding instead of skipping
                             // the element.
-                            throw new UnexpectedElementException(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                     } else {
                         processReference = input.decodeStringElement(descriptor, 0);
@@ -117,15 +116,15 @@ public abstract class DeviceResetInitResponsePayloadDto {
 
             @Override
             public void serialize(Encoder encoder, Response200 value) {
-                ValueChecks.checkParameterNotNull(encoder, "encoder");
-                ValueChecks.checkParameterNotNull(value, "value");
+                KotlinSupport.checkParameterNotNull(encoder, "encoder");
+                KotlinSupport.checkParameterNotNull(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                StructureEncoder output = encoder.beginStructure(descriptor);
-                ValueChecks.checkParameterNotNull(output, "output");
-                ValueChecks.checkParameterNotNull(descriptor, "serialDesc");
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                KotlinSupport.checkParameterNotNull(output, "output");
+                KotlinSupport.checkParameterNotNull(descriptor, "serialDesc");
                 // Both fields are always written, because neither one has a default.
                 output.encodeStringElement(descriptor, 0, value.processReference);
-                output.encodeSerializableElement(descriptor, 1, new ListElementSerializer((KSerializer) DeviceDto.$serializer.INSTANCE), value.device);
+                output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer((KSerializer) DeviceDto.$serializer.INSTANCE), value.device);
                 output.endStructure(descriptor);
             }
         }
@@ -146,7 +145,7 @@ public abstract class DeviceResetInitResponsePayloadDto {
             // Mask 3 needs both bits, so a payload without processReference or device fails. For
             // example, seen = 1 reports device as missing.
             if (3 != (seen & 3)) {
-                MissingFieldReporter.throwMissingFields(seen, 3, Response200.$serializer.INSTANCE.getDescriptor());
+                SerializationErrors.throwMissingFields(seen, 3, Response200.$serializer.INSTANCE.getDescriptor());
                 // throwMissingFields is expected to throw; this line only tells the compiler that
                 // the constructor stops here.
                 throw null;
@@ -164,7 +163,7 @@ public abstract class DeviceResetInitResponsePayloadDto {
                 return false;
             }
             Response200 response200 = (Response200) other;
-            return ValueChecks.areEqual(this.processReference, response200.processReference) && ValueChecks.areEqual(this.device, response200.device);
+            return KotlinSupport.areEqual(this.processReference, response200.processReference) && KotlinSupport.areEqual(this.device, response200.device);
         }
 
         @Override
@@ -186,7 +185,7 @@ public abstract class DeviceResetInitResponsePayloadDto {
         public final boolean retry;
         public final ForceActionDto forceAction;
 
-        public static final class $serializer implements GeneratedTypeSerializer<Response422> {
+        public static final class $serializer implements GeneratedSerializer<Response422> {
             public static final $serializer INSTANCE;
             private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -208,7 +207,7 @@ public abstract class DeviceResetInitResponsePayloadDto {
             public KSerializer[] childSerializers() {
                 // forceAction is wrapped as nullable, so an explicit JSON null is accepted as well
                 // as an absent key.
-                return new KSerializer[]{BooleanElementSerializer.INSTANCE, SerializerWrappers.nullable(ForceActionDto.Companion.serializer())};
+                return new KSerializer[]{BooleanSerializer.INSTANCE, KotlinSupport.nullable(ForceActionDto.Companion.serializer())};
             }
 
             @Override
@@ -225,9 +224,9 @@ public abstract class DeviceResetInitResponsePayloadDto {
             public Response422 deserialize(Decoder decoder) {
                 boolean retry;
                 int elementIndex;
-                ValueChecks.checkParameterNotNull(decoder, "decoder");
+                KotlinSupport.checkParameterNotNull(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                StructureDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 input.decodeSequentially();
                 Object forceAction = null;
                 // Placeholder only; if retry is never read, the constructor throws, so this false
@@ -244,7 +243,7 @@ public abstract class DeviceResetInitResponsePayloadDto {
                             forceAction = input.decodeNullableSerializableElement(descriptor, 1, ForceActionDto.Companion.serializer(), forceAction);
                             bitField |= 2;
                         } else {
-                            throw new UnexpectedElementException(elementIndex);
+                            throw new UnknownFieldException(elementIndex);
                         }
                     } else {
                         retry = input.decodeBooleanElement(descriptor, 0);
@@ -258,15 +257,15 @@ public abstract class DeviceResetInitResponsePayloadDto {
 
             @Override
             public void serialize(Encoder encoder, Response422 value) {
-                ValueChecks.checkParameterNotNull(encoder, "encoder");
-                ValueChecks.checkParameterNotNull(value, "value");
+                KotlinSupport.checkParameterNotNull(encoder, "encoder");
+                KotlinSupport.checkParameterNotNull(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                StructureEncoder output = encoder.beginStructure(descriptor);
-                ValueChecks.checkParameterNotNull(output, "output");
-                ValueChecks.checkParameterNotNull(descriptor, "serialDesc");
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                KotlinSupport.checkParameterNotNull(output, "output");
+                KotlinSupport.checkParameterNotNull(descriptor, "serialDesc");
                 output.encodeBooleanElement(descriptor, 0, value.retry);
                 // Optional field: written when defaults are encoded or when it is set.
-                if (output.shouldEncodeElementDefault(descriptor) || value.forceAction != null) {
+                if (output.shouldEncodeElementDefault(descriptor, 1) || value.forceAction != null) {
                     output.encodeNullableSerializableElement(descriptor, 1, ForceActionDto.Companion.serializer(), value.forceAction);
                 }
                 output.endStructure(descriptor);
@@ -288,7 +287,7 @@ public abstract class DeviceResetInitResponsePayloadDto {
             super();
             // Only bit 0 (retry) is required. seen = 2 fails, while seen = 1 or seen = 3 passes.
             if (1 != (seen & 1)) {
-                MissingFieldReporter.throwMissingFields(seen, 1, Response422.$serializer.INSTANCE.getDescriptor());
+                SerializationErrors.throwMissingFields(seen, 1, Response422.$serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.retry = retry;

@@ -3,7 +3,7 @@ package com.jaldavik.mobile.android.syleren.presentation.connections.details.cas
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 
-import app.syleren.AuthorizationViewModelKey;
+import app.syleren.AuthorizationFragmentArgs;
 import app.syleren.CasDeviceOnboardingAuthorizationOwner;
 import app.syleren.CasDeviceOnboardingAuthorizationViewModel;
 import app.syleren.ClassRef;
@@ -14,7 +14,7 @@ import app.syleren.FragmentViewModelProvider;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.ValueProvider;
-import app.syleren.ViewModelDelegate;
+import app.syleren.ArgsLazy;
 
 /**
  * Fragment for the authorization step of device onboarding; the connection view model is created
@@ -22,11 +22,11 @@ import app.syleren.ViewModelDelegate;
  */
 public final class CasDeviceOnboardingAuthorizationFragment extends ConnectionBaseFragment {
 
-    public final ViewModelDelegate viewModel;
+    public final ArgsLazy viewModel;
     public final Object authorizationState;
 
     public CasDeviceOnboardingAuthorizationFragment() {
-        this.viewModel = new ViewModelDelegate(16, ClassRef.of(AuthorizationViewModelKey.class), new CasDeviceOnboardingAuthorizationOwner(this, 0));
+        this.viewModel = new ArgsLazy(16, ClassRef.of(AuthorizationFragmentArgs.class), new CasDeviceOnboardingAuthorizationOwner(this, 0));
         // LazyMode.NONE means the view model is built without synchronization, so it must only be
         // first read on the main thread.
         this.authorizationState = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelProvider(this, new CasDeviceOnboardingAuthorizationOwner(this, 1), new ConfigLazyInit(19, this), 2));

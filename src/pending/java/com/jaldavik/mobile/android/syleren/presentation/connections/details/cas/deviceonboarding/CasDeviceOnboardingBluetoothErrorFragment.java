@@ -15,17 +15,17 @@ import app.syleren.ErrorBaseFragment;
 import app.syleren.InstanceProvider;
 import app.syleren.Intrinsics;
 import app.syleren.NavController;
-import app.syleren.ViewModelDelegate;
+import app.syleren.ArgsLazy;
 
 /**
  * Error screen shown when the Bluetooth transfer fails; it offers retry or cancel.
  */
 public final class CasDeviceOnboardingBluetoothErrorFragment extends ErrorBaseFragment {
 
-    public final ViewModelDelegate viewModel;
+    public final ArgsLazy viewModel;
 
     public CasDeviceOnboardingBluetoothErrorFragment() {
-        this.viewModel = new ViewModelDelegate(16, ClassRef.of(CasDeviceOnboardingBluetoothErrorArgs.class), new InstanceProvider(11, this));
+        this.viewModel = new ArgsLazy(16, ClassRef.of(CasDeviceOnboardingBluetoothErrorArgs.class), new InstanceProvider(11, this));
     }
 
     @Override

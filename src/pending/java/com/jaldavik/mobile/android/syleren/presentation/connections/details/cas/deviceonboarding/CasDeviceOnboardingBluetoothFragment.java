@@ -20,7 +20,7 @@ import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.NavController;
 import app.syleren.ValueProvider;
-import app.syleren.ViewModelDelegate;
+import app.syleren.ArgsLazy;
 
 /**
  * Bluetooth transfer step of device onboarding; the shared transfer logic lives in
@@ -28,11 +28,11 @@ import app.syleren.ViewModelDelegate;
  */
 public final class CasDeviceOnboardingBluetoothFragment extends BluetoothTransferFragment {
 
-    public final ViewModelDelegate viewModel;
+    public final ArgsLazy viewModel;
     public final Object bluetoothState;
 
     public CasDeviceOnboardingBluetoothFragment() {
-        this.viewModel = new ViewModelDelegate(16, ClassRef.of(CasDeviceOnboardingBluetoothArgs.class), new CasDeviceOnboardingBluetoothOwner(this, 0));
+        this.viewModel = new ArgsLazy(16, ClassRef.of(CasDeviceOnboardingBluetoothArgs.class), new CasDeviceOnboardingBluetoothOwner(this, 0));
         // The view model is created lazily on first use, without synchronization, so the first
         // read must happen on the main thread.
         this.bluetoothState = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelProvider(this, new CasDeviceOnboardingBluetoothOwner(this, 1), new ConfigLazyInit(20, this), 3));

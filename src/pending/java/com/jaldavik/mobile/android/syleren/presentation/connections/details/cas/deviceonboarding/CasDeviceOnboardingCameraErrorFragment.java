@@ -32,7 +32,7 @@ import app.syleren.NavController;
 import app.syleren.PermissionContract;
 import app.syleren.PermissionUtils;
 import app.syleren.ViewFinder;
-import app.syleren.ViewModelDelegate;
+import app.syleren.ArgsLazy;
 
 /**
  * Error screen for the camera step: it explains either a denied permission or a device with no
@@ -40,12 +40,12 @@ import app.syleren.ViewModelDelegate;
  */
 public final class CasDeviceOnboardingCameraErrorFragment extends BaseContentFragment {
 
-    public final ViewModelDelegate viewModel;
+    public final ArgsLazy viewModel;
     public final DelegatingObserver permissionLauncher;
     public AlertBinding binding;
 
     public CasDeviceOnboardingCameraErrorFragment() {
-        this.viewModel = new ViewModelDelegate(16, ClassRef.of(CameraErrorFragmentArgs.class), new InstanceProvider(12, this));
+        this.viewModel = new ArgsLazy(16, ClassRef.of(CameraErrorFragmentArgs.class), new InstanceProvider(12, this));
         // The launcher is registered in the constructor because activity-result registration must
         // happen before the fragment is created.
         this.permissionLauncher = this.registerForActivityResult(new MultiHandler(11, this), new PermissionContract(2));

@@ -42,7 +42,7 @@ import app.syleren.PermissionStatus;
 import app.syleren.PermissionUtils;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
-import app.syleren.ViewModelDelegate;
+import app.syleren.ArgsLazy;
 import app.syleren.ViewModelOwner;
 
 /**
@@ -51,13 +51,13 @@ import app.syleren.ViewModelOwner;
  */
 public final class CasDeviceOnboardingCameraFragment extends BaseContentFragment {
 
-    public final ViewModelDelegate viewModel;
+    public final ArgsLazy viewModel;
     public final Object cameraState;
     public final DelegatingObserver permissionLauncher;
     public CameraBinding binding;
 
     public CasDeviceOnboardingCameraFragment() {
-        this.viewModel = new ViewModelDelegate(16, ClassRef.of(CameraFragmentArgs.class), new CasDeviceOnboardingCameraOwner(this, 0));
+        this.viewModel = new ArgsLazy(16, ClassRef.of(CameraFragmentArgs.class), new CasDeviceOnboardingCameraOwner(this, 0));
         this.cameraState = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelProvider(this, new CasDeviceOnboardingCameraOwner(this, 1), new ConfigLazyInit(21, this), 4));
         // The launcher must be registered during construction, before the fragment reaches the
         // created state.

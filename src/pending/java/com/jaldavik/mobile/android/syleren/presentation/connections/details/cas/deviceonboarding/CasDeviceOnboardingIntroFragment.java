@@ -17,17 +17,17 @@ import app.syleren.ClassRef;
 import app.syleren.InstanceProvider;
 import app.syleren.Intrinsics;
 import app.syleren.PinWrongViews;
-import app.syleren.ViewModelDelegate;
+import app.syleren.ArgsLazy;
 
 /**
  * Intro screen of device onboarding; layout and continue handling come from BaseIntroFragment.
  */
 public final class CasDeviceOnboardingIntroFragment extends BaseIntroFragment {
 
-    public final ViewModelDelegate viewModel;
+    public final ArgsLazy viewModel;
 
     public CasDeviceOnboardingIntroFragment() {
-        this.viewModel = new ViewModelDelegate(16, ClassRef.of(CasDeviceOnboardingIntroArgs.class), new InstanceProvider(13, this));
+        this.viewModel = new ArgsLazy(16, ClassRef.of(CasDeviceOnboardingIntroArgs.class), new InstanceProvider(13, this));
     }
 
     @Override

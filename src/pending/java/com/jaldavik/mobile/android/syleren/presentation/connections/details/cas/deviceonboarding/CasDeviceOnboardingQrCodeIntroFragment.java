@@ -24,18 +24,18 @@ import app.syleren.NavController;
 import app.syleren.QrCodeIntroBinding;
 import app.syleren.QrCodeIntroFragmentArgs;
 import app.syleren.ViewFinder;
-import app.syleren.ViewModelDelegate;
+import app.syleren.ArgsLazy;
 
 /**
  * Intro screen explaining the QR code step before the camera is opened.
  */
 public final class CasDeviceOnboardingQrCodeIntroFragment extends BaseContentFragment {
 
-    public final ViewModelDelegate viewModel;
+    public final ArgsLazy viewModel;
     public QrCodeIntroBinding binding;
 
     public CasDeviceOnboardingQrCodeIntroFragment() {
-        this.viewModel = new ViewModelDelegate(16, ClassRef.of(QrCodeIntroFragmentArgs.class), new InstanceProvider(14, this));
+        this.viewModel = new ArgsLazy(16, ClassRef.of(QrCodeIntroFragmentArgs.class), new InstanceProvider(14, this));
     }
 
     @Override

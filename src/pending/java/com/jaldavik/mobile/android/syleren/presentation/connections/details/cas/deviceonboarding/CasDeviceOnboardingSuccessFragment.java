@@ -10,7 +10,7 @@ import omty.NativeBridge;
 
 import app.syleren.ArgsLazy;
 import app.syleren.BaseSuccessViewModel;
-import app.syleren.CasDeviceOnboardingSuccessArgs;
+import app.syleren.SuccessFragmentArgs;
 import app.syleren.CasDeviceOnboardingSuccessOwner;
 import app.syleren.CasDeviceOnboardingSuccessViewModel;
 import app.syleren.ClassRef;
@@ -31,7 +31,7 @@ import app.syleren.ViewLifecycleOwner;
  * Last onboarding screen. Cancel and remove-device both return to the connection settings screen.
  */
 public final class CasDeviceOnboardingSuccessFragment extends ConnectionTransferSuccessFragment2 {
-    public final ArgsLazy args = new ArgsLazy(16, ClassRef.of(CasDeviceOnboardingSuccessArgs.class),
+    public final ArgsLazy args = new ArgsLazy(16, ClassRef.of(SuccessFragmentArgs.class),
             new CasDeviceOnboardingSuccessOwner(this, 0));
     public final Object viewModelLazy;
 

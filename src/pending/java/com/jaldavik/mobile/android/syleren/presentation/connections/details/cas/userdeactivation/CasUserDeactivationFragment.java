@@ -24,7 +24,7 @@ import app.syleren.FragmentActivityRef;
 import app.syleren.InstanceProvider;
 import app.syleren.NavigationObserver;
 import app.syleren.ViewFinder;
-import app.syleren.ViewModelDelegate;
+import app.syleren.ArgsLazy;
 
 /**
  * Screen for deactivating a CAS user; its only bound control is the contact button, and the cancel
@@ -32,7 +32,7 @@ import app.syleren.ViewModelDelegate;
  */
 public final class CasUserDeactivationFragment extends BaseFragment2 {
     public CasUserDeactivationBinding binding;
-    public final ViewModelDelegate viewModel$delegate = new ViewModelDelegate(16,
+    public final ArgsLazy viewModel$delegate = new ArgsLazy(16,
             ClassRef.forClass(CasUserDeactivationViewModel.class), new InstanceProvider(22, this));
 
     @Override

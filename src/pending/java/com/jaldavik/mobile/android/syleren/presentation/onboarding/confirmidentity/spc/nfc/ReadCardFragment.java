@@ -26,7 +26,7 @@ import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.NfcReaderCallback;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.ReadCardFragmentViewModel;
 import app.syleren.ReadCardHandler;
 import app.syleren.ResourceSyncManager;
@@ -90,10 +90,10 @@ public final class ReadCardFragment extends CancellableActivity {
         // observes lifecycle events from the start.
         lifecycleOwner.initialize();
         lifecycleOwner.lifecycleRegistry.addObserver(getViewModel());
-        getViewModel().loadingState.observe(lifecycleOwner, new ObserverWrapperSettings(new ReadCardHandler(this, 0), 11));
-        getViewModel().errorState.observe(lifecycleOwner, new ObserverWrapperSettings(new ReadCardHandler(this, 1), 11));
-        getViewModel().resultState.observe(lifecycleOwner, new ObserverWrapperSettings(new ReadCardHandler(this, 2), 11));
-        getViewModel().navigationEvent.observe(lifecycleOwner, new ObserverWrapperSettings(new ReadCardHandler(this, 3), 11));
+        getViewModel().loadingState.observe(lifecycleOwner, new ObserverWrapper(new ReadCardHandler(this, 0), 11));
+        getViewModel().errorState.observe(lifecycleOwner, new ObserverWrapper(new ReadCardHandler(this, 1), 11));
+        getViewModel().resultState.observe(lifecycleOwner, new ObserverWrapper(new ReadCardHandler(this, 2), 11));
+        getViewModel().navigationEvent.observe(lifecycleOwner, new ObserverWrapper(new ReadCardHandler(this, 3), 11));
     }
 
     @Override

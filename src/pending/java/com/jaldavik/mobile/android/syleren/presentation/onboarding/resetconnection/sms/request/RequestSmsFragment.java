@@ -36,7 +36,7 @@ import app.syleren.LazyMode;
 import app.syleren.ListDividerDecoration;
 import app.syleren.MainThreadLiveData;
 import app.syleren.ObservableAdapter;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.ReloginOwner;
 import app.syleren.RequestSmsClickListener;
 import app.syleren.ResourceSyncManager;
@@ -147,19 +147,19 @@ public final class RequestSmsFragment extends CancellableActivity {
         ((MaterialButton) binding.first).setOnClickListener(new RequestSmsClickListener(this, 1));
 
         // All observers use the view lifecycle, so none of them runs against a cleared binding.
-        getSmsRequestViewModel().uiEvents.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(
+        getSmsRequestViewModel().uiEvents.observe(getViewLifecycleOwner(), new ObserverWrapper(
                 new SmsFragmentCallback(this, 0),
                 13));
 
-        getSmsRequestViewModel().errorChannel.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(
+        getSmsRequestViewModel().errorChannel.observe(getViewLifecycleOwner(), new ObserverWrapper(
                 new SmsFragmentCallback(this, 1),
                 13));
 
-        getSmsRequestViewModel().smsRequests.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(
+        getSmsRequestViewModel().smsRequests.observe(getViewLifecycleOwner(), new ObserverWrapper(
                 new DbTask(17, adapter, this),
                 13));
 
-        getSmsRequestViewModel().addressChannel.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(
+        getSmsRequestViewModel().addressChannel.observe(getViewLifecycleOwner(), new ObserverWrapper(
                 new LambdaHandler(15, adapter),
                 13));
     }

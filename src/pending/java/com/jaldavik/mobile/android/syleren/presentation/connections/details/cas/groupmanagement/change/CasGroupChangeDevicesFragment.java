@@ -79,7 +79,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
             View groupIconView = ViewFinder.findChildView(view, R.id.iv_group_icon);
             if (groupIconView != null) {
                 // The group icon is an included layout and gets its own binding.
-                BiometricFragmentBinding groupIcon = BiometricFragmentBinding.wrap(groupIconView);
+                BiometricFragmentBinding groupIcon = BiometricFragmentBinding.bind(groupIconView);
                 i = R.id.ll_business_info;
                 LinearLayout businessInfo = (LinearLayout) ViewFinder.findChildView(view, R.id.ll_business_info);
                 if (businessInfo != null) {

@@ -92,7 +92,7 @@ public final class CasGroupCreationDevicesFragment extends BaseViewModelFragment
         int id = R.id.iv_group_icon;
         View findChildView = ViewFinder.findChildView(inflate, R.id.iv_group_icon);
         if (findChildView != null) {
-            BiometricFragmentBinding wrap = BiometricFragmentBinding.wrap(findChildView);
+            BiometricFragmentBinding wrap = BiometricFragmentBinding.bind(findChildView);
             id = R.id.ll_business_info;
             LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(inflate, R.id.ll_business_info);
             if (linearLayout != null) {
@@ -203,7 +203,7 @@ public final class CasGroupCreationDevicesFragment extends BaseViewModelFragment
         obtainTypedArray.recycle();
         ChangePasswordSuccessBinding changePasswordSuccessBinding5 = this.binding;
         Intrinsics.checkNotNull(changePasswordSuccessBinding5);
-        ((RadioButton) ((BiometricFragmentBinding) changePasswordSuccessBinding5.groupIcon).iconButton).setBackgroundResource(resourceIds[getViewModel().args.iconIndex]);
+        ((RadioButton) ((BiometricFragmentBinding) changePasswordSuccessBinding5.groupIcon).state).setBackgroundResource(resourceIds[getViewModel().args.iconIndex]);
         ChangePasswordSuccessBinding changePasswordSuccessBinding6 = this.binding;
         Intrinsics.checkNotNull(changePasswordSuccessBinding6);
         ((MaterialButton) changePasswordSuccessBinding6.saveButton).setOnClickListener(new ClickDispatcher(15, this));

@@ -29,7 +29,7 @@ import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.OrderViewModel;
 import app.syleren.RequirementLiveData;
 import app.syleren.ResourceSyncManager;
@@ -139,7 +139,7 @@ public final class EnterBirthdayFragment extends CancellableActivity {
         BirthdayObserver errorObserver = new BirthdayObserver(this, 0);
         // The error event is observed before the text watchers are added, so errors can reach the
         // field as soon as input changes.
-        errorEvent.observe(errorOwner, new ObserverWrapperSettings(errorObserver, 1));
+        errorEvent.observe(errorOwner, new ObserverWrapper(errorObserver, 1));
 
         ConfirmPasswordFragmentBinding configureBinding = this.binding;
         Intrinsics.checkNotNull(configureBinding);
@@ -192,12 +192,12 @@ public final class EnterBirthdayFragment extends CancellableActivity {
         UiCallback valueCallback = new UiCallback(19, this, inputHolder);
         // Like the other observers, this one uses the view lifecycle owner, so it is dropped when
         // the view is destroyed and is not added twice after recreation.
-        birthdayValue.observe(valueOwner, new ObserverWrapperSettings(valueCallback, 1));
+        birthdayValue.observe(valueOwner, new ObserverWrapper(valueCallback, 1));
         LiveEvent validationEvent = this.getViewModel().validationEvent;
         ViewModelOwner validationOwner = this.getViewLifecycleOwner();
 
         BirthdayObserver validationObserver = new BirthdayObserver(this, 1);
-        validationEvent.observe(validationOwner, new ObserverWrapperSettings(validationObserver, 1));
+        validationEvent.observe(validationOwner, new ObserverWrapper(validationObserver, 1));
 
         ConfirmPasswordFragmentBinding continueBinding = this.binding;
         Intrinsics.checkNotNull(continueBinding);

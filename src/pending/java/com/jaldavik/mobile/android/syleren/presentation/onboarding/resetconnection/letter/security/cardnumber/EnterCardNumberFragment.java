@@ -29,7 +29,7 @@ import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
-import app.syleren.ObserverWrapperSettings;
+import app.syleren.ObserverWrapper;
 import app.syleren.PostRunnable;
 import app.syleren.ResourceSyncManager;
 import app.syleren.TextChangeListener;
@@ -131,7 +131,7 @@ public final class EnterCardNumberFragment extends CancellableActivity {
         }
 
         // Observe view model events
-        getCardNumberViewModel().uiEvents.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(
+        getCardNumberViewModel().uiEvents.observe(getViewLifecycleOwner(), new ObserverWrapper(
                 new CardNumberCallback(this, 0),
                 2));
 
@@ -144,7 +144,7 @@ public final class EnterCardNumberFragment extends CancellableActivity {
         binding.firstText.setOnClickListener(new CardNumberClickListener(this, 0));
 
         // Observe result events
-        getCardNumberViewModel().resultEvent.observe(getViewLifecycleOwner(), new ObserverWrapperSettings(
+        getCardNumberViewModel().resultEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(
                 new CardNumberCallback(this, 1),
                 2));
 

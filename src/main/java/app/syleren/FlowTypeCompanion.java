@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Companion object of FlowType.
+ */
+public final class FlowTypeCompanion {
+}

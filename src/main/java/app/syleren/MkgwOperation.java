@@ -1,0 +1,36 @@
+package app.syleren;
+
+/**
+ * The call an error belongs to: an app-internal check (APP, APP_PROMON), a CAS gateway call
+ * (CASGW_*), a multi-channel gateway call (MKGW_*) or a TAN gateway call (PTGW_*). The lower-case
+ * name is part of the error text resource name (pt_response_code_&lt;operation&gt;_&lt;code&gt;).
+ */
+public enum MkgwOperation {
+    APP,
+    APP_PROMON,
+    CASGW_START_APP,
+    CASGW_ACTIVATE_DEVICE,
+    CASGW_ACTIVATE_MIGRATION_DEVICE,
+    CASGW_CONFIRM_MIGRATION,
+    CASGW_QUERY_MIGRATION_LIST,
+    CASGW_INQUIRE_BUSINESSCASE,
+    CASGW_INQUIRE_DEVICE_AUTHORIZATION,
+    CASGW_FINALIZE_DEVICE_AUTHORIZATION,
+    CASGW_FINALIZE_DEVICE_RESET,
+    CASGW_PROCESS_SPC_IDENT,
+    CASGW_CHANGE_USER_PASSWORD,
+    CASGW_QUERY_ACTION_HISTORY,
+    CASGW_QUERY_DEVICE_GROUPS,
+    CASGW_CREATE_DEVICE_GROUP,
+    CASGW_CHANGE_DEVICE_GROUP,
+    CASGW_CHANGE_DEVICE_GROUP_ICON,
+    CASGW_DELETE_DEVICE_GROUP,
+    MKGW_ROUTING,
+    MKGW_LOGIN,
+    MKGW_CHECK_TAN,
+    MKGW_CHECK_TAN_STATUS,
+    MKGW_CHANGE_PIN,
+    MKGW_EXT_ORDER_INQUIRY,
+    PTGW_APPORDERAPPROVE,
+    PTGW_APPURLCONVERT
+}

@@ -1,0 +1,25 @@
+package com.jaldavik.mobile.android.syleren.data.model.cas.devicereset;
+
+import kotlinx.serialization.KSerializer;
+
+import app.syleren.Lazies;
+import app.syleren.LazyValue;
+
+/**
+ * Serialized by the wire names given in DeviceTypeDtoDescriptorFactory, matched to the constants
+ * by position.
+ */
+public enum DeviceTypeDto {
+    CAS,
+    SYLEREN;
+
+    public static final Companion Companion = new Companion();
+    // Enum serializer, created on first use.
+    public static final LazyValue<KSerializer<Object>> serializerCache = Lazies.of(2, DeviceTypeDtoDescriptorFactory.FACTORY);
+
+    public static final class Companion {
+        public final KSerializer<DeviceTypeDto> serializer() {
+            return (KSerializer) DeviceTypeDto.serializerCache.getValue();
+        }
+    }
+}
