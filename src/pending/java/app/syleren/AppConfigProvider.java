@@ -2,8 +2,8 @@ package app.syleren;
 
 import android.os.Build;
 
-import com.jaldavik.mobile.android.common.service.ConfigRepository;
-import com.jaldavik.mobile.android.syleren.kmp.domain.config.CasConfig;
+import com.jaldavik.mobile.android.common.service.CasConfig;
+import com.jaldavik.mobile.android.common.service.ConfigProvider;
 import com.jaldavik.mobile.android.syleren.kmp.domain.config.PtgwConfig;
 import com.jaldavik.mobile.android.syleren.kmp.domain.config.WhatsNewConfig;
 
@@ -25,17 +25,17 @@ public final class AppConfigProvider {
     }
 
     public final CasConfig getCasConfig() {
-        return ((ConfigRepository) this.appServices).getConfig().casConfig;
+        return ((ConfigProvider) this.appServices).getConfig().casConfig;
     }
 
     public final PtgwConfig getPtgwConfig() {
-        return ((ConfigRepository) this.appServices).getConfig().ptgwConfig;
+        return ((ConfigProvider) this.appServices).getConfig().ptgwConfig;
     }
 
     public final SfcConfig createSettings() {
         // Reads the config six times. If it changes mid-call, the fields can come from different
         // snapshots.
-        return new SfcConfig(((ConfigRepository) this.appServices).getConfig().sfcSettings.first, ((ConfigRepository) this.appServices).getConfig().sfcSettings.second, ((ConfigRepository) this.appServices).getConfig().sfcSettings.third, ((ConfigRepository) this.appServices).getConfig().sfcSettings.fourth, ((ConfigRepository) this.appServices).getConfig().sfcSettings.fifth, ((ConfigRepository) this.appServices).getConfig().sfcSettings.sixth);
+        return new SfcConfig(((ConfigProvider) this.appServices).getConfig().sfcConfig.url, ((ConfigProvider) this.appServices).getConfig().sfcConfig.protocolVersion, ((ConfigProvider) this.appServices).getConfig().sfcConfig.productId, ((ConfigProvider) this.appServices).getConfig().sfcConfig.platformId, ((ConfigProvider) this.appServices).getConfig().sfcConfig.userName, ((ConfigProvider) this.appServices).getConfig().sfcConfig.password);
     }
 
     public final String buildUserAgent() {
@@ -58,6 +58,6 @@ public final class AppConfigProvider {
     }
 
     public final WhatsNewConfig getWhatsNewConfig() {
-        return ((ConfigRepository) this.appServices).getConfig().whatsNewConfig;
+        return ((ConfigProvider) this.appServices).getConfig().whatsNewConfig;
     }
 }

@@ -41,6 +41,16 @@ public final class AppSettings implements AppSettingsApi {
    public static final ChangeLanguageBinding flagW;
    public static final ChangeLanguageBinding contractMap;
    public static final ChangeLanguageBinding counterLong;
+   public static final ChangeLanguageBinding storedIntD5;
+   public static final ChangeLanguageBinding accountId;
+   public static final ChangeLanguageBinding deviceId;
+   public static final ChangeLanguageBinding deviceKey;
+   public static final ChangeLanguageBinding deviceCertificate;
+   public static final ChangeLanguageBinding deviceToken;
+   public static final ChangeLanguageBinding bioKeySupported;
+   public static final ChangeLanguageBinding pushToken;
+   public static final ChangeLanguageBinding keyAlias;
+   public static final ChangeLanguageBinding keyStoreData;
    public final KeyValueStore store;
    public final JsonHolder codec;
 
@@ -573,6 +583,198 @@ public final class AppSettings implements AppSettingsApi {
       store.put("app", AppSettings.contractMap, this.codec.encode(serializer, contractMap));
    }
 
+   // The legacy migration copies its values in store order (byte[], String, byte[], int, byte[],
+   // byte[], int, String), which is the order of the first settings keys.
+   @Override
+   public final byte[] getStoredKey() {
+      return this.getSessionKey();
+   }
+
+   @Override
+   public final void setKeyD1(byte[] value) {
+      this.setSessionKey(value);
+   }
+
+   @Override
+   public final void setBasePath(String value) {
+      this.setDeviceName(value);
+   }
+
+   @Override
+   public final void setKeyD2(byte[] value) {
+      this.setSecretA(value);
+   }
+
+   @Override
+   public final void setKeyD15(byte[] value) {
+      this.setPayload(value);
+   }
+
+   @Override
+   public final void setKeyD14(byte[] value) {
+      this.setPayloadB(value);
+   }
+
+   @Override
+   public final void setRegistrationId(String value) {
+      this.setLastAccount(value);
+   }
+
+   /**
+    * The password-wrapped key with its Argon salt and AES IV; all three must be present for
+    * biometric login.
+    */
+   @Override
+   public final byte[] getKeyMaterial() {
+      return this.getBytesP();
+   }
+
+   @Override
+   public final byte[] getArgonSalt() {
+      return this.getBytesQ();
+   }
+
+   @Override
+   public final byte[] getArgonPasswordAesIv() {
+      return this.getBytesR();
+   }
+
+   @Override
+   public final void setMemoryCost(int value) {
+      this.setIntB(value);
+   }
+
+   @Override
+   public final byte[] encryptedKey() {
+      return this.getKeyMaterial();
+   }
+
+   @Override
+   public final byte[] salt() {
+      return this.getArgonSalt();
+   }
+
+   @Override
+   public final byte[] iv() {
+      return this.getArgonPasswordAesIv();
+   }
+
+   @Override
+   public final void saveEncryptedKey(byte[] value) {
+      this.setBytesP(value);
+   }
+
+   @Override
+   public final void saveSalt(byte[] value) {
+      this.setBytesQ(value);
+   }
+
+   @Override
+   public final void saveIv(byte[] value) {
+      this.setBytesR(value);
+   }
+
+   @Override
+   public final long getBiometryExpiry() {
+      return this.getExpiryTime();
+   }
+
+   @Override
+   public final void resetBiometry() {
+      this.resetExpiryTime();
+   }
+
+   @Override
+   public final Map getPages() {
+      return this.getContractMap();
+   }
+
+   @Override
+   public final void setPages(LinkedHashMap pages) {
+      this.setContractMap(pages);
+   }
+
+   @Override
+   public final long getLastVersion() {
+      return this.getCounterLong();
+   }
+
+   @Override
+   public final void setLastVersion(long value) {
+      this.setCounterLong(value);
+   }
+
+   @Override
+   public final void saveBlz(long id, String blz) {
+      this.setConnectionBlz(id, blz);
+   }
+
+   @Override
+   public final void saveTargetBlz(long id, String contractHolder) {
+      this.setConnectionHolder(id, contractHolder);
+   }
+
+   @Override
+   public final int getStoredIntD5() {
+      return ((Number)this.store.get("app", storedIntD5)).intValue();
+   }
+
+   @Override
+   public final void setStoredIntD5(int value) {
+      this.store.put("app", storedIntD5, value);
+   }
+
+   @Override
+   public final String getAccountId() {
+      return (String)this.store.get("app", accountId);
+   }
+
+   /**
+    * Keeps what the device activation returned: the device id, its key and certificate, the token
+    * and whether the biometric signing key is supported.
+    */
+   @Override
+   public final void saveDeviceKeys(String deviceId, String deviceKey, String deviceCertificate, String token, boolean bioKeySupported) {
+      Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+      KeyValueStore store = this.store;
+      store.put("app", AppSettings.deviceId, deviceId);
+      store.put("app", AppSettings.deviceKey, deviceKey);
+      store.put("app", AppSettings.deviceCertificate, deviceCertificate);
+      store.put("app", AppSettings.deviceToken, token);
+      store.put("app", AppSettings.bioKeySupported, bioKeySupported);
+   }
+
+   @Override
+   public final String deviceId() {
+      return (String)this.store.get("app", deviceId);
+   }
+
+   @Override
+   public final String getDeviceKey() {
+      return (String)this.store.get("app", deviceKey);
+   }
+
+   @Override
+   public final String getDeviceCertificate() {
+      return (String)this.store.get("app", deviceCertificate);
+   }
+
+   @Override
+   public final void savePushToken(String token) {
+      Intrinsics.checkNotNullParameter(token, "token");
+      this.store.put("app", pushToken, token);
+   }
+
+   @Override
+   public final String keyAlias() {
+      return (String)this.store.get("app", keyAlias);
+   }
+
+   @Override
+   public final byte[] keyStoreData() {
+      return (byte[])this.store.get("app", keyStoreData);
+   }
+
    static {
       // Keys are part of the persisted format; changing one makes existing data unreadable under
       // that setting.
@@ -599,5 +801,15 @@ public final class AppSettings implements AppSettingsApi {
       flagW = new ChangeLanguageBinding("sf22", Boolean.FALSE, Boolean.class);
       contractMap = new ChangeLanguageBinding("sf23", "", String.class);
       counterLong = new ChangeLanguageBinding("sf24", 0L, Long.class);
+      storedIntD5 = new ChangeLanguageBinding("storedIntD5", 0, Integer.class);
+      accountId = new ChangeLanguageBinding("accountId", "", String.class);
+      deviceId = new ChangeLanguageBinding("deviceId", "", String.class);
+      deviceKey = new ChangeLanguageBinding("deviceKey", "", String.class);
+      deviceCertificate = new ChangeLanguageBinding("deviceCertificate", "", String.class);
+      deviceToken = new ChangeLanguageBinding("deviceToken", "", String.class);
+      bioKeySupported = new ChangeLanguageBinding("bioKeySupported", Boolean.FALSE, Boolean.class);
+      pushToken = new ChangeLanguageBinding("pushToken", "", String.class);
+      keyAlias = new ChangeLanguageBinding("keyAlias", "", String.class);
+      keyStoreData = new ChangeLanguageBinding("keyStoreData", new byte[0], byte[].class);
    }
 }

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.jaldavik.mobile.android.common.service.CommonService
+import com.jaldavik.mobile.android.common.service.ConfigProvider
 import com.jaldavik.mobile.android.syleren.R
 import com.jaldavik.mobile.android.syleren.presentation.tanlist.TanListFragment
 import com.jaldavik.mobile.android.spushtan.SSyleRenApplication
@@ -215,11 +215,11 @@ abstract class BaseActivity(
         // The CAS and PTGW settings are read from the current config before launching, and the
         // fetch and its completion callback both get the same references.
         val contractCas = CasRef()
-        contractCas.value = ((commonServiceLazy.value as AppConfigProvider).appServices as CommonService)
-            .config().settings.cas
+        contractCas.value = ((commonServiceLazy.value as AppConfigProvider).appServices as ConfigProvider)
+            .config.casConfig
         val contractPtgw = PtgwRef()
-        contractPtgw.value = ((commonServiceLazy.value as AppConfigProvider).appServices as CommonService)
-            .config().settings.ptgw
+        contractPtgw.value = ((commonServiceLazy.value as AppConfigProvider).appServices as ConfigProvider)
+            .config.ptgwConfig
             
         val scope = LifecycleScopes.scopeOf(this)
         // Runs on the injected dispatcher, IO by default, inside the activity's lifecycle scope.

@@ -24,7 +24,7 @@ public abstract class BaseViewModel {
             AutoCloseable closeableCloseable = null;
             final Object lock = closeables.lock;
             synchronized (lock) {
-                closeableCloseable = (AutoCloseable) closeables.entries.put(key, closeable);
+                closeableCloseable = (AutoCloseable) closeables.keyedResources.put(key, closeable);
             }
             // The replaced closeable is closed only after the lock is released.
             ResourceTracker.closeResource(closeableCloseable);
@@ -35,7 +35,7 @@ public abstract class BaseViewModel {
         ResourceTracker closeables = this.closeables;
         if (closeables != null) {
             synchronized (closeables.lock) {
-                return (AutoCloseable) closeables.entries.get(key);
+                return (AutoCloseable) closeables.keyedResources.get(key);
             }
         }
         return null;
@@ -55,13 +55,13 @@ public abstract class BaseViewModel {
             closeables.closed = true;
             synchronized (closeables.lock) {
                 // Stored entries are closed but stay in the map; only pending is emptied.
-                for (AutoCloseable entry : (Collection<AutoCloseable>) closeables.entries.values()) {
+                for (AutoCloseable entry : (Collection<AutoCloseable>) closeables.keyedResources.values()) {
                     ResourceTracker.closeResource(entry);
                 }
-                for (Object entry : closeables.pending) {
+                for (Object entry : closeables.resources) {
                     ResourceTracker.closeResource((AutoCloseable) entry);
                 }
-                closeables.pending.clear();
+                closeables.resources.clear();
             }
         }
         // The closing above runs at most once, but onCleared runs on every call to clear.

@@ -25,7 +25,7 @@ public final class BluetoothDetailsParser implements Reader {
          String deviceId = (String) ((MatchGroupCollection) match.groupValues()).get(2);
          String keyHex = (String) ((MatchGroupCollection) match.groupValues()).get(3);
          // 32 hex digits decode to a 16-byte key.
-         return new BluetoothConnectionDetails(deviceId, HexCodec.decode(keyHex, HexFormats.DEFAULT));
+         return new BluetoothConnectionDetails(deviceId, HexCodec.decode(keyHex, kotlin.text.HexFormat.Companion.getDefault()));
       }
       // Null means the text held no matching sequence.
       return null;

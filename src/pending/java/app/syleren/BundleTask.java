@@ -32,6 +32,8 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
     public boolean mCalled;
     /** The same flag under the name some screens set it by. */
     public boolean superCalled;
+    /** The same flag under a third name other screens set. */
+    public boolean called;
     public DecoderProvider defaultFactory;
     public FragmentActivityRef host;
     public FragmentHost fragmentHost;
@@ -261,7 +263,7 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
     // ----- driven by FragmentHost -----
 
     private void checkCalled(String method) {
-        if (!mCalled && !superCalled) {
+        if (!mCalled && !superCalled && !called) {
             throw new IllegalStateException("Fragment " + this + " did not call through to super." + method + "()");
         }
     }
@@ -269,6 +271,7 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
     private void resetCalled() {
         mCalled = false;
         superCalled = false;
+        called = false;
     }
 
     final void performAttach(FragmentActivityRef activity, FragmentHost fragmentHost) {

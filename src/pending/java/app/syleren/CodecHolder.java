@@ -1,6 +1,6 @@
 package app.syleren;
 
-public abstract class CodecHolder {
+public interface CodecHolder {
     /**
      * Shared default serializer, created once when the class loads.
      */

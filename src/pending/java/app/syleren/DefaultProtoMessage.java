@@ -18,7 +18,7 @@ public final class DefaultProtoMessage extends AbstractWrapper {
    }
 
    @Override
-   public final Object dispatch(int method, WrappedTarget target) {
+   public final Object dynamicMethod(int method, WrappedTarget target) {
       switch(method - 1) {
          case 0:
             return initializedState;

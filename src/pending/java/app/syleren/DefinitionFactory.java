@@ -90,7 +90,7 @@ public final class DefinitionFactory implements Invokable {
             DependencyScope scope = (DependencyScope) arg1;
             CreationParams params = (CreationParams) arg2;
             Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", CipherProvider.class), null, null);
-            return new Base64Codec((CipherProvider) factory);
+            return new UrlCodec((CipherProvider) factory);
         }
         case 6: {
             DependencyScope scope = (DependencyScope) arg1;

@@ -38,7 +38,7 @@ public final class DeviceProfile extends WrappedTarget implements Forwarding {
     }
 
     @Override
-    public final Object dispatch(int n, WrappedTarget message) {
+    public final Object dynamicMethod(int n, WrappedTarget message) {
         switch (n - 1) {
             case 0:
                 return (byte) 1;

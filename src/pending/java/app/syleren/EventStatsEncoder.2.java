@@ -10,8 +10,8 @@ public final class EventStatsEncoder implements ObjectEncoder {
     public static final EventStatsEncoder instance = new EventStatsEncoder();
 
     static {
-        ViewUtils2.applyProperty(3, ViewUtils2.buildProperty(2,
-                ViewUtils2.buildProperty(1, FieldDescriptor.builder(NativeBridge.get(585)), "eventCount"),
+        ProtoFields.lastField(3, ProtoFields.nextField(2,
+                ProtoFields.nextField(1, FieldDescriptor.builder(NativeBridge.get(585)), "eventCount"),
                 "inferenceDurationStats"));
     }
 

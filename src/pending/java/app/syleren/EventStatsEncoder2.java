@@ -12,7 +12,7 @@ public final class EventStatsEncoder2 implements ObjectEncoder {
 
     static {
         // Field descriptors are registered once, when the class is loaded.
-        ViewUtils2.defineLastField(3, ViewUtils2.defineField(2, ViewUtils2.defineField(1, FieldDescriptor.builder(StringTable.INSTANCE.get(3647)), "eventCount"), "inferenceDurationStats"));
+        ProtoFields.lastField(3, ProtoFields.nextField(2, ProtoFields.nextField(1, FieldDescriptor.builder(StringTable.INSTANCE.get(3647)), "eventCount"), "inferenceDurationStats"));
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ImageMetricsEncoder implements ObjectEncoder
      * Field numbers 1 to 4 fix the wire order, so existing numbers must not be reused or
      * renumbered.
      */
-    public static final FieldDescriptor    imageDescriptor = ViewUtils2.buildProperty(1, FieldDescriptor.builder(omty.H.a(4603)));
-    public static final FieldDescriptor    originalImageSizeDescriptor = ViewUtils2.buildProperty(2, FieldDescriptor.builder("originalImageSize"));
-    public static final FieldDescriptor    compressedImageSizeDescriptor = ViewUtils2.buildProperty(3, FieldDescriptor.builder("compressedImageSize"));
-    public static final FieldDescriptor    isOdmlImageDescriptor = ViewUtils2.buildProperty(4, FieldDescriptor.builder("isOdmlImage"));
+    public static final FieldDescriptor    imageDescriptor = ProtoFields.lastField(1, FieldDescriptor.builder(omty.H.a(4603)));
+    public static final FieldDescriptor    originalImageSizeDescriptor = ProtoFields.lastField(2, FieldDescriptor.builder("originalImageSize"));
+    public static final FieldDescriptor    compressedImageSizeDescriptor = ProtoFields.lastField(3, FieldDescriptor.builder("compressedImageSize"));
+    public static final FieldDescriptor    isOdmlImageDescriptor = ProtoFields.lastField(4, FieldDescriptor.builder("isOdmlImage"));
 
     @Override
     public final void encode(Object object, Object object2) throws IOException {

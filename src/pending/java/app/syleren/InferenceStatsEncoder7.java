@@ -12,8 +12,8 @@ public final class InferenceStatsEncoder7 implements ObjectEncoder {
     public static final InferenceStatsEncoder7 INSTANCE = new InferenceStatsEncoder7();
 
     static {
-        FieldDescriptor builder = FieldDescriptor.builder(StringTable.getString(4576));
-        ViewUtils2.withProperty(3, ViewUtils2.defineField(2, ViewUtils2.defineField(1, builder, "eventCount"), "inferenceDurationStats"));
+        FieldDescriptor.Builder builder = FieldDescriptor.builder(StringTable.getString(4576));
+        ProtoFields.lastField(3, ProtoFields.nextField(2, ProtoFields.nextField(1, builder, "eventCount"), "inferenceDurationStats"));
     }
 
     @Override

@@ -12,7 +12,7 @@ public class InfoDialogFragment extends BaseDialogFragment {
         Dialog dialog = this.currentDialog;
         // The cancelable flag is read here but has no effect on the dismiss call.
         if (dialog instanceof ThemedBottomSheetDialog) {
-            z = ((ThemedBottomSheetDialog) dialog).getBehavior().cancelable;
+            z = ((ThemedBottomSheetDialog) dialog).cancelable;
         }
         dismissInternal(false, false);
     }

@@ -29,13 +29,13 @@ class JweDecryptor(
         // and tag.
         if (parts.size != 5) throw IllegalArgumentException()
 
-        val codecHolder = decoder as Base64Codec
+        val codecHolder = decoder as UrlCodec
 
-        val headerData = codecHolder.decode(parts[0])
-        val encryptedKey = codecHolder.decode(parts[1])
-        val iv = codecHolder.decode(parts[2])
-        val cipherText = codecHolder.decode(parts[3])
-        val tag = codecHolder.decode(parts[4])
+        val headerData = codecHolder.decodeBase64Url(parts[0])
+        val encryptedKey = codecHolder.decodeBase64Url(parts[1])
+        val iv = codecHolder.decodeBase64Url(parts[2])
+        val cipherText = codecHolder.decodeBase64Url(parts[3])
+        val tag = codecHolder.decodeBase64Url(parts[4])
         // The AAD is the header still in its encoded form as received, not the decoded JSON bytes.
         val aad = parts[0].toByteArray(Charsets.US_ASCII)
 

@@ -15,7 +15,7 @@ public final class LiteMessage extends WrappedTarget implements Forwarding {
     }
 
     @Override
-    public final Object handleOperation(int i, WrappedTarget wrappedTarget) {
+    public final Object dynamicMethod(int i, WrappedTarget wrappedTarget) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -13,10 +13,10 @@ import protection.StringTable;
  */
 public final class LogEventEncoder implements ObjectEncoder {
    public static final LogEventEncoder INSTANCE = new LogEventEncoder();
-   public static final FieldDescriptor clientInfoDescriptor = CameraStateNames.withTag(1, FieldDescriptor.builder(StringTable.get(4849)));
-   public static final FieldDescriptor logSourceMetricsDescriptor = CameraStateNames.withTag(2, FieldDescriptor.builder("logSourceMetrics"));
-   public static final FieldDescriptor globalMetricsDescriptor = CameraStateNames.withTag(3, FieldDescriptor.builder("globalMetrics"));
-   public static final FieldDescriptor appNamespaceDescriptor = CameraStateNames.withTag(4, FieldDescriptor.builder("appNamespace"));
+   public static final FieldDescriptor clientInfoDescriptor = ProtoFields.lastField(1, FieldDescriptor.builder(StringTable.get(4849)));
+   public static final FieldDescriptor logSourceMetricsDescriptor = ProtoFields.lastField(2, FieldDescriptor.builder("logSourceMetrics"));
+   public static final FieldDescriptor globalMetricsDescriptor = ProtoFields.lastField(3, FieldDescriptor.builder("globalMetrics"));
+   public static final FieldDescriptor appNamespaceDescriptor = ProtoFields.lastField(4, FieldDescriptor.builder("appNamespace"));
 
    @Override
    public final void encode(Object value, Object encoderContext) throws IOException {

@@ -15,7 +15,7 @@ public final class NullableObjectEncoder implements ObjectEncoder {
     public static final NullableObjectEncoder INSTANCE = new NullableObjectEncoder();
 
     static {
-        ViewUtils2.applyProperty(1, FieldDescriptor.builder(StringTable.get(2251)));
+        ProtoFields.lastField(1, FieldDescriptor.builder(StringTable.get(2251)));
     }
 
     @Override

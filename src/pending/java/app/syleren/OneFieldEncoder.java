@@ -12,7 +12,7 @@ public final class OneFieldEncoder implements ObjectEncoder
     /**
      * The single field is number 1 and carries the state of the StateHolder.
      */
-    public static final FieldDescriptor statusDescriptor = ViewUtils2.buildProperty(1,
+    public static final FieldDescriptor statusDescriptor = ProtoFields.lastField(1,
                                                                                     FieldDescriptor.builder(
                                                                                             omty.H.a(5047)));
 

@@ -15,7 +15,7 @@ public final class ProtoDefaultMessage extends WrappedTarget implements Forwardi
     }
 
     @Override
-    public final Object dispatch(int op, WrappedTarget arg) {
+    public final Object dynamicMethod(int op, WrappedTarget arg) {
         int opIndex = op - 1;
         Object result;
         if (opIndex != 0) {

@@ -20,7 +20,7 @@ public final class ProtoMessage3 extends WrappedTarget implements Forwarding {
     }
 
     @Override
-    public final Object dispatchMethod(final int n, final WrappedTarget messageLite) {
+    public final Object dynamicMethod(final int n, final WrappedTarget messageLite) {
         switch (n - 1) {
             case 0: {
                 return (byte) 1;

@@ -11,7 +11,7 @@ public final class ProtoMessageDefault extends WrappedTarget implements Forwardi
    }
 
    @Override
-   public final Object dynamicCall(int method, WrappedTarget other) {
+   public final Object dynamicMethod(int method, WrappedTarget other) {
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {

@@ -17,7 +17,7 @@ public final class ProtoStateMessage extends WrappedTarget implements Forwarding
    }
 
    @Override
-   public final Object dispatch(int operation, WrappedTarget argument) {
+   public final Object dynamicMethod(int operation, WrappedTarget argument) {
       int type = operation - 1;
       if (type != 0) {
          if (type != 2) {

@@ -9,16 +9,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentLinkedQueue
 
-class ResourceSyncManager(
+open class ResourceSyncManager(
         private val callback: ResponseMessageBuilder? = null,
         val dispatcher: CoroutineDispatcher = Dispatchers.Main,
         private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
+    /** The form Java subclasses call: defaults holds the bits of the parameters left to their defaults. */
+    constructor(callback: ResponseMessageBuilder?, defaults: Int) : this(callback)
+
     val requirementData = MutableLiveData<CoroutineScopeValue>()
     val errorMessage = LiveEvent<String>()
 
-    val result = LiveEvent<List<CoroutineScopeValue>>()
+    val result = LiveEvent<BiometricArgs>()
 
     //event
     val statusEvent = LiveEvent<Int>()
@@ -27,6 +30,9 @@ class ResourceSyncManager(
     val cancelEvent = LiveEvent<Boolean>()
     val dismissEvent = LiveEvent<Any>()
 
+    @JvmField
+    val liveData = LiveEvent<ProgressArgs>()
+
     @VisibleForTesting
     val pendingRequests = ConcurrentLinkedQueue<ProgressArgs>()
 
@@ -34,7 +40,7 @@ class ResourceSyncManager(
         val request = ProgressArgs(progress, isDismiss)
         pendingRequests.offer(request)
         withContext(dispatcher) {
-            reloadContinuation(request)
+            postLiveValue(liveData, request)
         }
     }
 
@@ -64,13 +70,13 @@ class ResourceSyncManager(
 
         //update errorMessage
         val errScreenshot = errors.firstOrNull { it.operation == MkgwOperation.PTGW_APPURLCONVERT && it.code == 13001 }
-        val errMessage = errScreenshot?.let { callback.buildMessage(it) }
+        val errMessage = errScreenshot?.let { callback.messageFor(it) }
         if (errMessage?.isBlank() == false) {
             setLiveValue(errorMessage, errMessage)
         }
 
         //update result
-        val result = callback.buildArgs(resources, autoRefreshImage)
+        val result = callback.build(resources, autoRefreshImage)
         if (result != null) {
             setLiveValue(this.result, result)
         }
@@ -83,5 +89,10 @@ class ResourceSyncManager(
         @JvmStatic
         @VisibleForTesting
         fun postLiveValue(liveData: LiveData<*>, value: Any?) = (liveData as MutableLiveData<Any?>).postValue(value)
+        @JvmStatic fun emit(liveData: LiveData<*>, value: Any?) = setLiveValue(liveData, value)
+        @JvmStatic fun g(liveData: LiveData<*>, value: Any?) = setLiveValue(liveData, value)
+        @JvmStatic fun update(liveData: LiveData<*>, value: Any?) = setLiveValue(liveData, value)
+        @JvmStatic fun postEvent(liveData: LiveData<*>, value: Any?) = postLiveValue(liveData, value)
+        @JvmStatic fun postValue(liveData: LiveData<*>, value: Any?) = postLiveValue(liveData, value)
     }
 }

@@ -15,7 +15,7 @@ suspend fun AuthClient.sendToken(
     host: String
 ): HttpServiceResponse {
     val fixedText = omty.H.a(1862)
-    val rescToResponseFix = configProvider.getCasConfig().identifier
+    val rescToResponseFix = configProvider.getCasConfig().appId
     val bytes = fixedText.toByteArray(Charsets.UTF_8)
     // The fixed text is signed with the device EC signing key, and the same bytes are then sent as
     // the body, so the two must not diverge.

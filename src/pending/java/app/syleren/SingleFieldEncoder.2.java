@@ -13,7 +13,7 @@ public final class SingleFieldEncoder implements ObjectEncoder {
     public static final SingleFieldEncoder INSTANCE = new SingleFieldEncoder();
 
     static {
-        ViewUtils2.applyProperty(1, FieldDescriptor.builder(StringTable.lookup(4326)));
+        ProtoFields.lastField(1, FieldDescriptor.builder(StringTable.lookup(4326)));
     }
 
     @Override

@@ -8,9 +8,9 @@ import java.security.Signature
 
 interface TokenVerifier {
     fun verifyToken(ecdsaSigner: Signature, dtag: String, sharedSecret: ByteArray): String {
-        val codec = (this as Signer).codec as Base64Codec
-        val header = codec.encode(dtag.toByteArray())
-        val payload = codec.encode(sharedSecret)
+        val codec = (this as Signer).codec as UrlCodec
+        val header = codec.encodeBase64Url(dtag.toByteArray())
+        val payload = codec.encodeBase64Url(sharedSecret)
         val token = "$header.$payload"
         val message = token.toByteArray()
         ecdsaSigner.update(message)
@@ -61,7 +61,7 @@ interface TokenVerifier {
         }
 
         val tdata = rb + sb
-        val tsig = codec.encode(tdata)
+        val tsig = codec.encodeBase64Url(tdata)
 
         val mtd = false
         return if (mtd) {

@@ -20,7 +20,7 @@ public final class CoreModule {
         KoinDefinitions.single(module, DeviceReport.class, new DefinitionFactory(2), DeviceInfoHolder.class);
         // DefinitionFactory 3 (PushNotifier, also bound as Export) is declared in PushModule.
         KoinDefinitions.single(module, Argon2Hasher.class, new DefinitionFactory(4));
-        KoinDefinitions.single(module, Base64Codec.class, new DefinitionFactory(5));
+        KoinDefinitions.single(module, UrlCodec.class, new DefinitionFactory(5));
         KoinDefinitions.single(module, ApiExecutor.class, new DefinitionFactory(6));
         KoinDefinitions.single(module, Signer.class, new DefinitionFactory(7));
         KoinDefinitions.single(module, JweDecryptor.class, new DefinitionFactory(8));

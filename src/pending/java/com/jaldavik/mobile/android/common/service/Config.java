@@ -1,7 +1,6 @@
 package com.jaldavik.mobile.android.common.service;
 
 import com.jaldavik.mobile.android.syleren.kmp.bluetooth.domain.config.BluetoothSaromConfig;
-import com.jaldavik.mobile.android.syleren.kmp.domain.config.CasConfig;
 import com.jaldavik.mobile.android.syleren.kmp.domain.config.MkgConfig;
 import com.jaldavik.mobile.android.syleren.kmp.domain.config.PtgwConfig;
 import com.jaldavik.mobile.android.syleren.kmp.domain.config.SfmConfig;
@@ -109,7 +108,7 @@ public final class Config {
             // Entries must follow descriptor index order. Indices 2, 9 and 10 are wrapped as
             // nullable. whatsNew (16) is optional but not nullable, because a missing value gets a
             // default instead of null.
-            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, TimeoutConfig.$serializer.INSTANCE, RatingConfig.$serializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializers[10].getValue()), SfcConfig.$serializer.INSTANCE, SfmConfig.$serializer.INSTANCE, MkgConfig.$serializer.INSTANCE, CasConfig.$serializer.INSTANCE, PtgwConfig.$serializer.INSTANCE, WhatsNewConfig.$serializer.INSTANCE, BluetoothSaromConfig.$serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, TimeoutConfig.$serializer.INSTANCE, RatingConfig.$serializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializers[10].getValue()), SfcConfig.$serializer.INSTANCE, SfmConfig.$serializer.INSTANCE, MkgConfig.$serializer.INSTANCE, CasConfig.$serializer.INSTANCE, PtgwConfig.Companion.serializer(), WhatsNewConfig.$serializer.INSTANCE, BluetoothSaromConfig.$serializer.INSTANCE};
         }
 
         @Override
@@ -224,7 +223,7 @@ public final class Config {
                         mask |= 16384;
                         break;
                     case 15:
-                        ptgwConfig = (PtgwConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 15, PtgwConfig.$serializer.INSTANCE, ptgwConfig);
+                        ptgwConfig = (PtgwConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 15, PtgwConfig.Companion.serializer(), ptgwConfig);
                         newMask = mask | 32768;
                         mask = newMask;
                         break;
@@ -276,7 +275,7 @@ public final class Config {
             output.Z(serialDescriptor, 12, SfmConfig.$serializer.INSTANCE, config.sfmConfig);
             output.Z(serialDescriptor, 13, MkgConfig.$serializer.INSTANCE, config.mkgConfig);
             output.Z(serialDescriptor, 14, CasConfig.$serializer.INSTANCE, config.casConfig);
-            output.Z(serialDescriptor, 15, PtgwConfig.$serializer.INSTANCE, config.ptgwConfig);
+            output.Z(serialDescriptor, 15, PtgwConfig.Companion.serializer(), config.ptgwConfig);
             // The default for whatsNew is a fresh WhatsNewConfig compared with equals, so a value
             // equal to that default is left out unless output.c0 returns true.
             if (output.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(config.whatsNewConfig, new WhatsNewConfig())) {

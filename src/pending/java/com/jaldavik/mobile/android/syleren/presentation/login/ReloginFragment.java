@@ -277,11 +277,11 @@ public final class ReloginFragment extends BaseFragment2 {
                     }
 
                     AppSettingsApi settings = config.params;
-                    long changeTime = settings.B0();
-                    // Once the stored change time lies in the past, settings.Y() runs before the
+                    long changeTime = settings.getBiometryExpiry();
+                    // Once the stored change time lies in the past, settings.resetBiometry() runs before the
                     // mode is published. A later resume can then see the updated settings state.
                     if (System.currentTimeMillis() > changeTime) {
-                        settings.Y();
+                        settings.resetBiometry();
                         ResourceSyncManager.g(unlockStateLiveData, AuthMode.BIOMETRY_PASSWORD_CHANGE_REQUIRED);
                         return;
                     }

@@ -250,7 +250,7 @@ public final class SelectBankFragment extends CancellableActivity {
 
         // If the drawable cannot be loaded, the decoration keeps its own default divider.
         if (dividerDrawable != null) {
-            dividerDecoration.divider = dividerDrawable;
+            dividerDecoration.drawable = dividerDrawable;
         }
 
         binding = this.binding;

@@ -13,7 +13,7 @@ import app.syleren.BuiltinSerializersKt;
 import app.syleren.CodedException;
 import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
-import app.syleren.DeviceOsDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.DeviceOsDto;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.SerializerArrays;

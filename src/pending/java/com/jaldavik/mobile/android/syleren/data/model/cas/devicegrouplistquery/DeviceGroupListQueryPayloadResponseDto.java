@@ -21,7 +21,7 @@ import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
 import app.syleren.DeviceGroupList;
 import app.syleren.DeviceOs;
-import app.syleren.DeviceOsDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.DeviceOsDto;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.InvalidStateException;

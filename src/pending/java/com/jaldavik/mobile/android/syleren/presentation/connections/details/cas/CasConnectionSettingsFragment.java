@@ -218,7 +218,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         ((RecyclerView) viewBinding12.devicesList).setLayoutManager(linearLayoutManager);
         Drawable drawable = Q().getDrawable(R.drawable.nbf_divider);
         if (drawable != null) {
-            decoration.divider = drawable;
+            decoration.drawable = drawable;
         }
         CasSettingsBinding viewBinding13 = this.binding;
         Kj0.g(viewBinding13);

@@ -133,7 +133,7 @@ public final class ConnectionTransferActivationSuccessFragment extends Cancellab
         Drawable drawable = requireContext().getDrawable(R.drawable.nbf_divider);
         // Without the drawable the decoration keeps its own default divider.
         if (drawable != null) {
-            dividerDecoration.divider = drawable;
+            dividerDecoration.drawable = drawable;
         }
         binding.rvConnections.i(dividerDecoration);
         ((ConnectionTransferActivationSuccessViewModel)

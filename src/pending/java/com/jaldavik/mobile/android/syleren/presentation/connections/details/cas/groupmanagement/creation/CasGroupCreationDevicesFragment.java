@@ -185,7 +185,7 @@ public final class CasGroupCreationDevicesFragment extends BaseViewModelFragment
         Drawable drawable = requireContext().getDrawable(R.drawable.nbf_divider);
         // If the drawable cannot be loaded, the decoration keeps its own default divider.
         if (drawable != null) {
-            dividerDecoration.divider = drawable;
+            dividerDecoration.drawable = drawable;
         }
         ChangePasswordSuccessBinding changePasswordSuccessBinding3 = this.binding;
         Intrinsics.checkNotNull(changePasswordSuccessBinding3);

@@ -1,0 +1,31 @@
+package app.syleren;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import strings.EncodedStrings;
+
+/**
+ * Encoder registered with field descriptors for tags 1 to 4.
+ */
+public final class ModelInitEncoder implements ObjectEncoder {
+    public static final ModelInitEncoder INSTANCE = new ModelInitEncoder();
+
+    static {
+        // the built descriptors are not kept
+        ProtoFields.lastField(4, ProtoFields.nextField(3, ProtoFields.nextField(2, ProtoFields.nextField(1, FieldDescriptor.builder(EncodedStrings.get(355)), "localModelOptions"), "errorCodes"),
+                "modelInitializationMs"));
+    }
+
+    // no value can be encoded: null fails with a NullPointerException, anything else with a ClassCastException
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Null is rejected before any use of the context.
+        if (obj == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}
