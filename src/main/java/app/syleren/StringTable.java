@@ -42,6 +42,6 @@ public final class StringTable {
      * Joins two parts of a test tag with "-", as {@link TypefaceUtils#joinKey(String...)} does.
      */
     public static String joinKey(String first, String second) {
-        return TypefaceUtils.joinKey(first, second);
+        return SetUtils.join(java.util.Arrays.asList(first, second), "-", null, null, null, 62);
     }
 }
