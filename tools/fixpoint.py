@@ -16,6 +16,8 @@ m2 = os.path.expanduser('~/.m2/repository/org/jetbrains/kotlin/')
 kcp = ':'.join(m2 + p for p in ('kotlin-compiler-embeddable/2.2.21/kotlin-compiler-embeddable-2.2.21.jar',
     'kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar', 'kotlin-script-runtime/2.2.21/kotlin-script-runtime-2.2.21.jar',
     'kotlin-daemon-embeddable/2.2.21/kotlin-daemon-embeddable-2.2.21.jar')) + ':' + cp
+import glob
+kcp += ':' + ':'.join(sorted(glob.glob(m2 + 'kotlin-reflect/*/kotlin-reflect-*.jar'))[-1:])
 splugin = os.path.expanduser('~/.m2/repository/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/2.2.21/kotlin-serialization-compiler-plugin-embeddable-2.2.21.jar')
 dirs = ['src/main/java', 'src/pending/java', 'stubs', 'target/generated-sources/r']
 J, K = set(), set()
@@ -50,7 +52,7 @@ def kotlin(K, J):
                     bad.add(p)
         log(f'  kotlin: {len(K)} files, {len(bad)} with errors')
         if not bad:
-            if r.returncode != 0: log((r.stdout + r.stderr)[-3000:]); K = set(); continue
+            if r.returncode != 0: log('kotlinc failed without file errors:', (r.stdout + r.stderr)[-3000:]); sys.exit(2)
             return K
         report_outside(bad, 'kotlin')
         K = K - bad

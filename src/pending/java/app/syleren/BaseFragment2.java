@@ -495,7 +495,7 @@ public abstract class BaseFragment2 extends BundleTask {
     }
 
     // Bits of n mark arguments that fall back to their defaults
-    public static void showAttentionBottomSheet(BaseFragment2 fragment, String title, String message, CancelListener context, BottomSheetStyle style, String buttonText, String buttonText2, int n) {
+    public static void showAttentionBottomSheet(BaseFragment2 fragment, String title, String message, CancelListener context, AttentionType style, String buttonText, String buttonText2, int n) {
         CancelListener listener = null;
 
         if ((n & 4) != 0) {

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.jaldavik.mobile.android.syleren.R;
 
 import java.util.ArrayList;
@@ -23,8 +25,8 @@ public final class ChangeInitialPinViewModel extends ViewModelBase {
     public final BankState pinHolder;
     public final PinValidator pinValidator;
     public final Credentials args$delegate;
-    public final ResourceSyncManager_LiveHolder errorState;
-    public final ResourceSyncManager_LiveHolder ruleState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData ruleState;
     public final LinkedHashMap ruleStates;
     public Editable pinInput;
 
@@ -34,8 +36,8 @@ public final class ChangeInitialPinViewModel extends ViewModelBase {
         this.pinHolder = pinHolder;
         this.pinValidator = pinValidator;
         this.args$delegate = args;
-        this.errorState = new ResourceSyncManager_LiveHolder();
-        this.ruleState = new ResourceSyncManager_LiveHolder();
+        this.errorState = new MutableLiveData();
+        this.ruleState = new MutableLiveData();
         // Only the minimum-length rule is tracked, and it starts with no state until the first
         // validation.
         this.ruleStates = MapUtils.linkedMapOf(new BiometricRequest(PinRuleType.MIN_LENGTH, null));
@@ -52,7 +54,7 @@ public final class ChangeInitialPinViewModel extends ViewModelBase {
             // The initial PIN is required here; validation against it cannot run without one.
             Intrinsics.checkNotNull(pinToBeValidated);
             PinValidationResult validationResult = PinValidator.validate(editable, pinToBeValidated);
-            ResourceSyncManager_LiveHolder liveData = this.errorState;
+            MutableLiveData liveData = this.errorState;
             ArrayList invalidCharacters = validationResult.invalidCharacters;
 
             PinLengthStatus lengthStatus = validationResult.lengthStatus;

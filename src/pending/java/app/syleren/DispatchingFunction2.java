@@ -266,17 +266,17 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     ResponseMessageBuilder messageBuilder = (ResponseMessageBuilder) this.target;
                     Object code = errorInfo2.code;
                     if (num.intValue() > 0) {
-                        String string = messageBuilder.context.getString(R.string.pt_dialog_error_message_entry_with_detailcode, messageBuilder.describe(errorInfo2), code, num);
+                        String string = messageBuilder.application.getString(R.string.pt_dialog_error_message_entry_with_detailcode, messageBuilder.messageFor(errorInfo2), code, num);
                         Checks.checkNotNull(string);
                         return string;
                     }
                     String str2 = errorInfo2.detailMessage;
                     if (str2 != null) {
-                        String string2 = messageBuilder.context.getString(R.string.pt_dialog_error_message_entry_with_detailmessage, messageBuilder.describe(errorInfo2), code, str2);
+                        String string2 = messageBuilder.application.getString(R.string.pt_dialog_error_message_entry_with_detailmessage, messageBuilder.messageFor(errorInfo2), code, str2);
                         Checks.checkNotNull(string2);
                         return string2;
                     }
-                    String string3 = messageBuilder.context.getString(R.string.pt_dialog_error_message_entry, messageBuilder.describe(errorInfo2), code);
+                    String string3 = messageBuilder.application.getString(R.string.pt_dialog_error_message_entry, messageBuilder.messageFor(errorInfo2), code);
                     Checks.checkNotNull(string3);
                     return string3;
                 }

@@ -39,7 +39,7 @@ public final class EidFragmentCallback implements SingleArgFunction {
                     NullChecks.checkNotNull(message);
                     String title = eidFragment.getString(R.string.pt_dialog_title_error);
                     NullChecks.checkExpressionValue(title, "getString(...)");
-                    SyleRenActivity.showAttentionBottomSheet(eidFragment, title, message, new FingerprintPresenter(29, eidFragment), BottomSheetStyle.ALERT, null, eidFragment.getString(R.string.pt_eid_error_bottomsheet_close), 400);
+                    BaseFragment2.showAttentionBottomSheet(eidFragment, title, message, new FingerprintPresenter(29, eidFragment), AttentionType.ALERT, null, eidFragment.getString(R.string.pt_eid_error_bottomsheet_close), 400);
                 } else {
                     // Null error info ends the activity instead of showing a sheet.
                     eidFragment.requireActivity().finish();

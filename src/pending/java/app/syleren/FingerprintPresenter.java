@@ -339,7 +339,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
         Guards.checkExpression(title, "getString(...)");
         String details = casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_add_to_business_group_bottom_sheet_details);
         Guards.checkExpression(details, "getString(...)");
-        BaseFragment2.showAttentionBottomSheet(casGroupChangeDevicesFragment, title, details, new FingerprintPresenter(19, callback), BottomSheetStyle.HINT, casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_add_to_business_group_bottom_sheet_positive_button_text), casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_add_to_business_group_bottom_sheet_negative_button_text), 448);
+        BaseFragment2.showAttentionBottomSheet(casGroupChangeDevicesFragment, title, details, new FingerprintPresenter(19, callback), AttentionType.HINT, casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_add_to_business_group_bottom_sheet_positive_button_text), casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_add_to_business_group_bottom_sheet_negative_button_text), 448);
     }
 
     @Override
@@ -836,7 +836,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
         String details = casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_cannot_add_to_business_group_bottom_sheet_details);
         Guards.checkExpression(details, "getString(...)");
         // Only a negative button text is given; the positive one is null.
-        BaseFragment2.showAttentionBottomSheet(casGroupChangeDevicesFragment, title, details, new DispatchWrapper(20, dispatchTask3), BottomSheetStyle.HINT, null, casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_cannot_add_to_business_group_bottom_sheet_negative_button_text), 464);
+        BaseFragment2.showAttentionBottomSheet(casGroupChangeDevicesFragment, title, details, new DispatchWrapper(20, dispatchTask3), AttentionType.HINT, null, casGroupChangeDevicesFragment.getString(R.string.pt_cas_group_change_cannot_add_to_business_group_bottom_sheet_negative_button_text), 464);
     }
 
     public Set getPhysicalIds() throws CameraCharacteristicsException {

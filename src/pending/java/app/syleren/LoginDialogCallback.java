@@ -79,7 +79,7 @@ public final class LoginDialogCallback implements UnaryInvokable {
                 Intrinsics.checkNotNullExpressionValue(last, "last(...)");
                 String message = (String) last;
                 // The dialog uses the error title and the final message in messages.
-                SyleRenActivity.showDialog(fragment, 500, title, message, null, null, 120);
+                BaseFragment2.showMessageDialog(fragment, 500, title, message, null, null, 120);
                 return Unit.INSTANCE;
             }
         }

@@ -64,7 +64,7 @@ public final class NfcReaderCallback implements NfcAdapter.ReaderCallback {
                                 ResourceSyncManager.setLiveValue(viewModel.resultState, Unit.INSTANCE);
                                 viewModel.launchWithInput(input);
                             } else {
-                                ResourceSyncManager_LiveTypesLiveHolder arg;
+                                LiveEvent arg;
                                 arg = viewModel.errorState;
                                 ResourceSyncManager.setLiveValue(arg, Unit.INSTANCE);
                             }

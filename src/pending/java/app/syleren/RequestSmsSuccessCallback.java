@@ -104,7 +104,7 @@ public final class RequestSmsSuccessCallback implements Function1 {
                 String constructedDescription = fragment2.getString(R.string.pt_request_sms_success_timer_not_finished_bottom_sheet_message, description2);
                 Intrinsics.checkNotNullExpressionValue(constructedDescription, "getString(...)");
                 // 212 is the default-argument mask of showDialog; only the given arguments count.
-                SyleRenActivity.showDialog(fragment2, title, constructedDescription, null, AttentionType.HINT, null, fragment2.getString(R.string.pt_request_sms_success_timer_not_finished_bottom_sheet_btn_close), 212);
+                BaseFragment2.showAttentionBottomSheet(fragment2, title, constructedDescription, null, AttentionType.HINT, null, fragment2.getString(R.string.pt_request_sms_success_timer_not_finished_bottom_sheet_btn_close), 212);
                 return Unit.INSTANCE;
             }
             case 4: {

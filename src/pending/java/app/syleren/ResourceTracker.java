@@ -19,13 +19,13 @@ public final class ResourceTracker {
     }
 
     /**
-     * Null is ignored. Any exception escaping closeQuietly is rethrown wrapped in a
+     * Null is ignored. Any exception escaping closeResource is rethrown wrapped in a
      * RuntimeException.
      */
     public static void closeResource(AutoCloseable closeable) {
         if(closeable != null) {
             try {
-                ViewUtils2.closeQuietly(closeable);
+                ViewUtils2.closeResource(closeable);
             }
             catch(Exception exception) {
                 throw new RuntimeException(exception);

@@ -27,7 +27,7 @@ public final class ResponseMessageBuilder {
         ArrayList allErrors = new ArrayList<>();
         Iterator iterator = responseList.iterator();
         while (iterator.hasNext()) {
-            List errorList = ((Response) iterator.next()).getErrors();
+            List errorList = ((CoroutineScopeValue) iterator.next()).getMessages();
             // A response without an error list contributes nothing rather than failing.
             if (errorList == null) {
                 errorList = EmptyList.INSTANCE;
@@ -60,7 +60,7 @@ public final class ResponseMessageBuilder {
 
         if (errors != null) {
             // Dialog priority of each error; the most urgent one decides the dialog.
-            ArrayList priorities = new ArrayList<>(Misc.collectionSizeOrDefault(errors, 10));
+            ArrayList priorities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(errors, 10));
             int errorCount = errors.size();
             int index = 0;
             while (index < errorCount) {
@@ -134,7 +134,7 @@ public final class ResponseMessageBuilder {
                 priority = 800;
             }
 
-            ArrayList titles = new ArrayList<>(Misc.collectionSizeOrDefault(errors, 10));
+            ArrayList titles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(errors, 10));
             Iterator titleIterator = errors.iterator();
             Context context = this.application;
             while (titleIterator.hasNext()) {
@@ -192,27 +192,27 @@ public final class ResponseMessageBuilder {
                 Intrinsics.i(title, "getString(...)");
             }
 
-            // The ErrorInfoLambda variants are tried in this fixed order, and the first variant
+            // The SwitchLambda3 variants are tried in this fixed order, and the first variant
             // with a match supplies the single message.
-            String message = this.findFirst(errors, new ErrorInfoLambda(2));
+            String message = this.findFirst(errors, new SwitchLambda3(2));
             if (message == null) {
-                message = this.findFirst(errors, new ErrorInfoLambda(6));
+                message = this.findFirst(errors, new SwitchLambda3(6));
                 if (message == null) {
-                    message = this.findFirst(errors, new ErrorInfoLambda(7));
+                    message = this.findFirst(errors, new SwitchLambda3(7));
                     if (message == null) {
-                        message = this.findFirst(errors, new ErrorInfoLambda(8));
+                        message = this.findFirst(errors, new SwitchLambda3(8));
                         if (message == null) {
-                            message = this.findFirst(errors, new ErrorInfoLambda(9));
+                            message = this.findFirst(errors, new SwitchLambda3(9));
                             if (message == null) {
-                                message = this.findFirst(errors, new ErrorInfoLambda(10));
+                                message = this.findFirst(errors, new SwitchLambda3(10));
                                 if (message == null) {
-                                    message = this.findFirst(errors, new ErrorInfoLambda(11));
+                                    message = this.findFirst(errors, new SwitchLambda3(11));
                                     if (message == null) {
-                                        message = this.findFirst(errors, new ErrorInfoLambda(12));
+                                        message = this.findFirst(errors, new SwitchLambda3(12));
                                         if (message == null) {
-                                            message = this.findFirst(errors, new ErrorInfoLambda(3));
+                                            message = this.findFirst(errors, new SwitchLambda3(3));
                                             if (message == null) {
-                                                message = this.findFirst(errors, new ErrorInfoLambda(4));
+                                                message = this.findFirst(errors, new SwitchLambda3(4));
                                                 if (message == null) {
                                                     // With no match, USR_MSG entries are joined one per
                                                     // line; if none exist, every remaining error is
@@ -228,9 +228,9 @@ public final class ResponseMessageBuilder {
                                                         }
                                                     }
                                                     if (!userMessages.isEmpty()) {
-                                                        message = SetUtils.joinToString(userMessages, "\n", null, null, new ErrorInfoLambda(5), 30);
+                                                        message = SetUtils.joinToString(userMessages, "\n", null, null, new SwitchLambda3(5), 30);
                                                     } else {
-                                                        message = SetUtils.joinToString(errors, "\n", null, null, new MessageLambda(9, this), 30);
+                                                        message = SetUtils.joinToString(errors, "\n", null, null, new DispatchingFunction2(9, this), 30);
                                                     }
                                                 }
                                             }

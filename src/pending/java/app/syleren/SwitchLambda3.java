@@ -385,7 +385,7 @@ public final class SwitchLambda3 implements Function1
 			{
 				ErrorInfo2 it = (ErrorInfo2) sectionParams;
 				Intrinsics.checkNotNullParameter(it, "it");
-				String message = it.message;
+				String message = it.text;
 				// A null message gives an empty string.
 				return message == null ? "" : message;
 			}

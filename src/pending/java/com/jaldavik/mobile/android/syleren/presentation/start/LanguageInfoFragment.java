@@ -19,11 +19,11 @@ import java.util.Locale;
 
 import omty.NativeBridge;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.BackPressedCallback;
 import app.syleren.BaseActivity;
 import app.syleren.BaseFragment2;
 import app.syleren.ClickHandler;
-import app.syleren.CompositionContext;
 import app.syleren.FragmentActivityRef;
 import app.syleren.FragmentViewModelFactory;
 import app.syleren.Intrinsics;
@@ -93,7 +93,7 @@ public final class LanguageInfoFragment extends BaseFragment2 {
         FragmentActivityRef hostActivity = this.getHostActivity();
         // The back callback is added only when a host with a dispatcher exists.
         if (hostActivity != null) {
-            CompositionContext dispatcher = hostActivity.dispatcher;
+            OnBackPressedDispatcher dispatcher = hostActivity.onBackPressedDispatcher;
             if (dispatcher != null) {
                 dispatcher.addCallback(new BackPressedCallback(new FragmentViewModelFactory(25, this)));
             }

@@ -1,5 +1,6 @@
 package com.jaldavik.mobile.android.syleren.presentation.onboarding.selectbank;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.Launcher;
 
 import android.graphics.drawable.Drawable;
@@ -29,7 +30,6 @@ import app.syleren.CallbackAdapter2;
 import app.syleren.CancellableActivity;
 import app.syleren.ClientProvider;
 import app.syleren.CloseableHandle;
-import app.syleren.CompositionContext;
 import app.syleren.CoroutineBuilders;
 import app.syleren.DbTask;
 import app.syleren.DividerDecoration;
@@ -269,7 +269,7 @@ public final class SelectBankFragment extends CancellableActivity {
         FragmentActivityRef activity = getActivity();
         // Without an activity or dispatcher no custom back handling is installed.
         if (activity != null) {
-            CompositionContext dispatcher = activity.backPressedDispatcher;
+            OnBackPressedDispatcher dispatcher = activity.onBackPressedDispatcher;
             if (dispatcher != null) {
                 SelectBankLambda backPressHandler = new SelectBankLambda(this, 2);
                 BackPressedCallback backPressCallback = new BackPressedCallback(backPressHandler);

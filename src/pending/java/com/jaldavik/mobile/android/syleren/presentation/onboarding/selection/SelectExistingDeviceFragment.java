@@ -15,6 +15,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.Intrinsics;
 import app.syleren.ResultCallback2;
 import app.syleren.CancellableActivity;
@@ -26,7 +27,6 @@ import app.syleren.ViewFinder;
 import app.syleren.LazyMode;
 import app.syleren.ReloginOwner;
 import app.syleren.FragmentActivityRef;
-import app.syleren.CompositionContext;
 import app.syleren.ConnectionsBinding;
 import app.syleren.BackPressedCallback;
 
@@ -134,7 +134,7 @@ public final class SelectExistingDeviceFragment extends CancellableActivity {
         // Without an activity or dispatcher the screen simply keeps the default back behaviour
         // instead of failing.
         if (lifecycleOwner != null) {
-            CompositionContext backPressedDispatcher = lifecycleOwner.onBackPressedDispatcher;
+            OnBackPressedDispatcher backPressedDispatcher = lifecycleOwner.onBackPressedDispatcher;
             if (backPressedDispatcher != null) {
                 BackPressedCallback onBackPressedCallback = new BackPressedCallback(
                         new ResultCallback2(26, this));

@@ -13,6 +13,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.RegistrationDataBinding;
 import app.syleren.Intrinsics;
 import app.syleren.ResultCallback2;
@@ -24,7 +25,6 @@ import app.syleren.ViewFinder;
 import app.syleren.LazyMode;
 import app.syleren.ReloginOwner;
 import app.syleren.FragmentActivityRef;
-import app.syleren.CompositionContext;
 import app.syleren.BackPressedCallback;
 
 /**
@@ -120,7 +120,7 @@ public final class SelectRegistrationDataFragment extends CancellableActivity {
         if (lifecycleOwner == null) {
             return;
         }
-        CompositionContext backPressedDispatcher = lifecycleOwner.onBackPressedDispatcher;
+        OnBackPressedDispatcher backPressedDispatcher = lifecycleOwner.onBackPressedDispatcher;
         if (backPressedDispatcher != null) {
             BackPressedCallback callback = new BackPressedCallback(new ResultCallback2(27, this));
             backPressedDispatcher.addCallback(callback);

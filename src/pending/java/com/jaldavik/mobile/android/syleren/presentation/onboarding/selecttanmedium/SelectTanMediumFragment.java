@@ -17,6 +17,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.ViewModelOwner;
 import app.syleren.LiveEvent;
 import app.syleren.Intrinsics;
@@ -38,7 +39,6 @@ import app.syleren.ObservableAdapter;
 import app.syleren.ReloginOwner;
 import app.syleren.LazyMode;
 import app.syleren.FragmentActivityRef;
-import app.syleren.CompositionContext;
 import app.syleren.DividerDecoration;
 import app.syleren.BackPressedCallback;
 
@@ -152,7 +152,7 @@ public final class SelectTanMediumFragment extends CancellableActivity {
         event.observe(lifecycleOwner2, wrapper2);
         FragmentActivityRef lifecycleOwner3 = getActivity();
         if (lifecycleOwner3 != null) {
-            CompositionContext backPressedDispatcher = lifecycleOwner3.onBackPressedDispatcher;
+            OnBackPressedDispatcher backPressedDispatcher = lifecycleOwner3.onBackPressedDispatcher;
             if (backPressedDispatcher != null) {
                 // The back handler also gets the adapter, so leaving the screen can take the
                 // current selection into account.

@@ -13,6 +13,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.ViewModelOwner;
 import app.syleren.LiveEvent;
 import app.syleren.AppConfigProvider;
@@ -30,7 +31,6 @@ import app.syleren.ConsumerAdapter;
 import app.syleren.ViewFinder;
 import app.syleren.LazyMode;
 import app.syleren.FragmentActivityRef;
-import app.syleren.CompositionContext;
 import app.syleren.FragmentViewModelFactory2;
 import app.syleren.ConnectionsBinding;
 import app.syleren.BackPressedCallback;
@@ -181,7 +181,7 @@ public final class ActivationSuccessFragment extends CancellableActivity {
         // The back callback is skipped when there is no activity or dispatcher.
         FragmentActivityRef lifecycleOwner9 = getActivity();
         if (lifecycleOwner9 != null) {
-            CompositionContext backPressedDispatcher = lifecycleOwner9.onBackPressedDispatcher;
+            OnBackPressedDispatcher backPressedDispatcher = lifecycleOwner9.onBackPressedDispatcher;
             if (backPressedDispatcher != null) {
                 final ConfigLazyInit callback = new ConfigLazyInit(1, this);
                 BackPressedCallback onBackPressedCallback = new BackPressedCallback(callback);

@@ -17,13 +17,13 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.ActionHandler3;
 import app.syleren.BackPressedCallback;
 import app.syleren.BarcodeScanner;
 import app.syleren.BaseResourceFragment;
 import app.syleren.CallbackAdapter2;
 import app.syleren.CompletionCallbackAdapter;
-import app.syleren.CompositionContext;
 import app.syleren.ConnectionScanFragment;
 import app.syleren.FocusChangeListener;
 import app.syleren.FragmentActivityRef;
@@ -136,7 +136,7 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
         // Back handling is only registered when there is a host activity with a dispatcher;
         // otherwise back presses get default handling.
         if (hostActivity != null) {
-            CompositionContext compositionContext = hostActivity.backPressedDispatcher;
+            OnBackPressedDispatcher compositionContext = hostActivity.onBackPressedDispatcher;
             if (compositionContext != null) {
                 compositionContext.addCallback(new BackPressedCallback(
                         new ResultCallback2(22, this)));

@@ -17,12 +17,12 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.ActivationSuccessFactory;
 import app.syleren.ActivationSuccessModel;
 import app.syleren.CancellableActivity;
 import app.syleren.ClassRef;
 import app.syleren.ClickDispatcher;
-import app.syleren.CompositionContext;
 import app.syleren.ConnectionAdapterDefaults;
 import app.syleren.ConnectionListAdapter;
 import app.syleren.ConnectionTransferActivationSuccessBinding;
@@ -151,7 +151,7 @@ public final class ConnectionTransferActivationSuccessFragment extends Cancellab
         FragmentActivityRef hostActivity = getHostActivity();
         // A second back callback is added only when the host activity and its dispatcher exist.
         if (hostActivity != null) {
-            CompositionContext compositionContext = hostActivity.backPressedDispatcher;
+            OnBackPressedDispatcher compositionContext = hostActivity.onBackPressedDispatcher;
             if (compositionContext != null) {
                 compositionContext.addCallback(new BackPressedCallback(new ActivationSuccessFactory(this, 1)));
             }

@@ -19,13 +19,13 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 import omty.PasswordEditText;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.AttentionBottomSheetBinding;
 import app.syleren.BackPressedCallback;
 import app.syleren.Callback2;
 import app.syleren.CancellableActivity;
 import app.syleren.ChangeInitialPinViewModel;
 import app.syleren.ConsumerAdapter;
-import app.syleren.CompositionContext;
 import app.syleren.EditorActionHandler;
 import app.syleren.FocusChangeListener;
 import app.syleren.FragmentActivityRef;
@@ -148,7 +148,7 @@ public final class ChangeInitialPinCreateFragment extends CancellableActivity {
         // The back-press callback is registered only when the activity and its dispatcher exist;
         // otherwise system back keeps its default behaviour.
         if (activity != null) {
-            CompositionContext dispatcher = activity.dispatcher;
+            OnBackPressedDispatcher dispatcher = activity.onBackPressedDispatcher;
             if (dispatcher != null) {
                 dispatcher.addCallback(new BackPressedCallback(new Callback2(0, this)));
             }

@@ -14,10 +14,10 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.BackPressedCallback;
 import app.syleren.CancellableActivity;
 import app.syleren.ClickHandler;
-import app.syleren.CompositionContext;
 import app.syleren.FragmentActivityRef;
 import app.syleren.Intrinsics;
 import app.syleren.NavigationObserver;
@@ -98,7 +98,7 @@ public final class RequestLetterSuccessFragment extends CancellableActivity {
         // callback is simply not added.
         FragmentActivityRef activity = this.getActivity();
         if (activity != null) {
-            CompositionContext callbackRegistry = activity.compositionContext;
+            OnBackPressedDispatcher callbackRegistry = activity.onBackPressedDispatcher;
             if (callbackRegistry != null) {
                 callbackRegistry.addCallback(new BackPressedCallback(new BackCallbackAction(14, this)));
             }

@@ -14,10 +14,10 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.ActionClickListener;
 import app.syleren.BackPressedCallback;
 import app.syleren.BaseFragment2;
-import app.syleren.CompositionContext;
 import app.syleren.FragmentActivityRef;
 import app.syleren.FragmentViewModelFactory;
 import app.syleren.FragmentViewModelFactory2;
@@ -140,7 +140,7 @@ public final class ChangePasswordSuccessFragment extends BaseFragment2 {
         // The extra back callback is registered only when a host activity with a dispatcher
         // exists; otherwise the step is skipped.
         if (hostActivity != null) {
-            CompositionContext dispatcher2 = hostActivity.dispatcher;
+            OnBackPressedDispatcher dispatcher2 = hostActivity.onBackPressedDispatcher;
             if (dispatcher2 != null) {
                 dispatcher2.addCallback(new BackPressedCallback(new FragmentViewModelFactory(3, this)));
             }

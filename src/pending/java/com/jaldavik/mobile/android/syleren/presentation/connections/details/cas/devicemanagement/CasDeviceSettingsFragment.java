@@ -13,6 +13,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.AttentionType;
 import app.syleren.BackPressedCallback;
 import app.syleren.BaseFragment2;
@@ -20,7 +21,6 @@ import app.syleren.ButtonRowViews;
 import app.syleren.CameraStateTask;
 import app.syleren.CasDeviceSettingsViewModel;
 import app.syleren.ClickDispatcher;
-import app.syleren.CompositionContext;
 import app.syleren.ConnectionsBinding;
 import app.syleren.ConsumerAdapter;
 import app.syleren.DeviceSettingsAction;
@@ -189,7 +189,7 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
         // otherwise the default back handling stays in place.
         FragmentActivityRef activity = j();
         if (activity != null) {
-            CompositionContext compositionContext = activity.backDispatcher;
+            OnBackPressedDispatcher compositionContext = activity.onBackPressedDispatcher;
             if (compositionContext != null) {
                 compositionContext.addCallback(new BackPressedCallback(new DeviceSettingsAction(this, 1)));
             }

@@ -15,12 +15,12 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
 
 import omty.NativeBridge;
 
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.BackPressHandler;
 import app.syleren.BackPressedCallback;
 import app.syleren.BankState;
 import app.syleren.CancellableActivity;
 import app.syleren.ClickHandler;
-import app.syleren.CompositionContext;
 import app.syleren.ConnectionType;
 import app.syleren.DetailViewModel;
 import app.syleren.FragmentActivityRef;
@@ -167,7 +167,7 @@ public final class RequestSmsSuccessFragment extends CancellableActivity {
         // and the default handling applies.
         FragmentActivityRef activity = getActivity();
         if (activity != null) {
-            CompositionContext dispatcher = activity.backPressedDispatcher;
+            OnBackPressedDispatcher dispatcher = activity.onBackPressedDispatcher;
             if (dispatcher != null) {
                 BackPressHandler callback = new BackPressHandler(this, 0);
                 BackPressedCallback onBackPressedCallback = new BackPressedCallback(callback);

@@ -4,6 +4,9 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -33,17 +36,16 @@ public final class OnBackPressedDispatcher {
             // single BackAction; below 33 the callback stays null.
             onBackInvokedCallback = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new AnimatedBackCallback(
                     new BackEventAction(this, 0), new BackEventAction(this, 1), new BackAction(
-                            this, 0), new BackAction(this, 1)) : new BackInvokedCallbackAdapter(3,
-                    new BackAction(this, 2));
+                            this, 0), new BackAction(this, 1)) : new BackAction(this, 2);
         }
     }
 
     public final void addCallback(LifecycleOwner lifecycleOwner, BackPressedCallback onBackPressedCallback) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringTable.get(2723));
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
-        uq0 lifecycle = lifecycleOwner.getLifecycle();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // A destroyed lifecycle adds nothing, so the callback takes no part in dispatch.
-        if (lifecycle.d == androidx.lifecycle.Lifecycle.State.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         LifecycleCancellable cancellable = new LifecycleCancellable(this, lifecycle, onBackPressedCallback);
@@ -51,7 +53,29 @@ public final class OnBackPressedDispatcher {
         // Recomputed once now; afterwards each enabled change on this callback reruns
         // updateEnabledCallbacks through enabledChangedCallback.
         updateEnabledCallbacks();
-        onBackPressedCallback.enabledChangedCallback = new DispatchingFunction(0, this, OnBackPressedDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 17);
+        onBackPressedCallback.enabledChangedCallback = new BackAction(this, 3);
+    }
+
+    /** Adds a callback that takes part in dispatch until the returned Cancellable is cancelled. */
+    public final Cancellable addCallback(BackPressedCallback onBackPressedCallback) {
+        callbacks.add(onBackPressedCallback);
+        Cancellable cancellable = new Cancellable() {
+            @Override
+            public void cancel() {
+                callbacks.remove(onBackPressedCallback);
+                if (onBackPressedCallback == inProgressCallback) {
+                    onBackPressedCallback.handleOnBackCancelled();
+                    inProgressCallback = null;
+                }
+                onBackPressedCallback.cancellables.remove(this);
+                onBackPressedCallback.enabledChangedCallback = null;
+                updateEnabledCallbacks();
+            }
+        };
+        onBackPressedCallback.cancellables.add(cancellable);
+        updateEnabledCallbacks();
+        onBackPressedCallback.enabledChangedCallback = new BackAction(this, 3);
+        return cancellable;
     }
 
     /**

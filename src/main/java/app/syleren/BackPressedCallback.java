@@ -64,9 +64,4 @@ public class BackPressedCallback {
 
     public void handleOnBackCancelled() {
     }
-
-    /** A registration of this callback that can be undone. */
-    public interface Cancellable {
-        void cancel();
-    }
 }
