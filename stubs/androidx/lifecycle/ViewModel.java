@@ -53,8 +53,8 @@ public abstract class ViewModel {
     protected void onCleared() {
     }
 
-    /** Closes every closeable, then calls onCleared. */
-    public final void clear() {
+    /** Closes every closeable, then calls onCleared. Not final: the app's copy of this class (app.syleren.BaseViewModel) has its own. */
+    public void clear() {
         mCleared = true;
         synchronized (mKeyedCloseables) {
             for (AutoCloseable closeable : mKeyedCloseables.values()) {

@@ -452,6 +452,11 @@ public class RecyclerView extends ViewGroup {
         scrollBy(dx, dy);
     }
 
+    /** R8 name of smoothScrollBy(dx, dy, interpolator, duration, withNestedScrolling) with the defaults filled in. */
+    public void i0(int dx, int dy, boolean withNestedScrolling) {
+        smoothScrollBy(dx, dy);
+    }
+
     public int getScrollState() {
         return mScrollState;
     }

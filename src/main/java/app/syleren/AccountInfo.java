@@ -21,6 +21,19 @@ public final class AccountInfo {
         this.hbciId = hbciId;
     }
 
+    // The first three values in order, so Kotlin code can take a row apart as (bankCode, bic, name).
+    public final String component1() {
+        return this.bankCode;
+    }
+
+    public final String component2() {
+        return this.bic;
+    }
+
+    public final String component3() {
+        return this.name;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -103,4 +103,44 @@ public interface AppSettingsApi {
    void savePushToken(String token);
    String keyAlias();
    byte[] keyStoreData();
+
+   // The time of the last bank-list sync, under the name BankCsvSync uses.
+   default long lastSyncTime() {
+      return getLastSyncTime();
+   }
+
+   // The biometric imprint: the password encrypted under the keystore key, its IV and the failed
+   // attempts, kept in the values the legacy store had for them (sf5, sf6, sf4).
+   default byte[] getEncryptedData() {
+      return getPayload();
+   }
+
+   default void setEncryptedData(byte[] value) {
+      setPayload(value);
+   }
+
+   default byte[] getIv() {
+      return getPayloadB();
+   }
+
+   default void setIv(byte[] value) {
+      setPayloadB(value);
+   }
+
+   default int getAttempts() {
+      return getRetryCount();
+   }
+
+   default void setAttempts(int value) {
+      setRetryCount(value);
+   }
+
+   /**
+    * Forgets the whole imprint, e.g. once its keystore key is gone.
+    */
+   default void clear() {
+      setEncryptedData(new byte[0]);
+      setIv(new byte[0]);
+      setAttempts(0);
+   }
 }

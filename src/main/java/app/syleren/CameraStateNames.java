@@ -144,4 +144,9 @@ public final class CameraStateNames {
     public static int d(int hash, int factor, boolean value) {
         return hashBoolean(hash, factor, value);
     }
+
+    /** Inflates layoutId with the context of parent, under root (LayoutInflater.inflate). */
+    public static android.view.View inflate(android.view.ViewGroup parent, int layoutId, android.view.ViewGroup root, boolean attachToRoot) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
+    }
 }

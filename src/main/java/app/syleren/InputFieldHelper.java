@@ -1,8 +1,10 @@
 package app.syleren;
 
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.accessibility.AccessibilityManager;
 
 /**
  * Window and input field helpers.
@@ -32,5 +34,21 @@ public final class InputFieldHelper {
             int flags = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
         }
+    }
+
+    /**
+     * True when no screen reader explores the screen by touch, so a control's label needs no extra
+     * spoken instructions (the TAN list's slide-to-act controls).
+     */
+    public static boolean isScreenReaderInactive(Context context) {
+        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager == null || !manager.isEnabled() || !manager.isTouchExplorationEnabled();
+    }
+
+    /**
+     * Gives a row (e.g. a password requirement) the text screen readers read for it.
+     */
+    public static void describe(View view, String description) {
+        view.setContentDescription(description);
     }
 }

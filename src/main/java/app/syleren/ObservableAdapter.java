@@ -39,6 +39,11 @@ public abstract class ObservableAdapter extends androidx.recyclerview.widget.Rec
         this.observers.notifyChanged();
     }
 
+    /** The name the shrunk list screens call notifyDataSetChanged by. */
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
+
     /**
      * The default -1 means the item has no id.
      */

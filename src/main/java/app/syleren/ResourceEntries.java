@@ -76,4 +76,14 @@ public final class ResourceEntries {
     public static <T> Set<T> entry(T element) {
         return single(element);
     }
+
+    /** A set of the given ids in their order (the activities' top-level destination lists). */
+    public static <T> Set<T> listOf(T[] elements) {
+        return toSet(elements);
+    }
+
+    /** A set of one destination id. */
+    public static <T> Set<T> toIdSet(T element) {
+        return single(element);
+    }
 }

@@ -2,7 +2,21 @@ package app.syleren;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.Editable;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Locale;
 
 /**
  * Activity and view helpers.
@@ -23,5 +37,91 @@ public final class ViewUtils3 {
         ComponentName component = launch.getComponent();
         activity.startActivity(Intent.makeRestartActivityTask(component));
         activity.finishAffinity();
+    }
+
+    /**
+     * Shows an error under an input field, optionally with a helper text, and puts the focus back
+     * into the field. mask is the Kotlin default-argument mask of the original (bit 3: no helper
+     * text given).
+     */
+    public static void resetInputLayout(TextInputLayout layout, String error, EditText editText, CharSequence helperText, int mask) {
+        if ((mask & 8) != 0) {
+            helperText = null;
+        }
+        layout.setError(error);
+        layout.setHelperText(helperText);
+        if (editText != null) {
+            editText.requestFocus();
+        }
+    }
+
+    /**
+     * Keeps secret input in the field: no selection actions (copy, cut, share), no long-click menu.
+     */
+    public static void disableTextActions(EditText editText) {
+        ActionMode.Callback noActions = new ActionMode.Callback() {
+            @Override
+            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                return false;
+            }
+
+            @Override
+            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+                return false;
+            }
+
+            @Override
+            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+                return false;
+            }
+
+            @Override
+            public void onDestroyActionMode(ActionMode mode) {
+            }
+        };
+        editText.setCustomSelectionActionModeCallback(noActions);
+        editText.setCustomInsertionActionModeCallback(noActions);
+        editText.setLongClickable(false);
+        editText.setTextIsSelectable(false);
+    }
+
+    /**
+     * The characters of an input as a fresh array, so a password never becomes a String.
+     */
+    public static char[] toCharArray(Editable text) {
+        char[] chars = new char[text.length()];
+        text.getChars(0, text.length(), chars, 0);
+        return chars;
+    }
+
+    /**
+     * The switch's state as spoken text (its on or off text), for a row's content description.
+     */
+    public static String getSwitchLabel(CompoundButton toggle) {
+        CharSequence label = toggle instanceof android.widget.Switch
+                ? (toggle.isChecked() ? ((android.widget.Switch) toggle).getTextOn() : ((android.widget.Switch) toggle).getTextOff())
+                : null;
+        return label != null ? label.toString() : "";
+    }
+
+    public static String getSwitchLabelLower(CompoundButton toggle) {
+        return getSwitchLabel(toggle).toLowerCase(Locale.getDefault());
+    }
+
+    /**
+     * Checks a runtime permission for a fragment. firstRequest tells that the app has not asked for
+     * it yet: without a rationale to show, a refused permission then still counts as DENIED (to be
+     * asked), later as PERMANENTLY_DENIED.
+     */
+    public static PermissionState checkPermission(Fragment fragment, String permission, boolean firstRequest) {
+        Context context = fragment.requireContext();
+        if (context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            return PermissionState.GRANTED;
+        }
+        boolean rationale = context instanceof Activity && ((Activity) context).shouldShowRequestPermissionRationale(permission);
+        if (rationale || firstRequest) {
+            return PermissionState.DENIED;
+        }
+        return PermissionState.PERMANENTLY_DENIED;
     }
 }

@@ -18,10 +18,10 @@ import strings.StringTable;
 
 /**
  * Builds one AccountGroup per map entry, resolving the bank name and connection address by
- * suspending lookups, then publishes the list to output.
+ * suspending lookups, then publishes the list to items.
  */
 public final class AccountGroupingTask extends SuspendLambda implements Function2 {
-    public AccountOwner owner;
+    public BlacklistViewModel owner;
     public Collection collection;
     public Iterator iterator;
     public Map.Entry entry;
@@ -29,9 +29,9 @@ public final class AccountGroupingTask extends SuspendLambda implements Function
     public int index;
     public int count;
     public int state;
-    public final AccountOwner holder;
+    public final BlacklistViewModel holder;
 
-    public AccountGroupingTask(AccountOwner holder, Continuation continuation) {
+    public AccountGroupingTask(BlacklistViewModel holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
@@ -52,10 +52,10 @@ public final class AccountGroupingTask extends SuspendLambda implements Function
         // state 0 is the first entry; state 1 resumes after a bank lookup. The loop variables are
         // restored from the fields on resume.
         int state = this.state;
-        AccountOwner holder = this.holder;
+        BlacklistViewModel holder = this.holder;
         int count;
         int index;
-        AccountOwner owner;
+        BlacklistViewModel owner;
         Collection results;
         Collection collection;
         Iterator iterator;
@@ -84,11 +84,11 @@ public final class AccountGroupingTask extends SuspendLambda implements Function
             // An empty map publishes an empty list.
             if (!iterator.hasNext()) {
                 list = (List) collection;
-                ResourceSyncManager.setLiveValue(holder.output, list);
+                ResourceSyncManager.setLiveValue(holder.items, list);
                 return Unit.INSTANCE;
             }
             entry = (Map.Entry) iterator.next();
-            String code = (String) ((BiometricRequest) entry.getKey()).code;
+            String code = (String) ((BiometricRequest) entry.getKey()).first;
             // Save loop state before suspending so the resumed call continues with the same entry.
             this.owner = owner;
             Collection collection1 = this.collection = (Collection) collection;
@@ -98,7 +98,7 @@ public final class AccountGroupingTask extends SuspendLambda implements Function
             this.index = index;
             this.count = count;
             this.state = 1;
-            result = owner.banks.lookup(code, this);
+            result = owner.banks.findBank(code, this);
             if (result == suspended) {
                 return suspended;
             }
@@ -108,10 +108,10 @@ public final class AccountGroupingTask extends SuspendLambda implements Function
             Bank bank = (Bank) result;
             String name;
             // A missing bank or name falls back to the entry's code.
-            if (bank == null || (name = bank.name) == null) {
-                name = (String) ((BiometricRequest) entry.getKey()).code;
+            if (bank == null || (name = bank.bankName) == null) {
+                name = (String) ((BiometricRequest) entry.getKey()).first;
             }
-            CoroutineScopeValue response = owner.connections.find((String) ((BiometricRequest) ((BiometricRequest) entry.getKey()).fallback).code);
+            CoroutineScopeValue response = owner.findConnection((String) ((BiometricRequest) ((BiometricRequest) entry.getKey()).second).first);
             if (!(response instanceof SuccessResult)) {
                 response = null;
             }
@@ -119,18 +119,18 @@ public final class AccountGroupingTask extends SuspendLambda implements Function
             String address;
             // Any result other than a SuccessResult, or a missing address, falls back to the
             // fallback code.
-            if (response == null || (connection = (Connection) response.get()) == null || (address = connection.address) == null) {
-                address = (String) ((BiometricRequest) ((BiometricRequest) entry.getKey()).fallback).code;
+            if (response == null || (connection = (Connection) response.getValue()) == null || (address = connection.contractHolder) == null) {
+                address = (String) ((BiometricRequest) ((BiometricRequest) entry.getKey()).second).first;
             }
             List value = (List) entry.getValue();
-            results.add(new AccountGroup(name, address, value));
+            results.add(new BlacklistEntry(name, address, value));
             if (!iterator.hasNext()) {
                 list = (List) collection;
-                ResourceSyncManager.setLiveValue(holder.output, list);
+                ResourceSyncManager.setLiveValue(holder.items, list);
                 return Unit.INSTANCE;
             }
             entry = (Map.Entry) iterator.next();
-            String code = (String) ((BiometricRequest) entry.getKey()).code;
+            String code = (String) ((BiometricRequest) entry.getKey()).first;
             this.owner = owner;
             Collection collection1 = this.collection = (Collection) collection;
             this.iterator = iterator;
@@ -139,7 +139,7 @@ public final class AccountGroupingTask extends SuspendLambda implements Function
             this.index = index;
             this.count = count;
             this.state = 1;
-            result = owner.banks.lookup(code, this);
+            result = owner.banks.findBank(code, this);
             if (result == suspended) {
                 break;
             }

@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                MultiHandler multiHandler = (MultiHandler) ((ItemAdapter) owner).listener;
+                MultiHandler multiHandler = (MultiHandler) ((MultiTypeAdapter) owner).source;
                 String href = (String) payload;
                 Intrinsics.checkNotNullParameter(href, "href");
                 AppFragment fragment = (BlacklistFragment) multiHandler.target;
@@ -69,33 +69,33 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                CasSettingsFragmentHolder holder = (CasSettingsFragmentHolder) ((ItemAdapter) owner).listener;
+                CasSettingsFragmentHolder holder = (CasSettingsFragmentHolder) ((MultiTypeAdapter) owner).source;
                 DeviceGroup group = (DeviceGroup) payload;
-                ConnectionSettingsViewModel viewModel = holder.fragment.getViewModel();
+                CasConnectionSettingsViewModel viewModel = holder.fragment.getViewModel();
                 viewModel.getClass();
-                String groupId = group.id;
+                String groupId = group.deviceGroupId;
                 // A device group without an id fails here rather than navigating with a null id.
                 Intrinsics.checkNotNull(groupId);
                 LiveDataUtils.setEvent(viewModel.navigation, new DeviceGroupDirections(groupId));
                 return;
             }
             case 3: {
-                CasSettingsFragmentHolder holder = (CasSettingsFragmentHolder) ((ItemAdapter) owner).listener;
+                CasSettingsFragmentHolder holder = (CasSettingsFragmentHolder) ((MultiTypeAdapter) owner).source;
                 Device device = (Device) payload;
                 Intrinsics.checkNotNullParameter(device, "device");
-                ConnectionSettingsViewModel viewModel = holder.fragment.getViewModel();
+                CasConnectionSettingsViewModel viewModel = holder.fragment.getViewModel();
                 viewModel.getClass();
                 DeviceSettingsState settings = viewModel.deviceSettings;
                 settings.device = device;
                 // The device counts as business when any business group lists it
-                Object groups = viewModel.deviceGroups.value;
+                Object groups = viewModel.deviceGroups.getValue();
                 boolean isBusiness = false;
                 // A null group list passes this test and then fails on iteration; an empty list
                 // leaves isBusiness false.
                 if (groups == null || !((Collection) groups).isEmpty()) {
                     for (Iterator iterator = ((Iterable) groups).iterator(); iterator.hasNext();) {
                         DeviceGroup group = (DeviceGroup) iterator.next();
-                        if (group.type == DeviceGroupType.BUSINESS) {
+                        if (group.specialGroupType == DeviceGroupType.BUSINESS) {
                             List devices = group.devices;
                             // Matching uses the device's equals, so the device must equal the
                             // instance held in the group's list.
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CameraStateTask outerConsumer = (CameraStateTask) ((AddressSetter) owner).listener;
                 List<BankRecord> banksToBeRemoved = (List) payload;
                 ConnectionsFragment fragment = (ConnectionsFragment) outerConsumer.target;
-                ConnectionsViewModel viewModel = fragment.getViewModel();
+                ScreenDependencies viewModel = fragment.getScreenDependencies();
                 viewModel.getClass();
 
                 // Only the syleRen ids of the chosen connections go into the navigation event; an
@@ -152,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String[] syleRenIds = (String[]) getSyleRenIds(banksToBeRemoved).toArray(new String[0]);
                 Intrinsics.checkNotNullParameter(syleRenIds, "syleRenIds");
                 RemoveConnectionsDirections event = new RemoveConnectionsDirections(syleRenIds);
-                LiveDataUtils.setEvent(viewModel.navigation, event);
+                LiveDataUtils.setEvent(viewModel.cache, event);
                 return;
             }
             case 6: {
@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MultiHolder binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 int position = ((ViewPager2) binding.third).getCurrentItem();
-                TourPagesAdapter pageInfo = (TourPagesAdapter) payload;
+                FeatureTourAdapter pageInfo = (FeatureTourAdapter) payload;
                 // Moves to the next tour page without animation; on the last page the help screen
                 // is closed instead.
                 if (position < pageInfo.pages.size() - 1) {
@@ -310,13 +310,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 VersionInfoFragment fragment = (VersionInfoFragment) owner;
                 BaseActivity activity = (BaseActivity) payload;
                 VersionInfoArgs args = (VersionInfoArgs) fragment.argsDelegate.getValue();
-                // The current activation id is saved before opening the TAN list so that screen
-                // can read it; otherwise the version screen is just closed.
-                if (args.showTanList) {
-                    CatalogViewModel viewModel = (CatalogViewModel) ((LazyViewModel) fragment.viewModel).getValue();
-                    int tanActivationId = viewModel.activationRepository.getCurrent().id;
-                    TanListFragmentArgsListener tanList = viewModel.tanList;
-                    tanList.store.saveActivationId(tanActivationId);
+                // The shown what's-new version is saved as seen before opening the TAN list;
+                // otherwise the version screen is just closed.
+                if (args.fromNotification) {
+                    CatalogViewModel viewModel = (CatalogViewModel) ((ValueProvider) fragment.viewModel$delegate).getValue();
+                    int shownVersion = viewModel.appConfig.getWhatsNewConfig().versionInfoTextVersion;
+                    AppSettingsApi settings = viewModel.versionSource.params;
+                    settings.setLastVersion(shownVersion);
                     activity.getNavController().navigate(new NavigationArgs(R.id.pt_action_version_fragment_to_tan_list_fragment));
                 } else {
                     activity.getNavController().popBackStack();

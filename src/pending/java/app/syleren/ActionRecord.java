@@ -21,7 +21,7 @@ public final class ActionRecord {
     public final AuthorizationState authorizationState;
     public final String executionTime;
     public final String headline;
-    public final ActionCategory category;
+    public final BusinessCaseCategory category;
     public final String messageText;
     public final ArrayList messageTable;
     public final String serviceProvider;
@@ -30,7 +30,7 @@ public final class ActionRecord {
     public final String deviceGroupName;
     public final Device device;
 
-    public ActionRecord(String authId, AuthorizationState authorizationState, String executionTime, String headline, ActionCategory category, String messageText, ArrayList messageTable, String serviceProvider, boolean pricing, String accountId, String deviceGroupName, Device device) {
+    public ActionRecord(String authId, AuthorizationState authorizationState, String executionTime, String headline, BusinessCaseCategory category, String messageText, ArrayList messageTable, String serviceProvider, boolean pricing, String accountId, String deviceGroupName, Device device) {
         // authId, executionTime, headline, serviceProvider and deviceGroupName are rejected when
         // null. messageText, messageTable, accountId and device may be null, and equals and
         // hashCode accept that.
@@ -90,14 +90,14 @@ public final class ActionRecord {
         // Each step multiplies by 31 and folds in the next field, in the same order equals
         // compares them. Null nullable fields contribute 0.
         int result = this.authId.hashCode() * 31;
-        int afterHeadline = ViewUtils2.mixString(ViewUtils2.mixString((this.authorizationState.hashCode() + result) * 31, this.executionTime, 31), this.headline, 31);
+        int afterHeadline = ViewUtils2.mixStringHash(ViewUtils2.mixStringHash((this.authorizationState.hashCode() + result) * 31, this.executionTime, 31), this.headline, 31);
         int afterCategory = (this.category.hashCode() + afterHeadline) * 31;
         String messageText = this.messageText;
         int afterMessageText = (afterCategory + (messageText == null ? 0 : messageText.hashCode())) * 31;
         ArrayList messageTable = this.messageTable;
-        int afterPricing = ViewUtils2.mixBoolean(ViewUtils2.mixString((afterMessageText + (messageTable == null ? 0 : messageTable.hashCode())) * 31, this.serviceProvider, 31), 31, this.pricing);
+        int afterPricing = ViewUtils2.mixBooleanHash(ViewUtils2.mixStringHash((afterMessageText + (messageTable == null ? 0 : messageTable.hashCode())) * 31, this.serviceProvider, 31), 31, this.pricing);
         String accountId = this.accountId;
-        int afterDeviceGroup = ViewUtils2.mixString((afterPricing + (accountId == null ? 0 : accountId.hashCode())) * 31, this.deviceGroupName, 31);
+        int afterDeviceGroup = ViewUtils2.mixStringHash((afterPricing + (accountId == null ? 0 : accountId.hashCode())) * 31, this.deviceGroupName, 31);
         Device device = this.device;
         return afterDeviceGroup + (device != null ? device.hashCode() : 0);
     }

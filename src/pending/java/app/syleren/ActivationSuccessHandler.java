@@ -16,7 +16,7 @@ import com.jaldavik.mobile.android.syleren.presentation.onboarding.success.Activ
  * Serves several observers with one class; kind picks the branch that handles each emitted value,
  * and every branch returns UnitValue.INSTANCE.
  */
-public final class ActivationSuccessHandler implements UnaryFunction {
+public final class ActivationSuccessHandler implements Function1 {
     public final int kind;
     public final ActivationSuccessFragment fragment;
 

@@ -45,7 +45,7 @@ public final class ActivityNavigationListener implements DestinationChangedListe
                 return;
             }
             case 1: {
-                CasMigrationCompanion companion = CasMigrationActivity.Companion;
+                CasMigrationActivityCompanion companion = CasMigrationActivity.Companion;
                 Intrinsics.checkNotNullParameter(navController, "<unused var>");
                 Intrinsics.checkNotNullParameter(node, paramName);
                 BaseActivity screen = (CasMigrationActivity) this.activity;
@@ -75,7 +75,7 @@ public final class ActivityNavigationListener implements DestinationChangedListe
                 return;
             }
             case 4: {
-                int screenId = HelpActivity.screenId;
+                int screenId = HelpActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(navController, "<unused var>");
                 Intrinsics.checkNotNullParameter(node, paramName);
                 HelpActivity help = (HelpActivity) this.activity;
@@ -83,7 +83,7 @@ public final class ActivityNavigationListener implements DestinationChangedListe
                 // Destinations listed here get background 01 and no bottom navigation. All others
                 // get background 03 and the bar shown again, so leaving such a destination
                 // restores it.
-                if (help.bottomNavHiddenDestinations.contains(destinationId)) {
+                if (help.destinationIds.contains(destinationId)) {
                     help.applyBackgroundColor(R.color.nbf_background_01);
                     help.hideBottomNavigation();
                 } else {
@@ -95,7 +95,7 @@ public final class ActivityNavigationListener implements DestinationChangedListe
                 return;
             }
             case 5: {
-                OnboardingCompanion companion = OnboardingActivity.Companion;
+                EmptyMarker7 companion = OnboardingActivity.Companion;
                 Intrinsics.checkNotNullParameter(navController, "<unused var>");
                 Intrinsics.checkNotNullParameter(node, paramName);
                 BaseActivity screen = (OnboardingActivity) this.activity;
@@ -110,7 +110,7 @@ public final class ActivityNavigationListener implements DestinationChangedListe
                 Intrinsics.checkNotNullParameter(node, paramName);
                 ReloginActivity relogin = (ReloginActivity) this.activity;
                 Integer destinationId = node.key.id;
-                if (relogin.bottomNavHiddenDestinations.contains(destinationId)) {
+                if (relogin.topLevelDestinations.contains(destinationId)) {
                     relogin.applyBackgroundColor(R.color.nbf_background_01);
                     relogin.hideBottomNavigation();
                 } else {

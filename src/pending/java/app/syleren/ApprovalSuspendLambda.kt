@@ -21,7 +21,7 @@ public suspend fun approvalSuspendLambda(
 
     when (action) {
         ApprovalAction.APPROVED -> {
-            viewModel.showProgress(R.string.pt_tan_list_approve_progress_text, true)
+            viewModel.enqueueRequest(R.string.pt_tan_list_approve_progress_text, true)
             // A request without a transaction id is sent with the bridge fallback value instead.
             val atomicTran = request.details.transactionId ?: fallbackValue
             // An approval requires a challenge. A null one throws NullPointerException before
@@ -31,22 +31,22 @@ public suspend fun approvalSuspendLambda(
             viewModel.orderService.approveOrder(requestId, atomicTran, atomicType, atomicBiometric)
         }
         ApprovalAction.REJECTED -> {
-            viewModel.showProgress(R.string.pt_tan_list_decline_progress_text, true)
+            viewModel.enqueueRequest(R.string.pt_tan_list_decline_progress_text, true)
             val atomicTran = request.details.transactionId ?: fallbackValue
             mbUserService.declineOrder(requestId, atomicTran)
         }
         else -> throw IllegalStateException()
     }.let { result ->
-        viewModel.refreshAccounts()
+        viewModel.refresh()
         // Accounts are refreshed before this check, so they reload even when the call failed.
         when (result) {
-            is Failure -> {
-                viewModel.handleFailure(result, isLoggingOn = false)
-                viewModel.hideProgress()
+            is ItemListWrapper -> {
+                viewModel.loadResource(result, false)
+                viewModel.processNextRequest()
             }
             else -> {
                 // An approval answered with message code 90 is stored as rejected
-                (if (action == ApprovalAction.APPROVED && result.messages()?.any {
+                (if (action == ApprovalAction.APPROVED && result.messages?.any {
                         it.operation == MkgwOperation.PTGW_APPORDERAPPROVE &&
                                 it.code == 90
                     } == true) {
@@ -55,19 +55,19 @@ public suspend fun approvalSuspendLambda(
                     mbUserService.updateOrderState(request, action)
                 }).let { updateStateResult ->
                     when (updateStateResult) {
-                        is Failure -> {
-                            viewModel.handleFailure(result, isLoggingOn = false)
-                            viewModel.hideProgress()
+                        is ItemListWrapper -> {
+                            viewModel.loadResource(result, false)
+                            viewModel.processNextRequest()
                         }
                         else -> {
                             // When navigating, progress is not hidden here. The finish event is
                             // sent instead.
                             if (shouldNavigate) {
-                                EventChannels.send(viewModel.finishEvents, Unit)
+                                ResourceSyncManager.postEvent(viewModel.showFallback, Unit)
                             } else {
-                                viewModel.hideProgress()
+                                viewModel.processNextRequest()
                                 if (request.status == ApprovalAction.APPROVED) {
-                                    EventChannels.send(viewModel.approvedEvents, Unit)
+                                    ResourceSyncManager.postEvent(viewModel.showInfo, Unit)
                                 }
                             }
                         }

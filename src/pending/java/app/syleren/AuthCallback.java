@@ -9,10 +9,10 @@ import com.jaldavik.mobile.android.syleren.presentation.login.ReloginFragment;
  */
 public final class AuthCallback extends BiometricCallback {
     public final int mode;
-    public final SyleRenActivity host;
+    public final BaseFragment2 host;
     public final boolean rememberMe;
 
-    public AuthCallback(SyleRenActivity host, boolean rememberMe, int mode) {
+    public AuthCallback(BaseFragment2 host, boolean rememberMe, int mode) {
         this.mode = mode;
         this.host = host;
         this.rememberMe = rememberMe;
@@ -42,11 +42,11 @@ public final class AuthCallback extends BiometricCallback {
                     AppSettings settings = notifier.holder.settings;
                     // Every failed biometric attempt is counted in the persisted settings,
                     // whatever the mode.
-                    settings.setAttemptCount(settings.getAttemptCount() + 1);
+                    settings.setAttempts(settings.getAttempts() + 1);
                     // While the notifier is inactive, the screen is switched to password entry
                     // after a failed attempt.
-                    if (!notifier.isActive()) {
-                        ResourceSyncManager.setLiveValue(loginViewModel.passwordState, LoginMode.PASSWORD);
+                    if (!notifier.hasAttemptsLeft()) {
+                        ResourceSyncManager.setLiveValue(loginViewModel.passwordState, LoginState.PASSWORD);
                     }
                     return;
                 }
@@ -55,9 +55,9 @@ public final class AuthCallback extends BiometricCallback {
                     GroupViewModel reloginViewModel = ((ReloginFragment) this.host).getViewModel();
                     Notifier notifier = reloginViewModel.notifier;
                     AppSettings settings = notifier.holder.settings;
-                    settings.setAttemptCount(settings.getAttemptCount() + 1);
-                    if (!notifier.isActive()) {
-                        ResourceSyncManager.setLiveValue(reloginViewModel.authModeState, ReloginState.PASSWORD);
+                    settings.setAttempts(settings.getAttempts() + 1);
+                    if (!notifier.hasAttemptsLeft()) {
+                        ResourceSyncManager.setLiveValue(reloginViewModel.authModeState, AuthMode.PASSWORD);
                     }
                     return;
                 }

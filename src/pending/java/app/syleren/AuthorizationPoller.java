@@ -136,7 +136,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                     case 6:
                                         successResult = this.lastResult;
                                         ResultUtils.throwOnFailure(obj);
-                                        editorViewModel.handleResult(successResult, false);
+                                        editorViewModel.loadResource(successResult, false);
                                         editorViewModel.finishLoading();
                                         return unit2;
                                     default:
@@ -148,10 +148,10 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                 if (!(successResult instanceof SuccessResult)) {
                                     this.lastResult = successResult;
                                     this.label = 6;
-                                    if (editorViewModel.refreshState(this) == aVar) {
+                                    if (editorViewModel.processNextRequest(this) == aVar) {
                                         return aVar;
                                     }
-                                    editorViewModel.handleResult(successResult, false);
+                                    editorViewModel.loadResource(successResult, false);
                                     editorViewModel.finishLoading();
                                     return unit2;
                                 }
@@ -164,7 +164,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                 if (!(deviceAuthorization.awaitingResult = ((AuthorizationResponse) authorized.getValue()).awaitingResult)) {
                                     this.lastResult = successResult;
                                     this.label = 5;
-                                    if (editorViewModel.refreshState(this) == aVar) {
+                                    if (editorViewModel.processNextRequest(this) == aVar) {
                                         return aVar;
                                     }
                                     break notAwaiting;
@@ -201,12 +201,12 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                             {
                                 Connection connection;
                                 try {
-                                    // A failure to load the stored connection becomes a
-                                    // FailureResult with app error code 10030 and is not thrown,
+                                    // A failure to load the stored connection becomes an
+                                    // ItemListWrapper with app error code 10030 and is not thrown,
                                     // so the stop test below still runs and ends the poll.
                                     connection = deviceAuthRepository.connectionStore.getConnection(j3);
                                 } catch (Exception e) {
-                                    objJ = new FailureResult(CollectionUtils.listOf(new ErrorInfo2(new Integer(10030), null, MkgwOperation.APP, null, null, 58)));
+                                    objJ = new ItemListWrapper(CollectionUtils.listOf(new ErrorInfo2(new Integer(10030), null, MkgwOperation.APP, null, null, 58)));
                                     break request;
                                 }
                                 String endpoint = connection.endpoint;
@@ -247,7 +247,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                     this.retryFlag = 0;
                     this.startTimeMillis = jCurrentTimeMillis;
                     this.label = 4;
-                    if (editorViewModel.refreshState(this) == aVar) {
+                    if (editorViewModel.processNextRequest(this) == aVar) {
                         return aVar;
                     }
                 }
@@ -263,7 +263,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                 // A failed final poll still records the authorize response's result before the
                 // error is shown.
                 deviceAuthorization.businessCaseResult = ((AuthorizationResponse) ((SuccessResult) successResult).getValue()).businessCaseResult;
-                editorViewModel.handleResult(pollResult, false);
+                editorViewModel.loadResource(pollResult, false);
                 editorViewModel.finishLoading();
                 return unit2;
             }
@@ -281,9 +281,9 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
         if (GeneralUtils.areEqual(businessCaseResult.inlineResult, inlineFalse)) {
             String str2 = deviceAuthorization.authorization.id;
             AuthorizationRoute authorizationRoute = new AuthorizationRoute(this.requestId, str2);
-            FlowUtils.send(editorViewModel.showAuthorization, authorizationRoute);
+            ResourceSyncManager.postEvent(editorViewModel.showAuthorization, authorizationRoute);
         } else if (this.forceFallback) {
-            FlowUtils.send(editorViewModel.showFallback, unit2);
+            ResourceSyncManager.postEvent(editorViewModel.showFallback, unit2);
         } else {
             editorViewModel.finishLoading();
             // Only a valid URL whose normalized scheme is https is launched; normalizeScheme
@@ -291,11 +291,11 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
             if (actionButtonUrl != null && URLUtil.isValidUrl(actionButtonUrl)) {
                 Uri uri = Uri.parse(actionButtonUrl);
                 if (GeneralUtils.areEqual(uri.normalizeScheme().getScheme(), "https")) {
-                    UrlLauncher urlLauncher = editorViewModel.urlLauncher;
+                    PollingTimer urlLauncher = editorViewModel.pollingTimer;
                     EditorViewModel launcherOwner = urlLauncher.viewModel;
-                    launcherOwner.launchingUrl = true;
+                    launcherOwner.pollingActive = true;
                     urlLauncher.uri = uri;
-                    FlowUtils.send(launcherOwner.urlLaunched, unit2);
+                    ResourceSyncManager.postEvent(launcherOwner.urlLaunched, unit2);
                     urlLauncher.start();
                     urlOpened = 1;
                 }
@@ -307,7 +307,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                 GeneralUtils.checkNotNull(businessCaseResult2);
                 BusinessCaseCategory info = BusinessCaseCategory.INFO;
                 if (businessCaseResult2.category == info) {
-                    FlowUtils.send(editorViewModel.showInfo, unit2);
+                    ResourceSyncManager.postEvent(editorViewModel.showInfo, unit2);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.syleren
 
 public class BankCsvSync(
     private val remote: RemoteDataSource,
-    private val bankClient: BankListService,
+    private val bankClient: BankDataClient,
     private val scheduler: Scheduler,
     private val preferences: KdfConfig,
 ) {

@@ -21,11 +21,11 @@ class BankRepository(val bankRepository: Scheduler, val bankFilter: HostRegistry
             return null
         // An unknown BLZ that has a key gets a placeholder Bank built from the BLZ.
         val bank = bankRepository.loadBank(blz) ?: return Bank(
-            name = "Sparkasse ($blz)",
-            blz = blz,
-            bic = "BIC unknown",
-            bankCode = AVAILABLE_BANK_CODE,
-            logoURL = null
+            "Sparkasse ($blz)",
+            blz,
+            "BIC unknown",
+            AVAILABLE_BANK_CODE,
+            null
         )
         return bank
     }

@@ -50,7 +50,7 @@ public abstract class BankSelectionViewModel extends ViewModelBase {
                 // The label is advanced before the call, so a suspended lookup resumes into case 1
                 // with its result.
                 bankLookupContinuation.label = 1;
-                bank = this.bankRepository.lookup(bankId, bankLookupContinuation);
+                bank = this.bankRepository.findBank(bankId, bankLookupContinuation);
                 if (bank == coroutineSingletons) {
                     return coroutineSingletons;
                 }

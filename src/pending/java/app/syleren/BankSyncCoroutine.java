@@ -201,7 +201,7 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
          this.index = index;
          this.total = total;
          this.state = 3;
-         Object bank = bankRepository.getBank(bankCode, this);
+         Object bank = bankRepository.findBank(bankCode, this);
          if (bank == suspended) {
             break;
          }

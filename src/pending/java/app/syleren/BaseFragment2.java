@@ -59,7 +59,7 @@ public abstract class BaseFragment2 extends BundleTask {
     }
 
     @Override
-    public final void onResume() {
+    public void onResume() {
         superCalled = true;
 
         ResetStateStore resetStore = (ResetStateStore) getResetState();

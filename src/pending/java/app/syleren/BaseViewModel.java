@@ -2,7 +2,7 @@ package app.syleren;
 
 import java.util.Collection;
 
-public abstract class BaseViewModel {
+public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
 
     public final ResourceTracker closeables = new ResourceTracker();
 

@@ -7,11 +7,16 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A screen part with its own view and lifecycle, hosted by a FragmentActivityRef (a fragment).
@@ -48,6 +53,13 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
     public Bundle savedViewRegistryState;
     public final CompositionContext lifecycleRegistry = new CompositionContext(this);
     public final ViewModelStoreOwnerState viewModelStore = new ViewModelStoreOwnerState();
+    /** Set by a fragment that has options-menu items; the host hands item selections only to such fragments. */
+    public boolean hasOptionsMenu;
+    /** This fragment's own part of its result keys. */
+    private final String who = UUID.randomUUID().toString();
+    private int nextLocalRequestCode;
+    /** Result registrations made before the fragment was attached; they run when it is. */
+    private final ArrayList<Runnable> pendingRegistrations = new ArrayList<>();
 
     public BundleTask() {
     }
@@ -115,6 +127,51 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
 
     public final CharSequence getText(int resId) {
         return getResources().getText(resId);
+    }
+
+    /** The same as getString(resId), under the name some screens use. */
+    public final String getStringRes(int resId) {
+        return getString(resId);
+    }
+
+    /** The same as getString(resId, formatArgs), under the name some screens use. */
+    public final String getFormattedStringRes(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    /** The same as getResources(), under the name some screens use. */
+    public final Resources getResourcesSafe() {
+        return getResources();
+    }
+
+    /** An options-menu item was selected; true when this fragment consumed it. */
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return false;
+    }
+
+    // ----- activity results -----
+
+    /**
+     * Registers for an activity result (androidx's registerForActivityResult); it must be called
+     * before the fragment is created. The launcher it returns works once the fragment is attached:
+     * then the registration is made with the host activity's result registry, under a key of this
+     * fragment's own, and callback gets what contract reads from the answer.
+     */
+    public final DelegatingObserver registerForActivityResult(WindowInsetsListener callback, ResultContract contract) {
+        if (state > INITIALIZING) {
+            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference<LauncherBase> launcher = new AtomicReference<>();
+        Runnable register = () -> {
+            String key = "fragment_" + who + "_rq#" + nextLocalRequestCode++;
+            launcher.set(host.resultRegistry.register(key, this, contract, callback));
+        };
+        if (host != null) {
+            register.run();
+        } else {
+            pendingRegistrations.add(register);
+        }
+        return new DelegatingObserver(launcher);
     }
 
     public final LayoutInflater getLayoutInflater() {
@@ -277,6 +334,10 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
     final void performAttach(FragmentActivityRef activity, FragmentHost fragmentHost) {
         this.host = activity;
         this.fragmentHost = fragmentHost;
+        for (Runnable register : pendingRegistrations) {
+            register.run();
+        }
+        pendingRegistrations.clear();
         resetCalled();
         onAttach(activity);
         checkCalled("onAttach");

@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine that copies the current value of the host's store into its live state.
+ * Coroutine that publishes the approval mode held in the settings to the approval type screen.
  */
 public final class CacheFlushContinuation extends SuspendLambda implements Function2 {
-    public final ResourceHost host;
+    public final ApprovalTypeViewModel host;
 
-    public CacheFlushContinuation(ResourceHost resourceHost, Continuation continuation) {
+    public CacheFlushContinuation(ApprovalTypeViewModel resourceHost, Continuation continuation) {
         super(2, continuation);
         this.host = resourceHost;
     }
@@ -30,11 +30,11 @@ public final class CacheFlushContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ResourceHost resourceHost = this.host;
-        ResourceValue value = resourceHost.source.store.current();
+        ApprovalTypeViewModel resourceHost = this.host;
+        ButtonMode value = resourceHost.settings.getSink();
         // Reads the store synchronously and publishes the value, so observers see the latest
         // stored value at the moment this runs.
-        ResourceSyncManager.setLiveValue(resourceHost.liveState, value);
+        ResourceSyncManager.setLiveValue(resourceHost.uiEvent, value);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.syleren;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardViewHolder extends RecyclerHolder {
+public final class CardViewHolder extends ViewHolder {
     public final AddressSetter adapter;
     public final Request binding;
 

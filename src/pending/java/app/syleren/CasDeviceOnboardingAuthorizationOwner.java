@@ -24,7 +24,7 @@ public final class CasDeviceOnboardingAuthorizationOwner implements Loadable {
         switch (this.kind) {
             case 0:
                 BundleTask bundleTask = casDeviceOnboardingAuthorizationFragment;
-                Bundle bundle = bundleTask.arguments;
+                Bundle bundle = bundleTask.getArguments();
                 // Missing arguments throw instead of yielding an empty bundle, so kind 0 never
                 // returns null.
                 if (bundle == null) {

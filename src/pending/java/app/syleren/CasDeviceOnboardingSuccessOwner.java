@@ -20,7 +20,7 @@ public final class CasDeviceOnboardingSuccessOwner implements Loadable {
         switch (mode) {
             case 0: {
                 BundleTask owner = fragment;
-                Bundle arguments = owner.arguments;
+                Bundle arguments = owner.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(new StringBuilder(StringTable.get(4170)).append(owner).append(" has null arguments").toString());
                 }

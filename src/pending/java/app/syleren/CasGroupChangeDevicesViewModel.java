@@ -31,18 +31,18 @@ public final class CasGroupChangeDevicesViewModel extends BaseViewModel3 impleme
     public final LiveEvent primaryEvent;
     public final LiveEvent secondaryEvent;
     public final Dispatcher settings;
-    public final SaveGroupChangeCoroutine state;
+    public final GroupChangeState state;
     public final DeviceGroup deviceGroup;
 
     /**
      * The state's groupId must be non-null, and one of its groups must have a deviceGroupId equal
      * to str. Otherwise construction throws.
      */
-    public CasGroupChangeDevicesViewModel(String str, SaveGroupChangeCoroutine saveGroupChangeCoroutine, DeviceGroupService deviceGroupService, Dispatcher dispatcher, SessionStore sessionStore, Settings settings, DeviceAuthRepository deviceAuthRepository, Scheduler2 scheduler2, ResponseMessageBuilder responseMessageBuilder) {
-        super(saveGroupChangeCoroutine.groupId, deviceAuthRepository, scheduler2, responseMessageBuilder);
+    public CasGroupChangeDevicesViewModel(String str, GroupChangeState saveGroupChangeCoroutine, DeviceGroupService deviceGroupService, Dispatcher dispatcher, SessionStore sessionStore, Settings settings, DeviceAuthRepository deviceAuthRepository, Scheduler2 scheduler2, ResponseMessageBuilder responseMessageBuilder) {
+        super(saveGroupChangeCoroutine.connectionId, deviceAuthRepository, scheduler2, responseMessageBuilder);
         boolean hasBusinessGroup = false;
         Intrinsics.checkNotNullParameter(str, StringTable.get(4736));
-        Long initialGroupId = saveGroupChangeCoroutine.groupId;
+        Long initialGroupId = saveGroupChangeCoroutine.connectionId;
         Intrinsics.checkNotNull(initialGroupId);
         this.groupName = str;
         this.state = saveGroupChangeCoroutine;
@@ -73,7 +73,7 @@ public final class CasGroupChangeDevicesViewModel extends BaseViewModel3 impleme
             }
         }
         this.deviceGroup = matchingGroup;
-        Long groupId = this.state.groupId;
+        Long groupId = this.state.connectionId;
         Intrinsics.checkNotNull(groupId);
         // Permission values are set only when the connection lookup succeeds. On failure they stay
         // unset and handleFailure runs.
@@ -101,7 +101,7 @@ public final class CasGroupChangeDevicesViewModel extends BaseViewModel3 impleme
             SuccessResult success = (SuccessResult) connectionResult;
             DeviceGroup deviceGroup2 = this.deviceGroup;
             String str2 = deviceGroup2.name;
-            SaveGroupChangeCoroutine groupState = this.state;
+            GroupChangeState groupState = this.state;
             // The edit state is seeded from the stored group, so change detection starts with no
             // differences.
             groupState.groupName = str2;
@@ -144,7 +144,7 @@ public final class CasGroupChangeDevicesViewModel extends BaseViewModel3 impleme
      * id, not by object equality.
      */
     public final List getDeviceItems() {
-        SaveGroupChangeCoroutine saveGroupChangeCoroutine = this.state;
+        GroupChangeState saveGroupChangeCoroutine = this.state;
         Iterable allDevices = saveGroupChangeCoroutine.allDevices();
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(allDevices, 10));
         for (Device device : (Iterable<Device>) allDevices) {
@@ -181,7 +181,7 @@ public final class CasGroupChangeDevicesViewModel extends BaseViewModel3 impleme
 
     // First value: the edited group differs from the stored one; second value: no devices are selected.
     public final BiometricRequest computeChangeState() {
-        SaveGroupChangeCoroutine saveGroupChangeCoroutine = this.state;
+        GroupChangeState saveGroupChangeCoroutine = this.state;
         DeviceGroup group = this.deviceGroup;
         boolean sameName = Intrinsics.areEqual(saveGroupChangeCoroutine.groupName, group.name);
         boolean iconChanged = saveGroupChangeCoroutine.iconId != Integer.parseInt(group.iconId);

@@ -20,7 +20,7 @@ public final class CasGroupChangeSettingsOwner implements Loadable {
         switch (mode) {
             case 0: {
                 BundleTask owner = fragment;
-                Bundle arguments = owner.arguments;
+                Bundle arguments = owner.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(new StringBuilder(StringTable.get(4152)).append(owner).append(" has null arguments").toString());
                 }

@@ -21,15 +21,13 @@ public final class CasSettingsClickListener implements View.OnClickListener {
         // creation settings. Every other kind shows the deactivate-user warning sheet.
         switch (kind) {
             case 0: {
-                CasSettingsViewModel viewModel = fragment.getViewModel();
-                EventChannel events = viewModel.navigationEvents;
-                CasSettingsNavigation.Companion.getClass();
-                FlowUtils.emit(events, new CasSettingsDirection(viewModel.connectionId));
+                CasConnectionSettingsViewModel viewModel = fragment.getViewModel();
+                RequirementLiveData events = viewModel.navigation;
+                ResourceSyncManager.update(events, new CasSettingsDirection(viewModel.connectionId));
             } break;
             case 1: {
-                EventChannel events = fragment.getViewModel().navigationEvents;
-                CasSettingsNavigation.Companion.getClass();
-                FlowUtils.emit(events, new NavAction(R.id.pt_cas_connection_settings_fragment_to_cas_group_creation_settings_fragment));
+                RequirementLiveData events = fragment.getViewModel().navigation;
+                ResourceSyncManager.update(events, new NavigationArgs(R.id.pt_cas_connection_settings_fragment_to_cas_group_creation_settings_fragment));
             } break;
             default: {
                 CasConnectionSettingsFragment f = fragment;

@@ -1,15 +1,15 @@
 package app.syleren;
 
 /**
- * Resumption state for a suspended TanRepository.saveKey call.
+ * Resumption state for a suspended SyleRenRepository.saveKey call.
  */
 public final class ChallengeContinuation extends ContinuationBase {
     public byte[] data;
     public int stateBits;
     public Object result;
-    public final TanRepository owner;
+    public final SyleRenRepository owner;
 
-    public ChallengeContinuation(TanRepository owner, ContinuationBase completion) {
+    public ChallengeContinuation(SyleRenRepository owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -47,7 +47,7 @@ public final class ChangeInitialPinViewModel extends ViewModelBase {
      * Does nothing while no input has been bound; otherwise errors and rule states are posted on
      * every call, even when the PIN is accepted.
      */
-    public final void submitPin() {
+    public final void submit() {
         Editable editable = this.pinInput;
         if (editable != null) {
             String pinToBeValidated = this.args$delegate.initialPin;

@@ -26,10 +26,10 @@ public final class ChangePasswordClickHandler implements Function1 {
             return Unit.INSTANCE;
          }
          default: {
-            ConfirmPasswordBinding binding = this.fragment.binding;
+            ConfirmPasswordFragmentBinding binding = this.fragment.binding;
             // The binding exists only while the fragment's view exists.
             Intrinsics.g(binding);
-            binding.passwordInput.getText().clear();
+            binding.input.getText().clear();
             return Unit.INSTANCE;
          }
       }

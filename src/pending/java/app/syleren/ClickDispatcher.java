@@ -490,14 +490,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     String string14 = confirmPasswordFragment.getStringRes(R.string.pt_error_empty_field);
                     ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding4 = confirmPasswordFragment.binding;
                     Checks.checkNotNull(confirmPasswordFragmentBinding4);
-                    ViewUtils.resetInputLayout(textInputLayout5, string14, confirmPasswordFragmentBinding4.input, null, 12);
+                    ViewUtils3.resetInputLayout(textInputLayout5, string14, confirmPasswordFragmentBinding4.input, null, 12);
                 } else {
-                    ConfirmPasswordViewModel confirmPasswordViewModel = (ConfirmPasswordViewModel) ((ValueProvider) confirmPasswordFragment.viewModel).getValue();
+                    ConfirmPasswordViewModel confirmPasswordViewModel = (ConfirmPasswordViewModel) ((ValueProvider) confirmPasswordFragment.viewModelLazy).getValue();
                     ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding5 = confirmPasswordFragment.binding;
                     Checks.checkNotNull(confirmPasswordFragmentBinding5);
                     Editable text12 = confirmPasswordFragmentBinding5.input.getText();
                     Checks.checkNotNullValue(text12, "getText(...)");
-                    char[] charArray3 = ViewUtils.toCharArray(text12);
+                    char[] charArray3 = ViewUtils3.toCharArray(text12);
                     confirmPasswordViewModel.getClass();
                     byte[] hash2 = confirmPasswordViewModel.passwordHasher.hash(charArray3);
                     CryptoCredentials cryptoCredentials = confirmPasswordViewModel.credentials;
@@ -506,14 +506,13 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // counting as a mismatch.
                     Checks.checkNotNull(bArr2);
                     if (Arrays.equals(hash2, bArr2)) {
-                        ConfirmPasswordViewModel confirmPasswordViewModel2 = (ConfirmPasswordViewModel) ((ValueProvider) confirmPasswordFragment.viewModel).getValue();
+                        ConfirmPasswordViewModel confirmPasswordViewModel2 = (ConfirmPasswordViewModel) ((ValueProvider) confirmPasswordFragment.viewModelLazy).getValue();
                         byte[] randomBytes = ((RandomBytesSource) confirmPasswordViewModel2.passwordHasher.randomSource).randomBytes(32);
                         confirmPasswordViewModel2.credentials.salt = randomBytes;
                         Notifier notifier = confirmPasswordViewModel2.notifier;
                         // Biometric setup is offered only when the device supports it and it is
                         // configured; otherwise setup completes without it.
-                        if (notifier.isAvailable() && notifier.isConfigured()) {
-                            ConfirmPasswordRouting.Companion.getClass();
+                        if (notifier.isBiometricAvailable() && notifier.isBiometricReady()) {
                             NavigationArgs navigationArgs3 = new NavigationArgs(R.id.pt_action_confirm_password_fragment_to_biometric_fragment);
                             ResourceSyncManager.setLiveValue(confirmPasswordViewModel2.navigationEvent, navigationArgs3);
                         } else {
@@ -530,7 +529,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         String string15 = confirmPasswordFragment.getStringRes(R.string.pt_confirm_passwort_text_field_error_passwords_are_not_the_same);
                         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding8 = confirmPasswordFragment.binding;
                         Checks.checkNotNull(confirmPasswordFragmentBinding8);
-                        ViewUtils.resetInputLayout(textInputLayout6, string15, confirmPasswordFragmentBinding8.input, null, 12);
+                        ViewUtils3.resetInputLayout(textInputLayout6, string15, confirmPasswordFragmentBinding8.input, null, 12);
                     }
                 }
                 return;

@@ -54,16 +54,16 @@ public final class ClickHandler implements View.OnClickListener {
                 PasswordViewModel2 viewModel = fragment.getViewModel();
                 Callback2 validationCallback = new Callback2(13, fragment);
                 viewModel.getClass();
-                nz0 stateHolder = viewModel.passwordState;
+                RequirementLiveData stateHolder = viewModel.passwordState;
                 // With no requirement states yet, the empty password is validated first so the
                 // requirements appear, and navigation does not happen.
-                if (stateHolder.d() == null) {
+                if (stateHolder.getValue() == null) {
                     char[] charArray = "".toCharArray();
                     Kj0.i(charArray, "toCharArray(...)");
-                    stateHolder.k(PasswordViewModel2.validatePassword(charArray));
+                    stateHolder.setValue(PasswordViewModel2.validatePassword(charArray));
                     validationCallback.run();
                 } else {
-                    Object states = stateHolder.d();
+                    Object states = stateHolder.getValue();
                     Kj0.g(states);
                     Iterable iterable = (Iterable) ((Map) states).values();
                     // An empty state map counts as fully valid. Any requirement not
@@ -86,9 +86,8 @@ public final class ClickHandler implements View.OnClickListener {
                     // Only the hash is kept in saved state. The input is cleared after navigating
                     // so the plain text does not stay in the field.
                     byte[] hash = viewModel2.rules.hash(password);
-                    viewModel2.savedState.bytes = hash;
-                    PasswordNavigation.Companion.getClass();
-                    O2 directions = new O2(R.id.pt_action_create_password_fragment_to_confirm_password_fragment);
+                    viewModel2.savedState.passwordHash = hash;
+                    NavigationArgs directions = new NavigationArgs(R.id.pt_action_create_password_fragment_to_confirm_password_fragment);
                     ResourceSyncManager.setLiveValue(viewModel2.navigationEvent, directions);
                     CreatePasswordBinding binding = fragment.binding;
                     Kj0.g(binding);
@@ -143,7 +142,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // NullPointerException.
                 throw null;
             case 10:
-                ResourceSyncManager.setLiveValue(((NotificationPermissionFragment) this.target).getViewModel().continueEvent, Unit.a);
+                ResourceSyncManager.setLiveValue(((NotificationPermissionFragment) this.target).getPermissionViewModel().continueEvent, Unit.a);
                 return;
             case 11: {
                 VA0 navController = ((BaseActivity) ((OnlineBankingCredentialsIntroFragment) this.target).P()).getNavController();
@@ -155,9 +154,9 @@ public final class ClickHandler implements View.OnClickListener {
                 ((PasswordAuthenticationFragment) this.target).submitPassword();
                 return;
             case 13: {
-                EventLiveData navigationEvent = ((PasswordIntroState) ((Lazy) ((PasswordIntroFragment) this.target).viewModel).getValue()).navigationEvent;
+                LiveEvent navigationEvent = ((PasswordIntroViewModel) ((Lazy) ((PasswordIntroFragment) this.target).viewModel).getValue()).events;
                 CompanionHost.Companion.getClass();
-                ResourceSyncManager.setLiveValue(navigationEvent, new O2(R.id.pt_action_password_intro_fragment_to_create_password_fragment));
+                ResourceSyncManager.setLiveValue(navigationEvent, new NavigationArgs(R.id.pt_action_password_intro_fragment_to_create_password_fragment));
                 return;
             }
             case 14: {
@@ -225,8 +224,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 19: {
-                InterruptionViewModel viewModel = (InterruptionViewModel) ((Lazy) ((ResetAppWarningFragment) this.target).viewModel).getValue();
-                viewModel.tagStore.clear();
+                TagViewModel viewModel = (TagViewModel) ((ValueProvider) ((ResetAppWarningFragment) this.target).viewModelLazy).getValue();
+                viewModel.tagStore.clearAppData();
                 Unit unit = Unit.a;
                 ResourceSyncManager.setLiveValue(viewModel.resetDoneEvent, unit);
                 return;

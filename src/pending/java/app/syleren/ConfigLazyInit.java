@@ -172,7 +172,7 @@ public final class ConfigLazyInit implements Loadable {
                 ((PinEntryViewModel) this.target).dispatch(pinAction);
                 return Unit.a;
             case 17:
-                return Parameters.of(((ConnectionSettingsArgs) ((CasConnectionSettingsFragment) this.target).viewModelDelegate.getValue()).connectionId);
+                return Parameters.of(((CasConnectionSettingsArgs) ((CasConnectionSettingsFragment) this.target).viewModelDelegate.getValue()).connectionId);
             case 18:
                 LiveEvent liveEvent = ((BaseViewModel3) this.target).event;
                 Unit unit = Unit.a;
@@ -183,11 +183,11 @@ public final class ConfigLazyInit implements Loadable {
                 // Arguments go in order: connectionId, then lastPathSegment.
                 return Parameters.of(((AuthorizationFragmentArgs) ((CasDeviceOnboardingAuthorizationFragment) this.target).viewModel.getValue()).connectionId, ((AuthorizationFragmentArgs) ((CasDeviceOnboardingAuthorizationFragment) this.target).viewModel.getValue()).lastPathSegment);
             case 20:
-                return Parameters.of(((BluetoothFragmentArgs) ((CasDeviceOnboardingBluetoothFragment) this.target).viewModel.getValue()).connectionId);
+                return Parameters.of(((CasDeviceOnboardingBluetoothArgs) ((CasDeviceOnboardingBluetoothFragment) this.target).viewModel.getValue()).connectionId);
             case 21:
                 return Parameters.of(((CameraFragmentArgs) ((CasDeviceOnboardingCameraFragment) this.target).viewModel.getValue()).connectionId);
             case 22:
-                return Parameters.of(((ScanFragmentArgs) ((CasDeviceOnboardingScanFragment) this.target).viewModelDelegate.getValue()).connectionId);
+                return Parameters.of(((CasDeviceOnboardingScanHost) ((CasDeviceOnboardingScanFragment) this.target).args.getValue()).connectionId);
             case 23:
                 // Arguments go in order: connectionId, then dataTransferVerified.
                 return Parameters.of(((SuccessFragmentArgs) ((CasDeviceOnboardingSuccessFragment) this.target).viewModelDelegate.getValue()).connectionId, ((SuccessFragmentArgs) ((CasDeviceOnboardingSuccessFragment) this.target).viewModelDelegate.getValue()).dataTransferVerified);

@@ -30,6 +30,8 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
      */
     public List items;
     public final int type;
+    /** Compares the rows of a new list with the old ones; set by the screen before the first list. */
+    public ItemDiffCallback itemCallback;
 
     @Override
     public final int getItemCount() {

@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 
 /**
  * Base view model that sends the connection requests and hands the outcome to the
- * subclass hooks [onSuccess], [onCasLogin] and [обработатьЛогинОтпечатков].
+ * subclass hooks [onSuccess], [onCasLogin] and [onActivated].
  */
 abstract class ConnectionViewModel2(
     val bankState: BankState,
-    val continuationOwner: ContinuationOwner,
+    val continuationOwner: BankingOrderService,
     val settings: Settings,
     val notifier: Notifier,
     val connectionControl: ConnectionControl,
@@ -48,7 +48,7 @@ abstract class ConnectionViewModel2(
                 (result.value as ConnectResponse).nextAction == ResponseAction.CHGPWD &&
                 bankState.action == BankAction.ACTIVATE
             ) {
-                обработатьЛогинОтпечатков()
+                onActivated()
                 return result
             }
             if (bankState.connection!!.mode == ConnectionMode.CAS &&
@@ -90,7 +90,7 @@ abstract class ConnectionViewModel2(
                 ((result.value as ResultPair<*, *>).first as ConfirmResponse).nextAction == ResponseAction.CHGPWD &&
                 bankState.action == BankAction.ACTIVATE
             ) {
-                обработатьЛогинОтпечатков()
+                onActivated()
                 return result
             }
             onSuccess()
@@ -110,7 +110,7 @@ abstract class ConnectionViewModel2(
     abstract fun onCasLogin()
 
     /** Called when an ONLB connection asks for a password change during activation. */
-    abstract fun обработатьЛогинОтпечатков()
+    abstract fun onActivated()
 
     /** Replaces the alias in the stored connection details. */
     fun updateAlias(alias: String) {

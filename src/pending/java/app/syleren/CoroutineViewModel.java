@@ -13,7 +13,7 @@ public abstract class CoroutineViewModel extends BaseViewModel2 {
    public final StateFlowHolder sink;
    public final EventQueue eventQueue;
 
-   public CoroutineViewModel(long startTime, BankRepository repository, Settings transitions, Device2 target, DeviceInfoHolder channel, Dispatcher dispatcher, DeviceAuthRepository authRepository, ApiClient apiClient, ResponseMessageBuilder messageBuilder) {
+   public CoroutineViewModel(long startTime, BankRepository repository, Settings transitions, Device2 target, DeviceInfoHolder channel, Dispatcher dispatcher, DeviceAuthRepository authRepository, Scheduler2 apiClient, ResponseMessageBuilder messageBuilder) {
       super(startTime, authRepository, apiClient, messageBuilder);
       this.first = startTime;
       this.second = repository;

@@ -3,8 +3,8 @@ package app.syleren;
 import com.jaldavik.mobile.android.syleren.kmp.domain.config.SfmConfig;
 import com.jaldavik.mobile.android.syleren.kmp.sfc.data.model.BankListEntryDto;
 import com.jaldavik.mobile.android.syleren.kmp.sfc.data.model.SfcResponseDto;
-import com.jaldavik.mobile.android.syleren.kmp.sfm.data.model.SfmFingerprintRequestDto;
-import com.jaldavik.mobile.android.syleren.kmp.sfm.data.model.SfmFingerprintResponseDto;
+import com.jaldavik.mobile.android.syleren.data.model.sfm.fingerprint.SfmFingerprintRequestDto;
+import com.jaldavik.mobile.android.syleren.data.model.sfm.fingerprint.SfmFingerprintResponseDto;
 
 /**
  * Produces one default value per index: the index fixed at construction picks a single case in
@@ -54,7 +54,7 @@ public final class DefaultValueFactory implements Loadable {
                 TextSerializer textSerializer = TextSerializer.INSTANCE;
                 // Builds a map serializer with text keys and lists of text as values. The trailing
                 // 1 is shared with case 6.
-                return new EntryMapSerializer(textSerializer, new ElementListSerializer(textSerializer, 0), 1);
+                return new KeyValueSerializer(textSerializer, new ElementListSerializer(textSerializer, 0), 1);
             case 5:
                 SfmFingerprintRequestDto.Companion companion3 = SfmFingerprintRequestDto.Companion;
                 // Builds a serializer for a plain list of text values.
@@ -65,17 +65,17 @@ public final class DefaultValueFactory implements Loadable {
                 // Has the same shape as case 4 but belongs to the SfmFingerprintResponseDto
                 // companion. The two stay separate objects, so a change to one does not affect the
                 // other.
-                return new EntryMapSerializer(textSerializer2, new ElementListSerializer(textSerializer2, 0), 1);
+                return new KeyValueSerializer(textSerializer2, new ElementListSerializer(textSerializer2, 0), 1);
             case 7:
                 // Cases 7 to 10 each wrap one element serializer in a list serializer, and differ
                 // only in that element serializer.
                 return new ElementListSerializer(FileContentSerializer.INSTANCE, 0);
             case 8:
-                return new ElementListSerializer(IntValuesSerializer.INSTANCE, 0);
+                return new ElementListSerializer(IntSerializer.INSTANCE, 0);
             case 9:
-                return new ElementListSerializer(LongValuesSerializer.INSTANCE, 0);
+                return new ElementListSerializer(LongSerializer.INSTANCE, 0);
             case 10:
-                return new ElementListSerializer(BooleanValuesSerializer.INSTANCE, 0);
+                return new ElementListSerializer(BooleanSerializer.INSTANCE, 0);
             case 11:
                 // Every constructor below takes colors by position. Inserting, removing or
                 // reordering an argument silently moves every later color to a different slot, and

@@ -18,7 +18,7 @@ public final class DeviceAuthorization {
      * or map key breaks lookup.
      */
     public boolean phishingAlertHandled;
-    public AuthorizationState authorizationState;
+    public AuthorizationStatus authorizationState;
     public BusinessCaseResult businessCaseResult;
     /**
      * Never set by the constructor's arguments; every new instance starts as false.
@@ -33,13 +33,13 @@ public final class DeviceAuthorization {
             ButtonSettings buttonSettings,
             PhishingWarning phishingWarning,
             boolean phishingAlertHandled,
-            AuthorizationState authorizationState,
+            AuthorizationStatus authorizationState,
             BusinessCaseResult businessCaseResult,
             int defaultsMask
     ) {
         // bits of defaultsMask select the default values of the optional arguments
         if ((defaultsMask & 0x80) != 0) {
-            authorizationState = AuthorizationState.NEW;
+            authorizationState = AuthorizationStatus.NEW;
         }
         // The parameter name for the error comes from the string table, not a literal.
         Checks.notNullParameter(

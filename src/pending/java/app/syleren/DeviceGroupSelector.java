@@ -7,26 +7,26 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class DeviceGroupSelector extends ResourceSyncManager {
-    public final SingleEvent dataStore;
+    public final LiveEvent dataStore;
     public final String groupId;
-    public final DeviceGroupList response;
-    public final LiveValue selectedState;
-    public final LiveValue pendingState;
+    public final GroupChangeState response;
+    public final RequirementLiveData selectedState;
+    public final RequirementLiveData pendingState;
     public int count;
 
     /**
      * The constructor throws NoSuchElementException when no group has the given id.
      */
-    public DeviceGroupSelector(String groupId, DeviceGroupList response) {
+    public DeviceGroupSelector(String groupId, GroupChangeState response) {
         super(null, 7);
         Intrinsics.j(groupId, StringTable.get(3257));
         this.groupId = groupId;
         this.response = response;
-        this.selectedState = new LiveValue();
-        this.pendingState = new LiveValue();
-        this.dataStore = new SingleEvent();
+        this.selectedState = new RequirementLiveData();
+        this.pendingState = new RequirementLiveData();
+        this.dataStore = new LiveEvent();
         // Initialized from the response and mutable afterwards.
-        this.count = response.count;
+        this.count = response.iconId;
         Iterator iterator = ((Iterable) response.groups).iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -34,7 +34,7 @@ public final class DeviceGroupSelector extends ResourceSyncManager {
             }
             Object next = iterator.next();
             if (Intrinsics.c(((DeviceGroup) next).deviceGroupId, this.groupId)) {
-                LiveValue selected = this.selectedState;
+                RequirementLiveData selected = this.selectedState;
                 DeviceGroup group = (DeviceGroup) next;
                 Boolean readOnly = group.readOnly;
                 // A group with a null readOnly flag fails this check.

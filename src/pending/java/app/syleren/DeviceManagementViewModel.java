@@ -21,7 +21,7 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
     public boolean visible;
     public boolean deviceRegistered;
 
-    public DeviceManagementViewModel(DeviceData deviceData, Settings repository, Device2 renameUseCase, SessionStore sessionStore, Dispatcher scope, DeviceAuthRepository getAuthWorkflowType, ApiClient apiClient, ResponseMessageBuilder messageDialogFactory) {
+    public DeviceManagementViewModel(DeviceData deviceData, Settings repository, Device2 renameUseCase, SessionStore sessionStore, Dispatcher scope, DeviceAuthRepository getAuthWorkflowType, Scheduler2 apiClient, ResponseMessageBuilder messageDialogFactory) {
         Long id = deviceData.id;
         // The device id must be non-null; checkNotNull throws before the base class is built.
         Intrinsics.checkNotNull(id);

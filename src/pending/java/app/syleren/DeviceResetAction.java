@@ -29,8 +29,8 @@ public final class DeviceResetAction extends SuspendLambda implements Invokable 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         DeviceAuthorizationResultViewModel deviceAuthorizationResultViewModel = this.viewModel;
-        // Label 1 means the call has resumed after authorize suspended, and obj then holds its
-        // result.
+        // Label 1 means the call has resumed after requestAuthorization suspended, and obj then
+        // holds its result.
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(strings.StringTable.get(712));
@@ -39,23 +39,23 @@ public final class DeviceResetAction extends SuspendLambda implements Invokable 
         } else {
             Results.throwOnFailure(obj);
             this.label = 1;
-            obj = deviceAuthorizationResultViewModel.bankStore.authorize(deviceAuthorizationResultViewModel.bank, deviceAuthorizationResultViewModel.bankState, this);
+            obj = deviceAuthorizationResultViewModel.deviceAuthRepository.requestAuthorization(deviceAuthorizationResultViewModel.connectionId, deviceAuthorizationResultViewModel.authId, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        OperationResult result = (OperationResult) obj;
+        CoroutineScopeValue result = (CoroutineScopeValue) obj;
         // On success the status message is published, and the business case result must be
         // present, or a NullPointerException follows; any other result is passed to handleResult.
         if (result instanceof SuccessResult) {
-            OperationResult success = (SuccessResult) result;
-            LiveValues.setLiveValue(deviceAuthorizationResultViewModel.resultMessage, new PairValue(((DeviceAuthorization) success.getData()).authorization.status.message, null));
-            LiveValue businessCaseValue = deviceAuthorizationResultViewModel.businessCaseResult;
-            BusinessCaseResult caseResult = ((DeviceAuthorization) success.getData()).businessCaseResult;
+            CoroutineScopeValue success = (SuccessResult) result;
+            ResourceSyncManager.setLiveValue(deviceAuthorizationResultViewModel.resultMessage, new BiometricRequest(((DeviceAuthorization) success.getValue()).authorization.status.message, null));
+            RequirementLiveData businessCaseValue = deviceAuthorizationResultViewModel.resultState;
+            BusinessCaseResult caseResult = ((DeviceAuthorization) success.getValue()).businessCaseResult;
             Intrinsics.checkNotNull(caseResult);
-            LiveValues.setLiveValue(businessCaseValue, caseResult);
+            ResourceSyncManager.setLiveValue(businessCaseValue, caseResult);
         } else {
-            deviceAuthorizationResultViewModel.handleResult(result, false);
+            deviceAuthorizationResultViewModel.loadResource(result, false);
         }
         return Unit.INSTANCE;
     }

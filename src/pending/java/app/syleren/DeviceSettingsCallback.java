@@ -65,9 +65,9 @@ public final class DeviceSettingsCallback implements Function1 {
                 BaseActivity baseActivity = (BaseActivity) deviceSettingsFragment2.getActivity();
                 // The custom name wins; without one, the title falls back to "brand model", for
                 // example "Acme X1".
-                String str = ((Device) deviceObject).customName;
+                String str = ((Device) deviceObject).deviceAlias;
                 if (str == null) {
-                    str = ((Device) deviceObject).brand + " " + ((Device) deviceObject).model;
+                    str = ((Device) deviceObject).manufacturer + " " + ((Device) deviceObject).model;
                 }
                 BaseActivity.updateToolbarTitles$default(baseActivity, str, null, 2);
                 Toolbar toolbar = (Toolbar) deviceSettingsFragment2.getActivity().findViewById(R.id.t_toolbar);

@@ -443,28 +443,28 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
                   }
                }
             case 25:
-               ResourceSyncManager.setLiveValue(((CardSimulatorViewModel)this.receiver).actionEvent, unit);
+               ResourceSyncManager.setLiveValue(((CardSimulatorViewModel)this.receiver).sourceA, unit);
                return unit;
             case 26:
-               EventImpl event2 = ((CardSimulatorViewModel)this.receiver).navigationEvent;
+               LiveEvent event2 = ((CardSimulatorViewModel)this.receiver).sourceB;
                SettingsDirections.Companion.getClass();
                NavigationArgs navArgs_ = new NavigationArgs(R.id.pt_action_settings_fragment_to_timeout_fragment);
                ResourceSyncManager.setLiveValue(event2, navArgs_);
                return unit;
             case 27:
-               EventImpl event3 = ((CardSimulatorViewModel)this.receiver).navigationEvent;
+               LiveEvent event3 = ((CardSimulatorViewModel)this.receiver).sourceB;
                SettingsDirections.Companion.getClass();
                NavigationArgs navArgs_2 = new NavigationArgs(R.id.pt_action_settings_fragment_to_approval_type_fragment);
                ResourceSyncManager.setLiveValue(event3, navArgs_2);
                return unit;
             case 28:
-               EventImpl event4 = ((CardSimulatorViewModel)this.receiver).navigationEvent;
+               LiveEvent event4 = ((CardSimulatorViewModel)this.receiver).sourceB;
                SettingsDirections.Companion.getClass();
                NavigationArgs navArgs_3 = new NavigationArgs(R.id.pt_action_settings_fragment_to_biometric_settings_fragment);
                ResourceSyncManager.setLiveValue(event4, navArgs_3);
                return unit;
             default:
-               EventImpl event5 = ((CardSimulatorViewModel)this.receiver).navigationEvent;
+               LiveEvent event5 = ((CardSimulatorViewModel)this.receiver).sourceB;
                SettingsDirections.Companion.getClass();
                NavigationArgs navArgs_4 = new NavigationArgs(R.id.pt_action_settings_fragment_to_imprint_fragment);
                ResourceSyncManager.setLiveValue(event5, navArgs_4);

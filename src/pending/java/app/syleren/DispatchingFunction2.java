@@ -70,7 +70,7 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     return UnitResult.INSTANCE;
                 }
                 case 3: {
-                    Signal signal = (Signal) o;
+                    BusinessCaseResult signal = (BusinessCaseResult) o;
                     // Only ordinals 0, 1 and 2 are styled (information, warning, alert); any other
                     // category throws InvalidStateException before any text is set.
                     int i = signal.category.ordinal();

@@ -1,37 +1,126 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * View model of the TAN list (TanListFragment). Holds the services the list is loaded from;
  * refresh syncs the bank records, connections and groups again (TanListLoader) in the view
- * model's scope.
+ * model's scope. The loaders publish what they found in the live values below, which the list
+ * observes.
  */
 public final class EditorViewModel extends ResourceSyncManager {
     public final BankingOrderService orderService;
     public final Settings settings;
     public final DeviceAuthRepository deviceAuthRepository;
     public final KdfConfig kdfConfig;
-    public final SessionStore sessionStore;
+    /** The feature cache (FeatureRegistry); its extras are the important notes of the banks. */
+    public final SessionStore featureRegistry;
     public final Dispatcher jobs;
     public final Scheduler2 scheduler;
     public final SyleRenConsumerFinder consumerFinder;
-    public final Export export;
+    /** The push component (PushNotifier): which pushes arrived since the last load. */
+    public final Export pushNotifier;
 
-    public EditorViewModel(BankingOrderService orderService, Settings settings, DeviceAuthRepository deviceAuthRepository, KdfConfig kdfConfig, SessionStore sessionStore, Dispatcher jobs, Scheduler2 scheduler, SyleRenConsumerFinder consumerFinder, Export export, ResponseMessageBuilder builder) {
+    /** The approval button mode (ButtonMode) from the settings, published when a load starts. */
+    public final LiveEvent storageState = new LiveEvent();
+    /** The text the empty list shows. */
+    public final LiveEvent snapshotState = new LiveEvent();
+    /** TAN order groups and device authorization groups of the last load; null without connections. */
+    public final LiveEvent groupsState = new LiveEvent();
+    /** Device authorization groups with phishing alerts the user has not seen yet. */
+    public final LiveEvent alertGroupsState = new LiveEvent();
+    public final LiveEvent groupsMatchState = new LiveEvent();
+    /** Whether the important note is shown (the banks reported extras). */
+    public final RequirementLiveData hasExtrasState = new RequirementLiveData();
+    /** Number of connections with open orders or authorizations. */
+    public final LiveEvent newItemCount = new LiveEvent();
+    public final LiveEvent showListEvent = new LiveEvent();
+    public final LiveEvent setupRequiredEvent = new LiveEvent();
+    public final LiveEvent optionalListEvent = new LiveEvent();
+    public final LiveEvent authorizedEvent = new LiveEvent();
+
+    // Events the list turns into screens, sheets and calls.
+    public final LiveEvent errorEvent = new LiveEvent();
+    public final LiveEvent importantNoteState = new LiveEvent();
+    /** Screens (navigation arguments) the list opens. */
+    public final LiveEvent dialogEvent = new LiveEvent();
+    /** A link (Uri) the list opens in the browser. */
+    public final LiveEvent messageEvent = new LiveEvent();
+    public final LiveEvent releaseEvent = new LiveEvent();
+    public final LiveEvent cancelEvent = new LiveEvent();
+    public final LiveEvent confirmEvent = new LiveEvent();
+    public final LiveEvent warningEvent = new LiveEvent();
+    public final LiveEvent infoEvent = new LiveEvent();
+
+    // Outcomes of a device authorization (AuthorizationPoller).
+    public final LiveEvent showAuthorization = new LiveEvent();
+    public final LiveEvent showFallback = new LiveEvent();
+    public final LiveEvent showInfo = new LiveEvent();
+    public final LiveEvent urlLaunched = new LiveEvent();
+    public final LiveEvent liveTarget = new LiveEvent();
+
+    /** Opens an authorization's follow-up link after a delay; pollingActive while it runs. */
+    public final PollingTimer pollingTimer;
+    public boolean pollingActive;
+    public final LiveEvent pollingStopped = new LiveEvent();
+
+    /** A load is running; a second one is not started meanwhile. */
+    public boolean loading;
+    public boolean refreshPending;
+    public boolean refreshRequested;
+    public Boolean mandatoryAuthorized;
+    /** Set when onboarding came back, so the next start loads the list. */
+    public boolean confirmed;
+    public Boolean pendingResult;
+
+    public EditorViewModel(BankingOrderService orderService, Settings settings, DeviceAuthRepository deviceAuthRepository, KdfConfig kdfConfig, SessionStore featureRegistry, Dispatcher jobs, Scheduler2 scheduler, SyleRenConsumerFinder consumerFinder, Export pushNotifier, ResponseMessageBuilder builder) {
         super(builder, 6);
         this.orderService = orderService;
         this.settings = settings;
         this.deviceAuthRepository = deviceAuthRepository;
         this.kdfConfig = kdfConfig;
-        this.sessionStore = sessionStore;
+        this.featureRegistry = featureRegistry;
         this.jobs = jobs;
         this.scheduler = scheduler;
         this.consumerFinder = consumerFinder;
-        this.export = export;
+        this.pushNotifier = pushNotifier;
+        this.pollingTimer = new PollingTimer(this);
     }
 
     public final void refresh() {
         // The load runs in the view model's scope, so it ends with the view model, and is kept
         // among the app's running jobs until it completes.
-        Launcher.bindTo(CoroutineBuilders.launch(ScopeUtils.getScope(this), getDispatcher(), new TanListLoader(this, null), 2), jobs);
+        Launcher.bindTo(CoroutineBuilders.launch(ScopeUtils.getScope(this), dispatcher, new TanListLoader(this, null), 2), jobs);
+    }
+
+    /** Loads the list again after a screen that changed the connections (CAS migration). */
+    public final void reload() {
+        refreshRequested = false;
+        refresh();
+    }
+
+    /** The name of this device, which the empty list names. */
+    public final String snapshot() {
+        return settings.appSettings.getDeviceName();
+    }
+
+    /** The CAS connections of the app. */
+    public static java.util.List loadConnections(EditorViewModel viewModel) {
+        return viewModel.settings.appSettings.getConnections();
+    }
+
+    /** The device authorization groups (connection, authorizations), fetched from CAS when loadRemote. */
+    public static Object loadSecondaryGroups(EditorViewModel viewModel, boolean loadRemote, Continuation continuation) {
+        return viewModel.deviceAuthRepository.loadAuthorizations(loadRemote, continuation);
+    }
+
+    /** Neither bank records nor connections: the list shows the add-connection view. */
+    public static void finishLoading(EditorViewModel viewModel) {
+        setLiveValue(viewModel.groupsState, null);
+    }
+
+    /** Shows the groups again after an authorization changed one of their items in place. */
+    public final void finishLoading() {
+        setLiveValue(groupsState, groupsState.getValue());
     }
 }

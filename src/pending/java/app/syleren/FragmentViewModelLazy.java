@@ -53,7 +53,7 @@ public final class FragmentViewModelLazy implements Loadable {
             case 26: return ScreenContent3.class;               // StartFragment
             case 27: return EditorViewModel.class;              // TanListFragment
             case 28: return TimeoutViewModel.class;
-            case 29: return VersionInfoViewModel.class;
+            case 29: return CatalogViewModel.class;             // VersionInfoFragment
             default:
                 // 22 (SelectExistingDeviceFragment) and 23 (SelectRegistrationDataFragment) never
                 // read their view model, so no class is known for them.

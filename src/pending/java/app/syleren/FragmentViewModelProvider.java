@@ -24,13 +24,13 @@ import com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizat
 public final class FragmentViewModelProvider implements Function0Type {
     public final int type;
     public final BaseFragment2 fragment;
-    public final Function0Type owner;
-    public final Function0Type fallback;
+    public final Loadable owner;
+    public final Loadable fallback;
 
     /**
      * Argument order differs from field order: the int selector comes last.
      */
-    public FragmentViewModelProvider(BaseFragment2 baseFragment2, Function0Type function0, Function0Type function02, int n) {
+    public FragmentViewModelProvider(BaseFragment2 baseFragment2, Loadable function0, Loadable function02, int n) {
         this.type = n;
         this.fragment = baseFragment2;
         this.owner = function0;
@@ -104,7 +104,7 @@ public final class FragmentViewModelProvider implements Function0Type {
                 final DependencyScope koin8 = SplitUtils.getKoin(fragment8);
                 // The fallback here is cast to DevicesParametersProducer, not ConfigLazyInit, so
                 // this case needs a differently typed fallback.
-                return ViewModelFactoryHelper.resolve(ClassRef.forClass(CasGroupChangeDevicesViewModel.class), viewModelStoreOwner8, arguments8, null, koin8, (DevicesParametersProducer)this.fallback);
+                return ViewModelFactoryHelper.resolve(ClassRef.forClass(CasGroupChangeDevicesViewModel.class), viewModelStoreOwner8, arguments8, null, koin8, (GroupChangeDevicesFactory)this.fallback);
             }
             case 8: {
                 final ViewModelStoreOwnerState viewModelStoreOwner9 = ((CasGroupChangeSettingsOwner)this.owner).fragment.getOwnerState();
@@ -121,7 +121,7 @@ public final class FragmentViewModelProvider implements Function0Type {
                 final DependencyScope koin10 = SplitUtils.getKoin(fragment10);
                 // Resolves StreamDecodeTask for the connection details fragment, with a
                 // FragmentParametersProducer fallback.
-                return ViewModelFactoryHelper.resolve(ClassRef.forClass(StreamDecodeTask.class), viewModelStoreOwner10, arguments10, null, koin10, (FragmentParametersProducer)this.fallback);
+                return ViewModelFactoryHelper.resolve(ClassRef.forClass(StreamDecodeTask.class), viewModelStoreOwner10, arguments10, null, koin10, (FragmentViewModelFactory)this.fallback);
             }
             case 10: {
                 final ViewModelStoreOwnerState viewModelStoreOwner11 = ((ConnectionTransferActivationSuccessOwner)this.owner).fragment.getOwnerState();
@@ -158,9 +158,9 @@ public final class FragmentViewModelProvider implements Function0Type {
                 final ViewModelHost fragment15 = (LoginFragment)this.fragment;
                 final Arguments arguments15 = fragment15.getCreationExtras();
                 final DependencyScope koin15 = SplitUtils.getKoin(fragment15);
-                // Resolves TanRequestHandler for the login fragment, with a
-                // LoginParametersProducer fallback.
-                return ViewModelFactoryHelper.resolve(ClassRef.forClass(TanRequestHandler.class), viewModelStoreOwner15, arguments15, null, koin15, (LoginParametersProducer)this.fallback);
+                // Resolves TanRequestHandler for the login fragment, with its parameters from a
+                // LoginFactory.
+                return ViewModelFactoryHelper.resolve(ClassRef.forClass(TanRequestHandler.class), viewModelStoreOwner15, arguments15, null, koin15, (LoginFactory)this.fallback);
             }
             // Every type value of 15 or more lands here, so an unknown type is treated as the
             // relogin case.

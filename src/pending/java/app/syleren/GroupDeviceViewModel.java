@@ -7,14 +7,14 @@ import java.util.Iterator;
 
 public final class GroupDeviceViewModel extends BaseViewModel3 {
     public final LiveEvent hasBusiness;
-    public final GroupDeviceArgs args;
+    public final GroupChangeState args;
     public final DeviceGroupService repository;
     public final Dispatcher scheduler;
     public final UiEvents uiEvents;
 
-    public GroupDeviceViewModel(GroupDeviceArgs args, DeviceGroupService repository, Dispatcher scheduler, DeviceAuthRepository authRepository, Scheduler2 uiScheduler, ResponseMessageBuilder responseMessageBuilder) {
-        // args.id must be non-null or construction throws.
-        Long id = args.id;
+    public GroupDeviceViewModel(GroupChangeState args, DeviceGroupService repository, Dispatcher scheduler, DeviceAuthRepository authRepository, Scheduler2 uiScheduler, ResponseMessageBuilder responseMessageBuilder) {
+        // args.connectionId must be non-null or construction throws.
+        Long id = args.connectionId;
         Intrinsics.checkNotNull(id);
         super(id, authRepository, uiScheduler, responseMessageBuilder);
         boolean z = false;

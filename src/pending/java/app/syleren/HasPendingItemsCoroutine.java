@@ -42,7 +42,7 @@ public final class HasPendingItemsCoroutine extends SuspendLambda implements Inv
             this.label = 1;
             // Loading may suspend; the result comes back through obj when execution resumes at
             // label 1.
-            obj = EditorViewModel.loadPendingItems(editorViewModel, this);
+            obj = EditorViewModel.loadBankRecords(editorViewModel, this);
             if (obj == suspended) {
                 return suspended;
             }
@@ -53,7 +53,7 @@ public final class HasPendingItemsCoroutine extends SuspendLambda implements Inv
             DrawOperation.throwOnFailure(obj);
         }
         List list = (List) obj;
-        Collection pendingDrafts = EditorViewModel.getPendingDrafts(editorViewModel);
+        Collection pendingDrafts = EditorViewModel.loadConnections(editorViewModel);
         // A null list or null collection counts as empty, so the result is false only when both
         // are absent or empty.
         return Boolean.valueOf((list != null ? !list.isEmpty() : false) || (pendingDrafts != null ? !pendingDrafts.isEmpty() : false));

@@ -132,7 +132,7 @@ class LambdaDispatcher2(
             }
             9 -> {
                 val list = (input as List<*>?)!!
-                val adapter = target as ItemsAdapter
+                val adapter = target as MultiTypeAdapter
                 // The whole list is replaced and every row is rebound, with no per-item diff.
                 adapter.items = list
                 adapter.notifyDataSetChanged()
@@ -595,7 +595,7 @@ class LambdaDispatcher2(
             }
             15 -> {
                 val list = (input as List<*>?)!!
-                val adapter = target as EntriesAdapter
+                val adapter = target as InstituteAdapter
                 adapter.items = list
                 adapter.notifyDataSetChanged()
                 Unit

@@ -717,7 +717,7 @@ public final class LambdaHandler implements Function1 {
             case 16:
                 {
                     UnitValue value = (UnitValue) p1;
-                    ((ResetAppWarningFragment) this.receiver).dismiss();
+                    ((ResetAppWarningFragment) this.receiver).restartApp();
                     return unit;
                 }
             case 17:

@@ -49,7 +49,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
       int currentLabel = this.label;
       CasConnectionSettingsViewModel owner = this.owner;
       Settings settings = owner.settings;
-      SaveGroupChangeCoroutine groupChange = owner.groupChange;
+      GroupChangeState groupChange = owner.groupChange;
       long connectionId = owner.connectionId;
       List list;
       CoroutineScopeValue connectionResult;
@@ -158,7 +158,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
             // first.
             this.first = list;
             this.label = 3;
-            loadResult = owner.deviceRepository.loadDeviceGroups(connectionId, this);
+            loadResult = owner.deviceRepository.listDeviceGroups(connectionId, this);
             if (loadResult == coroutineSuspended) {
                return coroutineSuspended;
             }
@@ -227,7 +227,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
          }
 
          ArrayList allGroups = ((DeviceGroupsResult) devices.getValue()).groups;
-         groupChange.devices = allGroups;
+         groupChange.groups = allGroups;
          // The connection is read a second time, and this result is also passed to setDevices.
          connectionResult = settings.getConnection(connectionId);
          list.add(connectionResult);
@@ -244,14 +244,14 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
       // If the second read fails, none of the derived states are updated, but setDevices still
       // receives both results.
       if (connectionResult instanceof SuccessResult) {
-         groupChange.previous = new Long(connectionId);
+         groupChange.connectionId = new Long(connectionId);
          Long id = new Long(connectionId);
          owner.connectionDetailsSource.value = id;
          ArrayList deviceList = ((DeviceGroupsResult) ((SuccessResult) groupsResult).getValue()).groups;
-         MainThreadLiveData deviceGroupsState = owner.deviceGroups;
+         RequirementLiveData deviceGroupsState = owner.deviceGroups;
          DeviceUtils.sortGroups(deviceList);
          ResourceSyncManager.update(deviceGroupsState, SetUtils.sortedWith(deviceList, new KeySelector(11)));
-         Iterable allDevices = groupChange.getDevices();
+         Iterable allDevices = groupChange.allDevices();
          int capacity = CollectionUtils.collectionSizeOrDefault(allDevices, 10);
          ArrayList deviceStates = new ArrayList<>(capacity);
          // Each device is paired with two flags: whether it is the connection's own device, and
@@ -259,7 +259,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
          // device unselected.
          for (Device device : (Iterable<Device>) allDevices) {
             Boolean isCurrentDevice = Intrinsics.areEqual(device.deviceId, ((Connection) ((SuccessResult) connectionResult).getValue()).deviceId);
-            List selectedList = groupChange.getSelected();
+            List selectedList = groupChange.selectedDevices();
             boolean isSelected;
             found:
             {
@@ -300,7 +300,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
          BiometricRequest addRequest = new BiometricRequest(addCustomerId, addDeviceId);
          FlowType addRequirement = FlowType.DEVICE_ADD;
          boolean addDeviceEnabled = ((FeatureRegistry) accessChecker).isEnabled(addBlz, addRequest, addRequirement);
-         MainThreadLiveData addDeviceState = owner.addDeviceState;
+         RequirementLiveData addDeviceState = owner.addDeviceState;
          AppConfigProvider config = owner.config;
          // Adding is offered only while fewer than maxDevices devices are selected. For example,
          // with maxDevices 5, four selected allows it and five does not.

@@ -4,13 +4,13 @@ public final class MessageViewModel extends ResourceSyncManager {
 
     public final Item host;
 
-    public final TanRepository store;
+    public final SyleRenRepository store;
 
     public final Dispatcher scheduler;
 
     public final LiveEvent pending;
 
-    public MessageViewModel(Item hostingController, TanRepository tanRepository, Dispatcher contextProvider, ResponseMessageBuilder networkMonitor) {
+    public MessageViewModel(Item hostingController, SyleRenRepository tanRepository, Dispatcher contextProvider, ResponseMessageBuilder networkMonitor) {
         super(networkMonitor, 6);
         this.host = hostingController;
         this.store = tanRepository;

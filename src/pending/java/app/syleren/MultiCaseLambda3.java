@@ -74,7 +74,7 @@ public final class MultiCaseLambda3 implements Function1 {
                 SyleRenDatabase o = (SyleRenDatabase) obj;
                 Intrinsics.checkNotNullParameter(o, "database");
                 DatabaseDao databaseDao = o.dao();
-                ChangeLanguageBinding changeLanguageBinding = (ChangeLanguageBinding)this.captured1;
+                SettingKey changeLanguageBinding = (SettingKey)this.captured1;
                 String str = (String)changeLanguageBinding.name;
                 CryptoProvider cryptoProvider = (CryptoProvider)this.captured2;
                 cryptoProvider.getClass();

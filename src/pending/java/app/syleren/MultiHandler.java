@@ -135,7 +135,7 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
          }
          default: {
             Intrinsics.checkNotNullParameter((ActivityResult)result, "it");
-            ScreenDependencies dependencies = ((ConnectionsFragment)this.target).getViewModel();
+            ScreenDependencies dependencies = ((ConnectionsFragment)this.target).getScreenDependencies();
             dependencies.getClass();
             CloseableHandle scope = ScopeUtils.createScope(dependencies);
             ScreenCoroutine coroutine = new ScreenCoroutine(dependencies, null);

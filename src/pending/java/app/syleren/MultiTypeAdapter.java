@@ -161,7 +161,7 @@ public final class MultiTypeAdapter extends ObservableAdapter {
                     // added, otherwise they would pile up.
                     linearLayout.removeAllViews();
                     List list = blacklistEntry.entries;
-                    for (BlacklistInfoEntry blackListEntry : (List<BlacklistInfoEntry>) list) {
+                    for (BlackListEntry blackListEntry : (List<BlackListEntry>) list) {
                         LayoutInflater from = LayoutInflater.from(linearLayout.getContext());
                         // 0 is VISIBLE. It becomes 8 (GONE) unless the href is a valid URL with an
                         // https scheme.

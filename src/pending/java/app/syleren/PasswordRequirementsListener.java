@@ -30,7 +30,7 @@ public final class PasswordRequirementsListener implements Function1 {
                 // Missing keys give a null state, which is passed to applyRequirementState
                 // unchanged.
                 Map map = (Map) obj;
-                RequirementState state = (RequirementState) map.get(PasswordRequirement.MIN_PASSWORD_LENGTH);
+                RequirementState state = (RequirementState) map.get(PasswordRule.MIN_PASSWORD_LENGTH);
                 // The binding is read again before each access and checked for non-null, so the
                 // fragment's view must still be alive during this callback.
                 CreatePasswordBinding binding = this.fragment.binding;
@@ -43,7 +43,7 @@ public final class PasswordRequirementsListener implements Function1 {
                 TextView tvRequirementCount = binding.countText;
                 Intrinsics.checkNotNullExpressionValue(tvRequirementCount, "tvRequirementCount");
                 this.fragment.applyRequirementState(state, countIcon, tvRequirementCount);
-                state = (RequirementState)map.get(PasswordRequirement.CONTAINS_NUMBER);
+                state = (RequirementState)map.get(PasswordRule.CONTAINS_NUMBER);
                 binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ImageView ivRequirementNumber = (ImageView) binding.numberIcon;
@@ -53,7 +53,7 @@ public final class PasswordRequirementsListener implements Function1 {
                 TextView tvRequirementNumber = binding.numberText;
                 Intrinsics.checkNotNullExpressionValue(tvRequirementNumber, "tvRequirementNumber");
                 this.fragment.applyRequirementState(state, ivRequirementNumber, tvRequirementNumber);
-                state = (RequirementState)map.get(PasswordRequirement.CONTAINS_SPECIAL);
+                state = (RequirementState)map.get(PasswordRule.CONTAINS_SPECIAL);
                 binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ImageView ivRequirementSpecialCharacter = (ImageView) binding.specialCharIcon;
@@ -63,7 +63,7 @@ public final class PasswordRequirementsListener implements Function1 {
                 TextView tvRequirementSpecialCharacter = binding.specialCharText;
                 Intrinsics.checkNotNullExpressionValue(tvRequirementSpecialCharacter, "tvRequirementSpecialCharacter");
                 this.fragment.applyRequirementState(state, ivRequirementSpecialCharacter, tvRequirementSpecialCharacter);
-                state = (RequirementState)map.get(PasswordRequirement.CONTAINS_LETTER);
+                state = (RequirementState)map.get(PasswordRule.CONTAINS_LETTER);
                 binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ImageView ivRequirementCase = (ImageView) binding.caseIcon;
@@ -76,7 +76,7 @@ public final class PasswordRequirementsListener implements Function1 {
                 // The accessibility description is rebuilt only for rows whose new state differs
                 // from the view model's current state, so screen readers are not told about
                 // unchanged rows.
-                if (((RequirementState) map.get(PasswordRequirement.CONTAINS_NUMBER)) != this.fragment.getViewModel().requirementStates.get(PasswordRequirement.CONTAINS_NUMBER)) {
+                if (((RequirementState) map.get(PasswordRule.CONTAINS_NUMBER)) != this.fragment.getViewModel().validationResults.get(PasswordRule.CONTAINS_NUMBER)) {
                     binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     LinearLayout llRequirementNumber = binding.numberLayout;
@@ -90,7 +90,7 @@ public final class PasswordRequirementsListener implements Function1 {
                     // "Met At least one digit.".
                     InputFieldHelper.describe(llRequirementNumber, contentDescription + " " + binding.numberText.getText() + ".");
                 }
-                if (((RequirementState) map.get(PasswordRequirement.CONTAINS_LETTER)) != this.fragment.getViewModel().requirementStates.get(PasswordRequirement.CONTAINS_LETTER)) {
+                if (((RequirementState) map.get(PasswordRule.CONTAINS_LETTER)) != this.fragment.getViewModel().validationResults.get(PasswordRule.CONTAINS_LETTER)) {
                     binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     LinearLayout llRequirementCase = binding.caseLayout;
@@ -102,7 +102,7 @@ public final class PasswordRequirementsListener implements Function1 {
                     Intrinsics.checkNotNull(binding);
                     InputFieldHelper.describe(llRequirementCase, contentDescription2 + " " + binding.caseText.getText() + ".");
                 }
-                if (((RequirementState) map.get(PasswordRequirement.MIN_PASSWORD_LENGTH)) != this.fragment.getViewModel().requirementStates.get(PasswordRequirement.MIN_PASSWORD_LENGTH)) {
+                if (((RequirementState) map.get(PasswordRule.MIN_PASSWORD_LENGTH)) != this.fragment.getViewModel().validationResults.get(PasswordRule.MIN_PASSWORD_LENGTH)) {
                     binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     LinearLayout llRequirementCount = binding.countLayout;
@@ -114,7 +114,7 @@ public final class PasswordRequirementsListener implements Function1 {
                     Intrinsics.checkNotNull(binding);
                     InputFieldHelper.describe(llRequirementCount, contentDescription3 + " " + binding.countText.getText() + ".");
                 }
-                if (((RequirementState) map.get(PasswordRequirement.CONTAINS_SPECIAL)) != this.fragment.getViewModel().requirementStates.get(PasswordRequirement.CONTAINS_SPECIAL)) {
+                if (((RequirementState) map.get(PasswordRule.CONTAINS_SPECIAL)) != this.fragment.getViewModel().validationResults.get(PasswordRule.CONTAINS_SPECIAL)) {
                     binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     LinearLayout llRequirementSpecialCharacter = binding.specialCharLayout;

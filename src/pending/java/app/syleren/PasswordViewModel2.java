@@ -5,30 +5,33 @@ import java.util.AbstractMap;
 import java.util.EnumMap;
 import java.util.Map;
 
+import kotlin.text.Regex;
+
 public final class PasswordViewModel2 extends PasswordBase {
 
     private static final PasswordCompanion Companion = new PasswordCompanion();
 
-    public final SavedStateStore savedState;
+    public final CryptoCredentials savedState;
     public final PushSdk rules;
-    public final MutableState passwordState = new MutableState();
+    public final RequirementLiveData passwordState = new RequirementLiveData();
+    public final LiveEvent navigationEvent = new LiveEvent();
     public Map validationResults;
     public char[] password;
 
-    public static final LazyValue numberPattern = LazyFactory.lazy(new SerializerProvider4(22));
-    public static final LazyValue specialPattern = LazyFactory.lazy(new SerializerProvider4(23));
-    public static final LazyValue letterPattern = LazyFactory.lazy(new SerializerProvider4(24));
+    public static final LazyValue numberPattern = LazyFactory.create(new SerializerProvider4(22));
+    public static final LazyValue specialPattern = LazyFactory.create(new SerializerProvider4(23));
+    public static final LazyValue letterPattern = LazyFactory.create(new SerializerProvider4(24));
 
-    public PasswordViewModel2(SavedStateStore savedState, PushSdk rules) {
+    public PasswordViewModel2(CryptoCredentials savedState, PushSdk rules) {
         super(null);
         this.savedState = savedState;
         this.rules = rules;
         // Every rule starts with a null result until the first password is set.
-        this.validationResults = MapFactory.mapOf(
-                new RuleResult(PasswordRule.CONTAINS_NUMBER, null),
-                new RuleResult(PasswordRule.CONTAINS_LETTER, null),
-                new RuleResult(PasswordRule.MIN_PASSWORD_LENGTH, null),
-                new RuleResult(PasswordRule.CONTAINS_SPECIAL, null)
+        this.validationResults = MapUtils.mapOf(
+                new BiometricRequest(PasswordRule.CONTAINS_NUMBER, null),
+                new BiometricRequest(PasswordRule.CONTAINS_LETTER, null),
+                new BiometricRequest(PasswordRule.MIN_PASSWORD_LENGTH, null),
+                new BiometricRequest(PasswordRule.CONTAINS_SPECIAL, null)
         );
     }
 
@@ -40,9 +43,9 @@ public final class PasswordViewModel2 extends PasswordBase {
         EnumMap results = new EnumMap<>(PasswordRule.class);
         CharBuffer buffer = CharBuffer.wrap(input);
         PasswordRule requirement = PasswordRule.CONTAINS_NUMBER;
-        ((AbstractMap) results).put(requirement, ((PatternMatcher) numberPattern.getValue()).containsMatchIn(buffer) ? RequirementState.VALIDATED_CORRECT : RequirementState.VALIDATED_INCORRECT);
-        ((AbstractMap) results).put(PasswordRule.CONTAINS_SPECIAL, ((PatternMatcher) specialPattern.getValue()).containsMatchIn(buffer) ? RequirementState.VALIDATED_CORRECT : RequirementState.VALIDATED_INCORRECT);
-        ((AbstractMap) results).put(PasswordRule.CONTAINS_LETTER, ((PatternMatcher) letterPattern.getValue()).containsMatchIn(buffer) ? RequirementState.VALIDATED_CORRECT : RequirementState.VALIDATED_INCORRECT);
+        ((AbstractMap) results).put(requirement, ((Regex) numberPattern.getValue()).containsMatchIn(buffer) ? RequirementState.VALIDATED_CORRECT : RequirementState.VALIDATED_INCORRECT);
+        ((AbstractMap) results).put(PasswordRule.CONTAINS_SPECIAL, ((Regex) specialPattern.getValue()).containsMatchIn(buffer) ? RequirementState.VALIDATED_CORRECT : RequirementState.VALIDATED_INCORRECT);
+        ((AbstractMap) results).put(PasswordRule.CONTAINS_LETTER, ((Regex) letterPattern.getValue()).containsMatchIn(buffer) ? RequirementState.VALIDATED_CORRECT : RequirementState.VALIDATED_INCORRECT);
         ((AbstractMap) results).put(PasswordRule.MIN_PASSWORD_LENGTH, input.length >= 8 ? RequirementState.VALIDATED_CORRECT : RequirementState.VALIDATED_INCORRECT);
         // The checked characters are wiped once validated.
         Launcher.clear(input);
@@ -54,7 +57,7 @@ public final class PasswordViewModel2 extends PasswordBase {
      * validates and clears the caller's array.
      */
     public final void setPassword(char[] pw) {
-        MutableState nz = this.passwordState;
+        RequirementLiveData nz = this.passwordState;
         Map map = (Map) nz.getValue();
         if (map != null) {
             this.validationResults = map;

@@ -18,7 +18,7 @@ class PinChangeController(
     private val connectionRepo: Settings,
     private val pinRepository: MkgwService,
     private val sessionManager: DeviceAuthRepository,
-    private val settingsRepo: ApiClient,
+    private val settingsRepo: Scheduler2,
     private val eventSink: Dispatcher,
     responseMessageBuilder: ResponseMessageBuilder,
 ) : ViewModelBase(responseMessageBuilder) {

@@ -29,7 +29,7 @@ public final class PresenterLoader extends SuspendLambda implements Invokable {
             ResultKt.throwOnFailure(result);
             // Label set before the call so a resume lands in the state 1 branch.
             this.label = 1;
-            final Object result2 = EditorViewModel.loadEntries(presenter, this);
+            final Object result2 = EditorViewModel.loadBankRecords(presenter, this);
             if (result2 == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -38,32 +38,32 @@ public final class PresenterLoader extends SuspendLambda implements Invokable {
         }
 
         final Collection support1 = loaded;
-        final Collection support2 = EditorViewModel.storedEntries(presenter);
+        final Collection support2 = EditorViewModel.loadConnections(presenter);
         // Selection-derived data is republished when either the freshly loaded or the stored
         // entries are non-empty; otherwise the selection is reset.
         if ((support1 != null && !support1.isEmpty()) || (support2 != null && !support2.isEmpty())) {
-            final RequirementLiveData selectionData = presenter.selectionData;
-            final EntrySelection selection = (EntrySelection) selectionData.current();
+            final LiveEvent selectionData = presenter.groupsState;
+            final AuthorizationResult selection = (AuthorizationResult) selectionData.getValue();
             if (selection != null) {
                 ResourceSyncManager.setLiveValue(selectionData, selection);
             }
 
-            final String description = presenter.describeSelection();
-            ResourceSyncManager.setLiveValue(presenter.descriptionData, description);
-            final EntrySelection current = (EntrySelection) selectionData.current();
-            final List entries = current != null ? current.entries : null;
+            final String description = presenter.snapshot();
+            ResourceSyncManager.setLiveValue(presenter.snapshotState, description);
+            final AuthorizationResult current = (AuthorizationResult) selectionData.getValue();
+            final List entries = current != null ? current.tanGroups : null;
             // Read again because the description update may have replaced the current selection.
-            final EntrySelection latest = (EntrySelection) selectionData.current();
-            final Boolean valid = EditorViewModel.checkSelection(entries, latest != null ? latest.selected : null);
-            ResourceSyncManager.setLiveValue(presenter.selectionValidData, valid);
-            final boolean hasExtras = !((FeatureRegistry) presenter.features).extrasByKey.isEmpty();
-            ResourceSyncManager.setLiveValue(presenter.hasExtrasData, hasExtras);
+            final AuthorizationResult latest = (AuthorizationResult) selectionData.getValue();
+            final Boolean valid = EditorViewModel.matchGroups(entries, latest != null ? latest.authorizationGroups : null);
+            ResourceSyncManager.setLiveValue(presenter.groupsMatchState, valid);
+            final boolean hasExtras = !((FeatureRegistry) presenter.featureRegistry).extrasByKey.isEmpty();
+            ResourceSyncManager.setLiveValue(presenter.hasExtrasState, hasExtras);
         } else {
-            EditorViewModel.resetSelection(presenter);
+            EditorViewModel.finishLoading(presenter);
         }
 
         final PushType newTan = PushType.NEW_TAN;
-        final PushSource pushSource = presenter.pushNotifier;
+        final Export pushSource = presenter.pushNotifier;
         // Refresh only runs if a new-TAN or authorization push has arrived or a refresh was
         // requested.
         if (!((PushNotifier) pushSource).arrivedTypes.contains(newTan)) {

@@ -1,5 +1,6 @@
 package app.syleren;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.jaldavik.mobile.android.syleren.R;
 
 /**
@@ -10,14 +11,14 @@ public final class ReadCardFragmentViewModel extends ConnectionViewModel2 implem
 
     public final BankState navigator;
     public final Credentials cardReader;
-    public final Repository repository2;
+    public final CardRepository repository2;
     public final Dispatcher scope;
     public final LiveEvent loadingState;
     public final LiveEvent errorState;
     public final LiveEvent resultState;
     public boolean pending;
 
-    public ReadCardFragmentViewModel(BankState nav, Credentials cardReader, Repository repository, Dispatcher ioDispatcher, BankingOrderService bankingOrderService, Settings settings, Notifier notifier, ConnectionControl connectivity, ResponseMessageBuilder responseMessageBuilder) {
+    public ReadCardFragmentViewModel(BankState nav, Credentials cardReader, CardRepository repository, Dispatcher ioDispatcher, BankingOrderService bankingOrderService, Settings settings, Notifier notifier, ConnectionControl connectivity, ResponseMessageBuilder responseMessageBuilder) {
         super(nav, bankingOrderService, settings, notifier, connectivity, ioDispatcher, responseMessageBuilder);
         this.navigator = nav;
         this.cardReader = cardReader;

@@ -10,11 +10,13 @@ import com.jaldavik.mobile.android.core.exchange.model.requestdata.ItemListReque
 import com.jaldavik.mobile.android.core.exchange.model.responsedata.ResponseData;
 import com.jaldavik.mobile.android.syleren.data.model.cas.appstart.FeatureDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.appstart.RevisionDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.PhishingCategoryDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.common.PhishingWarningDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.migrationconfirmation.MigratedSyleRenConnectionDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.migrationconfirmation.MigrationConfirmationSyleRenConnectionDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.migrationconfirmation.MigrationConfirmationRequestPayloadDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.migrationconfirmation.MigrationConfirmationResponsePayloadDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceactivation.PersonTypeDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.migrationdeviceactivation.MigrationDeviceActivationRequestPayloadDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.migrationlistquery.MigrationListQueryCasDeviceDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.migrationlistquery.MigrationListQuerySyleRenConnectionDto;
@@ -42,19 +44,19 @@ public final class ReloginFactory implements Loadable {
         switch (this.index) {
             case 0:
                 MigrationConfirmationRequestPayloadDto.Companion companion = MigrationConfirmationRequestPayloadDto.Companion;
-                return new SerializerWrapper(MigrationConfirmationSyleRenConnectionDto.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(MigrationConfirmationSyleRenConnectionDto.$serializer.INSTANCE, 0);
             case 1:
                 MigrationConfirmationResponsePayloadDto.Companion companion2 = MigrationConfirmationResponsePayloadDto.Companion;
-                return new SerializerWrapper(MigratedSyleRenConnectionDto.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(MigratedSyleRenConnectionDto.$serializer.INSTANCE, 0);
             case 2:
                 MigrationDeviceActivationRequestPayloadDto.Companion companion3 = MigrationDeviceActivationRequestPayloadDto.Companion;
-                return new SerializerWrapper(StringValueSerializer.INSTANCE, 0);
+                return new ElementListSerializer(StringValueSerializer.INSTANCE, 0);
             case 3:
                 MigrationListQueryRequestPayloadDto.Companion companion4 = MigrationListQueryRequestPayloadDto.Companion;
-                return new SerializerWrapper(MigrationListQueryCasDeviceDto.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(MigrationListQueryCasDeviceDto.$serializer.INSTANCE, 0);
             case 4:
                 MigrationListQueryResponsePayloadDto.Companion companion5 = MigrationListQueryResponsePayloadDto.Companion;
-                return new SerializerWrapper(MigrationListQuerySyleRenConnectionDto.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(MigrationListQuerySyleRenConnectionDto.$serializer.INSTANCE, 0);
             case 5:
                 return new EmptySerializer();
             case 6:
@@ -81,17 +83,17 @@ public final class ReloginFactory implements Loadable {
             case 14:
                 PtgwConfig.Companion companion7 = PtgwConfig.Companion;
                 StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-                return new SerializerPair(stringSerializer, stringSerializer, 1);
+                return new KeyValueSerializer(stringSerializer, stringSerializer, 1);
             case 15:
                 PtgwConfig.Companion companion8 = PtgwConfig.Companion;
                 StringValueSerializer stringSerializer2 = StringValueSerializer.INSTANCE;
-                return new SerializerPair(stringSerializer2, stringSerializer2, 1);
+                return new KeyValueSerializer(stringSerializer2, stringSerializer2, 1);
             case 16:
                 SyleRenActivationResponsePayloadDto.Companion companion9 = SyleRenActivationResponsePayloadDto.Companion;
                 return ForcedActionDto.Companion.serializer();
             case 17:
                 RatingConfig.Companion companion10 = RatingConfig.Companion;
-                return new SerializerWrapper(IntValueSerializer.INSTANCE, 0);
+                return new ElementListSerializer(IntSerializer.INSTANCE, 0);
             case 18:
                 return ModuleDefaults.create();
             case 19:
@@ -119,10 +121,10 @@ public final class ReloginFactory implements Loadable {
                 return EnumDescriptors.enumDescriptorOf("com.jaldavik.mobile.android.core.exchange.model.common.ResponseCode", ResponseCode.values());
             case 27:
                 ResponseDto.Companion companion14 = ResponseDto.Companion;
-                return new SerializerPair(EnumDescriptors.enumDescriptorOf(StringTable.get(92), ResponseDataKind.values()), new SerializerWrapper(ResponseData.Companion.serializer(), 0), 1);
+                return new KeyValueSerializer(EnumDescriptors.enumDescriptorOf(StringTable.get(92), ResponseDataKind.values()), new ElementListSerializer(ResponseData.Companion.serializer(), 0), 1);
             case 28:
                 RevisionDto.Companion companion15 = RevisionDto.Companion;
-                return new SerializerWrapper(FeatureDto.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(FeatureDto.$serializer.INSTANCE, 0);
             default:
                 return new MapWrapper(new LinkedHashMap());
         }

@@ -23,7 +23,7 @@ public final class ReloginHandler implements Function1 {
             case 0:
                 AuthMode authMode = (AuthMode) obj;
                 // A null mode maps to -1 and matches no branch, so the dialog is left unchanged.
-                int mode = authMode == null ? -1 : AuthModeSwitchMap.CASES[authMode.ordinal()];
+                int mode = authMode == null ? -1 : AuthModeMapping.$SwitchMap$sf$AuthMode[authMode.ordinal()];
                 ReloginFragment binding = this.fragment;
                 // Visibility 8 is GONE and 0 is VISIBLE; each mode sets the state panel and both
                 // buttons explicitly so no earlier mode leaks through.
@@ -127,7 +127,7 @@ public final class ReloginHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Unit unit = (Unit) obj;
-                Fragment bindingAdapter = this.fragment;
+                ReloginFragment bindingAdapter = this.fragment;
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(bindingAdapter.requireContext(), bindingAdapter.getString(R.string.pt_login_biometric_authentication_error_message), 1).show();
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 open class ResourceSyncManager(
         private val callback: ResponseMessageBuilder? = null,
         val dispatcher: CoroutineDispatcher = Dispatchers.Main,
-        private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+        @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 
     /** The form Java subclasses call: defaults holds the bits of the parameters left to their defaults. */
@@ -59,6 +59,10 @@ open class ResourceSyncManager(
     @VisibleForTesting
     fun loadResource(resource: CoroutineScopeValue, autoRefreshImage: Boolean) =
             loadResources(listOf(resource), autoRefreshImage)
+
+    /** The name the Java view models call loadResource by: shows the messages of a failed result. */
+    fun handleFailure(resource: CoroutineScopeValue, autoRefreshImage: Boolean) =
+            loadResource(resource, autoRefreshImage)
 
     fun loadResources(resources: List<CoroutineScopeValue>, autoRefreshImage: Boolean) {
         val callback = callback ?: return

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.jaldavik.mobile.android.common.service.Config;
-import com.jaldavik.mobile.android.common.service.ConfigRepository;
+import com.jaldavik.mobile.android.common.service.ConfigProvider;
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.presentation.apponboarding.password.success.PasswordSuccessFragment;
 import com.jaldavik.mobile.android.syleren.presentation.login.ResetAppWarningFragment;
@@ -168,7 +168,7 @@ public final class ResultCallback2 implements Loadable {
                     return channel;
                 }
                 case 5: {
-                    OnboardingCompanion companion = OnboardingActivity.Companion;
+                    EmptyMarker7 companion = OnboardingActivity.Companion;
                     OnboardingActivity onboarding = (OnboardingActivity) target;
                     Intent extra = onboarding.getIntent();
                     // Switches to restore mode only when the launching intent asks for it. A
@@ -224,12 +224,12 @@ public final class ResultCallback2 implements Loadable {
                     return new ContextualDescriptor(descriptor, baseClass);
                 }
                 case 11: {
-                    ConfigRepository repository = (ConfigRepository) target;
-                    JsonFormat json = repository.json;
+                    ConfigProvider repository = (ConfigProvider) target;
+                    kotlinx.serialization.json.Json json = repository.valueHolder;
                     KSerializer serializer = (KSerializer) Config.Companion.serializer();
                     // Reads and parses config.json from the assets on every call, with nothing
                     // cached here. Read and decode failures propagate out of load.
-                    return (Config) json.decode(((AssetFiles) repository.assets).readText("config.json"), serializer);
+                    return (Config) json.decodeFromString(serializer, repository.source.readText("config.json"));
                 }
                 case 12: {
                     ScreenEvent screenEvent = ScreenEvent.INSTANCE;

@@ -198,10 +198,10 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                     SelectableItem selectable = (SelectableItem) element;
                     String deviceId = ((Device) selectable.item).deviceId;
                     Intrinsics.checkNotNull(deviceId);
-                    ArrayList assigned = state.assignedDevices;
+                    List assigned = state.groupDevices;
                     Object current = selectable.item;
                     boolean alreadyAssigned;
-                    // alreadyAssigned is true when state.assignedDevices holds a device with the
+                    // alreadyAssigned is true when state.groupDevices holds a device with the
                     // same deviceId. An empty list gives false.
                     matched:
                     {

@@ -6,7 +6,7 @@ public final class ScreenDependencies extends ResourceSyncManager {
     public final Settings config;
     public final Dispatcher scheduler;
     public final LiveEvent cache;
-    public final ActionTracker tracker;
+    public final RequirementLiveData tracker;
 
     /**
      * The cache and tracker are made new for each instance; the other dependencies are passed in.
@@ -22,6 +22,6 @@ public final class ScreenDependencies extends ResourceSyncManager {
         this.config = config;
         this.scheduler = scheduler;
         this.cache = new LiveEvent();
-        this.tracker = new ActionTracker();
+        this.tracker = new RequirementLiveData();
     }
 }

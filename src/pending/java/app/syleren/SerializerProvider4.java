@@ -12,6 +12,8 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.init
 
 import java.lang.annotation.Annotation;
 
+import kotlin.text.Regex;
+
 // Supplies the serializer or pattern selected by the index given at construction.
 public final class SerializerProvider4 implements Loadable {
     public final int index;
@@ -43,15 +45,15 @@ public final class SerializerProvider4 implements Loadable {
                 ChallengeRequirementsDto.Companion challengeRequirementsDto2 = ChallengeRequirementsDto.Companion;
                 return ChallengeModeDto.Companion.serializer();
             case 4:
-                return new TextPattern(pattern);
+                return new Regex(pattern);
             case 5:
                 // Matches text holding at least one of the listed punctuation or currency
                 // characters, for example "abc!" but not "abc".
-                return new TextPattern(".*[-/:;()\u20ac&@\".,?!' {}#%^*+=_|~<>$\u00a3\u00a5\u2022\\[\\]].*");
+                return new Regex(".*[-/:;()\u20ac&@\".,?!' {}#%^*+=_|~<>$\u00a3\u00a5\u2022\\[\\]].*");
             case 6:
                 // Matches text holding at least one Latin or German letter, such as "12ä" or "x",
                 // but not "123".
-                return new TextPattern(".*[a-zA-Z\u00e4\u00f6\u00fc\u00c4\u00d6\u00dc\u00df].*");
+                return new Regex(".*[a-zA-Z\u00e4\u00f6\u00fc\u00c4\u00d6\u00dc\u00df].*");
             case 7:
                 M91 elementSerializer = M91.a;
                 return new ElementCollectionSerializer(elementSerializer, 0);
@@ -103,11 +105,11 @@ public final class SerializerProvider4 implements Loadable {
             case 21:
                 return TextViewBindingAdapter.getTextFieldFocusListener("com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionType", ConnectionType.values());
             case 22:
-                return new TextPattern(pattern);
+                return new Regex(pattern);
             case 23:
-                return new TextPattern(".*[-/:;()\u20ac&@\".,?!' {}#%^*+=_|~<>$\u00a3\u00a5\u2022\\[\\]].*");
+                return new Regex(".*[-/:;()\u20ac&@\".,?!' {}#%^*+=_|~<>$\u00a3\u00a5\u2022\\[\\]].*");
             case 24:
-                return new TextPattern(".*[a-zA-Z\u00e4\u00f6\u00fc\u00c4\u00d6\u00dc\u00df].*");
+                return new Regex(".*[a-zA-Z\u00e4\u00f6\u00fc\u00c4\u00d6\u00dc\u00df].*");
             case 25:
                 // The single name "P-256" pairs with the only Crv constant.
                 return TextViewBindingAdapter.setTextFieldFocusListener("com.jaldavik.mobile.android.syleren.data.model.cas.jose.Crv", Crv.values(), new String[]{"P-256"}, new Annotation[][]{null});

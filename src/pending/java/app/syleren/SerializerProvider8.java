@@ -14,6 +14,7 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Device;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 // Supplies the element serializer of the DTO field selected by the index given at construction:
@@ -28,6 +29,9 @@ public final class SerializerProvider8 implements Loadable {
     @Override
     public final Object load() {
         switch (this.index) {
+            case 0:
+                // kmp devicereset.init.Device.deviceType
+                return TransferData.Companion.serializer();
             case 1:
                 // DeviceActivationRequestPayloadDto.keys
                 return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
@@ -71,6 +75,8 @@ public final class SerializerProvider8 implements Loadable {
                 return BuiltinSerializersKt.ListSerializer(SoftFactDto.Companion.serializer());
             case 28:
                 return ForcedActionDto.Companion.serializer();
+            case 30:
+                return EnumsKt.createSimpleEnumSerializer("app.syleren.TransferData", TransferData.values());
             default:
                 throw new IllegalArgumentException(String.valueOf(this.index));
         }

@@ -17,10 +17,10 @@ public final class SessionController extends ResourceSyncManager {
     public final LiveEvent listeners;
     public final LiveEvent timeouts;
     public final LiveEvent active;
-    public final TanRepository prefs;
+    public final SyleRenRepository prefs;
     public final LiveEvent completed;
 
-    public SessionController(Item item, TanRepository tanRepository, NetworkService networkService, Notifier notifier, Dispatcher dispatcher, AppDataCleaner appDataCleaner, ResponseMessageBuilder responseMessageBuilder) {
+    public SessionController(Item item, SyleRenRepository tanRepository, NetworkService networkService, Notifier notifier, Dispatcher dispatcher, AppDataCleaner appDataCleaner, ResponseMessageBuilder responseMessageBuilder) {
         // The second argument to the base constructor is passed as 6.
         super(responseMessageBuilder, 6);
         this.store = item;

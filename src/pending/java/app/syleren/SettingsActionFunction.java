@@ -13,12 +13,12 @@ import omty.NativeBridge;
  * One function object serving three settings actions, chosen by actionIndex: 0 privacy, 1
  * licenses, anything else opens the configured URL.
  */
-public final class SettingsActionFunction extends FunctionReference implements Loadable {
+public final class SettingsActionFunction extends FunctionReferenceBase implements Loadable {
     public final int $actionIndex;
 
     public SettingsActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionIndex) {
-        this.$actionIndex = actionIndex;
         super(arity, flags, owner, receiver, name, signature);
+        this.$actionIndex = actionIndex;
     }
 
     @Override
@@ -28,15 +28,15 @@ public final class SettingsActionFunction extends FunctionReference implements L
             // then be a CardSimulatorViewModel.
             case 0:
                 {
-                    NavigationEvents events = ((CardSimulatorViewModel) this.receiver).sourceB;
-                    Configs.Companion.getClass();
+                    LiveEvent events = ((CardSimulatorViewModel) this.receiver).sourceB;
+                    SettingsDirections.Companion.getClass();
                     ResourceSyncManager.setLiveValue(events, new NavigationArgs(R.id.pt_action_settings_fragment_to_privacy_fragment));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    NavigationEvents events = ((CardSimulatorViewModel) this.receiver).sourceB;
-                    Configs.Companion.getClass();
+                    LiveEvent events = ((CardSimulatorViewModel) this.receiver).sourceB;
+                    SettingsDirections.Companion.getClass();
                     ResourceSyncManager.setLiveValue(events, new NavigationArgs(R.id.pt_action_settings_fragment_to_license_fragment));
                     return Unit.INSTANCE;
                 }

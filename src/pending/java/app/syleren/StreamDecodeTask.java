@@ -5,8 +5,8 @@ public final class StreamDecodeTask extends ResourceSyncManager {
    public final BankingOrderService source;
    public final BankRepository config;
    public final TaskDispatcher callback2;
-   public final EventQueue queueA;
-   public final EventQueue queueB;
+   public final RequirementLiveData queueA;
+   public final RequirementLiveData queueB;
 
    public StreamDecodeTask(String[] names, BankingOrderService source, BankRepository config, TaskDispatcher callback, ResponseMessageBuilder builder) {
       Checks.checkParameter(names, strings.StringTable.get(2692));
@@ -15,7 +15,7 @@ public final class StreamDecodeTask extends ResourceSyncManager {
       this.source = source;
       this.config = config;
       this.callback2 = callback;
-      this.queueA = new EventQueue();
-      this.queueB = new EventQueue();
+      this.queueA = new RequirementLiveData();
+      this.queueB = new RequirementLiveData();
    }
 }

@@ -5,7 +5,7 @@ import java.nio.charset.Charset
 import java.util.Arrays
 
 public class SyleRenRepository(
-    private val api: TanStoreProvider,
+    private val api: Scheduler2,
     private val keyStore: KeyStorage,
     private val cipher: CipherProvider,
 ) {

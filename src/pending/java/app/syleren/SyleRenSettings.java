@@ -10,16 +10,16 @@ import strings.NamedValue;
  */
 public final class SyleRenSettings implements MessageBuffer {
     public static final SettingsCompanion Companion = new SettingsCompanion();
-    public static final ChangeLanguageBinding capacityKey;
-    public static final ChangeLanguageBinding countKey;
-    public static final ChangeLanguageBinding enabledKey;
-    public static final ChangeLanguageBinding longKey;
-    public static final ChangeLanguageBinding bytesKey;
+    public static final SettingKey capacityKey;
+    public static final SettingKey countKey;
+    public static final SettingKey enabledKey;
+    public static final SettingKey longKey;
+    public static final SettingKey bytesKey;
     public static final Object placeholder = null;
-    public static final ChangeLanguageBinding tanLengthKey;
-    public static final ChangeLanguageBinding tanModeKey;
-    public static final ChangeLanguageBinding tanSetKey;
-    public static final ChangeLanguageBinding versionKey;
+    public static final SettingKey tanLengthKey;
+    public static final SettingKey tanModeKey;
+    public static final SettingKey tanSetKey;
+    public static final SettingKey versionKey;
     public final KeyValueStore settings;
 
     public SyleRenSettings(KeyValueStore keyValueStore) {
@@ -32,19 +32,19 @@ public final class SyleRenSettings implements MessageBuffer {
         // loads. Later config changes don't alter them.
         Integer capacity = ((ConfigProvider) ((AppConfigProvider) provider.getValue()).appServices).getConfig().syleRen.capacity;
         String capacityName = NamedValue.get(2978);
-        capacityKey = new ChangeLanguageBinding(capacityName, capacity, Integer.class);
+        capacityKey = new SettingKey(capacityName, capacity, Integer.class);
         Boolean enabled = ((ConfigProvider) ((AppConfigProvider) provider.getValue()).appServices).getConfig().syleRen.enabled;
-        enabledKey = new ChangeLanguageBinding("sf2", enabled, Boolean.class);
+        enabledKey = new SettingKey("sf2", enabled, Boolean.class);
         ((AppConfigProvider) provider.getValue()).getClass();
         // Default 15. Only setOffset writes this key, and no getter here reads it.
-        tanLengthKey = new ChangeLanguageBinding("sf3", Integer.valueOf(15), Integer.class);
-        longKey = new ChangeLanguageBinding("sf4", Long.valueOf(0L), Long.class);
-        bytesKey = new ChangeLanguageBinding("sf5", new byte[0], byte[].class);
-        tanModeKey = new ChangeLanguageBinding("sf6", Integer.valueOf(0), Integer.class);
-        countKey = new ChangeLanguageBinding("sf7", Integer.valueOf(0), Integer.class);
-        versionKey = new ChangeLanguageBinding("sf8", "", String.class);
+        tanLengthKey = new SettingKey("sf3", Integer.valueOf(15), Integer.class);
+        longKey = new SettingKey("sf4", Long.valueOf(0L), Long.class);
+        bytesKey = new SettingKey("sf5", new byte[0], byte[].class);
+        tanModeKey = new SettingKey("sf6", Integer.valueOf(0), Integer.class);
+        countKey = new SettingKey("sf7", Integer.valueOf(0), Integer.class);
+        versionKey = new SettingKey("sf8", "", String.class);
         ScanConstants companion = ButtonMode.Companion;
-        tanSetKey = new ChangeLanguageBinding("sf11", Integer.valueOf(1), Integer.class);
+        tanSetKey = new SettingKey("sf11", Integer.valueOf(1), Integer.class);
     }
 
     @Override // app.syleren.MessageBuffer

@@ -15,10 +15,10 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.StringTable;
 
 public final class TanEntryViewHolder extends NR0 {
-    public final TanEntryAdapter adapter;
+    public final TanListAdapter adapter;
     public final ChangeLanguageBinding binding;
 
-    public TanEntryViewHolder(TanEntryAdapter adapter, ChangeLanguageBinding binding) {
+    public TanEntryViewHolder(TanListAdapter adapter, ChangeLanguageBinding binding) {
         super((MaterialCardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;
@@ -47,12 +47,12 @@ public final class TanEntryViewHolder extends NR0 {
         throw new NullPointerException(StringTable.get(1152).concat(resourceName));
     }
 
-    public final void bindAction(LinearLayout linearLayout, ActionType actionType, String str, Loadable loadable) {
+    public final void bindAction(LinearLayout linearLayout, ApproveIcon actionType, String str, Loadable loadable) {
         // Showing the primary action as a slider is downgraded to a button when the adapter is in
-        // button mode. The case numbers below are ordinals, so reordering ActionType changes which
+        // button mode. The case numbers below are ordinals, so reordering ApproveIcon changes which
         // layout is used.
-        int ordinal = (actionType == ActionType.PRIMARY_SLIDER && this.adapter.primaryActionMode == PrimaryActionMode.PRIMARY_BUTTON
-                ? ActionType.PRIMARY_BUTTON : actionType).ordinal();
+        int ordinal = (actionType == ApproveIcon.PRIMARY_SLIDER && this.adapter.buttonMode == ButtonMode.PRIMARY_BUTTON
+                ? ApproveIcon.PRIMARY_BUTTON : actionType).ordinal();
         switch (ordinal) {
             case 0: {
                 View view = LayoutInflater.from(linearLayout.getContext())
@@ -66,9 +66,9 @@ public final class TanEntryViewHolder extends NR0 {
                 slideToActView.setText(str);
                 Context context = linearLayout.getContext();
                 Checks.checkValue(context, "getContext(...)");
-                // Unless skipsSliderHint says otherwise, the screen-reader text wraps the label
+                // Unless isScreenReaderInactive says otherwise, the screen-reader text wraps the label
                 // with extra slide instructions.
-                if (!InputFieldHelper.skipsSliderHint(context)) {
+                if (!InputFieldHelper.isScreenReaderInactive(context)) {
                     str = linearLayout.getContext().getString(R.string.pt_nt_tan_list_sta_additional_screenreader_info, str);
                     Checks.checkNotNull(str);
                 }

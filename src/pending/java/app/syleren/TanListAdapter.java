@@ -33,24 +33,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.syleren.HF1;
+import kotlin.text.Regex;
+
 import app.syleren.Kj0;
 import app.syleren.Lazy;
 import app.syleren.NR0;
-import app.syleren.SD;
-import app.syleren.X91;
 import app.syleren.CoroutineBuilders;
-import app.syleren.aS0;
-import app.syleren.ea1;
 import app.syleren.Unit;
 import app.syleren.jF;
-import app.syleren.m20;
 import app.syleren.oE;
 import app.syleren.oG1;
 import app.syleren.pR0;
 import app.syleren.q20;
 import app.syleren.sI1;
-import app.syleren.uH0;
 
 /**
  * Adapter for one list laid out as a header, then headerItems, then entryItems, then an optional
@@ -66,7 +61,7 @@ public final class TanListAdapter extends pR0 {
     /**
      * Built once and shared by all binds. It is used to test and transform TAN status text.
      */
-    public static final aS0 textMatcher = new aS0(omty.H.a(4113));
+    public static final Regex textMatcher = new Regex(omty.H.a(4113));
     public final SyleRenConsumerFinder trustedDeviceChecker;
     public final BankRepository bankListUseCases;
     public final InsetsCallbackResult host;
@@ -98,11 +93,11 @@ public final class TanListAdapter extends pR0 {
         TanListFragment tanListFragment = (TanListFragment) insetsCallbackResult.primary;
         EditorViewModel tanListViewModel = tanListFragment.getTanListViewModel();
         tanListViewModel.getClass();
-        SD viewModelScope = HF1.c(tanListViewModel);
-        ApprovalSuspendLambda block = new ApprovalSuspendLambda(approvalAction, tanListViewModel, connectionId, tanRequest, trustedPackage, null);
+        CloseableHandle viewModelScope = ScopeUtils.c(tanListViewModel);
+        kotlin.jvm.functions.Function2 block = (scope, continuation) -> ApprovalSuspendLambdaKt.approvalSuspendLambda(approvalAction, tanListViewModel, connectionId, tanRequest, trustedPackage, (kotlin.coroutines.Continuation) continuation);
         // After the job is launched, event type 8 (TYPE_VIEW_FOCUSED) is sent on the toolbar
         // title.
-        Launcher.track(CoroutineBuilders.c(viewModelScope, tanListViewModel.scope, block, 2), tanListViewModel.onLaunched);
+        Launcher.track(CoroutineBuilders.c(viewModelScope, tanListViewModel.dispatcher, block, 2), tanListViewModel.jobs);
         ((TextView) tanListFragment.P().findViewById(R.id.tv_toolbar_title)).sendAccessibilityEvent(8);
     }
 
@@ -116,9 +111,9 @@ public final class TanListAdapter extends pR0 {
         TanListFragment tanListFragment = (TanListFragment) insetsCallbackResult.primary;
         EditorViewModel tanListViewModel = tanListFragment.getTanListViewModel();
         tanListViewModel.getClass();
-        SD viewModelScope = HF1.c(tanListViewModel);
+        CloseableHandle viewModelScope = ScopeUtils.c(tanListViewModel);
         AuthorizationPoller block = new AuthorizationPoller(tanListViewModel, connectionId, deviceAuthorization, approve, trustedPackage, null);
-        Launcher.track(CoroutineBuilders.c(viewModelScope, tanListViewModel.scope, block, 2), tanListViewModel.onLaunched);
+        Launcher.track(CoroutineBuilders.c(viewModelScope, tanListViewModel.dispatcher, block, 2), tanListViewModel.jobs);
         ((TextView) tanListFragment.P().findViewById(R.id.tv_toolbar_title)).sendAccessibilityEvent(8);
     }
 
@@ -127,7 +122,7 @@ public final class TanListAdapter extends pR0 {
         TanListFragment tanListFragment = (TanListFragment) this.host.primary;
         // The consumer app counts as installed when its package has at least one signature.
         // NameNotFoundException leaves it counted as absent, which adds the advertisement slot.
-        String str = ((ConfigProvider) ((AppConfigProvider) ((Lazy) tanListFragment.appStateLazy).getValue()).appServices).getConfig().consumerPackageName;
+        String str = ((ConfigProvider) ((AppConfigProvider) ((Lazy) tanListFragment.appConfigProvider).getValue()).appServices).getConfig().consumerPackageName;
         boolean z = false;
         try {
             Collection collectionB = SignatureChecker.getSignatures(tanListFragment.Q().getPackageManager(), str);
@@ -169,7 +164,7 @@ public final class TanListAdapter extends pR0 {
                 // position 3 gives index 2 and reads entryItems[3 - 2 - 1] = entryItems[0].
                 if (headerCount <= index) {
                     TanEntryViewHolder tanEntryViewHolder = (TanEntryViewHolder) viewHolder;
-                    uH0 item = (uH0) ((List) this.entryItems).get(i - this.headerItems.size() - 1);
+                    BiometricRequest item = (BiometricRequest) ((List) this.entryItems).get(i - this.headerItems.size() - 1);
                     Kj0.j(item, "item");
                     ChangeLanguageBinding binding = tanEntryViewHolder.binding;
                     ((LinearLayout) binding.second).removeAllViews();
@@ -177,13 +172,13 @@ public final class TanListAdapter extends pR0 {
                     entryContainer.removeAllViews();
                     TanListAdapter adapter = tanEntryViewHolder.adapter;
                     CoroutineBuilders.e(new DeviceAuthorizationPhishingLookup(adapter, item, tanEntryViewHolder, null));
-                    DeviceAuthorization deviceAuthorization = (DeviceAuthorization) item.Y;
+                    DeviceAuthorization deviceAuthorization = (DeviceAuthorization) item.second;
                     for (Iterator iterator = ((Iterable) deviceAuthorization.authorization.signatureData.entries).iterator(); iterator.hasNext();) {
                         SignatureEntry signatureEntry = (SignatureEntry) iterator.next();
                         String label = signatureEntry.label;
                         String value = signatureEntry.value;
-                        uH0 valuePair = new uH0(value, null);
-                        TanEntryViewHolder.addKeyValueRow(entryContainer, new uH0(label, valuePair));
+                        BiometricRequest valuePair = new BiometricRequest(value, null);
+                        TanEntryViewHolder.addKeyValueRow(entryContainer, new BiometricRequest(label, valuePair));
                     }
                     String[] dateParts = new String[2];
                     Authorization authorization = deviceAuthorization.authorization;
@@ -216,9 +211,9 @@ public final class TanListAdapter extends pR0 {
                     Context itemContext = itemView.getContext();
                     Kj0.i(itemContext, "getContext(...)");
                     SpannableString dateSpannable = AppHelper.formatDateTime(itemContext, (String) dateList.get(0), (String) dateList.get(1), null, null);
-                    uH0 datePair = new uH0(dateEntry, dateSpannable);
-                    TanEntryViewHolder.addKeyValueRow(entryContainer, new uH0(dateLabel, datePair));
-                    long connectionId = ((Connection) item.X).id;
+                    BiometricRequest datePair = new BiometricRequest(dateEntry, dateSpannable);
+                    TanEntryViewHolder.addKeyValueRow(entryContainer, new BiometricRequest(dateLabel, datePair));
+                    long connectionId = ((Connection) item.first).id;
                     // A new item layout is inflated on every bind, so no visibility or listener
                     // state carries over from an earlier entry.
                     View itemLayout = LayoutInflater.from(entryContainer.getContext())
@@ -261,7 +256,7 @@ public final class TanListAdapter extends pR0 {
                                                     // the two buttons, so each action appears exactly
                                                     // once.
                                                     buttonGroup.removeAllViews();
-                                                    ApproveAction buttonSettings = deviceAuthorization.buttonSettings;
+                                                    ButtonSettings buttonSettings = deviceAuthorization.buttonSettings;
                                                     ApproveIcon approveIcon = buttonSettings.approveIcon;
                                                     String approveLabel = authorization.approveLabel;
                                                     // A null approveLabel falls back to the default
@@ -403,7 +398,7 @@ public final class TanListAdapter extends pR0 {
                                             if (phishingWarning != null && deviceAuthorization.authorizationState == AuthorizationStatus.NEW) {
                                                 // Severity ordinals 0, 1 and 2 map to the low, high
                                                 // and alert styles. Any other ordinal throws.
-                                                int severityOrdinal = phishingWarning.severity.ordinal();
+                                                int severityOrdinal = phishingWarning.category.ordinal();
                                                 TextView warningText = phishingBinding.textView;
                                                 ImageView warningIcon = phishingBinding.iconView;
                                                 if (severityOrdinal != 0) {
@@ -442,7 +437,7 @@ public final class TanListAdapter extends pR0 {
                                                     warningIcon.setContentDescription(entryContainer.getContext()
                                                             .getString(R.string.pt_tan_list_phishing_warning_icon_low_content_description));
                                                 }
-                                                warningText.setText(phishingWarning.message);
+                                                warningText.setText(phishingWarning.text);
                                                 phishingRoot.setVisibility(0);
                                             } else {
                                                 phishingRoot.setVisibility(8);
@@ -471,15 +466,15 @@ public final class TanListAdapter extends pR0 {
                     throw new NullPointerException("Missing required view with ID: ".concat(itemLayout.getResources().getResourceName(missingId)));
                 }
                 TanEntryViewHolder tanEntryViewHolder = (TanEntryViewHolder) viewHolder;
-                uH0 item = (uH0) this.headerItems.get(index);
+                BiometricRequest item = (BiometricRequest) this.headerItems.get(index);
                 Kj0.j(item, "item");
                 ChangeLanguageBinding binding = tanEntryViewHolder.binding;
                 ((LinearLayout) binding.second).removeAllViews();
                 LinearLayout entryContainer = (LinearLayout) binding.first;
                 entryContainer.removeAllViews();
-                TanRequest tanRequest = (TanRequest) item.Y;
+                TanRequest tanRequest = (TanRequest) item.second;
                 TanDetails lookupDetails = tanRequest.medium.details;
-                Object record = item.X;
+                Object record = item.first;
                 // The phishing lookup starts only when lookupText and contractHolder are both
                 // non-null.
                 if (lookupDetails != null) {
@@ -501,11 +496,11 @@ public final class TanListAdapter extends pR0 {
                     while (rowIndex < rowCount) {
                         Object row = rows.get(rowIndex);
                         rowIndex++;
-                        uH0 rowPair = (uH0) row;
-                        Object key = rowPair.X;
-                        Object value = rowPair.Y;
-                        uH0 valuePair = new uH0(value, null);
-                        TanEntryViewHolder.addKeyValueRow(entryContainer, new uH0(key, valuePair));
+                        BiometricRequest rowPair = (BiometricRequest) row;
+                        Object key = rowPair.first;
+                        Object value = rowPair.second;
+                        BiometricRequest valuePair = new BiometricRequest(value, null);
+                        TanEntryViewHolder.addKeyValueRow(entryContainer, new BiometricRequest(key, valuePair));
                     }
                 }
                 // The date row is added only when both date and time are present.
@@ -521,8 +516,8 @@ public final class TanListAdapter extends pR0 {
                             Context context = itemView.getContext();
                             Kj0.i(context, "getContext(...)");
                             SpannableString dateSpannable = AppHelper.formatDateTime(context, date, time, null, null);
-                            uH0 datePair = new uH0(dateEntry, dateSpannable);
-                            TanEntryViewHolder.addKeyValueRow(entryContainer, new uH0(dateLabel, datePair));
+                            BiometricRequest datePair = new BiometricRequest(dateEntry, dateSpannable);
+                            TanEntryViewHolder.addKeyValueRow(entryContainer, new BiometricRequest(dateLabel, datePair));
                         }
                     }
                 }
@@ -585,7 +580,7 @@ public final class TanListAdapter extends pR0 {
                                                         String statusText = tanMedium.statusText;
                                                         // statusMatches is false when statusText is null. In
                                                         // that case state 1 always gets the success styling.
-                                                        boolean statusMatches = statusText != null ? textMatcher.a(statusText) : false;
+                                                        boolean statusMatches = statusText != null ? textMatcher.containsMatchIn(statusText) : false;
                                                         int colorOrdinal = tanRequest.state.ordinal();
                                                         // Ordinal 1 is styled as alert when the status text
                                                         // matches and as success otherwise. Ordinal 2 gets
@@ -632,7 +627,7 @@ public final class TanListAdapter extends pR0 {
                                                         }
                                                         int textOrdinal = tanRequest.state.ordinal();
                                                         String resultText;
-                                                        // State 1 shows statusText after textMatcher.g when
+                                                        // State 1 shows statusText after textMatcher.replace when
                                                         // the text is present, and the approved string
                                                         // otherwise. States 2 and 3 ignore statusText.
                                                         if (textOrdinal != 1) {
@@ -649,7 +644,7 @@ public final class TanListAdapter extends pR0 {
                                                                 Kj0.i(resultText, "getString(...)");
                                                             }
                                                         } else if (statusText != null) {
-                                                            resultText = textMatcher.g(statusText, "");
+                                                            resultText = textMatcher.replace(statusText, "");
                                                         } else {
                                                             resultText = entryContainer.getContext()
                                                                     .getString(R.string.pt_nt_tan_list_approved_text);
@@ -752,7 +747,7 @@ public final class TanListAdapter extends pR0 {
                     String formattedTan = strSubstring + " " + strSubstring2;
                     tanTextView.setText(formattedTan);
                     // Spaces between all characters so screen readers spell the TAN digit by digit
-                    descriptionArgs[0] = X91.Y(ea1.o(formattedTan, "", " ")).toString();
+                    descriptionArgs[0] = TextExtensions.trim(formattedTan.replace("", " ")).toString();
                     tanTextView.setContentDescription(entryContainer.getContext()
                             .getString(R.string.pt_nt_tan_content_description, descriptionArgs));
                     entryContainer.addView(tanTextView);

@@ -172,7 +172,7 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                                                     // Both lists are stored before suspending because
                                                     // the progress call can resume this method at label
                                                     // 2.
-                                                    if (viewModel.showProgress(R.string.pt_tan_list_progress_text, true, this) == suspended) {
+                                                    if (viewModel.enqueueRequest(R.string.pt_tan_list_progress_text, true, this) == suspended) {
                                                         return suspended;
                                                     }
                                                 }
@@ -219,7 +219,7 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                                     }
                                     while (connectionIterator.hasNext()) {
                                         Connection conn = (Connection) connectionIterator.next();
-                                        DeviceAuthRepository authRepo = connectionOwner.authRepository;
+                                        DeviceAuthRepository authRepo = connectionOwner.deviceAuthRepository;
                                         long connId = conn.id;
                                         this.pendingList = null;
                                         this.connectionList = null;
@@ -247,13 +247,13 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                                 this.savedIterator = null;
                                 this.accumulator = null;
                                 this.resumeLabel = 5;
-                                if (viewModel.awaitRefresh(this) == suspended) {
+                                if (viewModel.processNextRequest(this) == suspended) {
                                     return suspended;
                                 }
                             }
                             // The false argument is passed as shown; results are applied only
-                            // after awaitRefresh completes.
-                            viewModel.applyItems(results, false);
+                            // after processNextRequest completes.
+                            viewModel.loadResources(results, false);
                             this.pendingList = null;
                             this.connectionList = null;
                             this.resultList = null;
@@ -327,7 +327,7 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
             secondaryFinal = secondaryGroups;
         }
         ResourceSyncManager.setLiveValue(viewModel.snapshotState, viewModel.snapshot());
-        GroupLists resultPair = new GroupLists(finalResult, secondaryFinal);
+        AuthorizationResult resultPair = new AuthorizationResult(finalResult, secondaryFinal);
         ResourceSyncManager.setLiveValue(viewModel.groupsState, resultPair);
         // For each secondary group, only items whose warning category is ALERT and which are not
         // yet handled are kept. Groups left empty are then dropped, so observers get only groups

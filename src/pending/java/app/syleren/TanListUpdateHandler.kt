@@ -35,69 +35,69 @@ class TanListUpdateHandler(
                 // A null number clears the text rather than formatting null into the string.
                 if (param1 != null) {
                     val phoneNumber = param1 as String?
-                    fragment.binding!!.emptyView.text = fragment.getString(
+                    fragment.binding!!.emptyViewText.text = fragment.getString(
                         R.string.pt_tan_list_empty_view_text,
                         phoneNumber
                     )
                 } else {
                     // Clearing the text keeps the view from showing text left over from an earlier
                     // number.
-                    fragment.binding!!.emptyView.text = ""
+                    fragment.binding!!.emptyViewText.text = ""
                 }
             }
             1 -> {
                 // A null state fails here with a NullPointerException rather than leaving the old
                 // state in place.
-                val listState = param1 as ListState?
-                fragment.adapter.state = listState!!
+                val listState = param1 as ButtonMode?
+                fragment.adapter.buttonMode = listState!!
             }
             2 -> {
                 val authorizationResult = param1 as AuthorizationResult?
-                fragment.getTanListDependencies().onLoaded()
+                fragment.getTanListDependencies().discoverConsumer()
                 if (authorizationResult != null) {
                     val tanItems = fragment.adapter
                     // Each group is flattened into (key, item) pairs so that every item keeps its
                     // group key. The TAN pairs are then sorted, while authorization pairs keep the
                     // order of their groups.
                     val tanRequests = authorizationResult.tanGroups
-                        .flatMap { (key, items) -> items.map { key to it } }
+                        .flatMap { (key, items) -> items.map { BiometricRequest(key, it) } }
                         .sortedWith(ListComparator(28))
-                    tanItems.tanItems = tanRequests
+                    tanItems.headerItems = tanRequests
                     tanItems.notifyDataSetChanged()
                     val adapter = fragment.adapter
                     val authorizationItems = authorizationResult.authorizationGroups
-                        .flatMap { (key, items) -> items.map { key to it } }
-                    adapter.authorizationItems = authorizationItems
+                        .flatMap { (key, items) -> items.map { BiometricRequest(key, it) } }
+                    adapter.entryItems = authorizationItems
                     adapter.notifyDataSetChanged()
-                    fragment.binding!!.swipeRefresh.isEnabled = true
+                    fragment.binding!!.swipeRefreshLayout.isEnabled = true
                     // An empty result (no TAN groups and no authorization groups) shows the
                     // empty-state scroll view. A null result takes the else branch, which shows
                     // contentLayout and disables pull-to-refresh.
                     if (authorizationResult.tanGroups.isEmpty() && authorizationResult.authorizationGroups.isEmpty()) {
                         // Only one of recyclerView, scrollView and contentLayout is visible at a
                         // time, and each branch sets all three.
-                        fragment.binding!!.recyclerView.visibility = View.GONE
-                        fragment.binding!!.scrollView.visibility = View.VISIBLE
-                        fragment.binding!!.contentLayout.visibility = View.GONE
+                        fragment.binding!!.tanList.visibility = View.GONE
+                        fragment.binding!!.emptyTanView.visibility = View.VISIBLE
+                        fragment.binding!!.emptyConnectionsView.visibility = View.GONE
                         (fragment.requireActivity() as BaseActivity).updateToolbarTitles(fragment.getString(R.string.pt_tan_list_fragment_title))
                     } else {
-                        fragment.binding!!.scrollView.visibility = View.GONE
-                        fragment.binding!!.recyclerView.visibility = View.VISIBLE
-                        fragment.binding!!.contentLayout.visibility = View.GONE
+                        fragment.binding!!.emptyTanView.visibility = View.GONE
+                        fragment.binding!!.tanList.visibility = View.VISIBLE
+                        fragment.binding!!.emptyConnectionsView.visibility = View.GONE
                         (fragment.requireActivity() as BaseActivity).updateToolbarTitles(fragment.getString(R.string.pt_nt_tan_list_fragment_title))
                     }
                 } else {
-                    fragment.binding!!.swipeRefresh.isEnabled = false
-                    fragment.binding!!.recyclerView.visibility = View.GONE
-                    fragment.binding!!.scrollView.visibility = View.GONE
-                    fragment.binding!!.contentLayout.visibility = View.VISIBLE
+                    fragment.binding!!.swipeRefreshLayout.isEnabled = false
+                    fragment.binding!!.tanList.visibility = View.GONE
+                    fragment.binding!!.emptyTanView.visibility = View.GONE
+                    fragment.binding!!.emptyConnectionsView.visibility = View.VISIBLE
                     (fragment.requireActivity() as BaseActivity).updateToolbarTitles(fragment.getString(R.string.pt_tan_list_fragment_title))
                 }
             }
             /** Shows a phishing alert sheet for every device authorization that carries a warning. */
             3 -> {
                 @Suppress("UNCHECKED_CAST")
-                val authorizations = param1 as List<Pair<*, List<DeviceAuthorization>>>
+                val authorizations = param1 as List<BiometricRequest<*, List<DeviceAuthorization>>>
 
                 // One sheet is shown for every authorization carrying a warning, so several
                 // warnings open several sheets on the same tag.
@@ -108,7 +108,7 @@ class TanListUpdateHandler(
                             val sheet = PhishingAlertSheet()
                             sheet.callback = callback
                             val bundle = Bundle()
-                            bundle.putString("KEY_PHISHING_ALERT_DETAILS", phishingWarning.details)
+                            bundle.putString("KEY_PHISHING_ALERT_DETAILS", phishingWarning.text)
                             sheet.arguments = bundle
                             sheet.show(fragment.requireActivity().supportFragmentManager, "TAG_PHISHING_ALERT_BOTTOM_SHEET")
                         }
@@ -118,16 +118,16 @@ class TanListUpdateHandler(
             // Both types are removed from the notifier before cancelAll. cancelAll clears every
             // notification this app has posted, not only the TAN ones.
             4 -> {
-                (fragment.findNotifier() as PushNotifier).arrivedTypes.remove(PushType.NEW_TAN)
-                (fragment.findNotifier() as PushNotifier).arrivedTypes.remove(PushType.AUTHORIZATION)
+                (fragment.getNotifier() as PushNotifier).arrivedTypes.remove(PushType.NEW_TAN)
+                (fragment.getNotifier() as PushNotifier).arrivedTypes.remove(PushType.AUTHORIZATION)
                 val nm =
-                    (fragment.findNotifier() as PushNotifier).app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                    (fragment.getNotifier() as PushNotifier).app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 nm.cancelAll()
             }
             5 -> {
                 // A null flag throws. It is never treated as false.
                 val shouldShow = param1 as Boolean?
-                fragment.binding!!.llImportantNote.visibility = if (shouldShow!!) {
+                fragment.binding!!.importantNote.visibility = if (shouldShow!!) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -173,10 +173,10 @@ class TanListUpdateHandler(
                 sheet.show(fragment.requireActivity().supportFragmentManager, "TAG_CAS_MIGRATION_BOTTOM_SHEET")
             }
             12 -> {
-                fragment.findNotifier().update()
+                fragment.getNotifier().update()
             }
             else -> {
-                val notifier = fragment.findNotifier() as PushNotifier
+                val notifier = fragment.getNotifier() as PushNotifier
                 val am = notifier.app.getSystemService(omty.H.a(3259)) as AlarmManager
                 val receiver = Intent(notifier.app, AlarmReceiver::class.java)
 

@@ -189,7 +189,7 @@ public final class TextChangeListener implements TextWatcher {
             case 9:
                 if (editable != null) {
                     CreatePasswordFragment createPasswordFragment = (CreatePasswordFragment) this.target;
-                    createPasswordFragment.getViewModel().onPasswordChanged(ViewUtils3.toCharArray(editable));
+                    createPasswordFragment.getViewModel().setPassword(ViewUtils3.toCharArray(editable));
                     CreatePasswordBinding createPasswordBinding4 = createPasswordFragment.binding;
                     Intrinsics.checkNotNull(createPasswordBinding4);
                     View editText2 = createPasswordBinding4.passwordLayout.getEditText();

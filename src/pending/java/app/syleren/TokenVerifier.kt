@@ -2,7 +2,7 @@ package app.syleren
 
 import org.bouncycastle.asn1.ASN1InputStream
 import org.bouncycastle.asn1.ASN1Integer
-import app.syleren.ASN1Sequence
+import org.bouncycastle.asn1.ASN1Sequence
 import java.math.BigInteger
 import java.security.Signature
 

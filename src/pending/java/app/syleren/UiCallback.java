@@ -273,7 +273,7 @@ public final class UiCallback implements Function1 {
             case 11: {
                 final List list = (List) value;
                 Intrinsics.checkNotNull(list);
-                final SelectionAdapter adapter = (SelectionAdapter) target;
+                final MultiTypeAdapter adapter = (MultiTypeAdapter) target;
                 adapter.items = list;
                 adapter.notifyChanged();
                 final CasConnectionSettingsFragment fragment = (CasConnectionSettingsFragment) argument;
@@ -288,7 +288,7 @@ public final class UiCallback implements Function1 {
             case 12: {
                 final List list2 = (List) value;
                 Intrinsics.checkNotNull(list2);
-                final SelectionAdapter adapter2 = (SelectionAdapter) target;
+                final MultiTypeAdapter adapter2 = (MultiTypeAdapter) target;
                 adapter2.items = list2;
                 adapter2.notifyChanged();
                 final CasConnectionSettingsFragment fragment2 = (CasConnectionSettingsFragment) argument;
@@ -314,14 +314,14 @@ public final class UiCallback implements Function1 {
                         casMigrationIntroFragment.requireContext()
                                 .getResources().getQuantityText(R.plurals.pt_cas_migration_intro_title,
                                 it2.size()));
-                final EntryAdapter entryAdapter2 = (EntryAdapter) argument;
+                final InstituteAdapter entryAdapter2 = (InstituteAdapter) argument;
                 entryAdapter2.items = it2;
                 entryAdapter2.notifyChanged();
                 return Unit.INSTANCE;
             }
             case 15: {
                 Intrinsics.checkNotNull((List) value);
-                final EntryAdapter entryAdapter3 = (EntryAdapter) target;
+                final InstituteAdapter entryAdapter3 = (InstituteAdapter) target;
                 entryAdapter3.items = (List) value;
                 entryAdapter3.notifyChanged();
                 final ConnectionTransferActivationSuccessFragment connectionTransferActivationSuccessFragment
@@ -406,7 +406,7 @@ public final class UiCallback implements Function1 {
             case 17: {
                 final BiometricRequest pair12 = (BiometricRequest) value;
                 // The empty state is shown only when both the map and the list are empty.
-                final int totalItems = ((Map) pair12.key).size() + (((List) pair12.value).size());
+                final int totalItems = ((Map) pair12.first).size() + (((List) pair12.second).size());
                 final ConnectionsFragment connectionsFragment = (ConnectionsFragment) target;
                 if (totalItems == 0) {
                     final ConnectionsBinding binding37 = connectionsFragment.binding;
@@ -422,8 +422,8 @@ public final class UiCallback implements Function1 {
                     Intrinsics.checkNotNull(binding40);
                     ((MaterialButton) binding40.first).setVisibility(View.GONE);
                 } else {
-                    final Map syleRenItems = (Map) pair12.key;
-                    final List signItems = (List) pair12.value;
+                    final Map syleRenItems = (Map) pair12.first;
+                    final List signItems = (List) pair12.second;
                     final AddressSetter connectionAdapter2 = (AddressSetter) argument;
                     Intrinsics.checkNotNullParameter(syleRenItems, "newSyleRenItems");
                     connectionAdapter2.syleRenItems = syleRenItems;
@@ -529,7 +529,7 @@ public final class UiCallback implements Function1 {
                 final Editable editable = birthdayBinding.input.getText();
                 // The field is overwritten only when it is not being updated already and the text
                 // differs, which avoids a loop with the text watcher.
-                if (!((BirthdayState) argument).isUpdating && !toolbarTitleText.equals(editable.toString())) {
+                if (!((TextEditState) argument).replacingText && !toolbarTitleText.equals(editable.toString())) {
                     editable.replace(0, editable.length(), toolbarTitleText);
                 }
                 return Unit.INSTANCE;

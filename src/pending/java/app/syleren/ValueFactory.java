@@ -1,11 +1,17 @@
 package app.syleren;
 
+import com.jaldavik.mobile.android.syleren.data.model.cas.actionhistoryquery.ActionCategoryDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.actionhistoryquery.ActionDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.actionhistoryquery.ActionHistoryQueryResponsePayloadDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.actionhistoryquery.MessageTableEntryDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.appstart.AppStartResponsePayloadDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.appstart.BlackListCategoryDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.appstart.BlackListEntryDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.businesscase.BusinessCaseResultCategoryDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.BiometricAuthenticationTypeDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.AddressDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.AddressTypeDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.jose.Alg;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.bank.Bank;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.Address;
 
@@ -193,7 +199,7 @@ public final class ValueFactory implements Loadable {
                     // form with their own types. The second argument is 0 here and in kinds 6 and
                     // 7, but 2 in kind 22; each value belongs to its own kind.
                     AppStartResponsePayloadDto.Companion companion = AppStartResponsePayloadDto.Companion;
-                    return new SerializerWrapper(BlackListEntryDto.$serializer.INSTANCE, 0);
+                    return new ElementListSerializer(BlackListEntryDto.$serializer.INSTANCE, 0);
                 }
             case 21:
                 // The serial name ends in AuthorizationStateDto, although the Java enum is
@@ -202,7 +208,7 @@ public final class ValueFactory implements Loadable {
                 // package part keeps the two apart. This arm has two constants; kind 20 has four.
                 return (EnumDescriptors.createAnnotatedEnumSerializer(
                     "com.jaldavik.mobile.android.syleren.data.model.cas.actionhistoryquery.AuthorizationStateDto",
-                    ActionAuthorizationStateDto.values(),
+                    com.jaldavik.mobile.android.syleren.data.model.cas.actionhistoryquery.AuthorizationStateDto.values(),
                     new String[]{"FINALISED", serialName},
                     new Annotation[][]{null, null}
                 ));
@@ -211,14 +217,14 @@ public final class ValueFactory implements Loadable {
                     // Kinds 4 and 5 both read ActionDto's companion first, so ActionDto is
                     // initialized before either nested enum serializer is requested.
                     ActionDto.Companion companion = ActionDto.Companion;
-                    return ActionAuthorizationStateDto.Companion.serializer();
+                    return com.jaldavik.mobile.android.syleren.data.model.cas.actionhistoryquery.AuthorizationStateDto.Companion.serializer();
                 }
             case 20:
                 // Four names in the declaration order of DeviceAuthorizationStateDto. The second
                 // slot is the value looked up before the switch, the same one kind 21 uses.
                 return (EnumDescriptors.createAnnotatedEnumSerializer(
                     "com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.AuthorizationStateDto",
-                    DeviceAuthorizationStateDto.values(),
+                    com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.AuthorizationStateDto.values(),
                     new String[]{"FINALISED", serialName, "REVOKED", "FAILED"},
                     new Annotation[][]{null, null, null, null}
                 ));
@@ -239,7 +245,7 @@ public final class ValueFactory implements Loadable {
             case 6:
                 {
                     ActionDto.Companion companion = ActionDto.Companion;
-                    return new SerializerWrapper(MessageTableEntryDto.$serializer.INSTANCE, 0);
+                    return new ElementListSerializer(MessageTableEntryDto.$serializer.INSTANCE, 0);
                 }
             case 25:
                 // Kinds 25 and 3 and the default arm use the same INFO/WARNING/ERROR triple for
@@ -272,7 +278,7 @@ public final class ValueFactory implements Loadable {
             case 7:
                 {
                     ActionHistoryQueryResponsePayloadDto.Companion companion = ActionHistoryQueryResponsePayloadDto.Companion;
-                    return new SerializerWrapper(ActionDto.$serializer.INSTANCE, 0);
+                    return new ElementListSerializer(ActionDto.$serializer.INSTANCE, 0);
                 }
             case 28:
                 // Returns one shared instance, unlike the per-call objects of the other arms.
@@ -290,17 +296,17 @@ public final class ValueFactory implements Loadable {
                 // Kinds 1, 0 and 2 are identical: each builds an AccessRight serializer and wraps
                 // it with argument 0. Results of the three kinds behave alike but are separate
                 // objects on every call.
-                return new SerializerWrapper(EnumDescriptors.createSimpleEnumSerializer(
+                return new ElementListSerializer(EnumDescriptors.createSimpleEnumSerializer(
                     "com.jaldavik.avp.eid.workflow.domain.AccessRight",
                     AccessRight.values()
                 ), 0);
             case 0:
-                return new SerializerWrapper(EnumDescriptors.createSimpleEnumSerializer(
+                return new ElementListSerializer(EnumDescriptors.createSimpleEnumSerializer(
                     "com.jaldavik.avp.eid.workflow.domain.AccessRight",
                     AccessRight.values()
                 ), 0);
             case 2:
-                return new SerializerWrapper(EnumDescriptors.createSimpleEnumSerializer(
+                return new ElementListSerializer(EnumDescriptors.createSimpleEnumSerializer(
                     "com.jaldavik.avp.eid.workflow.domain.AccessRight",
                     AccessRight.values()
                 ), 0);
@@ -1078,7 +1084,7 @@ public final class ValueFactory implements Loadable {
                     // Bank is initialized through its companion first. Its element serializer is
                     // wrapped with argument 2, unlike the 0 used by kinds 0, 1, 2, 6, 7 and 19.
                     Bank.Companion companion = Bank.Companion;
-                    return new SerializerWrapper(BankElementSerializer.INSTANCE, 2);
+                    return new ElementListSerializer(BankElementSerializer.INSTANCE, 2);
                 }
             default:
                 // Fallback for every kind not matched above, including negatives and anything past

@@ -27,7 +27,7 @@ public final class VisibilityRunnable implements Runnable
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final View loadingIndicator = binding.loadingIndicator;
+                final View loadingIndicator = binding.flLoadingIndicator;
                 Intrinsics.checkNotNullExpressionValue(loadingIndicator, "flLoadingIndicator");
                 loadingIndicator.setVisibility(View.GONE);
                 return;
@@ -39,7 +39,7 @@ public final class VisibilityRunnable implements Runnable
                     throw null;
                 }
                 final String name = omty.H.a(204);
-                final View loadingIndicator = binding.loadingIndicator;
+                final View loadingIndicator = binding.flLoadingIndicator;
                 Intrinsics.checkNotNullExpressionValue(loadingIndicator, name);
                 loadingIndicator.setVisibility(View.VISIBLE);
                 return;

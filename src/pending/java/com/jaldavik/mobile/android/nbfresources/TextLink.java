@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 
 import omty.NativeBridge;
 
-import app.syleren.AppCompatTextViewBase;
+import androidx.appcompat.widget.AppCompatTextView;
 import app.syleren.Intrinsics;
 import app.syleren.ViewUtils4;
 
 /**
  * Custom UI element TextLink.
  */
-public final class TextLink extends AppCompatTextViewBase {
+public final class TextLink extends AppCompatTextView {
 
 	public TextLink(Context context, AttributeSet attrs) {
 		// Passes 0 as the default style attribute, so only the styling given in attrs or the theme

@@ -1,7 +1,6 @@
 package com.jaldavik.mobile.android.common.service;
 
 import com.jaldavik.mobile.android.syleren.kmp.bluetooth.domain.config.BluetoothSaromConfig;
-import com.jaldavik.mobile.android.syleren.kmp.domain.config.MkgConfig;
 import com.jaldavik.mobile.android.syleren.kmp.domain.config.PtgwConfig;
 import com.jaldavik.mobile.android.syleren.kmp.domain.config.SfmConfig;
 import com.jaldavik.mobile.android.syleren.kmp.domain.config.WhatsNewConfig;
@@ -26,11 +25,11 @@ import app.syleren.IntSerializer;
 import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
-import app.syleren.LazySerializerFactory;
+import app.syleren.SerializerProvider4;
 import app.syleren.SerializableClass;
 import app.syleren.SerializationExceptions;
 import app.syleren.StringSerializer;
-import app.syleren.SyntheticDeclaration;
+import app.syleren.Synthesized;
 import app.syleren.ValueProvider;
 
 /**
@@ -45,7 +44,7 @@ public final class Config {
      * (instituteAliases, a map) needs a lazily created serializer. PUBLICATION mode may build it
      * more than once under concurrent first access, but only one instance is kept.
      */
-    public static final ValueProvider[] serializers = {null, null, null, null, null, null, null, null, null, null, LazyFactory.lazyWithMode(LazyMode.PUBLICATION, new LazySerializerFactory(12)), null, null, null, null, null, null, null};
+    public static final ValueProvider[] serializers = {null, null, null, null, null, null, null, null, null, null, LazyFactory.lazyWithMode(LazyMode.PUBLICATION, new SerializerProvider4(12)), null, null, null, null, null, null, null};
     public final String accessibilityDeclarationUrl;
     public final String advertisementPackage;
     public final String bankingAppBusinessPackageName;
@@ -65,7 +64,7 @@ public final class Config {
     public final int tanValidity;
     public final WhatsNewConfig whatsNewConfig;
 
-    @SyntheticDeclaration
+    @Synthesized
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -378,8 +377,8 @@ public final class Config {
         int hashCode6 = (this.casConfig.hashCode() + hashCode5) * 31;
         int hashCode7 = (this.ptgwConfig.hashCode() + hashCode6) * 31;
         int hashCode8 = (this.whatsNewConfig.hashCode() + hashCode7) * 31;
-        // The last term hashes the settings of the Bluetooth config, not the config object itself.
-        return this.bluetoothSaromConfig.settings.hashCode() + hashCode8;
+        // The last term hashes the key of the Bluetooth config, not the config object itself.
+        return this.bluetoothSaromConfig.key.hashCode() + hashCode8;
     }
 
     @Override

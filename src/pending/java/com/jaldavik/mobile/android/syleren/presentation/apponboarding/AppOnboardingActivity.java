@@ -9,13 +9,13 @@ import java.util.Set;
 import app.syleren.AppOnboardingCompanion;
 import app.syleren.AppOnboardingViewModel;
 import app.syleren.BaseActivity;
+import app.syleren.EmptySets;
 import app.syleren.InstanceProvider;
 import app.syleren.KeyMaterial;
 import app.syleren.Launcher;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.NavController;
-import app.syleren.ResourceType;
 import app.syleren.ActivityNavigationListener;
 import app.syleren.ValueProvider;
 
@@ -34,7 +34,7 @@ public final class AppOnboardingActivity extends BaseActivity {
 
     @Override
     public final Set getGraphDestinationIds() {
-        return ResourceType.INSTANCE;
+        return EmptySets.EMPTY;
     }
 
     @Override

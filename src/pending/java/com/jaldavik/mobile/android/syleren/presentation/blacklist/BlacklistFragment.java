@@ -13,7 +13,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 
 import app.syleren.BaseFragment2;
-import app.syleren.BlacklistAdapter;
+import app.syleren.MultiTypeAdapter;
 import app.syleren.CasMigrationErrorsBinding;
 import app.syleren.BlacklistViewModel;
 import app.syleren.C90;
@@ -71,7 +71,7 @@ public final class BlacklistFragment extends BaseFragment2 {
         MultiHandler clickHandler = new MultiHandler(6, this);
         // A new adapter is created for every view. The click handler keeps a reference to the
         // fragment so item clicks can be handled there.
-        BlacklistAdapter adapter = new BlacklistAdapter(clickHandler, (byte) 0);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(clickHandler, (byte) 0);
 
         CasMigrationErrorsBinding binding = this.binding;
         Kj0.g(binding);

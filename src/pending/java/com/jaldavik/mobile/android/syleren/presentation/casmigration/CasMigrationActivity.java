@@ -6,14 +6,14 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import java.util.Set;
 
+import app.syleren.ActivityNavigationListener;
 import app.syleren.BaseActivity;
+import app.syleren.EmptyList;
 import app.syleren.CasMigrationActivityCompanion;
-import app.syleren.DestinationListener;
 import app.syleren.InstanceProvider;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.Media;
-import app.syleren.MediaState;
 import app.syleren.ResourceEntries;
 import app.syleren.ValueProvider;
 
@@ -51,14 +51,14 @@ public final class CasMigrationActivity extends BaseActivity {
         super.finish();
         // Reset the shared migration state when the flow is left.
         Media vm = (Media) ((ValueProvider) this.viewModelLazy).getValue();
-        vm.state = MediaState.EMPTY;
-        vm.visible = false;
+        vm.requests = EmptyList.INSTANCE;
+        vm.hasMandatory = false;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The listener is attached after super.onCreate so the nav controller already exists.
-        getNavController().addListener(new DestinationListener(this, 1));
+        getNavController().addOnDestinationChangedListener(new ActivityNavigationListener(this, 1));
     }
 }

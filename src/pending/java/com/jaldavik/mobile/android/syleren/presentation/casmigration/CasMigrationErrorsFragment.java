@@ -23,7 +23,7 @@ import app.syleren.Intrinsics;
 import app.syleren.LambdaDispatcher2;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
-import app.syleren.MediaState;
+import app.syleren.EmptyList;
 import app.syleren.ObserverWrapper;
 import app.syleren.RequirementLiveData;
 import app.syleren.TopSpacingDecoration;
@@ -72,7 +72,7 @@ public final class CasMigrationErrorsFragment extends BaseFragment2 {
         // Each view creation builds a fresh adapter starting in EMPTY mode; the observer below
         // fills it.
         InstituteAdapter adapter = new InstituteAdapter(0);
-        adapter.displayMode = MediaState.EMPTY;
+        adapter.items = EmptyList.INSTANCE;
         CasMigrationErrorsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.recyclerView.setAdapter(adapter);

@@ -16,7 +16,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 
 import app.syleren.BaseFragment2;
-import app.syleren.BackPressedCallback;
+import app.syleren.ValueObserver;
 import app.syleren.ClickHandler;
 import app.syleren.ConnectionsBinding;
 import app.syleren.ConsumerAdapter;
@@ -27,7 +27,7 @@ import app.syleren.InstituteAdapter;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
-import app.syleren.MediaState;
+import app.syleren.EmptyList;
 import app.syleren.PlayerViewModel;
 import app.syleren.RequirementLiveData;
 import app.syleren.ResourceSyncManager;
@@ -107,9 +107,9 @@ public final class CasMigrationIntroFragment extends BaseFragment2 {
         // The back callback is tied to the view lifecycle and created enabled, so it intercepts
         // back presses while this screen is shown.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(),
-                new BackPressedCallback(1, true));
+                new ValueObserver(1, true));
         InstituteAdapter adapter = new InstituteAdapter(1);
-        adapter.displayMode = MediaState.EMPTY;
+        adapter.items = EmptyList.INSTANCE;
         ConnectionsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.third;
@@ -156,7 +156,7 @@ public final class CasMigrationIntroFragment extends BaseFragment2 {
     }
 
     @Override
-    public final ResourceSyncManager getSyncManager() {
+    public final ResourceSyncManager getScreenViewModel() {
         // The screen's view model serves as its sync manager, so the base fragment drives syncing
         // through the same instance.
         return (PlayerViewModel) ((ValueProvider) this.viewModelLazy).getValue();

@@ -28,9 +28,9 @@ import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.MediaViewModel;
 import app.syleren.NavigationObserver;
-import app.syleren.ProviderFactory;
+import app.syleren.CasMigrationSuccessFragmentProducer;
 import app.syleren.RequirementLiveData;
-import app.syleren.SuccessClickListener;
+import app.syleren.CasMigrationClickListener;
 import app.syleren.TouchHighlightListener;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
@@ -46,11 +46,11 @@ public final class CasMigrationSuccessFragment extends BaseFragment2 {
 
     public CasMigrationSuccessFragment() {
         super();
-        final ProviderFactory ownerProvider = new ProviderFactory(this, 1);
+        final CasMigrationSuccessFragmentProducer ownerProvider = new CasMigrationSuccessFragmentProducer(this, 1);
         this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE,
                 new FragmentViewModelFactory2(this, ownerProvider, 13));
         // The settings provider is resolved lazily under a lock, separately from the view model.
-        this.settingsLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new ProviderFactory(this, 0));
+        this.settingsLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new CasMigrationSuccessFragmentProducer(this, 0));
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class CasMigrationSuccessFragment extends BaseFragment2 {
         errorsLink.setTextColor(this.requireContext().getColor(R.color.nbf_alert_01));
         errorsLink.setText(R.string.pt_cas_migration_success_banner_errors_available_link);
         errorsLink.setOnTouchListener(new TouchHighlightListener(errorsBanner, this));
-        errorsLink.setOnClickListener(new SuccessClickListener(this, 0));
+        errorsLink.setOnClickListener(new CasMigrationClickListener(this, 0));
         // Only the errors banner shows its link (0 is VISIBLE); the other banners leave their link
         // as the layout defines it.
         errorsLink.setVisibility(0);
@@ -211,7 +211,7 @@ public final class CasMigrationSuccessFragment extends BaseFragment2 {
 
         ClientProvider binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        MaterialButton whatsNewButton = (MaterialButton) binding4.dispatcherProvider;
+        MaterialButton whatsNewButton = (MaterialButton) binding4.sixth;
         // The What's New button is shown (0, VISIBLE) only when the config enables it, otherwise
         // removed from layout (8, GONE).
         int whatsNewVisibility = ((AppConfigProvider) ((ValueProvider) this.settingsLazy).getValue())
@@ -220,10 +220,10 @@ public final class CasMigrationSuccessFragment extends BaseFragment2 {
 
         ClientProvider binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        ((MaterialButton) binding5.dispatcherProvider).setOnClickListener(new SuccessClickListener(this, 1));
+        ((MaterialButton) binding5.sixth).setOnClickListener(new CasMigrationClickListener(this, 1));
 
         ClientProvider binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
-        ((MaterialButton) binding6.executorProvider).setOnClickListener(new SuccessClickListener(this, 2));
+        ((MaterialButton) binding6.fifth).setOnClickListener(new CasMigrationClickListener(this, 2));
     }
 }

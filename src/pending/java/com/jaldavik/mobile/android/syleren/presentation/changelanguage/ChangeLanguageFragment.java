@@ -18,7 +18,7 @@ import app.syleren.ClickListener;
 import app.syleren.DelegatingObserver;
 import app.syleren.Intrinsics;
 import app.syleren.MultiHandler;
-import app.syleren.StartActivityContract;
+import app.syleren.ResultContract;
 import app.syleren.ViewFinder;
 
 /**
@@ -32,16 +32,16 @@ public final class ChangeLanguageFragment extends BaseFragment2 {
 
     public ChangeLanguageFragment() {
         super();
-        StartActivityContract contract = new StartActivityContract(2);
+        ResultContract contract = new ResultContract(2);
         // The result launcher is registered in the constructor because Fragment only allows
         // registerForActivityResult before the fragment is created.
         this.activityLauncher = registerForActivityResult(new MultiHandler(17, this), contract);
     }
     @Override
     public final void onDestroyView() {
-        // Sets calledSuper directly instead of calling super, so the base teardown is skipped;
+        // Sets mCalled directly instead of calling super, so the base teardown is skipped;
         // only the binding is released here.
-        calledSuper = true;
+        mCalled = true;
         // Dropping the binding lets the view hierarchy be collected while the fragment instance
         // lives on; any later access to binding fails the not-null checks.
         this.binding = null;

@@ -37,14 +37,14 @@ import app.syleren.LazyMode;
 import app.syleren.Launcher;
 import app.syleren.LiveEvent;
 import app.syleren.LoadConnectionsAction;
-import app.syleren.MainNavigation;
+import app.syleren.NavController;
 import app.syleren.MultiHandler;
 import app.syleren.NavigationArgs;
 import app.syleren.RequirementLiveData;
 import app.syleren.ResourceSyncManager;
 import app.syleren.ScopeUtils;
 import app.syleren.ScreenDependencies;
-import app.syleren.StartActivityContract;
+import app.syleren.ResultContract;
 import app.syleren.TopSpacingDecoration;
 import app.syleren.UiCallback;
 import app.syleren.ValueProvider;
@@ -79,7 +79,7 @@ public final class ConnectionsFragment extends BaseFragment2 {
         LazyMode mode2 = LazyMode.SYNCHRONIZED;
         Object lazyVm = LazyFactory.lazy(mode2, vmProducer);
         this.lazyConfig = lazyVm;
-        StartActivityContract contract = new StartActivityContract(2);
+        ResultContract contract = new ResultContract(2);
         // Registered at construction time, since registering after the fragment is created is
         // rejected by the Fragment API.
         this.activityLauncher = registerForActivityResult(new MultiHandler(20, this), contract);
@@ -231,7 +231,7 @@ public final class ConnectionsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final ResourceSyncManager getSyncManager() {
+    public final ResourceSyncManager getScreenViewModel() {
         // The screen dependencies double as the sync manager, which also creates the lazy value if
         // nothing has read it yet.
         return this.getScreenDependencies();
@@ -258,7 +258,7 @@ public final class ConnectionsFragment extends BaseFragment2 {
     public final void navigateToChangeLanguage() {
         // Assumes the host activity is a BaseActivity; any other host throws ClassCastException.
         BaseActivity activity = (BaseActivity) this.getActivity();
-        MainNavigation nav = activity.getNavController();
+        NavController nav = activity.getNavController();
 
         // Only touches the companion; the navigation action ID is used directly below.
         ConnectionsFragmentDirections.Companion.getClass();

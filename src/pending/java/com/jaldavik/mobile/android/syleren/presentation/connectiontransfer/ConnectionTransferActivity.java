@@ -54,7 +54,7 @@ public final class ConnectionTransferActivity extends BaseActivity {
         ConnectionStatus connectionStatus = (ConnectionStatus) arrayList.get(i);
         transferState.selectedConnection = connectionStatus;
         getNavController().navigate(i == 0 ? R.id.pt_connection_transfer_bluetooth_fragment
-                : R.id.pt_connection_transfer_authorization_fragment, null, null);
+                : R.id.pt_connection_transfer_authorization_fragment, null);
     }
 
     @Override

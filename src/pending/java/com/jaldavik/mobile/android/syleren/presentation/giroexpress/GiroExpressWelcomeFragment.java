@@ -24,13 +24,13 @@ import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
-import app.syleren.LifecycleTracker;
+import app.syleren.CompositionContext;
 import app.syleren.LiveEvent;
 import app.syleren.ObserverWrapper;
 import app.syleren.RequirementLiveData;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
-import app.syleren.ViewLifecycleHolder;
+import app.syleren.ViewModelOwner;
 
 /**
  * Welcome screen; the binding exists only between onCreateView and onDestroyView.
@@ -82,7 +82,7 @@ public final class GiroExpressWelcomeFragment extends BaseFragment2 {
 
     @Override
     public final void onDestroyView() {
-        this.viewDestroyed = true;
+        this.mCalled = true;
         // Dropping the binding here avoids holding views after destruction; any later access fails
         // at the not-null checks.
         this.binding = null;
@@ -92,26 +92,26 @@ public final class GiroExpressWelcomeFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ViewLifecycleHolder lifecycleOwner = this.getViewLifecycleOwner();
+        ViewModelOwner lifecycleOwner = this.getViewLifecycleOwner();
         // The view lifecycle owner is initialised before its registry is read.
-        lifecycleOwner.initialize();
-        LifecycleTracker lifecycle = lifecycleOwner.lifecycleRegistry;
+        lifecycleOwner.ensureInitialized();
+        CompositionContext lifecycle = lifecycleOwner.viewModelStore;
         Object viewModel = this.viewModel$delegate;
         // The view model is registered as a lifecycle observer of the view, so it follows the
         // view's lifecycle.
         lifecycle.addObserver((GiroExpressWelcomeViewModel) ((ValueProvider) viewModel).getValue());
         RequirementLiveData stateHolder = ((GiroExpressWelcomeViewModel) ((ValueProvider) viewModel).getValue()).stateHolder;
-        ViewLifecycleHolder stateOwner = this.getViewLifecycleOwner();
+        ViewModelOwner stateOwner = this.getViewLifecycleOwner();
         GiroExpressWelcomeHandler stateHandler = new GiroExpressWelcomeHandler(this, 0);
         // State, side effects and events are each observed with the view lifecycle owner, so
         // updates stop when the view goes away.
         stateHolder.observe(stateOwner, new ObserverWrapper(stateHandler, 5));
         LiveEvent sideEffectChannel = ((GiroExpressWelcomeViewModel) ((ValueProvider) viewModel).getValue()).sideEffectChannel;
-        ViewLifecycleHolder sideEffectOwner = this.getViewLifecycleOwner();
+        ViewModelOwner sideEffectOwner = this.getViewLifecycleOwner();
         GiroExpressWelcomeHandler sideEffectHandler = new GiroExpressWelcomeHandler(this, 1);
         sideEffectChannel.observe(sideEffectOwner, new ObserverWrapper(sideEffectHandler, 5));
         LiveEvent eventChannel = ((GiroExpressWelcomeViewModel) ((ValueProvider) viewModel).getValue()).eventChannel;
-        ViewLifecycleHolder eventOwner = this.getViewLifecycleOwner();
+        ViewModelOwner eventOwner = this.getViewLifecycleOwner();
         GiroExpressWelcomeHandler eventHandler = new GiroExpressWelcomeHandler(this, 2);
         eventChannel.observe(eventOwner, new ObserverWrapper(eventHandler, 5));
         GiroExpressWelcomeBinding binding = this.binding;

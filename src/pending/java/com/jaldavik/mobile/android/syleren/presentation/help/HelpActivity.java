@@ -6,9 +6,9 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import java.util.Set;
 
+import app.syleren.ActivityNavigationListener;
 import app.syleren.BaseActivity;
 import app.syleren.EmptySets;
-import app.syleren.NavigationListener;
 import app.syleren.ResourceEntries;
 
 /**
@@ -42,6 +42,6 @@ public final class HelpActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Registered after super.onCreate, which sets up the navigation controller.
-        this.getNavController().addDestinationListener(new NavigationListener(this, 4));
+        this.getNavController().addOnDestinationChangedListener(new ActivityNavigationListener(this, 4));
     }
 }

@@ -18,7 +18,7 @@ import app.syleren.AccessibilityKt;
 import app.syleren.ActionClickListener;
 import app.syleren.AppConfigProvider;
 import app.syleren.BaseFragment2;
-import app.syleren.DrawableUtils;
+import app.syleren.ColorUtils2;
 import app.syleren.FeatureTourPage;
 import app.syleren.FeatureTourViewModel;
 import app.syleren.HelpDependencyProducer;
@@ -113,7 +113,7 @@ public final class HelpFragment extends BaseFragment2 {
         Object versionViewModel = this.versionViewModel$delegate;
         // The version infos entry depends only on the visible flag, not on whether a url is
         // present.
-        if (((AppConfigProvider) ((ValueProvider) versionViewModel).getValue()).getWhatsNewConfig().visible) {
+        if (((AppConfigProvider) ((ValueProvider) versionViewModel).getValue()).getWhatsNewConfig().hasVersionInfoText) {
             MultiHolder binding = this.binding;
             Intrinsics.checkNotNull(binding);
             ItemBinding entry = (ItemBinding) binding.third;
@@ -123,7 +123,7 @@ public final class HelpFragment extends BaseFragment2 {
             entry.textView.setText(R.string.pt_help_group_version_infos);
             root.setOnClickListener(new HelpItemClickListener(this, 1));
         }
-        String url = ((AppConfigProvider) ((ValueProvider) versionViewModel).getValue()).getWhatsNewConfig().url;
+        String url = ((AppConfigProvider) ((ValueProvider) versionViewModel).getValue()).getWhatsNewConfig().additionalInformationLink;
         // The additional information entry is shown only when a url is set, and it passes that url
         // to its click listener.
         if (url != null) {
@@ -137,7 +137,7 @@ public final class HelpFragment extends BaseFragment2 {
             textView.setText(R.string.pt_help_group_additional_information);
             // Adds a trailing outbound-link arrow at the end of the text.
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    DrawableUtils.getDrawable(textView.getContext(), R.drawable.nbf_ic_form_arrow_out_s), null);
+                    ColorUtils2.getDrawable(textView.getContext(), R.drawable.nbf_ic_form_arrow_out_s), null);
             root.setOnClickListener(new ActionClickListener(8, this, url));
         }
     }

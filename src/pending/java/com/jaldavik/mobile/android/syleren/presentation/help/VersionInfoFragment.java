@@ -26,9 +26,9 @@ import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LifecycleObserverAdapter;
-import app.syleren.LifecycleTracker;
-import app.syleren.MultiHolder;
-import app.syleren.NavigationAction;
+import app.syleren.CompositionContext;
+import app.syleren.ArgsLazy;
+import app.syleren.NavigationArgs;
 import app.syleren.NavigationController;
 import app.syleren.PairHolder;
 import app.syleren.ResourceSyncManager;
@@ -36,7 +36,7 @@ import app.syleren.ValueProvider;
 import app.syleren.VersionInfoArgs;
 import app.syleren.VersionInfoLifecycleHandler;
 import app.syleren.VersionInfoProducer;
-import app.syleren.VersionInfoViewModel;
+import app.syleren.CatalogViewModel;
 import app.syleren.ViewFinder;
 
 /**
@@ -49,7 +49,7 @@ public final class VersionInfoFragment extends BaseFragment2 {
      * visibility.
      */
     public boolean initialized;
-    public final MultiHolder argsDelegate = new MultiHolder(16, ClassRef.of(VersionInfoArgs.class), new VersionInfoProducer(this, 0));
+    public final ArgsLazy argsDelegate = new ArgsLazy(16, ClassRef.of(VersionInfoArgs.class), new VersionInfoProducer(this, 0));
     public final Object viewModel$delegate;
 
     public VersionInfoFragment() {
@@ -61,13 +61,13 @@ public final class VersionInfoFragment extends BaseFragment2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (((VersionInfoArgs) this.argsDelegate.getValue()).fromNotification) {
-            VersionInfoViewModel viewModel = (VersionInfoViewModel) ((ValueProvider) this.viewModel$delegate).getValue();
+            CatalogViewModel viewModel = (CatalogViewModel) ((ValueProvider) this.viewModel$delegate).getValue();
             AppConfigProvider appConfig = viewModel.appConfig;
             // Goes on to the TAN list instead when the version info is not to be shown.
-            if (!appConfig.getWhatsNewConfig().enabled || !appConfig.getWhatsNewConfig().visible
-                    || appConfig.getWhatsNewConfig().version == viewModel.versionSource.store.readVersion()) {
+            if (!appConfig.getWhatsNewConfig().enabled || !appConfig.getWhatsNewConfig().hasVersionInfoText
+                    || appConfig.getWhatsNewConfig().versionInfoTextVersion == viewModel.versionSource.params.getLastVersion()) {
                 NavigationController navController = ((BaseActivity) this.getHostActivity()).getNavController();
-                navController.navigate(new NavigationAction(R.id.pt_action_version_fragment_to_tan_list_fragment));
+                navController.navigate(new NavigationArgs(R.id.pt_action_version_fragment_to_tan_list_fragment));
                 // Returning early leaves initialized false, so onStart hides the root while the
                 // navigation happens.
                 return;
@@ -133,7 +133,7 @@ public final class VersionInfoFragment extends BaseFragment2 {
         if (((VersionInfoArgs) this.argsDelegate.getValue()).fromNotification) {
             // A custom back handler is added only for the notification entry, tied to the view
             // lifecycle.
-            activity.getBackDispatcher().addCallback(this.getViewLifecycleOwner(), new NavigationObserver(18, this));
+            activity.getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new NavigationObserver(18, this));
         }
         PairHolder binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -141,7 +141,7 @@ public final class VersionInfoFragment extends BaseFragment2 {
         ((MaterialButton) binding.second).setOnClickListener(finishListener);
         FragmentActivityRef currentActivity = this.getActivityOrNull();
         if (currentActivity != null) {
-            LifecycleTracker lifecycle = currentActivity.lifecycle;
+            CompositionContext lifecycle = currentActivity.lifecycle;
             if (lifecycle != null) {
                 // Observes the host activity's lifecycle, not the view's; without an activity
                 // nothing is registered.

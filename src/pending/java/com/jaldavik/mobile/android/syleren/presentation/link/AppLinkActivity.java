@@ -16,13 +16,13 @@ import app.syleren.LinkCompanion;
 import app.syleren.ServiceContainer;
 import app.syleren.ViewUtils3;
 import app.syleren.LazyFactory;
-import app.syleren.LinkType;
+import app.syleren.RegistrationKind;
 import app.syleren.ConnectionDetailsRepository;
-import app.syleren.ThemedActivity;
+import app.syleren.ActivityBase;
 import app.syleren.LazyMode;
 import app.syleren.BluetoothDetailsParser;
 
-public final class AppLinkActivity extends ThemedActivity {
+public final class AppLinkActivity extends ActivityBase {
     public static final LinkCompanion Companion = new LinkCompanion();
     public final Object viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new InstanceProvider(1, this));
 
@@ -39,9 +39,9 @@ public final class AppLinkActivity extends ThemedActivity {
                     Object obj = this.viewModelLazy;
                     ConnectionDetailsRepository repository = (ConnectionDetailsRepository) ((ServiceContainer) ((ValueProvider) obj).getValue()).connectionDetailsRepository;
                     // Classify the segment as an SMS registration or eID password link
-                    LinkType type = repository.smsRegistrationPattern.matches(lastPathSegment) ? LinkType.SMS_REGISTRATION
-                            : repository.eidPasswordPattern.matches(lastPathSegment) ? LinkType.EID_PASSWORD : LinkType.INVALID;
-                    LinkType linkType = LinkType.INVALID;
+                    RegistrationKind type = repository.smsRegistrationRegex.matches(lastPathSegment) ? RegistrationKind.SMS_REGISTRATION
+                            : repository.eidPasswordRegex.matches(lastPathSegment) ? RegistrationKind.EID_PASSWORD : RegistrationKind.INVALID;
+                    RegistrationKind linkType = RegistrationKind.INVALID;
                     if (type != linkType) {
                         if (((ServiceContainer) ((ValueProvider) obj).getValue()).session.storage.preferences.hasAccount()) {
                             Intent intent = new Intent(this, OnboardingActivity.class);

@@ -222,7 +222,7 @@ public final class LoginFragment extends BaseFragment2 {
     }
 
     @Override
-    public final ResourceSyncManager getSyncManager() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 
@@ -258,16 +258,16 @@ public final class LoginFragment extends BaseFragment2 {
     @Override
     public final void onResume() {
         super.onResume();
-        ((Notifier) ((ValueProvider) this.notifierLazy).getValue()).addObserver(new LoginFactory(this, 0));
+        ((Notifier) ((ValueProvider) this.notifierLazy).getValue()).invalidateKeys(new LoginFactory(this, 0));
         TanRequestHandler viewModel = getViewModel();
         Notifier notifier = viewModel.settings;
-        boolean isHardwareAvailable = notifier.isHardwareAvailable();
+        boolean isHardwareAvailable = notifier.isBiometricAvailable();
         StateLiveData stateLiveData = viewModel.passwordState;
-        if (!isHardwareAvailable || !notifier.isEnrolled()) {
+        if (!isHardwareAvailable || !notifier.isBiometricReady()) {
             ResourceSyncManager.setLiveValue(stateLiveData, LoginState.PASSWORD);
-        } else if (!notifier.isBiometryEnabled()) {
+        } else if (!notifier.hasAttemptsLeft()) {
             viewModel.resetPassword();
-        } else if (!notifier.hasStoredCredentials()) {
+        } else if (!notifier.hasStoredKeys()) {
             ResourceSyncManager.setLiveValue(stateLiveData, LoginState.PASSWORD);
         } else if (viewModel.clock.hasRequiredBytes()) {
             ResourceSyncManager.setLiveValue(stateLiveData, LoginState.BIOMETRY);

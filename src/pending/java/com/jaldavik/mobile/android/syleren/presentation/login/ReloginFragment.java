@@ -56,7 +56,7 @@ import app.syleren.ReloginHandler;
 import app.syleren.ReloginListener;
 import app.syleren.ReloginOwner;
 import app.syleren.ReportData;
-import app.syleren.RequestPermissionContract;
+import app.syleren.ResultContract;
 import app.syleren.ResourceSyncManager;
 import app.syleren.RetryingTransferCoroutine;
 import app.syleren.ScopeUtils;
@@ -83,7 +83,7 @@ public final class ReloginFragment extends BaseFragment2 {
         this.viewModelLazy = LazyFactory.b(LazyMode.NONE, new ViewModelInitializer(this, new ReloginOwner(0, this), new ParametersLambda(18), 15));
         // The permission launcher is registered in the constructor because result launchers must
         // exist before the fragment is started.
-        this.permissionLauncher = O(new CallbackAdapter2(1, this), new RequestPermissionContract(1));
+        this.permissionLauncher = O(new CallbackAdapter2(1, this), new ResultContract(1));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
-import app.syleren.BackPressDispatcher;
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.BackPressedCallback;
 import app.syleren.BaseActivity;
 import app.syleren.BaseFragment2;
@@ -97,14 +97,14 @@ public final class ResetAppWarningFragment extends BaseFragment2 {
         binding.headline.setText(headlineText);
         Intrinsics.g(binding);
         binding.resetAppButton.setOnClickListener(new ClickHandler(19, this));
-        ((TagViewModel) ((ValueProvider) viewModelLazy).getValue()).F0.e(r(), new ObserverWrapper(new LambdaHandler(16, this), 19));
+        ((TagViewModel) ((ValueProvider) viewModelLazy).getValue()).resetDoneEvent.e(r(), new ObserverWrapper(new LambdaHandler(16, this), 19));
         FragmentActivityRef activity = j();
         // The back callback is only registered when the activity and its dispatcher are non-null.
         // Otherwise back-press handling stays unchanged.
         if (activity != null) {
-            BackPressDispatcher dispatcher = activity.X;
+            OnBackPressedDispatcher dispatcher = activity.onBackPressedDispatcher;
             if (dispatcher != null) {
-                dispatcher.a(new BackPressedCallback(new ResultCallback2(16, this)));
+                dispatcher.addCallback(new BackPressedCallback(new ResultCallback2(16, this)));
             }
         }
     }

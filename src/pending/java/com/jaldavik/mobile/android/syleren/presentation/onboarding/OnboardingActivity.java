@@ -33,12 +33,12 @@ import app.syleren.LazyMode;
 import app.syleren.DefaultQualifier;
 import app.syleren.EmptyMarker7;
 import app.syleren.ActivityHolder;
+import app.syleren.ActivityNavigationListener;
 import app.syleren.BankStateType;
 import app.syleren.ConnectionType;
-import app.syleren.Destination;
 import app.syleren.FunctionRef;
 import app.syleren.IntentCallback;
-import app.syleren.NavigationCallback;
+import app.syleren.Node2;
 import app.syleren.NfcDispatcherProvider;
 import app.syleren.OnboardingViewModel;
 import app.syleren.RegistrationKind;
@@ -95,7 +95,7 @@ public final class OnboardingActivity extends BaseActivity {
         // If the launch intent holds no recognised registration string, this callback runs
         // instead.
         handleIntent(intent, new ResultCallback2(5, this));
-        getNavController().addListener(new NavigationCallback(this, 5));
+        getNavController().addOnDestinationChangedListener(new ActivityNavigationListener(this, 5));
     }
 
     @Override
@@ -108,12 +108,12 @@ public final class OnboardingActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean navigateUp() {
+    public final boolean onSupportNavigateUp() {
         // Leaving the first screen of the flow closes the activity
-        if (getNavController().previousEntry() == null) {
+        if (getNavController().controllerImpl.previousEntry() == null) {
             finish();
         } else {
-            super.navigateUp();
+            super.onSupportNavigateUp();
         }
         // Always reports the up event as handled, even when the activity only finishes.
         return true;
@@ -156,15 +156,15 @@ public final class OnboardingActivity extends BaseActivity {
                         connectionDetailsB = null;
                     }
                     if (connectionDetailsB != null) {
-                        Destination current = getNavController().state.currentDestination();
+                        Node2 current = getNavController().controllerImpl.currentDestination();
                         // While the SMS success screen is showing, only the connection details are
                         // replaced and navigation stays where it is.
-                        if (current != null && current.info.id == R.id.pt_request_sms_success_fragment) {
+                        if (current != null && current.key.id == R.id.pt_request_sms_success_fragment) {
                             getViewModel().state.connectionDetails = connectionDetailsB;
                             return;
                         }
-                        Destination current2 = getNavController().state.currentDestination();
-                        if (current2 != null && current2.info.id == R.id.pt_eid_password_success_fragment) {
+                        Node2 current2 = getNavController().controllerImpl.currentDestination();
+                        if (current2 != null && current2.key.id == R.id.pt_eid_password_success_fragment) {
                             EidPasswordDetails eidPasswordDetails = getViewModel().state.eidPasswordDetails;
                             Object bankCode = eidPasswordDetails != null ? eidPasswordDetails.bankCode : null;
                             // On the eID success screen, the new details are taken without

@@ -19,17 +19,17 @@ import omty.NativeBridge;
 import omty.PasswordEditText;
 
 import app.syleren.AuthResult;
-import app.syleren.BackPressHandler;
+import app.syleren.NavigationObserver;
 import app.syleren.BackPressedCallback;
 import app.syleren.BackStackEntry;
 import app.syleren.BaseActivity;
 import app.syleren.BaseFragment2;
-import app.syleren.CallbackDispatcher;
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.ClickHandler;
 import app.syleren.CloseableHandle;
 import app.syleren.CoroutineBuilders;
 import app.syleren.EditorActionHandler;
-import app.syleren.HostActivity;
+import app.syleren.FragmentActivityRef;
 import app.syleren.InputFieldHelper;
 import app.syleren.LambdaHandler;
 import app.syleren.LazyArgs;
@@ -136,7 +136,7 @@ public final class PasswordAuthenticationFragment extends BaseFragment2 {
       // Binds the floating label to the password field before the listeners below are attached.
       InputFieldHelper.setupFloatingLabel(textInputLayout, passwordEditText, viewHolder23.errorText, null, null);
       // Tied to the view lifecycle owner, so the back handler is removed together with the view.
-      getHostActivity().getBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressHandler(12, this));
+      getHostActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(12, this));
       ViewHolder2 viewHolder24 = this.binding;
       NullChecks.checkNotNull(viewHolder24);
       // Text actions are disabled on the password field.
@@ -154,11 +154,11 @@ public final class PasswordAuthenticationFragment extends BaseFragment2 {
       ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
       // Observed with the view lifecycle owner, so results are not delivered to a destroyed view.
       liveEvent.observe(viewLifecycleOwner2, new ObserverWrapper(new LambdaHandler(4, this), 17));
-      HostActivity activityRef = getActivityRef();
+      FragmentActivityRef activityRef = getActivity();
       // The host activity or its dispatcher may be absent, in which case no extra callback is
       // registered.
       if (activityRef != null) {
-         CallbackDispatcher callbackDispatcher = activityRef.dispatcher;
+         OnBackPressedDispatcher callbackDispatcher = activityRef.onBackPressedDispatcher;
          if (callbackDispatcher != null) {
             callbackDispatcher.addCallback(new BackPressedCallback(new ResultCallback2(7, this)));
          }
@@ -176,7 +176,7 @@ public final class PasswordAuthenticationFragment extends BaseFragment2 {
    }
 
    @Override
-   public final ResourceSyncManager getSyncManager() {
+   public final ResourceSyncManager getScreenViewModel() {
       return (PasswordViewModel) ((ValueProvider) this.viewModel).getValue();
    }
 

@@ -22,7 +22,7 @@ import app.syleren.CollectOptions;
 import app.syleren.ColorConverter;
 import app.syleren.CoroutineBuilders;
 import app.syleren.DispatchingFunction;
-import app.syleren.DrawableLoader;
+import app.syleren.ColorUtils2;
 import app.syleren.LanguageClickListener;
 import app.syleren.Launcher;
 import app.syleren.LazyFactory;
@@ -64,7 +64,7 @@ public final class SettingsFragment extends BaseFragment2 {
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       // Reading the version here forces the synchronized holder to initialize during onCreate.
-      configVersion = ((AppConfigProvider) ((ValueProvider) this.settingsHolder).getValue()).getWhatsNewConfig().version;
+      configVersion = ((AppConfigProvider) ((ValueProvider) this.settingsHolder).getValue()).getWhatsNewConfig().versionInfoTextVersion;
       // Requests an options menu for this screen.
       hasOptionsMenu = true;
    }
@@ -185,7 +185,7 @@ public final class SettingsFragment extends BaseFragment2 {
       NullChecks.checkNotNull(collectOptions11);
       // An outgoing arrow is placed at the end of the accessibility title. This must run after the
       // title view is bound above.
-      textView.setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableLoader.getDrawable(((ButtonRowViews) collectOptions11.accessibilityEntry).title.getContext(), R.drawable.nbf_ic_form_arrow_out_s), null);
+      textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ColorUtils2.getDrawable(((ButtonRowViews) collectOptions11.accessibilityEntry).title.getContext(), R.drawable.nbf_ic_form_arrow_out_s), null);
       CollectOptions collectOptions12 = this.binding;
       NullChecks.checkNotNull(collectOptions12);
       ((TextView) collectOptions12.appVersionText).setText(getString(R.string.pt_settings_app_version, getViewModel().tag, getViewModel().requestCode));

@@ -107,7 +107,7 @@ public final class StartFragment extends BundleTask {
                 if (setUp) {
                     GlobalCompanion.Companion.getClass();
                     ResourceSyncManager.setLiveValue(dr2, new NavigationArgs(R.id.pt_action_start_fragment_to_tan_list_fragment));
-                } else if (!kdfConfig.params.isLanguageInfoShown() && !Intrinsics.areEqual(languageCode, "de")
+                } else if (!kdfConfig.params.isFlagW() && !Intrinsics.areEqual(languageCode, "de")
                         && CollectionsKt.contains(supportedLocales, languageCode)) {
                     GlobalCompanion.Companion.getClass();
                     ResourceSyncManager.setLiveValue(dr2, new NavigationArgs(R.id.pt_action_start_fragment_to_language_info_fragment));
@@ -129,7 +129,7 @@ public final class StartFragment extends BundleTask {
             }
             // The app is marked as started on every path, but only after the navigation decision
             // has read the preferences.
-            kdfConfig.preferences.markAppStarted();
+            kdfConfig.params.setFlagW();
         } catch (Throwable thrown) {
             // Checked XML parser exceptions are rethrown unchanged, without wrapping.
             throw rethrowUnchecked(thrown);

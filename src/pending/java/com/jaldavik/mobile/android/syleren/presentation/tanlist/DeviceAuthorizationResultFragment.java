@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jaldavik.mobile.android.syleren.R;
 
 import app.syleren.AlertBinding;
-import app.syleren.ArgumentsLazy;
+import app.syleren.ArgsLazy;
 import app.syleren.BackPressCallback;
 import app.syleren.BaseActivity;
 import app.syleren.BaseFragment2;
@@ -46,7 +46,7 @@ import app.syleren.ViewModelOwner;
  */
 public final class DeviceAuthorizationResultFragment extends BaseFragment2 {
     public AlertBinding binding;
-    public final ArgumentsLazy args = new ArgumentsLazy(16, ClassRef.of(DeviceAuthorizationResultFragmentArgs.class),
+    public final ArgsLazy args = new ArgsLazy(16, ClassRef.of(DeviceAuthorizationResultFragmentArgs.class),
             new FragmentArgumentsProvider(this, 0));
     public final Object viewModel;
 

@@ -44,7 +44,7 @@ import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.NavigationArgs;
 import app.syleren.NavigationObserver;
-import app.syleren.Navigator;
+import app.syleren.NavController;
 import app.syleren.ObserverWrapper;
 import app.syleren.PollingTimer;
 import app.syleren.PresenterLoader;
@@ -60,8 +60,8 @@ import app.syleren.TanListAdapter;
 import app.syleren.TanListBinding;
 import app.syleren.TanListDependencyProvider;
 import app.syleren.TanListNavigationObserver;
-import app.syleren.TanListResultCallback;
-import app.syleren.TanListState;
+import app.syleren.TanListCallback;
+import app.syleren.ButtonMode;
 import app.syleren.TanListUpdateHandler;
 import app.syleren.TopSpacingDecoration;
 import app.syleren.UnitValue;
@@ -97,9 +97,9 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         ResultContract h = new ResultContract(2);
         // Result launchers are registered in the constructor, before the fragment is created;
         // registering later is rejected by the activity result API.
-        onboardingLauncher = registerForResult(new TanListResultCallback(this, 0), h);
+        onboardingLauncher = registerForResult(new TanListCallback(this, 0), h);
         ResultContract h1 = new ResultContract(2);
-        resultLauncher = registerForResult(new TanListResultCallback(this, 1), h1);
+        resultLauncher = registerForResult(new TanListCallback(this, 1), h1);
     }
 
     @Override
@@ -225,12 +225,12 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         int dimensionPixelSize = requireResources().getDimensionPixelSize(R.dimen.nbf_spacing_M);
         TopSpacingDecoration decoration = new TopSpacingDecoration(dimensionPixelSize);
         ((KeyboardScrollableRecyclerView) decorationBinding.tanList).addItemDecoration(decoration);
-        TanListState state = (TanListState) getTanListViewModel().tanListState.getValue();
+        ButtonMode state = (ButtonMode) getTanListViewModel().storageState.getValue();
         // Restores the last known state into the new adapter, because a recreated view starts with
         // an empty one.
         if (state != null) {
             TanListAdapter stateAdapter = adapter;
-            stateAdapter.state = state;
+            stateAdapter.buttonMode = state;
         }
         // This back handler is tied to the view lifecycle, unlike the one added to
         // callbackRegistry at the end of this method.
@@ -241,21 +241,21 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         TanListBinding linkBinding = binding;
         ClickHandler moreInfoHandler = new ClickHandler(23, activity);
         ((TextLink) linkBinding.importantNoteMoreInfo).setOnClickListener(moreInfoHandler);
-        LiveEvent loadingState = getTanListViewModel().loadingState;
+        LiveEvent loadingState = getTanListViewModel().snapshotState;
         ViewModelOwner loadingOwner = getViewLifecycleOwner();
         TanListUpdateHandler loadingHandler = new TanListUpdateHandler(this, 0);
         // Every observer below uses the view lifecycle owner, so none of them outlives the view
         // and a recreated view does not duplicate them.
         loadingState.observe(loadingOwner, new ObserverWrapper(loadingHandler, 18));
-        LiveEvent tanListState = getTanListViewModel().tanListState;
+        LiveEvent tanListState = getTanListViewModel().storageState;
         ViewModelOwner tanListOwner = getViewLifecycleOwner();
         TanListUpdateHandler tanListHandler = new TanListUpdateHandler(this, 1);
         tanListState.observe(tanListOwner, new ObserverWrapper(tanListHandler, 18));
-        LiveEvent tanItems = getTanListViewModel().tanItems;
+        LiveEvent tanItems = getTanListViewModel().groupsState;
         ViewModelOwner tanItemsOwner = getViewLifecycleOwner();
         TanListUpdateHandler tanItemsHandler = new TanListUpdateHandler(this, 2);
         tanItems.observe(tanItemsOwner, new ObserverWrapper(tanItemsHandler, 18));
-        LiveEvent emptyState = getTanListViewModel().emptyState;
+        LiveEvent emptyState = getTanListViewModel().alertGroupsState;
         ViewModelOwner emptyOwner = getViewLifecycleOwner();
         TanListUpdateHandler emptyHandler = new TanListUpdateHandler(this, 3);
         emptyState.observe(emptyOwner, new ObserverWrapper(emptyHandler, 18));
@@ -263,11 +263,11 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         ViewModelOwner errorOwner = getViewLifecycleOwner();
         TanListUpdateHandler errorHandler = new TanListUpdateHandler(this, 4);
         errorEvent.observe(errorOwner, new ObserverWrapper(errorHandler, 18));
-        LiveEvent navigationEvent = getTanListViewModel().navigationEvent;
+        LiveEvent navigationEvent = getTanListViewModel().showAuthorization;
         ViewModelOwner navigationOwner = getViewLifecycleOwner();
         TanListNavigationObserver navigationHandler = new TanListNavigationObserver(activity, this);
         navigationEvent.observe(navigationOwner, new ObserverWrapper(navigationHandler, 18));
-        RequirementLiveData connectionState = getTanListViewModel().connectionState;
+        RequirementLiveData connectionState = getTanListViewModel().hasExtrasState;
         ViewModelOwner connectionOwner = getViewLifecycleOwner();
         TanListUpdateHandler connectionHandler = new TanListUpdateHandler(this, 5);
         connectionState.observe(connectionOwner, new ObserverWrapper(connectionHandler, 18));
@@ -275,7 +275,7 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         ViewModelOwner importantNoteOwner = getViewLifecycleOwner();
         TanListUpdateHandler importantNoteHandler = new TanListUpdateHandler(this, 6);
         importantNoteState.observe(importantNoteOwner, new ObserverWrapper(importantNoteHandler, 18));
-        LiveEvent activityEvent = getTanListViewModel().activityEvent;
+        LiveEvent activityEvent = getTanListViewModel().showFallback;
         ViewModelOwner activityOwner = getViewLifecycleOwner();
         ActivityEventObserver activityHandler = new ActivityEventObserver(activity, 1);
         activityEvent.observe(activityOwner, new ObserverWrapper(activityHandler, 18));
@@ -307,7 +307,7 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         ViewModelOwner infoOwner = getViewLifecycleOwner();
         TanListUpdateHandler infoHandler = new TanListUpdateHandler(this, 13);
         infoEvent.observe(infoOwner, new ObserverWrapper(infoHandler, 18));
-        LiveEvent updateEvent = getTanListViewModel().updateEvent;
+        LiveEvent updateEvent = getTanListViewModel().newItemCount;
         ViewModelOwner updateOwner = getViewLifecycleOwner();
         TanListUpdateHandler updateHandler = new TanListUpdateHandler(this, 7);
         updateEvent.observe(updateOwner, new ObserverWrapper(updateHandler, 18));
@@ -325,7 +325,7 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
 
     @Override
     public final void openLanguageSettings() {
-        Navigator navigator = ((BaseActivity) requireActivity()).getNavController();
+        NavController navigator = ((BaseActivity) requireActivity()).getNavController();
         navigator.navigate(new NavigationArgs(R.id.pt_action_tan_list_fragment_to_change_language_fragment));
     }
 

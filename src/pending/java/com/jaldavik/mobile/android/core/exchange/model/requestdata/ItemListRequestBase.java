@@ -1,19 +1,28 @@
 package com.jaldavik.mobile.android.core.exchange.model.requestdata;
 
-import app.syleren.UK0;
+import kotlinx.serialization.KSerializer;
+
+import app.syleren.Lazy;
 import app.syleren.LazyFactory;
-import app.syleren.Yw0;
+import app.syleren.ReloginFactory;
 import app.syleren.LazyMode;
+import app.syleren.SerializableRoot;
 import app.syleren.u21;
 
-@UK0
+@SerializableRoot
 @u21
 public abstract class ItemListRequestBase {
-    public static final RequestDataDto$Companion Companion = new RequestDataDto$Companion();
+    public static final Companion Companion = new Companion();
 
     /**
      * Abstract base of ExchangeRequestDto and MessageRequestDto, holding one shared, lazily
      * created serializer.
      */
-    public static final Object serializerLazy = LazyFactory.b(LazyMode.PUBLICATION, new Yw0(19));
+    public static final Object serializerLazy = LazyFactory.b(LazyMode.PUBLICATION, new ReloginFactory(19));
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return (KSerializer) ((Lazy) ItemListRequestBase.serializerLazy).getValue();
+        }
+    }
 }

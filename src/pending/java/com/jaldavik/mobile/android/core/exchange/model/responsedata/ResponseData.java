@@ -1,5 +1,8 @@
 package com.jaldavik.mobile.android.core.exchange.model.responsedata;
 
+import kotlinx.serialization.KSerializer;
+
+import app.syleren.Lazy;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.ReloginFactory;
@@ -13,10 +16,16 @@ import app.syleren.SerializableRoot;
 @SerializableRoot
 @Serializable
 public abstract class ResponseData {
-	public static final ResponseDataDto$Companion Companion = new ResponseDataDto$Companion();
+	public static final Companion Companion = new Companion();
 	public static final Object lazySerializer = LazyFactory.lazy(LazyMode.PUBLICATION, new ReloginFactory(25));
 
 	public ResponseData() {
 		super();
+	}
+
+	public static final class Companion {
+		public final KSerializer serializer() {
+			return (KSerializer) ((Lazy) ResponseData.lazySerializer).getValue();
+		}
 	}
 }

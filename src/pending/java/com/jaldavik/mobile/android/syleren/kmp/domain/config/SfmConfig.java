@@ -25,7 +25,7 @@ import app.syleren.Serializable2;
 import app.syleren.Serializer;
 import app.syleren.StringSerializer;
 import app.syleren.ValueProvider;
-import app.syleren.ViewModelParams;
+import app.syleren.IntHashing;
 import app.syleren.CameraStateNames;
 
 /**
@@ -71,7 +71,7 @@ public final class SfmConfig {
     public final int hashCode() {
         // Fields are folded with factor 31 in the order url, protocolVersion, productId,
         // platformId, map. url and the map are dereferenced directly, so both must be non-null.
-        return this.defaultHpkpFingerprints.hashCode() + ((ViewModelParams.c(this.platformId, ViewModelParams.c(this.productId, CameraStateNames.e(this.url.hashCode() * 31, this.protocolVersion, 31), 31), 31)));
+        return this.defaultHpkpFingerprints.hashCode() + ((IntHashing.combine(this.platformId, IntHashing.combine(this.productId, CameraStateNames.e(this.url.hashCode() * 31, this.protocolVersion, 31), 31), 31)));
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.syleren.Serializer;
 import app.syleren.SerializerProvider4;
 import app.syleren.SetupOption;
 import app.syleren.StringSerializer;
-import app.syleren.UserIdType;
+import com.jaldavik.mobile.android.syleren.domain.model.UserIdType;
 import app.syleren.ValueProvider;
 import app.syleren.CameraStateNames;
 

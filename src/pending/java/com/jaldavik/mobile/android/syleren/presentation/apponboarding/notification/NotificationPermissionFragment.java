@@ -31,8 +31,8 @@ import app.syleren.NotificationPermissionAction;
 import app.syleren.NotificationPermissionBinding;
 import app.syleren.NotificationPermissionViewModel;
 import app.syleren.ObserverWrapper;
-import app.syleren.PermissionContract;
-import app.syleren.PermissionResult;
+import app.syleren.ResultContract;
+import app.syleren.PermissionState;
 import app.syleren.QueryTask;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
@@ -61,7 +61,7 @@ public final class NotificationPermissionFragment extends BaseFragment2 {
         String permission = Build.VERSION.SDK_INT >= 33 ? NativeBridge.a(2779) : null;
         this.permissionName = permission;
         if (permission != null) {
-            PermissionContract contract = new PermissionContract(1);
+            ResultContract contract = new ResultContract(1);
             // The result launcher has to be registered during construction; registering it after
             // the fragment is created is rejected by the activity result API.
             launcher = registerForActivityResult(new QueryTask(9, this, permission), contract);
@@ -76,7 +76,7 @@ public final class NotificationPermissionFragment extends BaseFragment2 {
         if (this.permissionName != null) {
             NotificationPermissionViewModel viewModel = this.getPermissionViewModel();
             // The last argument passes true when the view model's host cannot show a rationale.
-            PermissionResult status = ViewUtils3.checkPermission(this, this.permissionName, !this.getPermissionViewModel().permissionState.host.canShowRationale());
+            PermissionState status = ViewUtils3.checkPermission(this, this.permissionName, !this.getPermissionViewModel().wasPermissionRequested());
             int ordinal = status.ordinal();
             NavigationArgs intent;
             // Only the first and third permission results lead on to the next screen

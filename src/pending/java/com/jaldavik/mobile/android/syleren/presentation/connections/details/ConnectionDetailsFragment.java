@@ -21,7 +21,7 @@ import app.syleren.BaseFragment2;
 import app.syleren.BiometricFragmentBinding;
 import app.syleren.ClassRef;
 import app.syleren.CloseableHandle;
-import app.syleren.ConnectionDetailAdapter;
+import app.syleren.ConnectionHistoryAdapter;
 import app.syleren.ConnectionDetailsBinding;
 import app.syleren.ConnectionDetailsFragmentArgs;
 import app.syleren.ConnectionDetailsOwner;
@@ -90,7 +90,7 @@ public final class ConnectionDetailsFragment extends BaseFragment2 {
 
         super.onViewCreated(view, savedInstanceState);
 
-        ConnectionDetailAdapter adapter = new ConnectionDetailAdapter(2);
+        ConnectionHistoryAdapter adapter = new ConnectionHistoryAdapter(2);
         // The diff callback is assigned before the first data is submitted.
         adapter.itemCallback = ItemDiffCallback.INSTANCE;
 

@@ -57,7 +57,7 @@ public final class ConnectionTransferSelectFragment extends BaseFragment2 {
     }
 
     @Override
-    public final ResourceSyncManager getSyncManager() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 

@@ -9,37 +9,37 @@ import app.syleren.AccessibilityKt;
 import app.syleren.ActionDispatcher;
 import app.syleren.ActionHandler;
 import app.syleren.BackAction;
-import app.syleren.BaseConnectionTransferSuccessFragment;
-import app.syleren.BaseConnectionTransferViewModel;
+import app.syleren.ConnectionTransferSuccessFragment2;
+import app.syleren.ResourceSyncManager;
 import app.syleren.ClassRef;
 import app.syleren.ConnectionTransferSuccessArgs;
-import app.syleren.ConnectionTransferSuccessProducer;
+import app.syleren.ConnectionTransferSuccessOwner;
 import app.syleren.ConnectionTransferSuccessViewModel;
 import app.syleren.FragmentEventHandler;
-import app.syleren.FragmentFunction;
+import app.syleren.FragmentViewModelFactory;
 import app.syleren.Intrinsics;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.MessageException;
-import app.syleren.MultiHolder;
+import app.syleren.ArgsLazy;
 import app.syleren.ObserverWrapper;
 import app.syleren.ValueProvider;
-import app.syleren.ViewModelLazyInitializer;
+import app.syleren.FragmentViewModelProvider;
 
 /**
  * Success screen at the end of a connection transfer; both its arguments and its view model are
  * created lazily on first use.
  */
-public final class ConnectionTransferSuccessFragment extends BaseConnectionTransferSuccessFragment {
-    public final MultiHolder argsDelegate = new MultiHolder(16, ClassRef.of(ConnectionTransferSuccessArgs.class), new ConnectionTransferSuccessProducer(this, 0));
+public final class ConnectionTransferSuccessFragment extends ConnectionTransferSuccessFragment2 {
+    public final ArgsLazy argsDelegate = new ArgsLazy(16, ClassRef.of(ConnectionTransferSuccessArgs.class), new ConnectionTransferSuccessOwner(this, 0));
     public final Object viewModel$delegate;
 
     public ConnectionTransferSuccessFragment() {
-        FragmentFunction factory = new FragmentFunction(10, this);
-        ConnectionTransferSuccessProducer ownerProducer = new ConnectionTransferSuccessProducer(this, 1);
+        FragmentViewModelFactory factory = new FragmentViewModelFactory(10, this);
+        ConnectionTransferSuccessOwner ownerProducer = new ConnectionTransferSuccessOwner(this, 1);
         // The view model is built on first access with no locking, so it has to be read on the
         // main thread only.
-        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, factory, 11));
+        this.viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelProvider(this, ownerProducer, factory, 11));
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class ConnectionTransferSuccessFragment extends BaseConnectionTrans
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void onCancelClicked() {
         // Back finishes the whole host activity rather than popping a single screen.
         this.getHostActivity().finish();
     }
 
     @Override
-    public final void onDoneClicked() {
+    public final void onDeviceActionClicked() {
         // Anything thrown while dispatching is rethrown unchanged, checked exceptions included.
         try {
             ActionDispatcher dispatcher = ((ConnectionTransferSuccessViewModel) ((ValueProvider) this.viewModel$delegate).getValue()).backActionSource.dispatcher;
@@ -77,7 +77,7 @@ public final class ConnectionTransferSuccessFragment extends BaseConnectionTrans
     }
 
     @Override
-    public final BaseConnectionTransferViewModel getTransferViewModel() {
+    public final ResourceSyncManager createPresenter() {
         // Same instance as used by the other methods, since the lazy value is created only once.
         return (ConnectionTransferSuccessViewModel) ((ValueProvider) this.viewModel$delegate).getValue();
     }

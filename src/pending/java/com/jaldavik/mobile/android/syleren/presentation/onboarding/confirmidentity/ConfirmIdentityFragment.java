@@ -29,7 +29,7 @@ import app.syleren.FragmentViewModelFactory;
 import app.syleren.ConsumerAdapter;
 import app.syleren.ViewFinder;
 import app.syleren.BackPressedCallback;
-import app.syleren.BackPressedDispatcher;
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.FragmentActivityRef;
 import app.syleren.FragmentViewModelFactory2;
 import app.syleren.LazyArgs;
@@ -38,7 +38,7 @@ import app.syleren.LazyMode;
 import app.syleren.ConfirmAction;
 import app.syleren.ConfirmIdentityViewModel;
 import app.syleren.ScreenBinding;
-import app.syleren.ScreenCallback;
+import app.syleren.ConfirmIdentityAction2;
 import app.syleren.ValueObserver;
 
 /**
@@ -58,7 +58,7 @@ public final class ConfirmIdentityFragment extends CancellableActivity {
     }
 
     @Override
-    public final ResourceSyncManager getBaseViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 
@@ -83,7 +83,7 @@ public final class ConfirmIdentityFragment extends CancellableActivity {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivityRef fragmentActivity = getHostActivity();
-        BackPressedDispatcher owner = fragmentActivity != null ? fragmentActivity.backDispatcher : null;
+        OnBackPressedDispatcher owner = fragmentActivity != null ? fragmentActivity.onBackPressedDispatcher : null;
         if (owner != null) {
             // The first back callback is registered on the host activity's dispatcher without a
             // lifecycle owner, so it is not removed when this fragment's view is destroyed.
@@ -99,13 +99,13 @@ public final class ConfirmIdentityFragment extends CancellableActivity {
         setComposeContent(composeView, new ContentBlock(-1964879043, content, true));
         LiveEvent liveEvent = getViewModel().primaryEvent;
         ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ScreenCallback observer = new ScreenCallback(this, 0);
+        ConfirmIdentityAction2 observer = new ConfirmIdentityAction2(this, 0);
         // Both events are observed with the view lifecycle owner, so delivery stops once the view
         // is destroyed.
         liveEvent.observe(viewLifecycleOwner, new ConsumerAdapter(observer, 23));
         LiveEvent liveEvent2 = getViewModel().secondaryEvent;
         ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ScreenCallback observer2 = new ScreenCallback(this, 1);
+        ConfirmIdentityAction2 observer2 = new ConfirmIdentityAction2(this, 1);
         liveEvent2.observe(viewLifecycleOwner2, new ConsumerAdapter(observer2, 23));
     }
 

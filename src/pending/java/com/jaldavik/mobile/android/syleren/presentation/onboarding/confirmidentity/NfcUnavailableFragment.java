@@ -21,11 +21,11 @@ import app.syleren.CancellableActivity;
 import app.syleren.ClassRef;
 import app.syleren.AccessibilityKt;
 import app.syleren.FragmentActivityRef;
-import app.syleren.BackPressedDispatcher;
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.ViewFinder;
 import app.syleren.BackPressedCallback;
 import app.syleren.LazyArgs;
-import app.syleren.NfcViewModelRef;
+import app.syleren.NfcUnavailableFragmentArgs;
 import app.syleren.ScreenBinding;
 import app.syleren.ValueObserver;
 
@@ -34,7 +34,7 @@ import app.syleren.ValueObserver;
  * through the args field.
  */
 public final class NfcUnavailableFragment extends CancellableActivity {
-    public final ArgsLazy args = new ArgsLazy(16, ClassRef.of(NfcViewModelRef.class), new LazyArgs(21, this));
+    public final ArgsLazy args = new ArgsLazy(16, ClassRef.of(NfcUnavailableFragmentArgs.class), new LazyArgs(21, this));
     public ScreenBinding binding;
 
     @Override
@@ -59,7 +59,7 @@ public final class NfcUnavailableFragment extends CancellableActivity {
         super.onViewCreated(view, bundle);
         AccessibilityKt.applyTo(requireHost());
         FragmentActivityRef fragmentActivity = getHostActivity();
-        BackPressedDispatcher owner = fragmentActivity != null ? fragmentActivity.backDispatcher : null;
+        OnBackPressedDispatcher owner = fragmentActivity != null ? fragmentActivity.onBackPressedDispatcher : null;
         if (owner != null) {
             // This callback goes on the host dispatcher with no lifecycle owner and stays
             // registered after the view is destroyed.

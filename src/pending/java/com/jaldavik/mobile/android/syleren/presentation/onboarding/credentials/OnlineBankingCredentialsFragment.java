@@ -43,7 +43,7 @@ import app.syleren.ClickDispatcher;
 import app.syleren.ViewFinder;
 import app.syleren.LazyMode;
 import app.syleren.FragmentActivityRef;
-import app.syleren.BackPressedDispatcher;
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.BackPressedCallback;
 import app.syleren.LazyArgs;
 import app.syleren.RequirementLiveData;
@@ -225,7 +225,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         ((PasswordEditText) createPasswordBinding13.userIdInput).setFilters(inputFilterArr);
         CreatePasswordBinding createPasswordBinding14 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding14);
-        ViewUtils3.prepareInput((PasswordEditText) createPasswordBinding14.userIdInput);
+        ViewUtils3.disableTextActions((PasswordEditText) createPasswordBinding14.userIdInput);
         CreatePasswordBinding createPasswordBinding15 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding15);
         ((PasswordEditText) createPasswordBinding15.userIdInput).addTextChangedListener(new CredentialsTextWatcher(this, i));
@@ -237,7 +237,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         ((PasswordEditText) createPasswordBinding17.pinInput).setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(38)});
         CreatePasswordBinding createPasswordBinding18 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding18);
-        ViewUtils3.prepareInput((PasswordEditText) createPasswordBinding18.pinInput);
+        ViewUtils3.disableTextActions((PasswordEditText) createPasswordBinding18.pinInput);
         CreatePasswordBinding createPasswordBinding19 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding19);
         ((PasswordEditText) createPasswordBinding19.pinInput).addTextChangedListener(new CredentialsTextWatcher(this, 1));
@@ -263,7 +263,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         ((PasswordEditText) createPasswordBinding24.cardNumberInput).setFilters(inputFilterArr2);
         CreatePasswordBinding createPasswordBinding25 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding25);
-        ViewUtils3.prepareInput((PasswordEditText) createPasswordBinding25.cardNumberInput);
+        ViewUtils3.disableTextActions((PasswordEditText) createPasswordBinding25.cardNumberInput);
         CreatePasswordBinding createPasswordBinding26 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding26);
         ((PasswordEditText) createPasswordBinding26.cardNumberInput).addTextChangedListener(new CredentialsTextWatcher(this, 2));
@@ -279,7 +279,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         createPasswordBinding28.activationPasswordInput.setFilters(inputFilterArr3);
         CreatePasswordBinding createPasswordBinding29 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding29);
-        ViewUtils3.prepareInput(createPasswordBinding29.activationPasswordInput);
+        ViewUtils3.disableTextActions(createPasswordBinding29.activationPasswordInput);
         CreatePasswordBinding createPasswordBinding30 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding30);
         createPasswordBinding30.activationPasswordInput.addTextChangedListener(new CredentialsTextWatcher(this, 3));
@@ -367,7 +367,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         // exist. Otherwise it is skipped without error.
         FragmentActivityRef hostActivity = getHostActivity();
         if (hostActivity != null) {
-            BackPressedDispatcher backPressedDispatcher = hostActivity.backPressedDispatcher;
+            OnBackPressedDispatcher backPressedDispatcher = hostActivity.backPressedDispatcher;
             if (backPressedDispatcher != null) {
                 backPressedDispatcher.addCallback(new BackPressedCallback(new ResultCallback2(6, this)));
             }

@@ -13,7 +13,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 
 import app.syleren.AccountNameViewModel;
-import app.syleren.BackPressedCallback;
+import app.syleren.ValueObserver;
 import app.syleren.CancellableActivity;
 import app.syleren.CompositionContext;
 import app.syleren.ContentBlock;
@@ -82,7 +82,7 @@ public final class ExpressSetupFragment extends CancellableActivity {
         super.onViewCreated(view, bundle);
         // The callback is tied to the view lifecycle, so it is dropped with the view and is never
         // added twice across recreations of the view.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressedCallback(8, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(8, true));
         FragmentActivityRef activity = getActivity();
         // Registration is skipped when the fragment is detached or the activity has no composition
         // context.
@@ -99,7 +99,7 @@ public final class ExpressSetupFragment extends CancellableActivity {
     }
 
     @Override
-    public final ResourceSyncManager getSyncManager() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 

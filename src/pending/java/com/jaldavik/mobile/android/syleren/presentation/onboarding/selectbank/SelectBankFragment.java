@@ -42,7 +42,7 @@ import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
-import app.syleren.ObserverAdapter;
+import app.syleren.ObserverWrapper;
 import app.syleren.ReloginOwner;
 import app.syleren.RequirementLiveData;
 import app.syleren.ResourceSyncManager;
@@ -177,13 +177,13 @@ public final class SelectBankFragment extends CancellableActivity {
         RequirementLiveData bankRequirementEvent = getViewModel().bankRequirement;
         ViewModelOwner owner = getViewLifecycleOwner();
         SelectBankCallback callback = new SelectBankCallback(this, 0);
-        bankRequirementEvent.observe(owner, new ObserverAdapter(callback, 15));
+        bankRequirementEvent.observe(owner, new ObserverWrapper(callback, 15));
 
         // Observe navigation
         LiveEvent navigationEvent = getViewModel().navigationEvent;
         ViewModelOwner owner2 = getViewLifecycleOwner();
         SelectBankCallback callback2 = new SelectBankCallback(this, 1);
-        navigationEvent.observe(owner2, new ObserverAdapter(callback2, 15));
+        navigationEvent.observe(owner2, new ObserverWrapper(callback2, 15));
 
         // Prepare the bank search field
         ClientProvider binding = this.binding;
@@ -263,7 +263,7 @@ public final class SelectBankFragment extends CancellableActivity {
         // The bank list observer gets the adapter, so new list values from the view model go to
         // this adapter.
         DbTask dbTask = new DbTask(19, bankAdapter, this);
-        bankListEvent.observe(owner3, new ObserverAdapter(dbTask, 15));
+        bankListEvent.observe(owner3, new ObserverWrapper(dbTask, 15));
 
         // Handle back press
         FragmentActivityRef activity = getActivity();

@@ -89,7 +89,7 @@ public final class SelectTanMediumFragment extends CancellableActivity {
     }
 
     @Override
-    public final ResourceSyncManager getViewModelStoreOwner() {
+    public final ResourceSyncManager getScreenViewModel() {
         // Exposes the same lazily created view model that getViewModel returns.
         return getViewModel();
     }

@@ -19,9 +19,9 @@ import app.syleren.LiveEvent;
 import app.syleren.AppConfigProvider;
 import app.syleren.Intrinsics;
 import app.syleren.ValueProvider;
-import app.syleren.SuccessClickListener;
+import app.syleren.ActivationSuccessClickListener;
 import app.syleren.NavigationObserver;
-import app.syleren.FragmentProvider;
+import app.syleren.ActivationSuccessFragmentProducer;
 import app.syleren.Request;
 import app.syleren.CancellableActivity;
 import app.syleren.LazyFactory;
@@ -35,7 +35,7 @@ import app.syleren.FragmentViewModelFactory2;
 import app.syleren.ConnectionsBinding;
 import app.syleren.BackPressedCallback;
 import app.syleren.RequirementLiveData;
-import app.syleren.SuccessCallback;
+import app.syleren.ActivationSuccessHandler;
 
 /**
  * Final onboarding screen shown after activation: it displays the activated connection, an
@@ -47,11 +47,11 @@ public final class ActivationSuccessFragment extends CancellableActivity {
     public final Object settingsDelegate;
 
     public ActivationSuccessFragment() {
-        final FragmentProvider fragmentProvider = new FragmentProvider(this, 1);
+        final ActivationSuccessFragmentProducer fragmentProvider = new ActivationSuccessFragmentProducer(this, 1);
         // The view model comes from a factory using fragment provider 1 and is built lazily
         // without locking; the config is built under synchronisation instead.
         viewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelFactory2(this, fragmentProvider, 1));
-        settingsDelegate = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FragmentProvider(this, 0));
+        settingsDelegate = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new ActivationSuccessFragmentProducer(this, 0));
     }
 
     @Override
@@ -126,12 +126,12 @@ public final class ActivationSuccessFragment extends CancellableActivity {
         ((MaterialButton) binding.first).setVisibility(visibility);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        SuccessClickListener listener = new SuccessClickListener(this, 0);
+        ActivationSuccessClickListener listener = new ActivationSuccessClickListener(this, 0);
         ((MaterialButton) binding.first).setOnClickListener(listener);
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        SuccessClickListener
-                listener2 = new SuccessClickListener(this, 1);
+        ActivationSuccessClickListener
+                listener2 = new ActivationSuccessClickListener(this, 1);
         ((MaterialButton) binding.second).setOnClickListener(listener2);
         // This dispatcher registration is tied to the view lifecycle and is removed when the view
         // is destroyed.
@@ -145,38 +145,38 @@ public final class ActivationSuccessFragment extends CancellableActivity {
         viewLifecycleOwner.viewModelStore.addObserver(getViewModel());
         RequirementLiveData state = getViewModel().connectionState;
         final ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
-        SuccessCallback wrapper = new SuccessCallback(this, 3);
+        ActivationSuccessHandler wrapper = new ActivationSuccessHandler(this, 3);
         // Every observer is wrapped with mode 2 and bound to the view lifecycle, so it only
         // receives updates while the view exists.
         state.observe(lifecycleOwner, new ConsumerAdapter(wrapper, 2));
         LiveEvent event = getViewModel().completionEvent;
         final ViewModelOwner lifecycleOwner2 = getViewLifecycleOwner();
-        SuccessCallback wrapper2 = new SuccessCallback(this, 4);
+        ActivationSuccessHandler wrapper2 = new ActivationSuccessHandler(this, 4);
         event.observe(lifecycleOwner2, new ConsumerAdapter(wrapper2, 2));
         LiveEvent event2 = getViewModel().messageEvent;
         final ViewModelOwner lifecycleOwner3 = getViewLifecycleOwner();
-        SuccessCallback wrapper3 = new SuccessCallback(this, 5);
+        ActivationSuccessHandler wrapper3 = new ActivationSuccessHandler(this, 5);
         event2.observe(lifecycleOwner3, new ConsumerAdapter(wrapper3, 2));
         LiveEvent event3 = getViewModel().errorEvent;
         final ViewModelOwner lifecycleOwner4 = getViewLifecycleOwner();
-        SuccessCallback wrapper4 = new SuccessCallback(this, 6);
+        ActivationSuccessHandler wrapper4 = new ActivationSuccessHandler(this, 6);
         event3.observe(lifecycleOwner4, new ConsumerAdapter(wrapper4, 2));
         LiveEvent event4 = getViewModel().progressEvent;
         final ViewModelOwner lifecycleOwner5 = getViewLifecycleOwner();
-        SuccessCallback wrapper5 = new SuccessCallback(this, 7);
+        ActivationSuccessHandler wrapper5 = new ActivationSuccessHandler(this, 7);
         event4.observe(lifecycleOwner5, new ConsumerAdapter(wrapper5, 2));
         RequirementLiveData titleState
                 = getViewModel().titleState;
         final ViewModelOwner lifecycleOwner6 = getViewLifecycleOwner();
-        SuccessCallback wrapper6 = new SuccessCallback(this, 8);
+        ActivationSuccessHandler wrapper6 = new ActivationSuccessHandler(this, 8);
         titleState.observe(lifecycleOwner6, new ConsumerAdapter(wrapper6, 2));
         RequirementLiveData nameState = getViewModel().nameState;
         final ViewModelOwner lifecycleOwner7 = getViewLifecycleOwner();
-        SuccessCallback wrapper7 = new SuccessCallback(this, 0);
+        ActivationSuccessHandler wrapper7 = new ActivationSuccessHandler(this, 0);
         nameState.observe(lifecycleOwner7, new ConsumerAdapter(wrapper7, 2));
         RequirementLiveData ibanState = getViewModel().ibanState;
         final ViewModelOwner lifecycleOwner8 = getViewLifecycleOwner();
-        SuccessCallback wrapper8 = new SuccessCallback(this, 1);
+        ActivationSuccessHandler wrapper8 = new ActivationSuccessHandler(this, 1);
         ibanState.observe(lifecycleOwner8, new ConsumerAdapter(wrapper8, 2));
         // The back callback is skipped when there is no activity or dispatcher.
         FragmentActivityRef lifecycleOwner9 = getActivity();
@@ -192,7 +192,7 @@ public final class ActivationSuccessFragment extends CancellableActivity {
         // handler.
         LiveEvent event5 = getViewModel().navigationEvent;
         final ViewModelOwner lifecycleOwner10 = getViewLifecycleOwner();
-        SuccessCallback wrapper9 = new SuccessCallback(this, 2);
+        ActivationSuccessHandler wrapper9 = new ActivationSuccessHandler(this, 2);
         event5.observe(lifecycleOwner10, new ConsumerAdapter(wrapper9, 2));
     }
 }

@@ -71,7 +71,7 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final ResourceSyncManager getSyncManager() {
+    public final ResourceSyncManager getScreenViewModel() {
         // The sync manager is the view model itself.
         return getViewModel();
     }

@@ -9,20 +9,20 @@ import java.util.Set;
 
 import omty.NativeBridge;
 
-import app.syleren.ActionDirections;
+import app.syleren.ActivityNavigationListener;
 import app.syleren.BaseActivity;
 import app.syleren.ChangePasswordCompanion;
 import app.syleren.CompanionHolder;
 import app.syleren.InstanceProvider;
 import app.syleren.Item;
 import app.syleren.Kj0;
-import app.syleren.LA0;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
-import app.syleren.NavBackStackListener;
-import app.syleren.ResourceType;
-import app.syleren.SetFactory;
-import app.syleren.VA0;
+import app.syleren.NavController;
+import app.syleren.NavigationArgs;
+import app.syleren.Node2;
+import app.syleren.EmptySets;
+import app.syleren.ResourceEntries;
 import app.syleren.ValueProvider;
 
 /**
@@ -40,7 +40,7 @@ public final class ChangePasswordActivity extends BaseActivity {
     public final Set getGraphDestinationIds() {
         // With no stored password the graph gets an empty destination set; otherwise only the
         // create screen.
-        return ((Item) ((ValueProvider) this.passwordStateLazy).getValue()).password == null ? ResourceType.EMPTY : SetFactory.of(R.id.pt_change_password_create);
+        return ((Item) ((ValueProvider) this.passwordStateLazy).getValue()).password == null ? EmptySets.EMPTY : ResourceEntries.of(R.id.pt_change_password_create);
     }
 
     @Override  // app.syleren.BaseActivity
@@ -65,21 +65,21 @@ public final class ChangePasswordActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((Item) ((ValueProvider) this.passwordStateLazy).getValue()).extraFlag = this.getIntent().getBooleanExtra(NativeBridge.getString(2190), false);
-        this.getNavController().a(new NavBackStackListener(this, 2));
+        this.getNavController().addOnDestinationChangedListener(new ActivityNavigationListener(this, 2));
     }
 
     @Override  // android.app.Activity
     public final void onNewIntent(Intent intent) {
         Kj0.j(intent, "intent");
         super.onNewIntent(intent);
-        LA0 backStackEntry = this.getNavController().b.f();
+        Node2 backStackEntry = this.getNavController().getCurrentDestination();
         // Redirects only when the current screen is login and a password is already stored;
         // otherwise the new intent changes nothing.
-        if (backStackEntry == null || backStackEntry.Y.a != R.id.pt_change_password_login || ((Item) ((ValueProvider) this.passwordStateLazy).getValue()).password == null) {
+        if (backStackEntry == null || backStackEntry.key.id != R.id.pt_change_password_login || ((Item) ((ValueProvider) this.passwordStateLazy).getValue()).password == null) {
             return;
         }
-        VA0 navController = this.getNavController();
+        NavController navController = this.getNavController();
         CompanionHolder.Companion.getClass();
-        navController.e(new ActionDirections(R.id.pt_action_change_password_login_fragment_to_change_password_create_fragment));
+        navController.navigate(new NavigationArgs(R.id.pt_action_change_password_login_fragment_to_change_password_create_fragment));
     }
 }

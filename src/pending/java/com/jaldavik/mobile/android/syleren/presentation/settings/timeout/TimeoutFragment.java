@@ -41,7 +41,7 @@ import app.syleren.StateSyncCoroutine;
 import app.syleren.SwitchRowBinding;
 import app.syleren.TimeoutBinding;
 import app.syleren.TimeoutFragmentCallback;
-import app.syleren.TimeoutSwitchHandler;
+import app.syleren.DispatchingLambda;
 import app.syleren.TimeoutViewModel;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
@@ -121,7 +121,7 @@ public final class TimeoutFragment extends BaseFragment2 {
         TimeoutBinding binding5 = this.timeoutBinding;
         Intrinsics.checkNotNull(binding5);
         SwitchRowBinding gd = binding5.autoTimeoutRow;
-        TimeoutSwitchHandler switchHandler = new TimeoutSwitchHandler(11, this);
+        DispatchingLambda switchHandler = new DispatchingLambda(11, this);
         TextView title = (TextView) gd.title;
         title.setText(R.string.pt_timeout_immediate);
         MaterialSwitch toggle = (MaterialSwitch) gd.toggle;

@@ -12,10 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import omty.NativeBridge;
 
-import app.syleren.AuthorizationStateDto;
 import app.syleren.BooleanSerializer;
 import app.syleren.BuiltinSerializersKt;
-import app.syleren.CategoryDto;
 import app.syleren.CodedException;
 import app.syleren.CompositeDecoder;
 import app.syleren.DescriptorBuilder;
@@ -49,7 +47,7 @@ public final class ActionDto {
 	public final AuthorizationStateDto authorisationState;
 	public final String executionTime;
 	public final String headline;
-	public final CategoryDto category;
+	public final ActionCategoryDto category;
 	public final String messageText;
 	public final List messageTable;
 	public final String serviceProvider;
@@ -77,7 +75,7 @@ public final class ActionDto {
 			AuthorizationStateDto authorisationState,
 			String executionTime,
 			String headline,
-			CategoryDto category,
+			ActionCategoryDto category,
 			String messageText,
 			List messageTable,
 			String serviceProvider,
@@ -243,7 +241,7 @@ public final class ActionDto {
 			AuthorizationStateDto authorisationState = null;
 			String executionTime = null;
 			String headline = null;
-			CategoryDto category = null;
+			ActionCategoryDto category = null;
 			String messageText = null;
 			List messageTable = null;
 			String serviceProvider = null;
@@ -276,7 +274,7 @@ public final class ActionDto {
 					seenMask |= 8;
 					break;
 				case 4:
-					category = (CategoryDto) input.decodeSerializableElement(descriptor, 4,
+					category = (ActionCategoryDto) input.decodeSerializableElement(descriptor, 4,
 							(KSerializer) serializers[4].getValue(), category);
 					seenMask |= 0x10;
 					break;

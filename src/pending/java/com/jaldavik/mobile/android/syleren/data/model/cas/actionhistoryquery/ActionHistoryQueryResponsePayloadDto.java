@@ -28,7 +28,7 @@ import app.syleren.InvalidStateException;
 import app.syleren.SerializerArrays;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
-import app.syleren.MessageCategory;
+import app.syleren.BusinessCaseCategory;
 import app.syleren.MessageEntry;
 import app.syleren.PageResult;
 import app.syleren.SerializationExceptions;
@@ -96,18 +96,18 @@ public final class ActionHistoryQueryResponsePayloadDto {
 			// This mapping also depends on the declaration order of CategoryDto: 0 is INFO, 1 is
 			// WARNING and 2 is ERROR.
 			int categoryOrdinal = action.category.ordinal();
-			MessageCategory category;
+			BusinessCaseCategory category;
 			if (categoryOrdinal != 0) {
 				if (categoryOrdinal != 1) {
 					if (categoryOrdinal != 2) {
 						throw new InvalidStateException();
 					}
-					category = MessageCategory.ERROR;
+					category = BusinessCaseCategory.ERROR;
 				} else {
-					category = MessageCategory.WARNING;
+					category = BusinessCaseCategory.WARNING;
 				}
 			} else {
-				category = MessageCategory.INFO;
+				category = BusinessCaseCategory.INFO;
 			}
 			Iterable messageTable = action.messageTable;
 			ArrayList entries;

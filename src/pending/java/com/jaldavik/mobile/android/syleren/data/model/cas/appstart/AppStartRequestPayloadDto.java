@@ -140,7 +140,7 @@ public final class AppStartRequestPayloadDto {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, DeviceDto.$serializer.INSTANCE, value.device);
             }
             // App is always written because it is a required element.
-            output.Z(serialDescriptor, 2, AppDto.$serializer.INSTANCE, value.app);
+            output.encodeSerializableElement(serialDescriptor, 2, AppDto.$serializer.INSTANCE, value.app);
             output.endStructure(serialDescriptor);
         }
 

@@ -32,8 +32,8 @@ import app.syleren.RevisionInfo;
 import app.syleren.Serializable;
 import app.syleren.SerializationExceptions;
 import app.syleren.Serializer;
-import app.syleren.SerializerProvider;
-import app.syleren.Severity;
+import app.syleren.ValueFactory;
+import app.syleren.BlackListCategory;
 import app.syleren.StringSerializer;
 import app.syleren.ValueProvider;
 
@@ -51,7 +51,7 @@ public final class AppStartResponsePayloadDto {
      * Slot 1 holds the list serializer for blackList, created lazily on first access; the other
      * slots are null because those fields use fixed serializers.
      */
-    public static final ValueProvider[] SERIALIZERS = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider(19)), null, null};
+    public static final ValueProvider[] SERIALIZERS = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new ValueFactory(19)), null, null};
     public static final Companion Companion = new Companion();
 
     @Override
@@ -216,19 +216,19 @@ public final class AppStartResponsePayloadDto {
      * entries become BlackListEntry with the category mapped to a severity.
      */
     public final ContractSnapshot toDomain() {
-        List arrayList;
+        ArrayList arrayList;
         RevisionDto revisionDto = this.revision;
         // Explicit null check on revision; a null revision throws here before any mapping.
         revisionDto.getClass();
-        Iterable iterable = revisionDto.features;
+        Iterable iterable = revisionDto.featureSet;
         // The list capacity is taken from the source size when it is a collection, otherwise 10.
         arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             FeatureDto featureDto = (FeatureDto) it.next();
-            arrayList.add(new FeatureInfo(featureDto.type.toDomainModel(), featureDto.name, featureDto.enabled));
+            arrayList.add(new FeatureInfo(featureDto.feature.toDomainModel(), featureDto.href, featureDto.active));
         }
-        RevisionInfo revisionInfo = new RevisionInfo(revisionDto.id, arrayList);
+        RevisionInfo revisionInfo = new RevisionInfo(revisionDto.revisionCAS, arrayList);
         Iterable iterable2 = this.blackList;
         arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
@@ -238,13 +238,13 @@ public final class AppStartResponsePayloadDto {
             // reordering the category enum changes which severity each entry gets.
             switch (blackListEntryDto.category.ordinal()) {
                 case 0:
-                    arrayList.add(new BlackListEntry(Severity.INFO, blackListEntryDto.text, blackListEntryDto.href));
+                    arrayList.add(new BlackListEntry(BlackListCategory.INFO, blackListEntryDto.text, blackListEntryDto.href));
                     break;
                 case 1:
-                    arrayList.add(new BlackListEntry(Severity.WARNING, blackListEntryDto.text, blackListEntryDto.href));
+                    arrayList.add(new BlackListEntry(BlackListCategory.WARNING, blackListEntryDto.text, blackListEntryDto.href));
                     break;
                 case 2:
-                    arrayList.add(new BlackListEntry(Severity.ERROR, blackListEntryDto.text, blackListEntryDto.href));
+                    arrayList.add(new BlackListEntry(BlackListCategory.ERROR, blackListEntryDto.text, blackListEntryDto.href));
                     break;
                 default:
                     // An ordinal outside 0 to 2 aborts the whole conversion rather than skipping

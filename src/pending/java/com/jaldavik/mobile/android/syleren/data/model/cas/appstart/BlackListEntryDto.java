@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import omty.NativeBridge;
 
-import app.syleren.BlackListCategoryDto;
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.CodedException;
 import app.syleren.CompositeDecoder;
@@ -22,9 +21,8 @@ import app.syleren.LazyMode;
 import app.syleren.Serializable;
 import app.syleren.SerializationExceptions;
 import app.syleren.Serializer;
-import app.syleren.SerializerProvider;
+import app.syleren.ValueFactory;
 import app.syleren.StringSerializer;
-import app.syleren.StringUtils;
 import app.syleren.ValueProvider;
 
 /**
@@ -40,7 +38,7 @@ public final class BlackListEntryDto {
      * Slot 0 lazily provides the category enum serializer; text and href use the fixed string
      * serializer.
      */
-    public static final ValueProvider[] SERIALIZERS = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider(26)), null, null};
+    public static final ValueProvider[] SERIALIZERS = {LazyFactory.lazy(LazyMode.PUBLICATION, new ValueFactory(26)), null, null};
 
     @Override
     public final boolean equals(Object obj) {
@@ -60,7 +58,7 @@ public final class BlackListEntryDto {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder(NativeBridge.a(681)).append(this.category).append(", text=").append(this.text).append(", href="), this.href, ")");
+        return CameraStateNames.appendAndBuild(new StringBuilder(NativeBridge.a(681)).append(this.category).append(", text=").append(this.text).append(", href="), this.href, ")");
     }
 
     @Serializer

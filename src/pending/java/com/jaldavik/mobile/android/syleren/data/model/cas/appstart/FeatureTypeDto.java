@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.syleren.ComponentLabel;
 import app.syleren.ComposeStateKt2;
-import app.syleren.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.syleren.FeatureTypeSerializer;
 import app.syleren.FlowType;
 import app.syleren.FlowTypeCompanion;

@@ -336,7 +336,7 @@ public final class DeviceDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // deviceOs is always written, which matches its required flag in the descriptor.
-            compositeEncoder.Z(serialDescriptor, 0, (KSerializer) DeviceDto.serializers[0].getValue(), value.deviceOs);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) DeviceDto.serializers[0].getValue(), value.deviceOs);
             // A null optional string is left out unless c0 is true. On decode, its clear seen bit
             // turns it back into null.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.manufacturer != null) {

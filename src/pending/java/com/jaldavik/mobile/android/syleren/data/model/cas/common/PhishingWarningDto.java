@@ -22,7 +22,6 @@ import app.syleren.Serializer;
 import app.syleren.SerializationExceptions;
 import app.syleren.LazyMode;
 import app.syleren.Serializable2;
-import app.syleren.PhishingCategory;
 
 /**
  * Warning model with two required elements. The only constructor takes the seen mask, so a direct
@@ -31,7 +30,7 @@ import app.syleren.PhishingCategory;
 @Serializable2
 public final class PhishingWarningDto {
     public static final Companion Companion = new Companion();
-    public final PhishingCategory category;
+    public final PhishingCategoryDto category;
     public final String text;
 
     /**
@@ -80,7 +79,7 @@ public final class PhishingWarningDto {
             String text = null;
             boolean running = true;
             int seen = 0;
-            PhishingCategory category = null;
+            PhishingCategoryDto category = null;
             while (running) {
                 // -1 ends the structure, 0 and 1 fill the two fields, and any other index throws
                 // CodedException. A repeated index keeps the last value.
@@ -88,7 +87,7 @@ public final class PhishingWarningDto {
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    category = (PhishingCategory) compositeDecoder.F(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), category);
+                    category = (PhishingCategoryDto) compositeDecoder.F(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), category);
                     seen |= 1;
                 } else {
                     if (index != 1) {
@@ -108,7 +107,7 @@ public final class PhishingWarningDto {
             Intrinsics.j(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.Z(serialDescriptor, 0, (KSerializer) PhishingWarningDto.serializers[0].getValue(), value.category);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) PhishingWarningDto.serializers[0].getValue(), value.category);
             // Both elements are always written, with no null skip as in the optional fields
             // elsewhere.
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.text);
@@ -131,7 +130,7 @@ public final class PhishingWarningDto {
     }
 
     // Used by the serializer: both fields are required, so bits 1 and 2 of seen must be set.
-    public PhishingWarningDto(int seen, PhishingCategory category, String text) {
+    public PhishingWarningDto(int seen, PhishingCategoryDto category, String text) {
         if (3 != (seen & 3)) {
             // Reports which of the bits in 3 are missing from seen. For example, seen 1 means text
             // was absent.

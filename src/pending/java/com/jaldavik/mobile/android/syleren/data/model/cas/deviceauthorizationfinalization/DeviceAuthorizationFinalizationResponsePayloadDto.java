@@ -129,7 +129,7 @@ public final class DeviceAuthorizationFinalizationResponsePayloadDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Elements are written in descriptor index order, 0 to 3.
-            output.Z(descriptor, 0, (KSerializer) DeviceAuthorizationFinalizationResponsePayloadDto.serializers[0].getValue(), value.authorisationState);
+            output.encodeSerializableElement(descriptor, 0, (KSerializer) DeviceAuthorizationFinalizationResponsePayloadDto.serializers[0].getValue(), value.authorisationState);
             output.encodeBooleanElement(descriptor, 1, value.awaitingBusinessCaseResult);
             output.encodeSerializableElement(descriptor, 2, BusinessCaseResultDto.$serializer.INSTANCE, value.businessCaseResult);
             // appRedirectionUri is written when non-null or when the descriptor check asks for it;

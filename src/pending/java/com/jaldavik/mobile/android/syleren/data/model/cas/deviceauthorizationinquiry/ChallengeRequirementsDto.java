@@ -9,8 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import omty.NativeBridge;
 
 import app.syleren.AG;
-import app.syleren.ChallengeMode;
-import app.syleren.ChallengeModeSerializerFactory;
+import app.syleren.SerializerProvider4;
 import app.syleren.FK0;
 import app.syleren.Kj0;
 import app.syleren.Lazy;
@@ -34,12 +33,12 @@ public final class ChallengeRequirementsDto {
   public static final Companion Companion = new Companion();
   // Lazily created child serializers, indexed by field; null where a built-in serializer is used.
   public static final Lazy[] serializers = new Lazy[] {
-          LazyFactory.b(LazyMode.PUBLICATION, new ChallengeModeSerializerFactory(2)),
-          LazyFactory.b(LazyMode.PUBLICATION, new ChallengeModeSerializerFactory(3)),
+          LazyFactory.b(LazyMode.PUBLICATION, new SerializerProvider4(2)),
+          LazyFactory.b(LazyMode.PUBLICATION, new SerializerProvider4(3)),
           null
   };
-  public final ChallengeMode challengeModeApproval;
-  public final ChallengeMode challengeModeRejection;
+  public final ChallengeModeDto challengeModeApproval;
+  public final ChallengeModeDto challengeModeRejection;
   public final String validUntil;
 
   @nU
@@ -60,8 +59,8 @@ public final class ChallengeRequirementsDto {
       SerialDescriptor serialDescriptor = getDescriptor();
       CompositeEncoder valueEncoder = encoder.beginStructure(serialDescriptor);
       Lazy[] serializers = ChallengeRequirementsDto.serializers;
-      valueEncoder.Z(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value.challengeModeApproval);
-      valueEncoder.Z(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), value.challengeModeRejection);
+      valueEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value.challengeModeApproval);
+      valueEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), value.challengeModeRejection);
       valueEncoder.encodeStringElement(serialDescriptor, 2, value.validUntil);
       valueEncoder.endStructure(serialDescriptor);
     }
@@ -79,8 +78,8 @@ public final class ChallengeRequirementsDto {
       Lazy[] serializers = ChallengeRequirementsDto.serializers;
       Boolean reading = Boolean.TRUE;
       int mask = 0;
-      ChallengeMode challengeModeApproval = null;
-      ChallengeMode challengeModeRejection = null;
+      ChallengeModeDto challengeModeApproval = null;
+      ChallengeModeDto challengeModeRejection = null;
       String validUntil = null;
       while (reading) {
         int get = compositeDecoder.q(serialDescriptor);
@@ -91,12 +90,12 @@ public final class ChallengeRequirementsDto {
         if (get == 0) {
           // The earlier value is passed back in. A key repeated in the input is decoded again, and
           // the later result is kept.
-          challengeModeApproval = (ChallengeMode)compositeDecoder.F(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), challengeModeApproval);
+          challengeModeApproval = (ChallengeModeDto)compositeDecoder.F(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), challengeModeApproval);
           mask |= 1;
           continue;
         }
         if (get == 1) {
-          challengeModeRejection = (ChallengeMode)compositeDecoder.F(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), challengeModeRejection);
+          challengeModeRejection = (ChallengeModeDto)compositeDecoder.F(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), challengeModeRejection);
           mask |= 2;
           continue;
         }
@@ -153,7 +152,7 @@ public final class ChallengeRequirementsDto {
    * The mask records which elements were present. Full presence is 1 + 2 + 4 = 7. Mask 5
    * (rejection absent) fails, mask 7 passes, and bits above 7 are ignored.
    */
-  public ChallengeRequirementsDto(int mask, ChallengeMode challengeModeApproval, ChallengeMode challengeModeRejection, String validUntil) {
+  public ChallengeRequirementsDto(int mask, ChallengeModeDto challengeModeApproval, ChallengeModeDto challengeModeRejection, String validUntil) {
     super();
     // All three fields are required.
     if (7 == (mask & 7)) {

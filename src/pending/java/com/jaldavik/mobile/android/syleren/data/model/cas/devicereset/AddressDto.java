@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import omty.NativeBridge;
 
-import app.syleren.AddressType;
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.CameraStateNames;
 import app.syleren.CodedException;
@@ -22,7 +21,7 @@ import app.syleren.LazyMode;
 import app.syleren.Serializable2;
 import app.syleren.Serializer;
 import app.syleren.SerializationExceptions;
-import app.syleren.SerializerInitializer;
+import app.syleren.ValueFactory;
 import app.syleren.StringSerializer;
 import app.syleren.ValueProvider;
 
@@ -37,13 +36,13 @@ public final class AddressDto {
      * Indexed by field position; only slot 1 (addressType) needs its serializer, created lazily
      * once and shared across threads, the string fields use StringSerializer directly.
      */
-    public static final ValueProvider[] serializers = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(15)), null};
+    public static final ValueProvider[] serializers = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new ValueFactory(15)), null};
     public final String addressId;
-    public final AddressType addressType;
+    public final AddressTypeDto addressType;
     public final String phoneNumber;
 
     // seen0 holds one bit per field read from the input; addressType (bit 2) is required
-    public AddressDto(int seen0, String addressId, AddressType addressType, String phoneNumber) {
+    public AddressDto(int seen0, String addressId, AddressTypeDto addressType, String phoneNumber) {
         // Missing bit 2 means addressType never arrived; throwMissingField reports which bits of
         // the mask are absent, e.g. seen0 = 5 against mask 2.
         if (2 != (seen0 & 2)) {
@@ -64,7 +63,7 @@ public final class AddressDto {
         }
     }
 
-    public AddressDto(String addressId, AddressType addressType, String phoneNumber) {
+    public AddressDto(String addressId, AddressTypeDto addressType, String phoneNumber) {
         this.addressId = addressId;
         this.addressType = addressType;
         this.phoneNumber = phoneNumber;
@@ -135,7 +134,7 @@ public final class AddressDto {
             CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             ValueProvider[] serializers = AddressDto.serializers;
             String addressId = null;
-            AddressType addressType = null;
+            AddressTypeDto addressType = null;
             String phoneNumber = null;
             boolean decoding = true;
             int seen = 0;
@@ -151,7 +150,7 @@ public final class AddressDto {
                 } else if (index == 1) {
                     // The previous value is passed in so a repeated key can be merged or replaced
                     // by the decoder rather than silently lost.
-                    addressType = (AddressType) compositeDecoder.F(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), addressType);
+                    addressType = (AddressTypeDto) compositeDecoder.F(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), addressType);
                     seen |= 2;
                 } else {
                     if (index != 2) {
@@ -193,7 +192,7 @@ public final class AddressDto {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, addressId);
             }
             // addressType is always written since it is required on decode.
-            compositeEncoder.Z(serialDescriptor, 1, (KSerializer) AddressDto.serializers[1].getValue(), addressDto.addressType);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) AddressDto.serializers[1].getValue(), addressDto.addressType);
             boolean writePhoneNumber = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String phoneNumber = addressDto.phoneNumber;
             if (writePhoneNumber || phoneNumber != null) {

@@ -135,7 +135,7 @@ public final class BiometricFragment extends BaseFragment2 {
 
     @NonNull
     @Override
-    public ResourceSyncManager getBaseViewModel() {
+    public ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 

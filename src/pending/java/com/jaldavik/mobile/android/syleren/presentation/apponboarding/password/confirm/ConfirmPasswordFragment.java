@@ -167,7 +167,7 @@ public final class ConfirmPasswordFragment extends BaseFragment2 {
 
     @NonNull
     @Override
-    public ResourceSyncManager getBaseViewModel() {
+    public ResourceSyncManager getScreenViewModel() {
         // Same instance as the one the observers use, taken from the lazy holder.
         return (ConfirmPasswordViewModel) ((ValueProvider) viewModelLazy).getValue();
     }

@@ -243,7 +243,7 @@ public final class CreatePasswordFragment extends BaseFragment2 {
         // when the view is destroyed.
         requirementsEvent.observe(lifecycleOwner, requirementsObserver);
 
-        LiveEvent navigationEvent = viewModel.validationEvent;
+        LiveEvent navigationEvent = viewModel.navigationEvent;
         ViewModelOwner lifecycleOwner2 = this.getViewLifecycleOwner();
         PasswordRequirementsListener navigationListener = new PasswordRequirementsListener(this, 1);
         ConsumerAdapter navigationObserver = new ConsumerAdapter(navigationListener, 29);

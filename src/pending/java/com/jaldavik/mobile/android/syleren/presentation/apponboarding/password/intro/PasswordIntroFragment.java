@@ -136,7 +136,7 @@ public final class PasswordIntroFragment extends BaseFragment2 {
         Notifier service = viewModel.notifier;
         // The biometric text appears only when the Notifier is both available and enabled. If
         // either check fails, the plain message is shown.
-        if (service.isAvailable() && service.isEnabled()) {
+        if (service.isBiometricAvailable() && service.isBiometricReady()) {
             int messageRes = R.string.pt_password_intro_message_biometric;
             ResourceSyncManager.setLiveValue(viewModel.message, messageRes);
         } else {

@@ -34,8 +34,8 @@ import app.syleren.ViewUtils3;
 import app.syleren.LazyFactory;
 import app.syleren.oG1;
 import app.syleren.LazyMode;
-import app.syleren.uF;
-import app.syleren.uq0;
+import app.syleren.FragmentActivityRef;
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.zr0;
 
 /**
@@ -157,11 +157,11 @@ public final class PasswordSuccessFragment extends BaseFragment2 {
 
         // The back callback is registered only when both the activity and its X are non-null.
         // Otherwise back presses are not intercepted here.
-        uF activity = this.j();
+        FragmentActivityRef activity = this.j();
         if (activity != null) {
-            uq0 context = activity.X;
+            OnBackPressedDispatcher context = activity.onBackPressedDispatcher;
             if (context != null) {
-                context.a(new BackPressedCallback(new ResultCallback2(8, this)));
+                context.addCallback(new BackPressedCallback(new ResultCallback2(8, this)));
             }
         }
 

@@ -23,12 +23,12 @@ import app.syleren.CasConnectionSettingsOwner;
 import app.syleren.CasConnectionSettingsViewModel;
 import app.syleren.CasSettingsBinding;
 import app.syleren.CasSettingsFragmentHolder;
-import app.syleren.CasSettingsLoader;
+import app.syleren.LoadDevicesCoroutine;
 import app.syleren.ClassRef;
 import app.syleren.CloseableHandle;
-import app.syleren.CompositeBinding;
+import app.syleren.ArgsLazy;
 import app.syleren.ConfigLazyInit;
-import app.syleren.ConnectionsAdapter;
+import app.syleren.MultiTypeAdapter;
 import app.syleren.ConsumerAdapter;
 import app.syleren.CoroutineBuilders;
 import app.syleren.DividerDecoration;
@@ -43,7 +43,7 @@ import app.syleren.PukLayoutBinding;
 import app.syleren.RequirementLiveData;
 import app.syleren.ResourceSyncManager;
 import app.syleren.ScopeUtils;
-import app.syleren.SettingsClickListener;
+import app.syleren.CasSettingsClickListener;
 import app.syleren.SettingsObserver;
 import app.syleren.UiCallback;
 import app.syleren.ValueProvider;
@@ -56,7 +56,7 @@ import app.syleren.ViewModelOwner;
  */
 public final class CasConnectionSettingsFragment extends BaseFragment2 {
     public CasSettingsBinding binding;
-    public final CompositeBinding viewModelDelegate;
+    public final ArgsLazy viewModelDelegate;
     public final Object viewModelLazy;
 
     /**
@@ -65,7 +65,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
      */
     public CasConnectionSettingsFragment() {
         CasConnectionSettingsOwner casConnectionSettingsOwner = new CasConnectionSettingsOwner(this, 0);
-        this.viewModelDelegate = new CompositeBinding(16, ClassRef.of(CasConnectionSettingsArgs.class), casConnectionSettingsOwner);
+        this.viewModelDelegate = new ArgsLazy(16, ClassRef.of(CasConnectionSettingsArgs.class), casConnectionSettingsOwner);
         final ConfigLazyInit configLazyInit = new ConfigLazyInit(17, this);
         CasConnectionSettingsOwner casConnectionSettingsOwner2 = new CasConnectionSettingsOwner(this, 1);
         // LazyMode.NONE adds no synchronization, so the view model must only be reached from the
@@ -179,7 +179,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         ((PukLayoutBinding) viewBinding2.addDeviceEntry).ivImage.setImageResource(R.drawable.nbf_ic_plus_circle_s);
         CasSettingsBinding viewBinding3 = this.binding;
         Kj0.g(viewBinding3);
-        ((PukLayoutBinding) viewBinding3.addDeviceEntry).rootView.setOnClickListener(new SettingsClickListener(this, 0));
+        ((PukLayoutBinding) viewBinding3.addDeviceEntry).rootView.setOnClickListener(new CasSettingsClickListener(this, 0));
         CasSettingsBinding viewBinding4 = this.binding;
         Kj0.g(viewBinding4);
         ((TextView) ((ItemBinding) viewBinding4.addGroupEntry).textView).setText(p(R.string.pt_cas_connection_settings_add_group));
@@ -193,7 +193,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         ((ImageView) ((ItemBinding) viewBinding6.addGroupEntry).iconView).setImageResource(R.drawable.nbf_ic_two_users_s_sticker);
         CasSettingsBinding viewBinding7 = this.binding;
         Kj0.g(viewBinding7);
-        ((LinearLayout) ((ItemBinding) viewBinding7.addGroupEntry).rootView).setOnClickListener(new SettingsClickListener(this, 1));
+        ((LinearLayout) ((ItemBinding) viewBinding7.addGroupEntry).rootView).setOnClickListener(new CasSettingsClickListener(this, 1));
         CasSettingsBinding viewBinding8 = this.binding;
         Kj0.g(viewBinding8);
         ((PukLayoutBinding) viewBinding8.deactivateEntry).tvTitle.setText(p(R.string.pt_cas_connection_settings_deactivate_user));
@@ -202,11 +202,11 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         ((PukLayoutBinding) viewBinding9.deactivateEntry).ivImage.setImageResource(R.drawable.nbf_ic_stop_s);
         CasSettingsBinding viewBinding10 = this.binding;
         Kj0.g(viewBinding10);
-        ((PukLayoutBinding) viewBinding10.deactivateEntry).rootView.setOnClickListener(new SettingsClickListener(this, 2));
+        ((PukLayoutBinding) viewBinding10.deactivateEntry).rootView.setOnClickListener(new CasSettingsClickListener(this, 2));
         // One decoration instance is shared by both lists; it is only given the divider drawable
         // when the resource resolves, otherwise it keeps its own default.
         final DividerDecoration decoration = new DividerDecoration(Q());
-        ConnectionsAdapter adapter = new ConnectionsAdapter(new CasSettingsFragmentHolder(this));
+        MultiTypeAdapter adapter = new MultiTypeAdapter(new CasSettingsFragmentHolder(this));
         CasSettingsBinding viewBinding11 = this.binding;
         Kj0.g(viewBinding11);
         ((RecyclerView) viewBinding11.devicesList).setAdapter(adapter);
@@ -225,7 +225,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         ((RecyclerView) viewBinding13.devicesList).i(decoration);
         // The extra byte argument selects a different constructor than the device adapter, so the
         // groups list is set up differently from the devices list.
-        ConnectionsAdapter adapter2 = new ConnectionsAdapter(new CasSettingsFragmentHolder(this), (byte) 0);
+        MultiTypeAdapter adapter2 = new MultiTypeAdapter(new CasSettingsFragmentHolder(this), (byte) 0);
         CasSettingsBinding viewBinding14 = this.binding;
         Kj0.g(viewBinding14);
         ((RecyclerView) viewBinding14.groupsList).setAdapter(adapter2);
@@ -239,11 +239,11 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         ((RecyclerView) viewBinding16.groupsList).i(decoration);
         // All observers below use the view lifecycle owner from r(), so they stop with the view
         // and are registered again when a new view is created.
-        RequirementLiveData liveData = getViewModel().deviceCountText;
+        RequirementLiveData liveData = getViewModel().addDeviceState;
         ViewModelOwner viewLifecycleOwner = r();
         SettingsObserver observer = new SettingsObserver(this, 0);
         liveData.e(viewLifecycleOwner, new ConsumerAdapter(observer, 7));
-        RequirementLiveData liveData2 = getViewModel().groupCountText;
+        RequirementLiveData liveData2 = getViewModel().createGroupState;
         ViewModelOwner viewLifecycleOwner2 = r();
         SettingsObserver observer2 = new SettingsObserver(this, 1);
         liveData2.e(viewLifecycleOwner2, new ConsumerAdapter(observer2, 7));
@@ -251,19 +251,19 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         ViewModelOwner viewLifecycleOwner3 = r();
         SettingsObserver observer3 = new SettingsObserver(this, 2);
         liveData3.e(viewLifecycleOwner3, new ConsumerAdapter(observer3, 7));
-        RequirementLiveData liveData4 = getViewModel().contractVisibility;
+        RequirementLiveData liveData4 = getViewModel().userBlockVisible;
         ViewModelOwner viewLifecycleOwner4 = r();
         SettingsObserver observer4 = new SettingsObserver(this, 3);
         liveData4.e(viewLifecycleOwner4, new ConsumerAdapter(observer4, 7));
-        RequirementLiveData liveData5 = getViewModel().devicesVisibility;
+        RequirementLiveData liveData5 = getViewModel().devicesVisible;
         ViewModelOwner viewLifecycleOwner5 = r();
         SettingsObserver observer5 = new SettingsObserver(this, 4);
         liveData5.e(viewLifecycleOwner5, new ConsumerAdapter(observer5, 7));
-        RequirementLiveData liveData6 = getViewModel().groupsVisibility;
+        RequirementLiveData liveData6 = getViewModel().groupsVisible;
         ViewModelOwner viewLifecycleOwner6 = r();
         SettingsObserver observer6 = new SettingsObserver(this, 5);
         liveData6.e(viewLifecycleOwner6, new ConsumerAdapter(observer6, 7));
-        RequirementLiveData liveData7 = getViewModel().groups;
+        RequirementLiveData liveData7 = getViewModel().deviceGroups;
         ViewModelOwner viewLifecycleOwner7 = r();
         // The groups and devices observers are given their own adapter, so each list is updated
         // only from its matching live data.
@@ -280,7 +280,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final ResourceSyncManager getModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 
@@ -290,7 +290,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         CasConnectionSettingsViewModel viewModel = getViewModel();
         viewModel.getClass();
         CloseableHandle asyncParent = ScopeUtils.scopeOf(viewModel);
-        CasSettingsLoader action = new CasSettingsLoader(viewModel, null);
+        LoadDevicesCoroutine action = new LoadDevicesCoroutine(viewModel, null);
         // The launched job is added to the view model's job set so it is tracked with the view
         // model rather than with this fragment.
         Launcher.trackJob(CoroutineBuilders.launch(asyncParent, viewModel.dispatcher, action, 2), viewModel.jobs);

@@ -58,7 +58,7 @@ public final class EidFragment extends CancellableActivity {
     }
 
     @Override
-    public final ResourceSyncManager getBaseViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 

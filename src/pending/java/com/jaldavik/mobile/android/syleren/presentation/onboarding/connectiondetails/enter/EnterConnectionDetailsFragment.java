@@ -162,9 +162,9 @@ public final class EnterConnectionDetailsFragment extends CancellableActivity {
         getViewModel().bankCodeState.observe(getViewLifecycleOwner(), new ObserverWrapper(new ConnectionDetailsObservers(this, 5), 3));
         // The inputs are prepared before the filters are set, so the filters set below come last
         // and are not replaced by this setup.
-        ViewUtils3.setUpInput((PasswordEditText) binding.registrationIdInput);
-        ViewUtils3.setUpInput((PasswordEditText) binding.registrationCodeInput);
-        ViewUtils3.setUpInput((PasswordEditText) binding.bankCodeInput);
+        ViewUtils3.disableTextActions((PasswordEditText) binding.registrationIdInput);
+        ViewUtils3.disableTextActions((PasswordEditText) binding.registrationCodeInput);
+        ViewUtils3.disableTextActions((PasswordEditText) binding.bankCodeInput);
         // Each field gets a character filter plus a length limit taken from the view model; the
         // limit cuts off typed or pasted text beyond the maximum.
         InputFilter[] inputFilterArr = {InputFilters.registrationIdFilter, new InputFilter.LengthFilter(getViewModel().registrationIdMaxLength)};

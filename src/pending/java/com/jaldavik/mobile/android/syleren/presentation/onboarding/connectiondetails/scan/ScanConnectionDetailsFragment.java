@@ -37,7 +37,7 @@ import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.ObserverWrapper;
-import app.syleren.PermissionResult;
+import app.syleren.PermissionState;
 import app.syleren.ReloginOwner;
 import app.syleren.ResourceSyncManager;
 import app.syleren.ResultCallback2;
@@ -145,7 +145,7 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
     }
 
     @Override
-    public final ResourceSyncManager getCameraViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getScanViewModel();
     }
 
@@ -166,7 +166,7 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
         // Runs after the base check; if the camera is still not granted, the view model switches
         // to its unavailable state so the manual-entry path remains.
         if (ViewUtils3.checkPermission(this, "android.permission.CAMERA", false)
-                != PermissionResult.GRANTED) {
+                != PermissionState.GRANTED) {
             getScanViewModel().onCameraUnavailable();
         }
     }

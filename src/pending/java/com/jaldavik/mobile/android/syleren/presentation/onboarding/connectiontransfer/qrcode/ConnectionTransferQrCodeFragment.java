@@ -111,7 +111,7 @@ public final class ConnectionTransferQrCodeFragment extends CancellableActivity 
     }
 
     @Override
-    public final ResourceSyncManager getSyncManager() {
+    public final ResourceSyncManager getScreenViewModel() {
         return (QrCodeViewModel) ((ValueProvider) viewModel).getValue();
     }
 }

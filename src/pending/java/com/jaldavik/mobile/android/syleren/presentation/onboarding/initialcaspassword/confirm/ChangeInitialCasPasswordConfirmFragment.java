@@ -23,12 +23,12 @@ import omty.PasswordEditText;
 
 import app.syleren.CancellableActivity;
 import app.syleren.ConfirmClickListener;
-import app.syleren.ConfirmObserver;
+import app.syleren.ChangePasswordClickHandler;
 import app.syleren.ConfirmPasswordFragmentBinding;
 import app.syleren.ConsumerAdapter;
 import app.syleren.CoroutineBuilders;
-import app.syleren.FragmentOwnerProducer;
-import app.syleren.FragmentViewModelInitializer;
+import app.syleren.InstanceProvider;
+import app.syleren.FragmentViewModelFactory2;
 import app.syleren.InitialCasPasswordChangeJob;
 import app.syleren.InputFieldHelper;
 import app.syleren.Intrinsics;
@@ -36,12 +36,11 @@ import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.Launcher;
 import app.syleren.LiveEvent;
-import app.syleren.PasswordEditorActionListener;
+import app.syleren.EditorActionHandler;
 import app.syleren.PasswordInputFilters;
 import app.syleren.ProfileEditViewModel;
 import app.syleren.PushNotifier;
 import app.syleren.ResourceSyncManager;
-import app.syleren.CoroutineScope;
 import app.syleren.ScopeUtils;
 import app.syleren.TextChangeListener;
 import app.syleren.ValueProvider;
@@ -59,8 +58,8 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
     public final Object viewModelLazy;
 
     public ChangeInitialCasPasswordConfirmFragment() {
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(23, this);
-        this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelInitializer(this, ownerProducer, 14));
+        InstanceProvider ownerProducer = new InstanceProvider(23, this);
+        this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelFactory2(this, ownerProducer, 14));
     }
 
     /**
@@ -207,7 +206,7 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
         confirmPasswordFragmentBinding6.input.addTextChangedListener(new TextChangeListener(3, this));
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding7 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding7);
-        PasswordEditorActionListener editorActionListener = new PasswordEditorActionListener(this, 0);
+        EditorActionHandler editorActionListener = new EditorActionHandler(this, 0);
         confirmPasswordFragmentBinding7.input.setOnEditorActionListener(editorActionListener);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding8 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding8);
@@ -220,11 +219,11 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
         // and are not duplicated when the view is recreated.
         LiveEvent liveEvent = ((ProfileEditViewModel) ((ValueProvider) this.viewModelLazy).getValue()).successEvent;
         ViewModelOwner viewModelOwner = getViewLifecycleOwner();
-        ConfirmObserver successObserver = new ConfirmObserver(this, 0);
+        ChangePasswordClickHandler successObserver = new ChangePasswordClickHandler(this, 0);
         liveEvent.observe(viewModelOwner, new ConsumerAdapter(successObserver, 17));
         LiveEvent liveEvent2 = ((ProfileEditViewModel) ((ValueProvider) this.viewModelLazy).getValue()).errorEvent;
         ViewModelOwner viewModelOwner2 = getViewLifecycleOwner();
-        ConfirmObserver errorObserver = new ConfirmObserver(this, 1);
+        ChangePasswordClickHandler errorObserver = new ChangePasswordClickHandler(this, 1);
         liveEvent2.observe(viewModelOwner2, new ConsumerAdapter(errorObserver, 17));
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding10 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding10);
@@ -233,7 +232,7 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
     }
 
     @Override
-    public final ResourceSyncManager getSyncManager() {
+    public final ResourceSyncManager getScreenViewModel() {
         return (ProfileEditViewModel) ((ValueProvider) this.viewModelLazy).getValue();
     }
 

@@ -21,15 +21,15 @@ import omty.PasswordEditText;
 import app.syleren.CancellableActivity;
 import app.syleren.CompositionContext;
 import app.syleren.ConsumerAdapter;
-import app.syleren.CreateClickListener;
-import app.syleren.CreateObserver;
+import app.syleren.PasswordInfoClickListener;
+import app.syleren.PasswordRequirementsObserver;
 import app.syleren.CreatePasswordBinding;
 import app.syleren.FocusChangeListener;
 import app.syleren.FragmentAction;
 import app.syleren.FragmentActivityRef;
 import app.syleren.NavigationObserver;
-import app.syleren.FragmentOwnerProducer;
-import app.syleren.FragmentViewModelInitializer;
+import app.syleren.InstanceProvider;
+import app.syleren.FragmentViewModelFactory2;
 import app.syleren.InitialPasswordViewModel;
 import app.syleren.InputFieldHelper;
 import app.syleren.Intrinsics;
@@ -38,7 +38,7 @@ import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.ObserverWrapper;
-import app.syleren.PasswordEditorActionListener;
+import app.syleren.EditorActionHandler;
 import app.syleren.RequirementState;
 import app.syleren.PostImageRunnable;
 import app.syleren.RequirementLiveData;
@@ -58,8 +58,8 @@ public final class ChangeInitialCasPasswordCreateFragment extends CancellableAct
     public final Object viewModelLazy;
 
     public ChangeInitialCasPasswordCreateFragment() {
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(24, this);
-        this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelInitializer(this, ownerProducer, 15));
+        InstanceProvider ownerProducer = new InstanceProvider(24, this);
+        this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelFactory2(this, ownerProducer, 15));
     }
 
     public final InitialPasswordViewModel getViewModel() {
@@ -243,32 +243,32 @@ public final class ChangeInitialCasPasswordCreateFragment extends CancellableAct
         createPasswordBinding6.passwordInput.setOnFocusChangeListener(focusChangeListener);
         CreatePasswordBinding createPasswordBinding7 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding7);
-        PasswordEditorActionListener editorActionListener = new PasswordEditorActionListener(this, 1);
+        EditorActionHandler editorActionListener = new EditorActionHandler(this, 1);
         createPasswordBinding7.passwordInput.setOnEditorActionListener(editorActionListener);
         CreatePasswordBinding createPasswordBinding8 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding8);
         ViewUtils4.postWhenLaidOut(createPasswordBinding8.descriptionText);
         CreatePasswordBinding createPasswordBinding9 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding9);
-        CreateClickListener moreInfoClickListener = new CreateClickListener(this, 1);
+        PasswordInfoClickListener moreInfoClickListener = new PasswordInfoClickListener(this, 1);
         createPasswordBinding9.descriptionText.setOnClickListener(moreInfoClickListener);
         CreatePasswordBinding createPasswordBinding10 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding10);
-        CreateClickListener submitClickListener = new CreateClickListener(this, 0);
+        PasswordInfoClickListener submitClickListener = new PasswordInfoClickListener(this, 0);
         createPasswordBinding10.submitButton.setOnClickListener(submitClickListener);
         LiveEvent liveEvent = getViewModel().successEvent;
         ViewModelOwner viewModelOwner = getViewLifecycleOwner();
-        CreateObserver successObserver = new CreateObserver(this, 0);
+        PasswordRequirementsObserver successObserver = new PasswordRequirementsObserver(this, 0);
         liveEvent.observe(viewModelOwner, new ConsumerAdapter(successObserver, 18));
         // Requirement states and error states arrive as separate streams; both go through
         // updateRequirement, with the error stream able to add the field error background.
         RequirementLiveData requirementLiveData = getViewModel().requirementsFlow;
         ViewModelOwner viewModelOwner2 = getViewLifecycleOwner();
-        CreateObserver requirementsObserver = new CreateObserver(this, 1);
+        PasswordRequirementsObserver requirementsObserver = new PasswordRequirementsObserver(this, 1);
         requirementLiveData.observe(viewModelOwner2, new ConsumerAdapter(requirementsObserver, 18));
         RequirementLiveData requirementLiveData2 = getViewModel().errorsFlow;
         ViewModelOwner viewModelOwner3 = getViewLifecycleOwner();
-        CreateObserver errorsObserver = new CreateObserver(this, 2);
+        PasswordRequirementsObserver errorsObserver = new PasswordRequirementsObserver(this, 2);
         requirementLiveData2.observe(viewModelOwner3, new ConsumerAdapter(errorsObserver, 18));
         CreatePasswordBinding createPasswordBinding11 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding11);

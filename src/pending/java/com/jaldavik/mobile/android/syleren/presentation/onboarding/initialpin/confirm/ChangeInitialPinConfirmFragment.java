@@ -47,7 +47,7 @@ import app.syleren.ViewUtils3;
 import app.syleren.ViewUtils4;
 
 /**
- * Screen where the user re-enters the new initial PIN; confirmPin compares it with the PIN already
+ * Screen where the user re-enters the new initial PIN; submitPin compares it with the PIN already
  * held in the view model before the change is started.
  */
 public final class ChangeInitialPinConfirmFragment extends CancellableActivity implements InitialPinConfirmContract {
@@ -164,7 +164,7 @@ public final class ChangeInitialPinConfirmFragment extends CancellableActivity i
     }
 
     @Override
-    public final ResourceSyncManager getViewModelRef() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 
@@ -204,7 +204,7 @@ public final class ChangeInitialPinConfirmFragment extends CancellableActivity i
      * Runs only the first failing check: an empty field gives the empty-field error, a mismatch
      * gives the not-the-same error, and only a match starts the PIN change.
      */
-    public final void confirmPin() {
+    public final void submitPin() {
         Editable text = binding.input.getText();
 
         // A null Editable counts as empty, so the view model is never consulted without input.

@@ -36,8 +36,8 @@ import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
 import app.syleren.ViewModelOwner;
 import app.syleren.ConsumerAdapter;
-import app.syleren.FragmentViewModelProvider;
-import app.syleren.FragmentViewUtils;
+import app.syleren.FragmentViewModelFactory2;
+import app.syleren.PermissionUtils;
 
 /**
  * Onboarding screen that asks for camera permission; it either navigates away at once or shows its
@@ -62,7 +62,7 @@ public final class CameraPermissionFragment extends CancellableActivity {
 
     public CameraPermissionFragment() {
         InstanceProvider provider = new InstanceProvider(8, this);
-        Object lazyValue = LazyFactory.create(LazyMode.NONE, new FragmentViewModelProvider(this, provider, 6));
+        Object lazyValue = LazyFactory.create(LazyMode.NONE, new FragmentViewModelFactory2(this, provider, 6));
         this.viewModelLazy = lazyValue;
 
         RequestPermissionContract contract = new RequestPermissionContract(1);
@@ -78,7 +78,7 @@ public final class CameraPermissionFragment extends CancellableActivity {
 
         // Devices without a camera cannot scan, so they go straight to manual entry of the
         // connection details.
-        if (FragmentViewUtils.hasCamera(this)) {
+        if (PermissionUtils.hasCamera(this)) {
             Context context = this.requireContext();
             String s = NativeBridge.getString(1022);
             // Permission already granted: skip straight to scanning

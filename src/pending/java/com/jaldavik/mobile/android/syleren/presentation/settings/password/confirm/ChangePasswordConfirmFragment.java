@@ -50,7 +50,7 @@ public final class ChangePasswordConfirmFragment extends PasswordBaseFragment {
     }
 
     @Override
-    public final ResourceSyncManager getSyncManager() {
+    public final ResourceSyncManager getScreenViewModel() {
         return (MessageViewModel) ((ValueProvider) viewModelLazy).getValue();
     }
 

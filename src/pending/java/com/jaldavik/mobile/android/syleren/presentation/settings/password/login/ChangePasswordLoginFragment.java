@@ -155,7 +155,7 @@ public final class ChangePasswordLoginFragment extends BaseFragment2 {
    }
 
    @Override
-   public final ResourceSyncManager getSyncManager() {
+   public final ResourceSyncManager getScreenViewModel() {
       // The base fragment receives the view model as its sync manager, so the view model instance
       // must also be a ResourceSyncManager.
       return this.getViewModel();

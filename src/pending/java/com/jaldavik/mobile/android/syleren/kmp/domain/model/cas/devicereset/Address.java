@@ -23,8 +23,8 @@ import app.syleren.Serializable2;
 import app.syleren.Serializer;
 import app.syleren.StringSerializer;
 import app.syleren.ValueProvider;
-import app.syleren.AddressKind;
-import app.syleren.LazySerializerFactory;
+import app.syleren.AddressType;
+import app.syleren.ValueFactory;
 
 /**
  * Serializable address. addressType is the only required field, and addressId and phoneNumber fall
@@ -34,26 +34,26 @@ import app.syleren.LazySerializerFactory;
 public final class Address {
     public static final Companion Companion = new Companion();
     public final String addressId;
-    public final AddressKind addressType;
+    public final AddressType addressType;
     public final String phoneNumber;
 
     /**
      * Only slot 1, the addressType serializer, is used; it is created lazily on first access.
      */
-    public static final ValueProvider[] fieldSerializers = {null, LazyFactory.create(LazyMode.PUBLICATION, new LazySerializerFactory(14)), null};
+    public static final ValueProvider[] fieldSerializers = {null, LazyFactory.create(LazyMode.PUBLICATION, new ValueFactory(14)), null};
 
     /**
      * Application constructor with no null checks, so addressType may be null here. If it is null,
      * hashCode throws NullPointerException.
      */
-    public Address(String addressId1, AddressKind addressType1, String phoneNumber1) {
+    public Address(String addressId1, AddressType addressType1, String phoneNumber1) {
         this.addressId = addressId1;
         this.addressType = addressType1;
         this.phoneNumber = phoneNumber1;
     }
 
     // Used by the serializer; the bits of seen mark the decoded fields.
-    public Address(int seen, String addressId1, AddressKind addressType1, String phoneNumber1) {
+    public Address(int seen, String addressId1, AddressType addressType1, String phoneNumber1) {
         // Mask 2 is bit 1, addressType. Input without it fails before any field is assigned.
         if (2 != (seen & 2)) {
             SerializationExceptions.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
@@ -181,7 +181,7 @@ public final class Address {
             String str = null;
             boolean z = true;
             int i = 0;
-            AddressKind addressType1 = null;
+            AddressType addressType1 = null;
             String strDecodeStringElement = null;
             while (z) {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
@@ -199,7 +199,7 @@ public final class Address {
                     strDecodeStringElement = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, strDecodeStringElement);
                     i |= 4;
                 } else {
-                    addressType1 = (AddressKind) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) valueProviderArr[1].getValue(), addressType1);
+                    addressType1 = (AddressType) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) valueProviderArr[1].getValue(), addressType1);
                     i |= 2;
                 }
             }

@@ -13,9 +13,9 @@ import app.syleren.CompositeDecoder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.Lazy;
-import app.syleren.LazyKt;
-import app.syleren.LazySerializerLambda;
-import app.syleren.LazyThreadSafetyMode;
+import app.syleren.LazyFactory;
+import app.syleren.LazyInitializer;
+import kotlin.LazyThreadSafetyMode;
 import app.syleren.PluginGeneratedSerialDescriptor;
 import app.syleren.PluginHelperInterfacesKt;
 import app.syleren.Serializable;
@@ -37,7 +37,7 @@ public final class TanInfo {
      * TanMethod.$serializer.INSTANCE directly, so only slot 1 is ever read. Its serializer is
      * built on first access.
      */
-    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerLambda(13))};
+    public static final Lazy[] $childSerializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(13))};
 
     public final TanMethod tanMethod;
 

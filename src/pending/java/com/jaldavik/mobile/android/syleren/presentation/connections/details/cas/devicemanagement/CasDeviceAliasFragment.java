@@ -152,7 +152,7 @@ public final class CasDeviceAliasFragment extends BaseFragment2 {
     }
 
     @Override
-    public final ResourceSyncManager getModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 

@@ -23,7 +23,7 @@ import app.syleren.CasDeviceSettingsViewModel;
 import app.syleren.ClickDispatcher;
 import app.syleren.ConnectionsBinding;
 import app.syleren.ConsumerAdapter;
-import app.syleren.DeviceSettingsAction;
+import app.syleren.CasDeviceSettingsActions;
 import app.syleren.DeviceSettingsCallback;
 import app.syleren.DispatchingFunction;
 import app.syleren.FragmentActivityRef;
@@ -158,7 +158,7 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
         TanEntryBinder.bind(
                 (ButtonRowViews) connectionsBinding.third,
                 R.string.pt_cas_device_management_change_device_alias_button,
-                new DeviceSettingsAction(this, 0),
+                new CasDeviceSettingsActions(this, 0),
                 R.drawable.nbf_ic_edit_s
         );
         ConnectionsBinding connectionsBinding2 = this.binding;
@@ -191,7 +191,7 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
         if (activity != null) {
             OnBackPressedDispatcher compositionContext = activity.onBackPressedDispatcher;
             if (compositionContext != null) {
-                compositionContext.addCallback(new BackPressedCallback(new DeviceSettingsAction(this, 1)));
+                compositionContext.addCallback(new BackPressedCallback(new CasDeviceSettingsActions(this, 1)));
             }
         }
         RequirementLiveData requirementLiveData = getViewModel().deviceIdText;
@@ -229,7 +229,7 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final ResourceSyncManager getModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 

@@ -16,10 +16,10 @@ import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import omty.NativeBridge;
 
 import app.syleren.AlertBinding;
-import app.syleren.BackDispatcher;
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.BackHandler;
 import app.syleren.BackPressedCallback;
-import app.syleren.BaseContentFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.CameraErrorFragmentArgs;
 import app.syleren.ClassRef;
 import app.syleren.ClickDispatcher;
@@ -29,7 +29,7 @@ import app.syleren.InstanceProvider;
 import app.syleren.Intrinsics;
 import app.syleren.MultiHandler;
 import app.syleren.NavController;
-import app.syleren.PermissionContract;
+import app.syleren.ResultContract;
 import app.syleren.PermissionUtils;
 import app.syleren.ViewFinder;
 import app.syleren.ArgsLazy;
@@ -38,7 +38,7 @@ import app.syleren.ArgsLazy;
  * Error screen for the camera step: it explains either a denied permission or a device with no
  * camera.
  */
-public final class CasDeviceOnboardingCameraErrorFragment extends BaseContentFragment {
+public final class CasDeviceOnboardingCameraErrorFragment extends BaseFragment2 {
 
     public final ArgsLazy viewModel;
     public final DelegatingObserver permissionLauncher;
@@ -48,7 +48,7 @@ public final class CasDeviceOnboardingCameraErrorFragment extends BaseContentFra
         this.viewModel = new ArgsLazy(16, ClassRef.of(CameraErrorFragmentArgs.class), new InstanceProvider(12, this));
         // The launcher is registered in the constructor because activity-result registration must
         // happen before the fragment is created.
-        this.permissionLauncher = this.registerForActivityResult(new MultiHandler(11, this), new PermissionContract(2));
+        this.permissionLauncher = this.registerForActivityResult(new MultiHandler(11, this), new ResultContract(2));
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class CasDeviceOnboardingCameraErrorFragment extends BaseContentFra
             binding7.button.setOnClickListener(new ClickDispatcher(9, this));
             FragmentActivityRef activityRef = this.getActivityRef();
             if (activityRef != null) {
-                BackDispatcher onBackPressedDispatcher = activityRef.onBackPressedDispatcher;
+                OnBackPressedDispatcher onBackPressedDispatcher = activityRef.onBackPressedDispatcher;
                 if (onBackPressedDispatcher != null) {
                     // A back callback is added on each view creation; it is skipped when there is
                     // no activity or dispatcher.
@@ -165,7 +165,7 @@ public final class CasDeviceOnboardingCameraErrorFragment extends BaseContentFra
         binding13.button.setVisibility(View.GONE);
         FragmentActivityRef activityRef2 = this.getActivityRef();
         if (activityRef2 != null) {
-            BackDispatcher onBackPressedDispatcher = activityRef2.onBackPressedDispatcher;
+            OnBackPressedDispatcher onBackPressedDispatcher = activityRef2.onBackPressedDispatcher;
             if (onBackPressedDispatcher != null) {
                 // The back handler variant 1 is used here, unlike the denied case, which uses
                 // variant 0.

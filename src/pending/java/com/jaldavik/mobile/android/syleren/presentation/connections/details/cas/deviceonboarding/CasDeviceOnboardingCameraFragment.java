@@ -16,7 +16,7 @@ import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import omty.NativeBridge;
 
 import app.syleren.BaseActivity;
-import app.syleren.BaseContentFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.BundleProvider;
 import app.syleren.CallbackDispatcher;
 import app.syleren.CameraBinding;
@@ -37,8 +37,8 @@ import app.syleren.LiveEvent;
 import app.syleren.MultiHandler;
 import app.syleren.NavController;
 import app.syleren.ObserverWrapper;
-import app.syleren.PermissionContract;
-import app.syleren.PermissionStatus;
+import app.syleren.ResultContract;
+import app.syleren.PermissionState;
 import app.syleren.PermissionUtils;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
@@ -49,7 +49,7 @@ import app.syleren.ViewModelOwner;
  * Camera step of device onboarding; it decides in onCreate whether to go straight to scanning or
  * to the error screen.
  */
-public final class CasDeviceOnboardingCameraFragment extends BaseContentFragment {
+public final class CasDeviceOnboardingCameraFragment extends BaseFragment2 {
 
     public final ArgsLazy viewModel;
     public final Object cameraState;
@@ -61,7 +61,7 @@ public final class CasDeviceOnboardingCameraFragment extends BaseContentFragment
         this.cameraState = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelProvider(this, new CasDeviceOnboardingCameraOwner(this, 1), new ConfigLazyInit(21, this), 4));
         // The launcher must be registered during construction, before the fragment reaches the
         // created state.
-        this.permissionLauncher = this.registerForActivityResult(new MultiHandler(12, this), new PermissionContract(1));
+        this.permissionLauncher = this.registerForActivityResult(new MultiHandler(12, this), new ResultContract(1));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class CasDeviceOnboardingCameraFragment extends BaseContentFragment
             // notGranted is passed to the permission check to tell it whether the permission is
             // currently missing.
             boolean notGranted = !((CameraViewModel) ((ValueProvider) provider).getValue()).permissions.checker.isGranted();
-            PermissionStatus permissionStatus = PermissionUtils.checkPermission(this, NativeBridge.decode(3139), notGranted);
+            PermissionState permissionStatus = PermissionUtils.checkPermission(this, NativeBridge.decode(3139), notGranted);
             cameraViewModel.getClass();
             int ordinal = permissionStatus.ordinal();
             BundleProvider action;

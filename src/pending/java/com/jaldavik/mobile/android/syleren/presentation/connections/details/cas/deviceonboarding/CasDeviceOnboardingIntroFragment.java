@@ -9,7 +9,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 
 import app.syleren.BaseActivity;
-import app.syleren.BaseIntroFragment;
+import app.syleren.NavigationFragment;
 import app.syleren.BundleProvider;
 import app.syleren.CasDeviceOnboardingIntroAction;
 import app.syleren.CasDeviceOnboardingIntroArgs;
@@ -22,7 +22,7 @@ import app.syleren.ArgsLazy;
 /**
  * Intro screen of device onboarding; layout and continue handling come from BaseIntroFragment.
  */
-public final class CasDeviceOnboardingIntroFragment extends BaseIntroFragment {
+public final class CasDeviceOnboardingIntroFragment extends NavigationFragment {
 
     public final ArgsLazy viewModel;
 
@@ -54,7 +54,7 @@ public final class CasDeviceOnboardingIntroFragment extends BaseIntroFragment {
     }
 
     @Override
-    public final BundleProvider getNavigationAction() {
+    public final BundleProvider getBundleProvider() {
         // The next step gets the same connection id, so every screen in the flow works on one
         // connection.
         return new CasDeviceOnboardingIntroAction(((CasDeviceOnboardingIntroArgs) this.viewModel.getValue()).connectionId);

@@ -15,27 +15,27 @@ import com.jaldavik.mobile.android.spushtan.SSyleRen;
 
 import omty.NativeBridge;
 
-import app.syleren.BaseContentFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.ClassRef;
 import app.syleren.ClickDispatcher;
 import app.syleren.InstanceProvider;
 import app.syleren.Intrinsics;
 import app.syleren.NavController;
 import app.syleren.QrCodeIntroBinding;
-import app.syleren.QrCodeIntroFragmentArgs;
+import app.syleren.DeviceOnboardingQrArgs;
 import app.syleren.ViewFinder;
 import app.syleren.ArgsLazy;
 
 /**
  * Intro screen explaining the QR code step before the camera is opened.
  */
-public final class CasDeviceOnboardingQrCodeIntroFragment extends BaseContentFragment {
+public final class CasDeviceOnboardingQrCodeIntroFragment extends BaseFragment2 {
 
     public final ArgsLazy viewModel;
     public QrCodeIntroBinding binding;
 
     public CasDeviceOnboardingQrCodeIntroFragment() {
-        this.viewModel = new ArgsLazy(16, ClassRef.of(QrCodeIntroFragmentArgs.class), new InstanceProvider(14, this));
+        this.viewModel = new ArgsLazy(16, ClassRef.of(DeviceOnboardingQrArgs.class), new InstanceProvider(14, this));
     }
 
     @Override

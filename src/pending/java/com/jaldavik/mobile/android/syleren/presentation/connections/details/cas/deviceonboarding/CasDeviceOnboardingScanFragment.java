@@ -48,7 +48,7 @@ import app.syleren.ScanTask;
 import app.syleren.StopScanCallback;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
-import app.syleren.ViewLifecycleOwner;
+import app.syleren.ViewModelOwner;
 
 /**
  * Camera screen that feeds preview frames to the view model's barcode scanner. Only one frame is
@@ -127,11 +127,11 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        lifecycleOwner.initialize();
+        ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
+        lifecycleOwner.ensureInitialized();
         // The view model follows the view lifecycle, not the fragment's, so it is re-attached each
         // time the view is recreated.
-        lifecycleOwner.lifecycle.addObserver(getViewModel());
+        lifecycleOwner.getViewModelStore().addObserver(getViewModel());
         ScanConnectionDetailsBinding buttonBinding = binding;
         NullChecks.checkNotNull(buttonBinding);
         ClickDispatcher clickListener = new ClickDispatcher(12, this);
@@ -143,11 +143,11 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
         // Both events are observed with the view lifecycle owner. Their handlers stop when the
         // view is destroyed and are registered again in the next onViewCreated.
         LiveEvent nextStepEvent = getViewModel().nextStepEvent;
-        ViewLifecycleOwner nextStepOwner = getViewLifecycleOwner();
+        ViewModelOwner nextStepOwner = getViewLifecycleOwner();
         OnboardingScanAction nextStepAction = new OnboardingScanAction(this, 0);
         nextStepEvent.observe(nextStepOwner, new ConsumerAdapter(nextStepAction, 9));
         LiveEvent errorEvent = getViewModel().errorEvent;
-        ViewLifecycleOwner errorOwner = getViewLifecycleOwner();
+        ViewModelOwner errorOwner = getViewLifecycleOwner();
         OnboardingScanAction errorAction = new OnboardingScanAction(this, 1);
         errorEvent.observe(errorOwner, new ConsumerAdapter(errorAction, 9));
     }

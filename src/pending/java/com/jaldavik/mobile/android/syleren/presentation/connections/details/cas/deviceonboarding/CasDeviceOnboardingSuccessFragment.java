@@ -25,7 +25,7 @@ import app.syleren.LiveEvent;
 import app.syleren.NullChecks;
 import app.syleren.ObserverWrapper;
 import app.syleren.ValueProvider;
-import app.syleren.ViewLifecycleOwner;
+import app.syleren.ViewModelOwner;
 
 /**
  * Last onboarding screen. Cancel and remove-device both return to the connection settings screen.
@@ -49,7 +49,7 @@ public final class CasDeviceOnboardingSuccessFragment extends ConnectionTransfer
         // Observed with the view lifecycle owner, so the handler detaches with the view and is
         // re-added on recreation.
         LiveEvent successEvent = ((CasDeviceOnboardingSuccessViewModel) ((ValueProvider) viewModelLazy).getValue()).successEvent;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(14, this);
         successEvent.observe(lifecycleOwner, new ObserverWrapper(lambdaDispatcher, 3));
     }

@@ -14,7 +14,7 @@ import com.jaldavik.mobile.android.spushtan.SSyleRen;
 
 import app.syleren.BackPressedAction;
 import app.syleren.BackPressedCallback;
-import app.syleren.BackPressedDispatcher;
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.BaseFragment2;
 import app.syleren.CasUserDeactivationBinding;
 import app.syleren.CasUserDeactivationViewModel;
@@ -83,7 +83,7 @@ public final class CasUserDeactivationFragment extends BaseFragment2 {
         requireActivity().getResultLiveData().observe(getViewLifecycleOwner(), new NavigationObserver(3, this));
         FragmentActivityRef hostActivity = getHostActivity();
         if (hostActivity != null) {
-            BackPressedDispatcher dispatcher = hostActivity.onBackPressedDispatcher;
+            OnBackPressedDispatcher dispatcher = hostActivity.onBackPressedDispatcher;
             if (dispatcher != null) {
                 // A host without a back-pressed dispatcher simply gets no custom back handling.
                 dispatcher.addCallback(new BackPressedCallback(new BackPressedAction(25, this)));

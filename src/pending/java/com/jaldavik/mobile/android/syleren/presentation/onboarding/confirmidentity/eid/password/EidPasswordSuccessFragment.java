@@ -12,7 +12,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
-import app.syleren.BackHandlingCallback;
+import app.syleren.ValueObserver;
 import app.syleren.BackPressedCallback;
 import app.syleren.CallbackRegistry;
 import app.syleren.CancellableActivity;
@@ -89,7 +89,7 @@ public final class EidPasswordSuccessFragment extends CancellableActivity {
         }
         // A back callback tied to the view lifecycle, so it is removed with the view and not added
         // twice after the view is recreated.
-        requireActivity().getBackDispatcher().addCallback(getViewLifecycleOwner(), new BackHandlingCallback(7, true));
+        requireActivity().getBackDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(7, true));
         ComposeScrollBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ComposeView composeView = binding.container;

@@ -18,7 +18,6 @@ import app.syleren.CallbackAdapter2;
 import app.syleren.CancellableActivity;
 import app.syleren.ComposeStateKt2;
 import app.syleren.ComposeViewHolder;
-import app.syleren.FragmentViewLifecycleOwner;
 import app.syleren.Intrinsics;
 import app.syleren.Lazy;
 import app.syleren.LazyArgs;
@@ -27,6 +26,7 @@ import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.NfcReaderCallback;
 import app.syleren.ObserverWrapper;
+import app.syleren.ViewModelOwner;
 import app.syleren.ReadCardFragmentViewModel;
 import app.syleren.ReadCardHandler;
 import app.syleren.ResourceSyncManager;
@@ -85,11 +85,11 @@ public final class ReadCardFragment extends CancellableActivity {
         ComposeViewHolder composeViewHolder = this.binding;
         Intrinsics.checkNotNull(composeViewHolder);
         setComposeContent(composeViewHolder.container, ComposeStateKt2.defaultConfig);
-        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
         // The view lifecycle owner is initialized before its registry is used, so the view model
         // observes lifecycle events from the start.
-        lifecycleOwner.initialize();
-        lifecycleOwner.lifecycleRegistry.addObserver(getViewModel());
+        lifecycleOwner.ensureInitialized();
+        lifecycleOwner.viewModelStore.addObserver(getViewModel());
         getViewModel().loadingState.observe(lifecycleOwner, new ObserverWrapper(new ReadCardHandler(this, 0), 11));
         getViewModel().errorState.observe(lifecycleOwner, new ObserverWrapper(new ReadCardHandler(this, 1), 11));
         getViewModel().resultState.observe(lifecycleOwner, new ObserverWrapper(new ReadCardHandler(this, 2), 11));
@@ -97,7 +97,7 @@ public final class ReadCardFragment extends CancellableActivity {
     }
 
     @Override
-    public final ResourceSyncManager getBaseViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 

@@ -33,7 +33,7 @@ import app.syleren.LambdaHandler;
 import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
-import app.syleren.ListDividerDecoration;
+import app.syleren.DividerDecoration;
 import app.syleren.MainThreadLiveData;
 import app.syleren.ObservableAdapter;
 import app.syleren.ObserverWrapper;
@@ -133,12 +133,12 @@ public final class RequestSmsFragment extends CancellableActivity {
         requireContext();
         RecyclerView recyclerView = (RecyclerView) binding.third;
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        ListDividerDecoration divider = new ListDividerDecoration(requireContext());
+        DividerDecoration divider = new DividerDecoration(requireContext());
         Drawable drawable = requireContext().getDrawable(R.drawable.nbf_divider);
         // Replaces the divider only when the drawable resolves. Otherwise the decoration keeps its
         // own default.
         if (drawable != null) {
-            divider.divider = drawable;
+            divider.drawable = drawable;
         }
         ((RecyclerView) binding.third).addItemDecoration(divider);
 

@@ -30,7 +30,7 @@ import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.NavigationObserver;
-import app.syleren.ObserverAdapter;
+import app.syleren.ObserverWrapper;
 import app.syleren.PinWrongViews;
 import app.syleren.RequestSmsSuccessCallback;
 import app.syleren.RequestSmsSuccessProvider;
@@ -136,32 +136,32 @@ public final class RequestSmsSuccessFragment extends CancellableActivity {
         LiveEvent undoneTanLiveEvent = getViewModel().undoneTanEvent;
         ViewModelOwner undoneTanOwner = getViewLifecycleOwner();
         RequestSmsSuccessCallback undoneTanObserver = new RequestSmsSuccessCallback(this, 1);
-        undoneTanLiveEvent.observe(undoneTanOwner, new ObserverAdapter(undoneTanObserver, 14));
+        undoneTanLiveEvent.observe(undoneTanOwner, new ObserverWrapper(undoneTanObserver, 14));
 
         RequirementLiveData isSmsSenderInfoMissingLiveData = getViewModel().smsSenderInfoMissing;
         ViewModelOwner isSmsSenderInfoMissingOwner = getViewLifecycleOwner();
         RequestSmsSuccessCallback isSmsSenderInfoMissingObserver = new RequestSmsSuccessCallback(this, 2);
-        isSmsSenderInfoMissingLiveData.observe(isSmsSenderInfoMissingOwner, new ObserverAdapter(isSmsSenderInfoMissingObserver, 14));
+        isSmsSenderInfoMissingLiveData.observe(isSmsSenderInfoMissingOwner, new ObserverWrapper(isSmsSenderInfoMissingObserver, 14));
 
         LiveEvent initiateCasLiveEvent = getViewModel().initiateCasEvent;
         ViewModelOwner initiateCasOwner = getViewLifecycleOwner();
         RequestSmsSuccessCallback initiateCasObserver = new RequestSmsSuccessCallback(this, 3);
-        initiateCasLiveEvent.observe(initiateCasOwner, new ObserverAdapter(initiateCasObserver, 14));
+        initiateCasLiveEvent.observe(initiateCasOwner, new ObserverWrapper(initiateCasObserver, 14));
 
         LiveEvent createCasLiveEvent = getViewModel().createCasEvent;
         ViewModelOwner createCasOwner = getViewLifecycleOwner();
         RequestSmsSuccessCallback createCasObserver = new RequestSmsSuccessCallback(this, 4);
-        createCasLiveEvent.observe(createCasOwner, new ObserverAdapter(createCasObserver, 14));
+        createCasLiveEvent.observe(createCasOwner, new ObserverWrapper(createCasObserver, 14));
 
         LiveEvent startOnlineBankingFlowLiveEvent = getViewModel().startOnlineBankingFlowEvent;
         ViewModelOwner startOnlineBankingFlowOwner = getViewLifecycleOwner();
         RequestSmsSuccessCallback startOnlineBankingFlowObserver = new RequestSmsSuccessCallback(this, 5);
-        startOnlineBankingFlowLiveEvent.observe(startOnlineBankingFlowOwner, new ObserverAdapter(startOnlineBankingFlowObserver, 14));
+        startOnlineBankingFlowLiveEvent.observe(startOnlineBankingFlowOwner, new ObserverWrapper(startOnlineBankingFlowObserver, 14));
 
         LiveEvent navigationLiveEvent = getViewModel().navigationEvent;
         ViewModelOwner navigationOwner = getViewLifecycleOwner();
         RequestSmsSuccessCallback navigationObserver = new RequestSmsSuccessCallback(this, 6);
-        navigationLiveEvent.observe(navigationOwner, new ObserverAdapter(navigationObserver, 14));
+        navigationLiveEvent.observe(navigationOwner, new ObserverWrapper(navigationObserver, 14));
 
         // The activity may be gone or lack a dispatcher; in that case no back callback is added
         // and the default handling applies.
@@ -177,7 +177,7 @@ public final class RequestSmsSuccessFragment extends CancellableActivity {
     }
 
     @Override
-    public final ResourceSyncManager getResourceSyncManager() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 

@@ -211,7 +211,7 @@ public final class Device {
             output.encodeSerializableElement(descriptor2, 0, (KSerializer) valueProviderArr[0].getValue(), value.deviceAlias);
             output.encodeSerializableElement(descriptor2, 1, (KSerializer) valueProviderArr[1].getValue(), value.addresses);
             output.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) valueProviderArr[2].getValue(), value.softFacts);
-            output.Z(descriptor2, 3, (KSerializer) valueProviderArr[3].getValue(), value.deviceType);
+            output.encodeSerializableElement(descriptor2, 3, (KSerializer) valueProviderArr[3].getValue(), value.deviceType);
 
             // The four required fields are always written. realDevice is written when c0 returns
             // true or the value is non-null. A null left out here reads back as null, because bit

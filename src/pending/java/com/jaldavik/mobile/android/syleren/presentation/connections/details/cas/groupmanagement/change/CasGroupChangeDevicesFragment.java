@@ -37,17 +37,17 @@ import app.syleren.DividerDecoration;
 import app.syleren.FragmentViewModelProvider;
 import app.syleren.GroupBackCallback;
 import app.syleren.GroupChangeDevicesFactory;
-import app.syleren.HostActivity;
+import app.syleren.FragmentActivityRef;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
-import app.syleren.LifecycleRegistryBase;
+import app.syleren.CompositionContext;
 import app.syleren.ListenerRegistry;
 import app.syleren.LiveEvent;
 import app.syleren.NullChecks;
 import app.syleren.RequirementLiveData;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
-import app.syleren.ViewLifecycleOwner;
+import app.syleren.ViewModelOwner;
 import app.syleren.ViewUtils3;
 
 /**
@@ -141,9 +141,9 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        lifecycleOwner.initialize();
-        lifecycleOwner.lifecycle.addObserver(getViewModel());
+        ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
+        lifecycleOwner.ensureInitialized();
+        lifecycleOwner.getViewModelStore().addObserver(getViewModel());
         AttentionBottomSheetBinding listBinding = binding;
         NullChecks.checkNotNull(listBinding);
         requireContext();
@@ -160,7 +160,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         ((RecyclerView) dividerBinding.seventh).addItemDecoration(divider);
         AttentionBottomSheetBinding nameBinding = binding;
         NullChecks.checkNotNull(nameBinding);
-        String groupName = getViewModel().group.name;
+        String groupName = getViewModel().state.groupName;
         // The group name must be non-null here. The settings screen instead shows an empty field
         // for a null name.
         NullChecks.checkNotNull(groupName);
@@ -173,9 +173,9 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         AttentionBottomSheetBinding iconBinding = binding;
         NullChecks.checkNotNull(iconBinding);
         BiometricFragmentBinding groupIcon = (BiometricFragmentBinding) iconBinding.second;
-        // iconIndex must be a valid index into pt_cas_group_icons, or this throws
+        // iconId must be a valid index into pt_cas_group_icons, or this throws
         // ArrayIndexOutOfBoundsException.
-        int iconRes = iconIds[getViewModel().group.iconIndex];
+        int iconRes = iconIds[getViewModel().state.iconId];
         ((RadioButton) groupIcon.extra).setBackgroundResource(iconRes);
         AttentionBottomSheetBinding editBinding = binding;
         NullChecks.checkNotNull(editBinding);
@@ -184,7 +184,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         AttentionBottomSheetBinding descriptionBinding = binding;
         NullChecks.checkNotNull(descriptionBinding);
         String label = getString(R.string.pt_cas_group_change_btn_edit_group_content_description);
-        String currentName = getViewModel().group.name;
+        String currentName = getViewModel().state.groupName;
         NullChecks.checkNotNull(currentName);
         // Label and name joined by ": ". For example, label "Edit group" and name "Family" give
         // "Edit group: Family".
@@ -197,7 +197,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         // All states and events below are observed with the view lifecycle owner. Their observers
         // are dropped with the view and re-added on recreation.
         RequirementLiveData saveState = getViewModel().saveState;
-        ViewLifecycleOwner saveOwner = getViewLifecycleOwner();
+        ViewModelOwner saveOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater saveObserver = new ChangeDevicesUpdater(this, 5);
         saveState.observe(saveOwner, new ConsumerAdapter(saveObserver, 11));
         AttentionBottomSheetBinding deleteBinding = binding;
@@ -205,33 +205,33 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         CasGroupChangeClickListener deleteListener = new CasGroupChangeClickListener(this, 2);
         ((MaterialButton) deleteBinding.fifth).setOnClickListener(deleteListener);
         RequirementLiveData deleteState = getViewModel().deleteState;
-        ViewLifecycleOwner deleteOwner = getViewLifecycleOwner();
+        ViewModelOwner deleteOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater deleteObserver = new ChangeDevicesUpdater(this, 0);
         deleteState.observe(deleteOwner, new ConsumerAdapter(deleteObserver, 11));
         RequirementLiveData devicesState = getViewModel().devicesState;
-        ViewLifecycleOwner devicesOwner = getViewLifecycleOwner();
+        ViewModelOwner devicesOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater devicesObserver = new ChangeDevicesUpdater(this, 1);
         devicesState.observe(devicesOwner, new ConsumerAdapter(devicesObserver, 11));
         RequirementLiveData loadingState = getViewModel().loadingState;
-        ViewLifecycleOwner loadingOwner = getViewLifecycleOwner();
+        ViewModelOwner loadingOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater loadingObserver = new ChangeDevicesUpdater(this, 2);
         loadingState.observe(loadingOwner, new ConsumerAdapter(loadingObserver, 11));
         LiveEvent navigationEvent = getViewModel().navigationEvent;
-        ViewLifecycleOwner navigationOwner = getViewLifecycleOwner();
+        ViewModelOwner navigationOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater navigationObserver = new ChangeDevicesUpdater(this, 3);
         navigationEvent.observe(navigationOwner, new ConsumerAdapter(navigationObserver, 11));
         LiveEvent errorEvent = getViewModel().errorEvent;
-        ViewLifecycleOwner errorOwner = getViewLifecycleOwner();
+        ViewModelOwner errorOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater errorObserver = new ChangeDevicesUpdater(this, 4);
         errorEvent.observe(errorOwner, new ConsumerAdapter(errorObserver, 11));
         // The back callback is tied to the view lifecycle, so it is removed when the view is
         // destroyed.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new GroupBackCallback(0, true));
-        HostActivity activity = getActivity();
+        FragmentActivityRef activity = getActivity();
         // getActivity() may return null and the activity may lack a registry. The back action is
         // registered only when both exist.
         if (activity != null) {
-            LifecycleRegistryBase registry = activity.lifecycleRegistry;
+            CompositionContext registry = activity.lifecycle;
             if (registry != null) {
                 GroupChangeDevicesFactory backAction = new GroupChangeDevicesFactory(this, 1);
                 registry.addObserver(new BackPressedCallback(backAction));

@@ -21,7 +21,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 import omty.PasswordEditText;
 
-import app.syleren.AccessibilityRunnable;
+import app.syleren.ViewRunnable;
 import app.syleren.ArgsLazy;
 import app.syleren.BaseGroupChangeFragment;
 import app.syleren.CasGroupCreationSettingsBinding;
@@ -41,14 +41,14 @@ import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.MultiHandler;
 import app.syleren.NullChecks;
-import app.syleren.RecyclerAdapter;
+import app.syleren.ObservableAdapter;
 import app.syleren.RequirementLiveData;
 import app.syleren.SettingsObserver;
 import app.syleren.TextChangeListener;
 import app.syleren.TextLengthLimits;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
-import app.syleren.ViewLifecycleOwner;
+import app.syleren.ViewModelOwner;
 import app.syleren.ViewUtils3;
 
 /**
@@ -151,8 +151,8 @@ public final class CasGroupChangeSettingsFragment extends BaseGroupChangeFragmen
         NullChecks.checkExpressionValue(descriptionArray, "obtainTypedArray(...)");
         int[] descriptionIds = ViewUtils3.getResourceIds(descriptionArray);
         descriptionArray.recycle();
-        RecyclerAdapter adapter = new GroupIconAdapter(iconIds, descriptionIds, new MultiHandler(14, this),
-                getViewModel().group.iconIndex);
+        ObservableAdapter adapter = new GroupIconAdapter(iconIds, descriptionIds, new MultiHandler(14, this),
+                getViewModel().count);
         adapter.assertNotObserving();
         CasGroupCreationSettingsBinding animatorBinding = binding;
         NullChecks.checkNotNull(animatorBinding);
@@ -165,7 +165,7 @@ public final class CasGroupChangeSettingsFragment extends BaseGroupChangeFragmen
         NullChecks.checkNotNull(textBinding);
         String groupName;
         // A null group name shows as an empty field.
-        SpannableStringBuilder builder = new SpannableStringBuilder((groupName = getViewModel().group.name) == null ? "" : groupName);
+        SpannableStringBuilder builder = new SpannableStringBuilder((groupName = getViewModel().response.groupName) == null ? "" : groupName);
         // The text is set before filters and the watcher are added. The prefilled name is
         // therefore not filtered, and it is not reported as a user edit.
         textBinding.groupNameInput.setText(builder);
@@ -181,16 +181,16 @@ public final class CasGroupChangeSettingsFragment extends BaseGroupChangeFragmen
         NullChecks.checkNotNull(buttonBinding);
         ClickDispatcher continueListener = new ClickDispatcher(14, this);
         buttonBinding.continueButton.setOnClickListener(continueListener);
-        RequirementLiveData groupNameState = getViewModel().groupNameState;
-        ViewLifecycleOwner nameOwner = getViewLifecycleOwner();
+        RequirementLiveData groupNameState = getViewModel().pendingState;
+        ViewModelOwner nameOwner = getViewLifecycleOwner();
         SettingsObserver nameObserver = new SettingsObserver(this, 0);
         groupNameState.observe(nameOwner, new ConsumerAdapter(nameObserver, 12));
-        RequirementLiveData groupIconState = getViewModel().groupIconState;
-        ViewLifecycleOwner iconOwner = getViewLifecycleOwner();
+        RequirementLiveData groupIconState = getViewModel().selectedState;
+        ViewModelOwner iconOwner = getViewLifecycleOwner();
         SettingsObserver iconObserver = new SettingsObserver(this, 1);
         groupIconState.observe(iconOwner, new ConsumerAdapter(iconObserver, 12));
-        LiveEvent saveEvent = getViewModel().saveEvent;
-        ViewLifecycleOwner saveOwner = getViewLifecycleOwner();
+        LiveEvent saveEvent = getViewModel().dataStore;
+        ViewModelOwner saveOwner = getViewLifecycleOwner();
         SettingsObserver saveObserver = new SettingsObserver(this, 2);
         saveEvent.observe(saveOwner, new ConsumerAdapter(saveObserver, 12));
         // With accessibility on, an action is posted to the toolbar's child at index 1 after 200
@@ -201,7 +201,7 @@ public final class CasGroupChangeSettingsFragment extends BaseGroupChangeFragmen
                 toolbarChild = toolbar.getChildAt(1);
             }
             if (toolbarChild != null) {
-                toolbarChild.postDelayed(new AccessibilityRunnable(toolbarChild, 1), 200L);
+                toolbarChild.postDelayed(new ViewRunnable(toolbarChild, 1), 200L);
             }
         }
     }

@@ -25,10 +25,10 @@ import java.util.List;
 
 import omty.NativeBridge;
 
-import app.syleren.BaseViewModelFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.BiometricFragmentBinding;
 import app.syleren.BiometricRequest;
-import app.syleren.CasGroupArgs;
+import app.syleren.GroupChangeState;
 import app.syleren.CasGroupDevicesCallback;
 import app.syleren.ChangePasswordSuccessBinding;
 import app.syleren.ClickDispatcher;
@@ -57,7 +57,7 @@ import app.syleren.ViewUtils3;
  * This class is responsible for handling the devices involved in group creation.
  * View binding is initialized when onCreateView is invoked and set to null when onDestroyView is called.
  */
-public final class CasGroupCreationDevicesFragment extends BaseViewModelFragment {
+public final class CasGroupCreationDevicesFragment extends BaseFragment2 {
 
     public ChangePasswordSuccessBinding binding;
 
@@ -77,7 +77,7 @@ public final class CasGroupCreationDevicesFragment extends BaseViewModelFragment
     }
 
     @Override
-    public final ResourceSyncManager getBaseViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getViewModel();
     }
 
@@ -152,12 +152,12 @@ public final class CasGroupCreationDevicesFragment extends BaseViewModelFragment
         if (!(toolbar == null || (childAt = toolbar.getChildAt(0)) == null)) {
             childAt.post(new ViewRunnable(childAt, 2));
         }
-        CasGroupArgs casGroupArgs = getViewModel().args;
-        Iterable<Device> devices = casGroupArgs.getDevices();
+        GroupChangeState casGroupArgs = getViewModel().args;
+        Iterable<Device> devices = casGroupArgs.allDevices();
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(devices, 10));
         for (Device device : devices) {
             // A null or empty selection means no device starts selected.
-            List<Device> chosenDevices = casGroupArgs.getSelectedDevices();
+            List<Device> chosenDevices = casGroupArgs.selectedDevices();
             // a device is preselected when it is among the chosen devices
             boolean selected = false;
             if (!(chosenDevices == null || chosenDevices.isEmpty())) {
@@ -165,7 +165,7 @@ public final class CasGroupCreationDevicesFragment extends BaseViewModelFragment
                 while (iterator.hasNext()) {
                     // Devices match by id, not by instance: a selected entry with id "A" marks a
                     // different Device object with id "A".
-                    if (Intrinsics.areEqual(iterator.next().id, device.id)) {
+                    if (Intrinsics.areEqual(iterator.next().deviceId, device.deviceId)) {
                         selected = true;
                         break;
                     }
@@ -173,7 +173,7 @@ public final class CasGroupCreationDevicesFragment extends BaseViewModelFragment
             }
             arrayList.add(new BiometricRequest(device, Boolean.valueOf(selected)));
         }
-        DeviceSwitchAdapter deviceSwitchAdapter = new DeviceSwitchAdapter(arrayList, getViewModel().args.checkedDevices, new DispatchWrapper(21, this), false, true);
+        DeviceSwitchAdapter deviceSwitchAdapter = new DeviceSwitchAdapter(arrayList, getViewModel().args.groupDevices, new DispatchWrapper(21, this), false, true);
         ChangePasswordSuccessBinding changePasswordSuccessBinding = this.binding;
         Intrinsics.checkNotNull(changePasswordSuccessBinding);
         ((RecyclerView) changePasswordSuccessBinding.devicesList).setAdapter(deviceSwitchAdapter);
@@ -192,7 +192,7 @@ public final class CasGroupCreationDevicesFragment extends BaseViewModelFragment
         ((RecyclerView) changePasswordSuccessBinding3.devicesList).addItemDecoration(dividerDecoration);
         ChangePasswordSuccessBinding changePasswordSuccessBinding4 = this.binding;
         Intrinsics.checkNotNull(changePasswordSuccessBinding4);
-        String str = getViewModel().args.name;
+        String str = getViewModel().args.groupName;
         // The name must already be set when this step opens; a null name throws here.
         Intrinsics.checkNotNull(str);
         ((TextView) changePasswordSuccessBinding4.groupName).setText(str);
@@ -203,7 +203,7 @@ public final class CasGroupCreationDevicesFragment extends BaseViewModelFragment
         obtainTypedArray.recycle();
         ChangePasswordSuccessBinding changePasswordSuccessBinding5 = this.binding;
         Intrinsics.checkNotNull(changePasswordSuccessBinding5);
-        ((RadioButton) ((BiometricFragmentBinding) changePasswordSuccessBinding5.groupIcon).state).setBackgroundResource(resourceIds[getViewModel().args.iconIndex]);
+        ((RadioButton) ((BiometricFragmentBinding) changePasswordSuccessBinding5.groupIcon).state).setBackgroundResource(resourceIds[getViewModel().args.iconId]);
         ChangePasswordSuccessBinding changePasswordSuccessBinding6 = this.binding;
         Intrinsics.checkNotNull(changePasswordSuccessBinding6);
         ((MaterialButton) changePasswordSuccessBinding6.saveButton).setOnClickListener(new ClickDispatcher(15, this));

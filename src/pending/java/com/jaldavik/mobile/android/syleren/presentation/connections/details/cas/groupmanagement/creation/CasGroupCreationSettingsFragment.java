@@ -22,7 +22,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 import omty.PasswordEditText;
 
-import app.syleren.BaseViewModelFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.CasGroupCreationSettingsBinding;
 import app.syleren.CasGroupCreationSettingsViewModel;
 import app.syleren.CharacterFilter;
@@ -54,7 +54,7 @@ import app.syleren.ViewUtils3;
  *
  * The view binding is initialized in `onCreateView` and nulled in `onDestroyView`.
  */
-public final class CasGroupCreationSettingsFragment extends BaseViewModelFragment {
+public final class CasGroupCreationSettingsFragment extends BaseFragment2 {
 
     public CasGroupCreationSettingsBinding binding;
 
@@ -139,7 +139,7 @@ public final class CasGroupCreationSettingsFragment extends BaseViewModelFragmen
         if (!(toolbar == null || (childAt = toolbar.getChildAt(0)) == null)) {
             childAt.post(new ViewRunnable(childAt, 3));
         }
-        // This is the same icon array the devices step indexes with args.iconIndex, so its order
+        // This is the same icon array the devices step indexes with args.iconId, so its order
         // must stay the same for both screens.
         TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.pt_cas_group_icons);
         Intrinsics.checkNotNullExpressionValue(obtainTypedArray, "obtainTypedArray(...)");
@@ -150,7 +150,7 @@ public final class CasGroupCreationSettingsFragment extends BaseViewModelFragmen
         Intrinsics.checkNotNullExpressionValue(obtainTypedArray2, "obtainTypedArray(...)");
         int[] resourceIds2 = ViewUtils3.getResourceIds(obtainTypedArray2);
         obtainTypedArray2.recycle();
-        GroupIconAdapter groupIconAdapter = new GroupIconAdapter(resourceIds, resourceIds2, new MultiHandler(15, this), getViewModel().args.iconIndex);
+        GroupIconAdapter groupIconAdapter = new GroupIconAdapter(resourceIds, resourceIds2, new MultiHandler(15, this), getViewModel().args.iconId);
         groupIconAdapter.notifyDataSetChanged();
         CasGroupCreationSettingsBinding casGroupCreationSettingsBinding4 = this.binding;
         Intrinsics.checkNotNull(casGroupCreationSettingsBinding4);
@@ -174,7 +174,7 @@ public final class CasGroupCreationSettingsFragment extends BaseViewModelFragmen
         casGroupCreationSettingsBinding8.continueButton.setOnClickListener(new ClickDispatcher(16, this));
         CasGroupCreationSettingsBinding casGroupCreationSettingsBinding9 = this.binding;
         Intrinsics.checkNotNull(casGroupCreationSettingsBinding9);
-        String str = getViewModel().args.name;
+        String str = getViewModel().args.groupName;
         // A missing name, as on a first visit, shows an empty field; the devices step, by
         // contrast, requires the name to be set.
         if (str == null) {

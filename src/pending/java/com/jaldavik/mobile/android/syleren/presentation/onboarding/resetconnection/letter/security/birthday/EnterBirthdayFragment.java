@@ -17,7 +17,7 @@ import omty.PasswordEditText;
 
 import app.syleren.BirthdayAccessibilityDelegate;
 import app.syleren.BirthdayClickHandler;
-import app.syleren.BirthdayInputHolder;
+import app.syleren.TextEditState;
 import app.syleren.BirthdayObserver;
 import app.syleren.CancellableActivity;
 import app.syleren.ConfirmPasswordFragmentBinding;
@@ -38,8 +38,8 @@ import app.syleren.UiCallback;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
 import app.syleren.ViewModelOwner;
-import app.syleren.FragmentViewUtils;
-import app.syleren.TextViewStyler;
+import app.syleren.ViewUtils3;
+import app.syleren.ViewUtils4;
 
 /**
  * Screen where the birthday is entered to secure a reset letter; it wires input validation,
@@ -146,7 +146,7 @@ public final class EnterBirthdayFragment extends CancellableActivity {
 
         // Input configuration runs before the listeners are attached, so the watchers and handlers
         // work on the field as configured.
-        FragmentViewUtils.configureInput(configureBinding.input);
+        ViewUtils3.disableTextActions(configureBinding.input);
 
         ConfirmPasswordFragmentBinding watcherBinding = this.binding;
         Intrinsics.checkNotNull(watcherBinding);
@@ -170,7 +170,7 @@ public final class EnterBirthdayFragment extends CancellableActivity {
         Intrinsics.checkNotNull(headerBinding);
 
         // The header view is styled and then used as the clickable help link.
-        TextViewStyler.style(headerBinding.firstText);
+        ViewUtils4.postWhenLaidOut(headerBinding.firstText);
 
         ConfirmPasswordFragmentBinding helpBinding = this.binding;
         Intrinsics.checkNotNull(helpBinding);
@@ -180,7 +180,7 @@ public final class EnterBirthdayFragment extends CancellableActivity {
 
         // The holder gets its own watcher and is shared with the value callback, so text typed
         // into the field and values from the view model meet in one object.
-        BirthdayInputHolder inputHolder = new BirthdayInputHolder();
+        TextEditState inputHolder = new TextEditState();
         ConfirmPasswordFragmentBinding holderBinding = this.binding;
         Intrinsics.checkNotNull(holderBinding);
 
@@ -211,7 +211,7 @@ public final class EnterBirthdayFragment extends CancellableActivity {
      * creates the view model.
      */
     @Override
-    public final ResourceSyncManager getResourceSyncManager() {
+    public final ResourceSyncManager getScreenViewModel() {
         return this.getViewModel();
     }
 

@@ -136,7 +136,7 @@ public final class EnterCardNumberFragment extends CancellableActivity {
                 2));
 
         // Setup card number input
-        ViewUtils3.configureInput(binding.input);
+        ViewUtils3.disableTextActions(binding.input);
         binding.input.addTextChangedListener(new TextChangeListener(12, this));
         EditorActionHandler editorAction = new EditorActionHandler(this, 10);
         binding.input.setOnEditorActionListener(editorAction);

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * Companion of DeviceOnboardingQrArgs; its fromBundle reader is static on DeviceOnboardingQrArgs itself.
+ */
+public final class QrArgsCompanion {
+}

@@ -1,0 +1,30 @@
+package app.syleren;
+
+/**
+ * The view models' way into the settings store: reads a bank connection by its id and answers in
+ * the usual call-result form, so a missing connection reaches the screen as app error 10030 like
+ * any failed call.
+ */
+public final class Settings {
+    public final AppSettingsApi appSettings;
+
+    public Settings(AppSettingsApi appSettings) {
+        this.appSettings = appSettings;
+    }
+
+    /**
+     * SuccessResult with the connection, or ItemListWrapper with error 10030 when the store has no
+     * connection with that id.
+     */
+    public final CoroutineScopeValue getConnection(long id) {
+        try {
+            return new SuccessResult(6, this.appSettings.getConnection(id), null);
+        } catch (RuntimeException e) {
+            return new ItemListWrapper(CollectionUtils.listOfSingle(new ErrorInfo2(10030, null, MkgwOperation.APP, null, null, 58)));
+        }
+    }
+
+    public final CoroutineScopeValue findConnection(long id) {
+        return getConnection(id);
+    }
+}

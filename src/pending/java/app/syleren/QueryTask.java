@@ -1,0 +1,34 @@
+package app.syleren;
+
+import com.jaldavik.mobile.android.syleren.presentation.apponboarding.notification.NotificationPermissionFragment;
+
+/**
+ * One callback class for several owners; kind picks the branch, owner and payload are cast to the
+ * types that branch expects. Written so far: 9, the answer to the notification permission request
+ * of NotificationPermissionFragment (payload: the permission name, result: Boolean granted). The
+ * other kinds are added with their owners.
+ */
+public final class QueryTask implements WindowInsetsListener {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public QueryTask(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        switch (kind) {
+            case 9: {
+                NotificationPermissionFragment fragment = (NotificationPermissionFragment) owner;
+                fragment.getPermissionViewModel().onPermissionResult(Boolean.TRUE.equals(result));
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("QueryTask kind " + kind + " is not written yet");
+        }
+    }
+}

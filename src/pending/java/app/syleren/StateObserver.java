@@ -1,0 +1,36 @@
+package app.syleren;
+
+import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.casmigration.CasMigrationIntroFragment;
+
+/**
+ * Observers of the CAS migration intro. Kind 0: the loading flag shows or hides the activity's
+ * loading overlay. Kind 1: the finished event moves on to the migration success screen.
+ */
+public final class StateObserver implements Function1 {
+    public final CasMigrationIntroFragment fragment;
+    public final int kind;
+
+    public StateObserver(CasMigrationIntroFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        BaseActivity activity = (BaseActivity) this.fragment.requireActivity();
+        switch (this.kind) {
+            case 0:
+                if (Boolean.TRUE.equals(value)) {
+                    activity.showLoading();
+                } else {
+                    activity.hideLoading();
+                }
+                break;
+            default:
+                activity.getNavController().navigate(R.id.pt_cas_migration_success);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
