@@ -26,6 +26,7 @@ public class Toolbar extends ViewGroup {
     public Object h1;
     public Object i1;
     public OnMenuItemClickListener mOnMenuItemClickListener;
+    private PopupMenu overflowPopup;
     private ImageButton mNavButtonView;
     private TextView mTitleTextView;
     private TextView mSubtitleTextView;
@@ -179,8 +180,24 @@ public class Toolbar extends ViewGroup {
             popup.getMenu().add(item.getGroupId(), item.getItemId(), item.getOrder(), item.getTitle());
         }
         popup.setOnMenuItemClickListener(item -> u0.invokeItem(menu.findItem(item.getItemId())));
+        popup.setOnDismissListener(dismissed -> overflowPopup = null);
+        overflowPopup = popup;
         popup.show();
         return true;
+    }
+
+    /** Whether the overflow popup opened by showOverflowMenu is on screen. */
+    public boolean isOverflowMenuShowing() {
+        return overflowPopup != null;
+    }
+
+    /** This stand-in shows no collapsible action views, so none is ever expanded. */
+    public boolean hasExpandedActionView() {
+        return false;
+    }
+
+    /** Collapses the expanded action view; with none expanded (see hasExpandedActionView) nothing changes. */
+    public void collapseActionView() {
     }
 
     public boolean v() {

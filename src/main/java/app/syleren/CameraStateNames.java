@@ -149,4 +149,12 @@ public final class CameraStateNames {
     public static android.view.View inflate(android.view.ViewGroup parent, int layoutId, android.view.ViewGroup root, boolean attachToRoot) {
         return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
     }
+
+    /** Appends the four texts to builder in order. */
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
 }

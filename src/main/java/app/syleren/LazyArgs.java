@@ -50,9 +50,11 @@ public final class LazyArgs implements Loadable {
             case 23: // OnlineBankingCredentialsFragment
             case 24: // OnlineBankingCredentialsIntroFragment
             case 29: // ReadCardFragment
+            case 2:  // ChangePasswordSuccessFragment
             case 22:
             case 25:
             case 26:
+            case 27: // PasswordSuccessFragment
                 // NotificationPermissionFragment (22), PasswordAuthenticationFragment (25),
                 // PasswordIntroFragment (26): the owner of the view model is the fragment itself.
                 return owner;

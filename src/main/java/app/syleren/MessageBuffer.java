@@ -13,6 +13,8 @@ public interface MessageBuffer {
 
     void setFlag(boolean flag);
 
+    int getCapacity();
+
     void setCapacity(int capacity);
 
     int getCount();

@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(device, "device");
                 CasConnectionSettingsViewModel viewModel = holder.fragment.getViewModel();
                 viewModel.getClass();
-                DeviceSettingsState settings = viewModel.deviceSettings;
+                DeviceData settings = viewModel.deviceSettings;
                 settings.device = device;
                 // The device counts as business when any business group lists it
                 Object groups = viewModel.deviceGroups.getValue();

@@ -50,9 +50,9 @@ public suspend fun approvalSuspendLambda(
                         it.operation == MkgwOperation.PTGW_APPORDERAPPROVE &&
                                 it.code == 90
                     } == true) {
-                    mbUserService.updateOrderState(request, ApprovalAction.REJECTED)
+                    mbUserService.updateOrderState(request, TanStatus.REJECTED)
                 } else {
-                    mbUserService.updateOrderState(request, action)
+                    mbUserService.updateOrderState(request, if (action == ApprovalAction.APPROVED) TanStatus.APPROVED else TanStatus.DECLINED)
                 }).let { updateStateResult ->
                     when (updateStateResult) {
                         is ItemListWrapper -> {
@@ -66,7 +66,7 @@ public suspend fun approvalSuspendLambda(
                                 ResourceSyncManager.postEvent(viewModel.showFallback, Unit)
                             } else {
                                 viewModel.processNextRequest()
-                                if (request.status == ApprovalAction.APPROVED) {
+                                if (request.status == TanStatus.APPROVED) {
                                     ResourceSyncManager.postEvent(viewModel.showInfo, Unit)
                                 }
                             }

@@ -83,7 +83,7 @@ public abstract class ArrayUtils {
         String message;
         if (i >= 0) {
             if (i2 < 0) {
-                throw new IllegalArgumentException(ViewUtils2.concatInt(i2, "negative size: "));
+                throw new IllegalArgumentException(ViewUtils2.appendInt(i2, "negative size: "));
             }
             message = Formatting.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
         } else {
@@ -108,6 +108,6 @@ public abstract class ArrayUtils {
         if (i2 >= 0) {
             return Formatting.format("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
         }
-        throw new IllegalArgumentException(ViewUtils2.concatInt(i2, "negative size: "));
+        throw new IllegalArgumentException(ViewUtils2.appendInt(i2, "negative size: "));
     }
 }

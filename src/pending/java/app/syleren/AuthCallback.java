@@ -38,8 +38,8 @@ public final class AuthCallback extends BiometricCallback {
             case 0:
                 {
                     TanRequestHandler loginViewModel = ((LoginFragment) this.host).getViewModel();
-                    Notifier notifier = loginViewModel.notifier;
-                    AppSettings settings = notifier.holder.settings;
+                    Notifier notifier = loginViewModel.settings;
+                    AppSettingsApi settings = loginViewModel.clock.params;
                     // Every failed biometric attempt is counted in the persisted settings,
                     // whatever the mode.
                     settings.setAttempts(settings.getAttempts() + 1);
@@ -52,12 +52,12 @@ public final class AuthCallback extends BiometricCallback {
                 }
             default:
                 {
-                    GroupViewModel reloginViewModel = ((ReloginFragment) this.host).getViewModel();
-                    Notifier notifier = reloginViewModel.notifier;
-                    AppSettings settings = notifier.holder.settings;
+                    SyleRenViewModel reloginViewModel = ((ReloginFragment) this.host).getViewModel();
+                    Notifier notifier = reloginViewModel.F0;
+                    AppSettingsApi settings = reloginViewModel.G0.params;
                     settings.setAttempts(settings.getAttempts() + 1);
                     if (!notifier.hasAttemptsLeft()) {
-                        ResourceSyncManager.setLiveValue(reloginViewModel.authModeState, AuthMode.PASSWORD);
+                        ResourceSyncManager.setLiveValue(reloginViewModel.L0, AuthMode.PASSWORD);
                     }
                     return;
                 }
@@ -78,19 +78,19 @@ public final class AuthCallback extends BiometricCallback {
                     DecryptionJob job = new DecryptionJob(result, loginViewModel, this.rememberMe, null);
                     // Failures inside the launched job go to the view model's error handler
                     // instead of escaping this callback.
-                    Launcher.start(CoroutineBuilders.launch(scope, loginViewModel.context, job, 2), loginViewModel.errorHandler);
+                    Launcher.start(CoroutineBuilders.launch(scope, loginViewModel.dispatcher, job, 2), loginViewModel.notifier);
                     return;
                 }
             default:
                 {
                     Checks.checkNotNullParameter(result, "result");
-                    GroupViewModel reloginViewModel = ((ReloginFragment) this.host).getViewModel();
+                    SyleRenViewModel reloginViewModel = ((ReloginFragment) this.host).getViewModel();
                     reloginViewModel.getClass();
                     CloseableHandle scope = ScopeUtils.scopeOf(reloginViewModel);
                     // Relogin mirrors login but runs a ReloginJob, passing the same rememberMe
                     // flag.
                     ReloginJob job = new ReloginJob(result, reloginViewModel, this.rememberMe, null);
-                    Launcher.start(CoroutineBuilders.launch(scope, reloginViewModel.context, job, 2), reloginViewModel.errorHandler);
+                    Launcher.start(CoroutineBuilders.launch(scope, reloginViewModel.u0, job, 2), reloginViewModel.H0);
                     return;
                 }
         }

@@ -53,7 +53,7 @@ public final class BankConnectionCoroutine extends SuspendLambda implements Invo
                throw new IllegalStateException();
             } else if (bankId != null) {
                Bank bank = state.bank;
-               if (bankId.equals(bank != null ? bank.bankId : null) && userId != null) {
+               if (bankId.equals(bank != null ? bank.blz : null) && userId != null) {
                   ResourceSyncManager.setLiveValue(userIdState, userId);
                }
             }

@@ -56,7 +56,7 @@ public final class BankLookupLambda extends SuspendLambda implements Invokable {
         }
         Bank bank = (Bank) obj;
         // A null bank or one without a registered key leaves selection and navigation unchanged.
-        if (bank != null && bankRepository.getBankFilter().hasKeyFor(bank.bankId)) {
+        if (bank != null && bankRepository.getBankFilter().hasKeyFor(bank.blz)) {
             // The selection is stored before the navigation event so the next screen can read it.
             bankViewModel.selection.selectedBank = bank;
             SelectBankDirections.Companion.getClass();

@@ -80,7 +80,7 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
                         Intrinsics.checkNotNull(result);
                         // The bank name fetched before suspension is added before the loop
                         // continues.
-                        results.add(((Bank)result).name);
+                        results.add(((Bank)result).bankName);
                         break restore;
                      }
                      level = this.requiredLevel;
@@ -207,7 +207,7 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
          }
 
          Intrinsics.checkNotNull(bank);
-         banks.add(((Bank)bank).name);
+         banks.add(((Bank)bank).bankName);
       }
 
       // Reached only when a bank lookup suspends.

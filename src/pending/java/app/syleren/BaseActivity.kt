@@ -396,7 +396,7 @@ abstract class BaseActivity(
             val uiMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
             if (uiMode == Configuration.UI_MODE_NIGHT_NO) {
                 val windowParams = window
-                val insetsController = ObjectWrapper2(window.decorView)
+                val insetsController = SoftKeyboardController(window.decorView)
                 val func0: BarController = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     InsetsControllerApi35(windowParams, insetsController)
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -408,7 +408,7 @@ abstract class BaseActivity(
                 func0.setLightNavigationBars(true)
             } else if (uiMode == Configuration.UI_MODE_NIGHT_YES) {
                 val windowParams = window
-                val insetsController = ObjectWrapper2(window.decorView)
+                val insetsController = SoftKeyboardController(window.decorView)
                 val func0: BarController = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     InsetsControllerApi35(windowParams, insetsController)
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

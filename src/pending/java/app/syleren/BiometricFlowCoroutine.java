@@ -63,11 +63,11 @@ public final class BiometricFlowCoroutine extends SuspendLambda implements Invok
                     }
                 }
                 SyleRenRepository syleRenRepository = biometricViewModel.repository;
-                KeyMaterial keyMaterial = biometricViewModel.keyMaterial;
-                byte[] bArr = keyMaterial.keyFirst;
+                CryptoCredentials keyMaterial = biometricViewModel.keyMaterial;
+                byte[] bArr = keyMaterial.passwordHash;
                 // Both key halves must already be set, or saving fails with an exception.
                 Checks.checkNotNull(bArr);
-                byte[] bArr2 = keyMaterial.keySecond;
+                byte[] bArr2 = keyMaterial.salt;
                 Checks.checkNotNull(bArr2);
                 this.label = 2;
                 obj = syleRenRepository.saveSecondKey(bArr, bArr2, this);

@@ -206,7 +206,7 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
 
     public void addDefinition(AbsoluteArrangement definition) {
         Intrinsics.checkNotNullParameter(definition, "definition");
-        ViewUtils2.requireNull(((Builder) this.target).add(definition));
+        ViewUtils2.failIfNotNull(((Builder) this.target).add(definition));
     }
 
     public boolean removeNode(LayoutNode layoutNode) {

@@ -6,14 +6,14 @@ import java.util.List;
  * View model of the CAS connection settings screen: the connection's devices and device groups,
  * which entries (add device, add group, deactivate user) are offered, and the navigation events of
  * the screen. LoadDevicesCoroutine fills it; the device groups and the picked device are shared
- * with the group and device screens through GroupChangeState and DeviceSettingsState.
+ * with the group and device screens through GroupChangeState and DeviceData.
  */
 public final class CasConnectionSettingsViewModel extends ResourceSyncManager {
     public final long connectionId;
     public final GroupChangeState groupChange;
-    public final DeviceSettingsState deviceSettings;
+    public final DeviceData deviceSettings;
     /** The same shared state as deviceSettings: the coroutine records the connection id in it. */
-    public final DeviceSettingsState connectionDetailsSource;
+    public final DeviceData connectionDetailsSource;
     public final Settings settings;
     public final DeviceGroupService deviceRepository;
     public final BankRepository bankRepository;
@@ -37,7 +37,7 @@ public final class CasConnectionSettingsViewModel extends ResourceSyncManager {
     public final RequirementLiveData navigation = new RequirementLiveData();
     public final LiveEvent messages = new LiveEvent();
 
-    public CasConnectionSettingsViewModel(long connectionId, GroupChangeState groupChange, DeviceSettingsState deviceSettings, Settings settings, DeviceGroupService deviceRepository, BankRepository bankRepository, SessionStore accessChecker, AppConfigProvider config, Dispatcher jobs, ResponseMessageBuilder messageBuilder) {
+    public CasConnectionSettingsViewModel(long connectionId, GroupChangeState groupChange, DeviceData deviceSettings, Settings settings, DeviceGroupService deviceRepository, BankRepository bankRepository, SessionStore accessChecker, AppConfigProvider config, Dispatcher jobs, ResponseMessageBuilder messageBuilder) {
         super(messageBuilder, 6);
         this.connectionId = connectionId;
         this.groupChange = groupChange;

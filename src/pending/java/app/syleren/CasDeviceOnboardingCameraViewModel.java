@@ -2,16 +2,16 @@ package app.syleren;
 
 public final class CasDeviceOnboardingCameraViewModel extends ResourceSyncManager {
    /**
-    * Stored as passed, with no range check.
+    * The CAS connection the new device is added to; stored as passed, with no range check.
     */
-   public final long timeoutMillis;
+   public final long connectionId;
    public final KdfConfig listener;
-   public final LiveEvent buffer;
+   public final LiveEvent events;
 
-   public CasDeviceOnboardingCameraViewModel(long timeoutMillis, KdfConfig listener) {
+   public CasDeviceOnboardingCameraViewModel(long connectionId, KdfConfig listener) {
       super(null, 7);
-      this.timeoutMillis = timeoutMillis;
+      this.connectionId = connectionId;
       this.listener = listener;
-      this.buffer = new LiveEvent();
+      this.events = new LiveEvent();
    }
 }

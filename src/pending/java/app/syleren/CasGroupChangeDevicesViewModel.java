@@ -1,5 +1,7 @@
 package app.syleren;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import app.strings.StringTable;
 
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;

@@ -8,7 +8,7 @@ import com.jaldavik.mobile.android.spushtan.SSyleRen;
 
 import strings.StringTable;
 
-public final class CasGroupDevicesCallback implements SingleInvokable {
+public final class CasGroupDevicesCallback implements Function1 {
     public final int variant;
     public final CasGroupCreationDevicesFragment fragment;
 

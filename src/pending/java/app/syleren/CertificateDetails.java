@@ -34,7 +34,7 @@ public final class CertificateDetails {
      * throws.
      */
     public final int hashCode() {
-        return this.termsOfUsage.hashCode() + ViewUtils2.hashStep(ViewUtils2.hashStep(ViewUtils2.hashStep(ViewUtils2.hashStep(this.title.hashCode() * 31, this.issuerUrl, 31), this.purpose, 31), this.subjectName, 31), this.subjectUrl, 31);
+        return this.termsOfUsage.hashCode() + ViewUtils2.mixStringHash(ViewUtils2.mixStringHash(ViewUtils2.mixStringHash(ViewUtils2.mixStringHash(this.title.hashCode() * 31, this.issuerUrl, 31), this.purpose, 31), this.subjectName, 31), this.subjectUrl, 31);
     }
 
     /**

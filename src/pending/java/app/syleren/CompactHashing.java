@@ -95,7 +95,7 @@ public abstract class CompactHashing {
         // Size must be a power of two from 2 to 2^30. The narrowest array type is chosen: bytes up
         // to 256, shorts up to 65536.
         if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            throw new IllegalArgumentException(ViewUtils2.concatInt(size, StringTable.get(1090)));
+            throw new IllegalArgumentException(ViewUtils2.appendInt(size, StringTable.get(1090)));
         }
         if (size <= 256) {
             return new byte[size];

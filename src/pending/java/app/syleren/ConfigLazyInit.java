@@ -197,7 +197,7 @@ public final class ConfigLazyInit implements Loadable {
                 CasUserDeactivationFragment fragment2 = (CasUserDeactivationFragment) this.target;
                 BaseActivity baseActivity = (SSyleRen) fragment2.P();
                 baseActivity.clearNavigationIcon();
-                BaseActivity.updateToolbarTitles(baseActivity, ((DeactivationArgs) fragment2.viewModel.getValue()).title, ((DeactivationArgs) fragment2.viewModel.getValue()).subtitle, 4);
+                BaseActivity.updateToolbarTitles(baseActivity, ((DeactivationArgs) fragment2.viewModel$delegate.getValue()).title, ((DeactivationArgs) fragment2.viewModel$delegate.getValue()).subtitle, 4);
                 return Unit.a;
             case 26:
                 ScreenEvent screenEvent = ScreenEvent.INSTANCE;

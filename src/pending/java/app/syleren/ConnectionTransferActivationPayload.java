@@ -56,8 +56,8 @@ public final class ConnectionTransferActivationPayload {
     public final int hashCode() {
         // Folds each field with multiplier 31 in declaration order, so equal payloads give equal
         // hashes, matching equals.
-        int withHolder = ViewUtils2.hashStep(blz.hashCode() * 31, contractHolder, 31);
-        int withId = ViewUtils2.hashStep(withHolder, contractId, 31);
+        int withHolder = ViewUtils2.mixStringHash(blz.hashCode() * 31, contractHolder, 31);
+        int withId = ViewUtils2.mixStringHash(withHolder, contractId, 31);
         return deviceId.hashCode() + withId;
     }
 

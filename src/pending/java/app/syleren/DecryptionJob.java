@@ -21,10 +21,10 @@ public final class DecryptionJob extends SuspendLambda implements Invokable {
     public final TanRequestHandler handler;
 
     public DecryptionJob(AuthenticationResult cipherSource, TanRequestHandler handler, boolean verifyEnabled, Continuation continuation) {
+        super(2, continuation);
         this.cipherSource = cipherSource;
         this.handler = handler;
         this.verifyEnabled = verifyEnabled;
-        super(2, continuation);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class DecryptionJob extends SuspendLambda implements Invokable {
                     Intrinsics.checkNotNull(crypto);
                     Cipher cipher = crypto.cipher;
                     Intrinsics.checkNotNull(cipher);
-                    data = settings.process(cipher);
+                    data = settings.finalizeCipher(cipher);
                     // With the handler disabled, the fetch step is skipped and the job goes
                     // straight to submit.
                     if (!handler.enabled) {
@@ -125,7 +125,7 @@ public final class DecryptionJob extends SuspendLambda implements Invokable {
 
             if (verifyEnabled) {
                 // Keeps its own copy for verification, since data is handed to submit.
-                deviceInfo.data = (byte[]) data.clone();
+                deviceInfo.password = (byte[]) data.clone();
             }
 
             // Drops the reference before suspending; only the label matters on resume.
@@ -151,7 +151,7 @@ public final class DecryptionJob extends SuspendLambda implements Invokable {
 
         if (verifyEnabled) {
             // A failed submit discards the copy kept for verification.
-            deviceInfo.clear();
+            deviceInfo.reset();
         }
 
         handler.handleFailure(outcome, false);

@@ -13,9 +13,9 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Device;
  * flagged for it.
  */
 public final class DeviceAliasCoroutine extends SuspendLambda implements Invokable {
-    public final DeviceViewModel viewModel;
+    public final DeviceManagementViewModel viewModel;
 
-    public DeviceAliasCoroutine(DeviceViewModel deviceViewModel, Continuation continuation) {
+    public DeviceAliasCoroutine(DeviceManagementViewModel deviceViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = deviceViewModel;
     }
@@ -37,8 +37,8 @@ public final class DeviceAliasCoroutine extends SuspendLambda implements Invokab
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         DrawOperation.throwOnFailure(obj);
-        DeviceViewModel deviceViewModel = this.viewModel;
-        LiveValue liveValue = deviceViewModel.renameResults;
+        DeviceManagementViewModel deviceViewModel = this.viewModel;
+        RequirementLiveData liveValue = deviceViewModel.renameResults;
         DeviceData deviceData = deviceViewModel.deviceData;
         Device device = deviceData.device;
         // Device and id must already be set on deviceData; the null checks throw rather than

@@ -25,10 +25,10 @@ class DeviceAuthRepository(
         } catch (e: Exception) {
             // A connection that cannot be loaded is reported as an app failure with code 10030 and
             // no request is sent.
-            return FailureWithDetail(
+            return ItemListWrapper(
                 listOf(
-                    failureDetail(
-                        errorCode = 10030,
+                    ErrorInfo2(
+                        10030,
                         operation = MkgwOperation.APP
                     )
                 )
@@ -54,13 +54,13 @@ class DeviceAuthRepository(
 
             // A null result throws here and is caught below, so it is reported as failure 10030
             // like any other error.
-            Success(authorization!!)
+            SuccessResult(6, authorization!!, null)
         } catch (e: Exception) {
 
-            FailureWithDetail(
+            ItemListWrapper(
                 listOf(
-                    failureDetail(
-                        errorCode = 10030,
+                    ErrorInfo2(
+                        10030,
                         operation = MkgwOperation.APP
                     )
                 )
@@ -80,10 +80,10 @@ class DeviceAuthRepository(
         val connection: Connection = try {
             connectionStore.getConnection(connectionId)
         } catch (e: Exception) {
-            return FailureWithDetail(
+            return ItemListWrapper(
                 listOf(
-                    failureDetail(
-                        errorCode = 10030,
+                    ErrorInfo2(
+                        10030,
                         operation = MkgwOperation.APP
                     )
                 )
@@ -94,10 +94,10 @@ class DeviceAuthRepository(
         val authInfo = apiService.executor.execute(
             AuthRequest(1, connectionId, biometricCaption)
         ) as DeviceAuthorization?
-            ?: return FailureWithDetail(
+            ?: return ItemListWrapper(
                 listOf(
-                    failureDetail(
-                        errorCode = 10030,
+                    ErrorInfo2(
+                        10030,
                         operation = MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION
                     )
                 )
@@ -152,10 +152,10 @@ class DeviceAuthRepository(
         if (keyObj == null &&
             (authMethodObj != AuthMethod.BIOSIGNATURE || connection.bioEnabled)
         ) {
-            return FailureWithDetail(
+            return ItemListWrapper(
                 listOf(
-                    failureDetail(
-                        errorCode = 12001,
+                    ErrorInfo2(
+                        12001,
                         operation = MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION
                     )
                 )
@@ -169,10 +169,10 @@ class DeviceAuthRepository(
         val updatedConnection: Connection = try {
             connectionStore.getConnection(connectionId)
         } catch (e: Exception) {
-            return FailureWithDetail(
+            return ItemListWrapper(
                 listOf(
-                    failureDetail(
-                        errorCode = 10030,
+                    ErrorInfo2(
+                        10030,
                         operation = MkgwOperation.APP
                     )
                 )
@@ -242,12 +242,12 @@ class DeviceAuthRepository(
                 )
             }
 
-            Success(filteredAuthorizations)
+            SuccessResult(6, filteredAuthorizations, null)
         } catch (e: Exception) {
-            FailureWithDetail(
+            ItemListWrapper(
                 listOf(
-                    failureDetail(
-                        errorCode = 10030,
+                    ErrorInfo2(
+                        10030,
                         operation = MkgwOperation.APP
                     )
                 )

@@ -48,7 +48,7 @@ public final class DeviceResetViewModel extends BankSelectionViewModel {
         FinalizeResetStep step = new FinalizeResetStep(this, null);
         BankStore store = this.bankStore;
         SubmitContinuation submit = new SubmitContinuation(store, address, deviceTypeData, null, device.deviceId, null, null);
-        String bankId = selectedBank.bankId;
+        String bankId = selectedBank.blz;
         CoroutineStep coroutineStep = new CoroutineStep(bankId, step, null);
         // This sends the device renew finalize call for the chosen bank and hands the result to
         // FinalizeResetStep.

@@ -76,6 +76,6 @@ public abstract class DrawingHelper {
         if (i == 3) {
             return 270;
         }
-        throw new IllegalArgumentException(ViewUtils2.concatInt(i, "Unsupported surface rotation: "));
+        throw new IllegalArgumentException(ViewUtils2.appendInt(i, "Unsupported surface rotation: "));
     }
 }

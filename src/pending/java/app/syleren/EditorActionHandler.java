@@ -94,14 +94,14 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             case 10: {
                 if (n == 6) {
-                    ((EnterCardNumberFragment) this.target).getViewModel().submit();
+                    ((EnterCardNumberFragment) this.target).getCardNumberViewModel().submit();
                     return true;
                 }
                 return false;
             }
             case 9: {
                 if (n == 6) {
-                    ((EnterBirthdayFragment) this.target).getViewModel().submit();
+                    ((EnterBirthdayFragment) this.target).getViewModel().validateBirthday();
                     return true;
                 }
                 return false;

@@ -104,6 +104,11 @@ public final class EditorViewModel extends ResourceSyncManager {
         return settings.appSettings.getDeviceName();
     }
 
+    /** The push TAN connections (bank records) of the app, from the TAN store. */
+    public static Object loadBankRecords(EditorViewModel viewModel, Continuation continuation) {
+        return viewModel.orderService.loadConnections(continuation);
+    }
+
     /** The CAS connections of the app. */
     public static java.util.List loadConnections(EditorViewModel viewModel) {
         return viewModel.settings.appSettings.getConnections();

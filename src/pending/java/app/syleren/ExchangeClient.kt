@@ -43,9 +43,9 @@ internal abstract class ExchangeClient(
             }
 
             val packageName = context.packageName
-            val keyProvider = EncryptionKeyProvider.instance
+            val keyProvider = KeyStoreHolder.instance
             // Blocks until the local RSA key pair is available.
-            keyProvider.initLatch.await()
+            keyProvider.ready.await()
 
             val appInfo = AppInfoDto(
                 executionTimeout,

@@ -41,7 +41,7 @@ public final class FragmentViewModelLazy implements Loadable {
             case 12: return CredentialsIntroViewModel.class;    // OnlineBankingCredentialsIntroFragment
             case 13: return PasswordViewModel.class;            // PasswordAuthenticationFragment
             case 14: return PasswordIntroViewModel.class;
-            case 15: return PasswordSuccessViewModel.class;
+            case 15: return PasswordChangeSuccessViewModel.class;  // PasswordSuccessFragment shares it
             case 16: return ReadCardFragmentViewModel.class;
             case 17: return DeviceResetViewModel.class;         // RequestSmsFragment
             case 18: return DetailViewModel.class;              // RequestSmsSuccessFragment

@@ -48,7 +48,7 @@ public abstract class GradientUtils {
     public static void checkNoNulls(int i, Object[] objArr) {
         for (int i2 = 0; i2 < i; i2++) {
             if (objArr[i2] == null) {
-                throw new NullPointerException(ViewUtils2.concatInt(i2, "at index "));
+                throw new NullPointerException(ViewUtils2.appendInt(i2, "at index "));
             }
         }
     }

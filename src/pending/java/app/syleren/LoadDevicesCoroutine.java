@@ -246,7 +246,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
       if (connectionResult instanceof SuccessResult) {
          groupChange.connectionId = new Long(connectionId);
          Long id = new Long(connectionId);
-         owner.connectionDetailsSource.value = id;
+         owner.connectionDetailsSource.id = id;
          ArrayList deviceList = ((DeviceGroupsResult) ((SuccessResult) groupsResult).getValue()).groups;
          RequirementLiveData deviceGroupsState = owner.deviceGroups;
          DeviceUtils.sortGroups(deviceList);

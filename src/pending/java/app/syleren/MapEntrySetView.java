@@ -213,7 +213,7 @@ public final class MapEntrySetView extends AbstractSet {
             if(size < 3) {
                if(size < 0) {
                   StringBuilder message = new StringBuilder();
-                  message.append(ViewUtils2.concatInt(size, StringTable.get(2865)));
+                  message.append(ViewUtils2.appendInt(size, StringTable.get(2865)));
                   throw new IllegalArgumentException(message.toString());
                }
 

@@ -82,7 +82,7 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
                action = new NavigationArgs(R.id.pt_action_camera_permission_fragment_to_enter_connection_details_fragment);
             }
 
-            ResourceSyncManager.setLiveValue(viewModel.navigation, action);
+            ResourceSyncManager.setLiveValue(viewModel.events, action);
             return;
          }
          case 11: {
@@ -92,7 +92,7 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
             if (ViewUtils3.checkPermission(fragment, "android.permission.CAMERA", false) == PermissionStatus.GRANTED) {
                NavigationController navController = ((BaseActivity)fragment.requireBaseActivity()).getNavController();
                ErrorDirectionsCompanion directions = CasDeviceOnboardingCameraErrorFragmentDirections.Companion;
-               CameraErrorState state = (CameraErrorState)fragment.viewModel.getValue();
+               CameraErrorFragmentArgs state = (CameraErrorFragmentArgs)fragment.viewModel.getValue();
                directions.getClass();
                navController.navigate(new ToCasQrCodeIntroAction(state.connectionId));
             }
@@ -117,7 +117,7 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
                action = new CameraToErrorAction(connectionId);
             }
 
-            ResourceSyncManager.setLiveValue(viewModel.navigation, action);
+            ResourceSyncManager.setLiveValue(viewModel.events, action);
             return;
          }
          case 17:

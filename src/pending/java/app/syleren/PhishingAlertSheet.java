@@ -22,7 +22,7 @@ import com.jaldavik.mobile.android.syleren.R;
 public final class PhishingAlertSheet extends InfoDialogFragment {
     public static final Companion2 Companion = new Companion2();
 
-    public PhishingHandler phishingHandler;
+    public PhishingAlertSheetCallback callback;
 
     public ErrorBottomSheetBinding binding;
 

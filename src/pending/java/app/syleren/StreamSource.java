@@ -30,7 +30,7 @@ public final class StreamSource implements ByteSource2 {
             boolean z;
             NullChecks.checkParameter(sink, StringTable.get(2104));
             if (byteCount < 0L) {
-                throw new IllegalArgumentException(ViewUtils2.concatLong(byteCount, "byteCount < 0: ").toString());
+                throw new IllegalArgumentException(ViewUtils2.appendLong(byteCount, "byteCount < 0: ").toString());
             }
             do {
                 MuxStream streamLocked = this.stream;

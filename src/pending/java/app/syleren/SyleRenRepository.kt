@@ -5,7 +5,7 @@ import java.nio.charset.Charset
 import java.util.Arrays
 
 public class SyleRenRepository(
-    private val api: Scheduler2,
+    @JvmField val api: Scheduler2,
     private val keyStore: KeyStorage,
     private val cipher: CipherProvider,
 ) {
@@ -13,17 +13,17 @@ public class SyleRenRepository(
     public suspend fun verifyCode(
         sessionId: ByteArray,
         chipTanInput: ByteArray
-    ): Result<Boolean, Failure> = when {
-        api.tanStore.verifyCode(sessionId, chipTanInput) -> Result.Success(true)
-        else -> Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+    ): CoroutineScopeValue = when {
+        api.tanStore.verifyCode(sessionId, chipTanInput) -> SuccessResult(6, true, null)
+        else -> ItemListWrapper(listOf(ErrorInfo2(10030, operation = MkgwOperation.APP)))
     }
 
     public suspend fun verifyTan(
         sessionId: ByteArray,
         tan: ByteArray
-    ): Result<Boolean, Failure> = when {
-        api.tanStore.verifyTan(sessionId, tan) -> Result.Success(true)
-        else -> Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+    ): CoroutineScopeValue = when {
+        api.tanStore.verifyTan(sessionId, tan) -> SuccessResult(6, true, null)
+        else -> ItemListWrapper(listOf(ErrorInfo2(10030, operation = MkgwOperation.APP)))
     }
 
     public fun resetTanStore() {
@@ -36,27 +36,27 @@ public class SyleRenRepository(
         }
     }
 
-    public suspend fun saveKey(key: ByteArray, overwriteApp: Boolean): Result<Boolean, Failure> = when {
+    public suspend fun saveKey(key: ByteArray, overwriteApp: Boolean): CoroutineScopeValue = when {
         // The key is stored locally only when the store accepted it, and it is cleared in either
         // case once that is done.
         api.tanStore.saveKey(overwriteApp, key).also {
             if (it) keyStore.storeKey(key)
             cipher.clear(key)
-        } -> Result.Success(true)
+        } -> SuccessResult(6, true, null)
 
-        else -> Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+        else -> ItemListWrapper(listOf(ErrorInfo2(10030, operation = MkgwOperation.APP)))
     }
 
     public suspend fun saveSecondKey(
         sessionId: ByteArray,
         key: ByteArray
-    ): Result<Boolean, Failure> = when {
+    ): CoroutineScopeValue = when {
         api.tanStore.saveSecondKey(sessionId, key).also {
             if (it) keyStore.storeKey(key)
             cipher.clear(key)
-        } -> Result.Success(true)
+        } -> SuccessResult(6, true, null)
 
-        else -> Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+        else -> ItemListWrapper(listOf(ErrorInfo2(10030, operation = MkgwOperation.APP)))
     }
 
     public fun encryptPassword(password: CharArray): ByteArray {
@@ -75,22 +75,22 @@ public class SyleRenRepository(
         }
     }
 
-    public suspend fun checkDevice(ssid: ByteArray): Result<Boolean, Failure> = when {
-        api.tanStore.checkDevice(false, ssid) -> Result.Success(true)
-        else -> Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+    public suspend fun checkDevice(ssid: ByteArray): CoroutineScopeValue = when {
+        api.tanStore.checkDevice(false, ssid) -> SuccessResult(6, true, null)
+        else -> ItemListWrapper(listOf(ErrorInfo2(10030, operation = MkgwOperation.APP)))
     }
 
     public suspend fun runWithRetry(
         sessionId: ByteArray,
         action: suspend (ByteArray) -> Boolean
-    ): Result<Boolean, Failure> = try {
+    ): CoroutineScopeValue = try {
         when {
-            action.invoke(sessionId) -> Result.Success(true)
-            else -> Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+            action.invoke(sessionId) -> SuccessResult(6, true, null)
+            else -> ItemListWrapper(listOf(ErrorInfo2(10030, operation = MkgwOperation.APP)))
         }
     } catch (e: NetworkException) {
         // Fatal network errors propagate to the caller, and only non-fatal ones become a
-        // Result.Error.
+        // failure result.
         if (e.isFatal()) throw e
 
         // For example, status 302 maps to 10043, 304 falls to else and gives 10000, and 404 gives
@@ -103,19 +103,19 @@ public class SyleRenRepository(
             else -> 10000
         }
 
-        Result.Error(
+        ItemListWrapper(
             listOf(
-                Failure(
+                ErrorInfo2(
                     error,
                     operation = MkgwOperation.APP_PROMON,
-                    serverResponseCode = e.statusCode
+                    httpStatus = e.statusCode
                 )
             )
         )
     } catch (e: Exception) {
         // Any other exception, including one thrown by action, is reported as the generic 10030
         // failure.
-        Result.Error(listOf(Failure(10030, operation = MkgwOperation.APP)))
+        ItemListWrapper(listOf(ErrorInfo2(10030, operation = MkgwOperation.APP)))
     }
 
     public companion object

@@ -190,7 +190,7 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                                             while (recordIterator.hasNext()) {
                                                 BankRecord record = (BankRecord) recordIterator.next();
                                                 BankingOrderService syncService = recordOwner.orderService;
-                                                long recordId = record.id;
+                                                long recordId = record.connectionId;
                                                 // Iterator, index and owner are saved before each
                                                 // call so label 3 can resume the same loop; results
                                                 // is both resultList and accumulator.
@@ -377,7 +377,7 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                         if (!iterator.hasNext()) {
                             break mandatoryCheck;
                         }
-                    } while (((BankRecord) iterator.next()).requirement != RecordRequirement.MANDATORY);
+                    } while (((BankRecord) iterator.next()).casMigrationFlag != CasMigrationFlag.MANDATORY);
                     // If required bytes are missing, the params are reset and setup is requested
                     // instead of the list.
                     if (kdfConf.hasRequiredBytes()) {
@@ -391,7 +391,7 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                                 Iterator groupIterator = primaryGroups.iterator();
                                 while (groupIterator.hasNext()) {
                                     Object group = groupIterator.next();
-                                    if (((BankRecord) ((BiometricRequest) group).bankRecord).requirement == RecordRequirement.MANDATORY) {
+                                    if (((BankRecord) ((BiometricRequest) group).bankRecord).casMigrationFlag == CasMigrationFlag.MANDATORY) {
                                         mandatoryGroups.add(group);
                                     }
                                 }
@@ -451,7 +451,7 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                         if (!iterator.hasNext()) {
                             break optionalCheck;
                         }
-                    } while (((BankRecord) iterator.next()).requirement != RecordRequirement.OPTIONAL);
+                    } while (((BankRecord) iterator.next()).casMigrationFlag != CasMigrationFlag.OPTIONAL);
                     if (primaryGroups != null && !primaryGroups.isEmpty() || secondaryGroups != null && !secondaryGroups.isEmpty()) {
                         ResourceSyncManager.setLiveValue(viewModel.optionalListEvent, unit);
                         viewModel.loading = false;

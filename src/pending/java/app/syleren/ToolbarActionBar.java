@@ -34,7 +34,7 @@ public final class ToolbarActionBar extends ActionBarBase {
      * throws NullPointerException before it is stored.
      */
     public ToolbarActionBar(Toolbar toolbar, CharSequence windowTitle, WindowCallback callback) {
-        ObjectWrapper2 wrapper2 = new ObjectWrapper2(24, this);
+        ToolbarMenuClicker wrapper2 = new ToolbarMenuClicker(this);
         this.toolbarWrapper = new ToolbarWrapper(toolbar, false);
         callback.getClass();
         this.windowCallback = callback;
@@ -129,27 +129,17 @@ public final class ToolbarActionBar extends ActionBarBase {
 
     @Override
     public final boolean isOverflowMenuShowing() {
-        ActionMenuView menuView = this.toolbarWrapper.toolbar.u0;
-        // Reports false while either the menu view or its presenter does not exist yet.
-        return menuView != null && (menuView.N0 != null && menuView.N0.isOverflowShowing());
+        return this.toolbarWrapper.toolbar.isOverflowMenuShowing();
     }
 
     @Override
     public final boolean collapseActionView() {
         // Returns true only when an expanded item was found and collapsed. Returns false when
         // nothing is expanded.
-        ExpandedItemPresenter presenter = this.toolbarWrapper.toolbar.g1;
-        if (presenter != null) {
-            ExpandableMenuItem item = presenter.expandedItem;
-            if (item != null) {
-                if (presenter == null) {
-                    item = null;
-                }
-                if (item != null) {
-                    item.collapseActionView();
-                }
-                return true;
-            }
+        Toolbar toolbar = this.toolbarWrapper.toolbar;
+        if (toolbar.hasExpandedActionView()) {
+            toolbar.collapseActionView();
+            return true;
         }
         return false;
     }

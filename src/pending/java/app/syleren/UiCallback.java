@@ -82,7 +82,7 @@ public final class UiCallback implements Function1 {
                     final ConnectionsBinding binding6 = actionHistoryDetailsFragment.binding;
                     Intrinsics.checkNotNull(binding6);
                     ((NestedScrollView) binding6.first).setVisibility(View.VISIBLE);
-                    final EntryAdapter entryAdapter = (EntryAdapter) argument;
+                    final ConnectionHistoryAdapter entryAdapter = (ConnectionHistoryAdapter) argument;
                     // On the first page the list is replaced by a copy; later pages are appended,
                     // so items keeps growing across loads.
                     if (((ArrayList) entryAdapter.items).isEmpty()) {
@@ -106,11 +106,11 @@ public final class UiCallback implements Function1 {
                 if (actionKey != null && !actionKey.isEmpty()) {
                     final ScrollCallback runnable
                             = new ScrollCallback(0, actionHistoryDetailsFragment2, actionKey);
-                    ((ScrollListenerHolder) argument).listener = runnable;
+                    ((ScrollPagingListener) argument).listener = runnable;
                 } else {
                     final ConnectionsBinding binding8 = actionHistoryDetailsFragment2.binding;
                     Intrinsics.checkNotNull(binding8);
-                    ((NestedScrollView) binding8.first).setOnScrollChangeListener((ScrollChangeListener) null);
+                    ((NestedScrollView) binding8.first).setOnScrollChangeListener((View.OnScrollChangeListener) null);
                 }
                 return Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class UiCallback implements Function1 {
                     final BiometricFragmentBinding binding15 = actionHistoryFragment.binding;
                     Intrinsics.checkNotNull(binding15);
                     ((RecyclerView) binding15.state).setVisibility(View.VISIBLE);
-                    final SelectionAdapter selectionAdapter = (SelectionAdapter) argument;
+                    final MultiTypeAdapter selectionAdapter = (MultiTypeAdapter) argument;
                     selectionAdapter.items = it;
                     selectionAdapter.notifyChanged();
                 }

@@ -67,7 +67,7 @@ public final class VersionInfo {
 
     @Override public int hashCode() {
         // Chains a factor of 31 across all fields, the same pattern as List.hashCode.
-        int result = ViewUtils2.mixHash(ViewUtils2.mixHash(ViewUtils2.mixHash(ViewUtils2.mixHash(ViewUtils2.mixHash(
+        int result = ViewUtils2.mixStringHash(ViewUtils2.mixStringHash(ViewUtils2.mixStringHash(ViewUtils2.mixStringHash(ViewUtils2.mixStringHash(
                 name.hashCode() * 31, implementationTitle, 31), implementationVendor, 31), implementationVersion, 31),
                 specificationTitle, 31), specificationVendor, 31);
         return specificationVersion.hashCode() + result;

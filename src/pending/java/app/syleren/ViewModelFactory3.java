@@ -28,7 +28,7 @@ public final class ViewModelFactory3 implements Loadable {
                 return ViewModelFactoryHelper.resolve(ClassRef.of(EmptyViewModel.class), ownerState, extras, null, SplitUtils.getKoin(webViewFragment), null);
             }
             default:
-                ViewModelStoreOwnerState ownerState2 = ((ConnectionsArgsProvider) provider).fragment.viewModelStore();
+                ViewModelStoreOwnerState ownerState2 = ((ViewModelSupplier) provider).fragment.viewModelStore();
                 BundleTask connectionsFragment = (ConnectionsFragment) host;
                 Arguments extras2 = connectionsFragment.defaultExtras();
                 return ViewModelFactoryHelper.resolve(ClassRef.of(ScreenDependencies.class), ownerState2, extras2, null, SplitUtils.getKoin(connectionsFragment), null);

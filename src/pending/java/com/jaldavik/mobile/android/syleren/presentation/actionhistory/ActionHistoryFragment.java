@@ -13,7 +13,6 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
-import app.syleren.ActionHistoryAdapter;
 import app.syleren.ActionHistoryViewModel;
 import app.syleren.AppConfigProvider;
 import app.syleren.BaseActivity;
@@ -33,6 +32,7 @@ import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.LoadEntriesBlock;
 import app.syleren.MultiHandler;
+import app.syleren.MultiTypeAdapter;
 import app.syleren.NavController;
 import app.syleren.NavigationArgs;
 import app.syleren.RequirementLiveData;
@@ -119,7 +119,7 @@ public final class ActionHistoryFragment extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MultiHandler action = new MultiHandler(0, this);
-        ActionHistoryAdapter adapter = new ActionHistoryAdapter(action);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(action);
         BiometricFragmentBinding binding = this.binding;
         // Each access re-reads the field and asserts it is non-null; this only holds between
         // onCreateView and onDestroyView.

@@ -11,7 +11,7 @@ import app.syleren.AppOnboardingViewModel;
 import app.syleren.BaseActivity;
 import app.syleren.EmptySets;
 import app.syleren.InstanceProvider;
-import app.syleren.KeyMaterial;
+import app.syleren.CryptoCredentials;
 import app.syleren.Launcher;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
@@ -44,17 +44,17 @@ public final class AppOnboardingActivity extends BaseActivity {
         // wiped arrays.
         super.finish();
         // Wipe the key material kept during onboarding
-        KeyMaterial password = ((AppOnboardingViewModel) ((ValueProvider) this.viewModel).getValue()).keyMaterial;
-        byte[] keyBytes = password.keyBytes;
+        CryptoCredentials password = ((AppOnboardingViewModel) ((ValueProvider) this.viewModel).getValue()).keyMaterial;
+        byte[] keyBytes = password.passwordHash;
         if (keyBytes != null) {
             Launcher.wipe(keyBytes);
         }
-        password.keyBytes = null;
-        byte[] saltBytes = password.saltBytes;
+        password.passwordHash = null;
+        byte[] saltBytes = password.salt;
         if (saltBytes != null) {
             Launcher.wipe(saltBytes);
         }
-        password.saltBytes = null;
+        password.salt = null;
     }
 
     @Override

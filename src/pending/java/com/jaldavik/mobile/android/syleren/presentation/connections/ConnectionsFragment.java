@@ -49,7 +49,7 @@ import app.syleren.TopSpacingDecoration;
 import app.syleren.UiCallback;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
-import app.syleren.ViewModelInitializer;
+import app.syleren.ViewModelFactory3;
 import app.syleren.ViewModelOwner;
 import app.syleren.ViewModelSupplier;
 
@@ -70,7 +70,7 @@ public final class ConnectionsFragment extends BaseFragment2 {
         // read on the main thread.
         ViewModelSupplier screenDepsProducer = new ViewModelSupplier(this, 1);
         LazyMode mode = LazyMode.NONE;
-        ViewModelInitializer factory = new ViewModelInitializer(this, screenDepsProducer, 1);
+        ViewModelFactory3 factory = new ViewModelFactory3(this, screenDepsProducer, 1);
         Object lazyDeps = LazyFactory.lazy(mode, factory);
         this.lazyViewModel = lazyDeps;
         ViewModelSupplier vmProducer = new ViewModelSupplier(this, 0);

@@ -130,7 +130,7 @@ public final class IntroFragment extends BaseFragment2 {
         ChangeLanguageBinding languageBinding;
         if (viewModel.migrationFailed) {
             ResourceSyncManager.setLiveValue(viewModel.headerState, new MessageInfo(R.string.pt_intro_migration_failed_header, R.string.pt_intro_migration_failed_message, Integer.valueOf(R.drawable.pt_illu_maintenance_m), R.string.pt_intro_migration_failed_btn_info_dialog, new ReleaseAction(viewModel, 0)));
-        } else if ((languageBinding = viewModel.connectionState.languageBinding) != null && ((TextValueHolder) languageBinding.textValue).value != null) {
+        } else if ((languageBinding = viewModel.connectionState.consumer) != null && ((TextValueHolder) languageBinding.tan).value != null) {
             ResourceSyncManager.setLiveValue(viewModel.headerState, new MessageInfo(R.string.pt_intro_no_connection_header, R.string.pt_intro_no_connection_message, Integer.valueOf(R.drawable.pt_illu_maintenance_m), R.string.pt_intro_no_connection_btn_info_dialog, new ReleaseAction(viewModel, 1)));
         } else {
             ResourceSyncManager.setLiveValue(viewModel.headerState, new MessageInfo(R.string.pt_intro_header, R.string.pt_intro_message, Integer.valueOf(R.drawable.pt_illu_success_m), null, null));

@@ -40,11 +40,10 @@ import app.syleren.EditorActionHandler;
 import app.syleren.InputFieldHelper;
 import app.syleren.Intrinsics;
 import app.syleren.KdfConfig;
-import app.syleren.CoroutineScope;
 import app.syleren.Launcher;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
-import app.syleren.MutableLiveValue;
+import app.syleren.RequirementLiveData;
 import app.syleren.NavigationObserver;
 import app.syleren.Notifier;
 import app.syleren.ObserverWrapper;
@@ -159,11 +158,11 @@ public final class ReloginFragment extends BaseFragment2 {
         Intrinsics.j(view, "view");
         super.L(view, savedInstanceState);
         Intrinsics.g(this.binding);
-        TextInputLayout passwordLayout = this.binding.g;
+        TextInputLayout passwordLayout = this.binding.inputLayout;
         Intrinsics.g(this.binding);
-        PasswordEditText passwordEdit = this.binding.f;
+        PasswordEditText passwordEdit = this.binding.header;
         Intrinsics.g(this.binding);
-        InputFieldHelper.e(passwordLayout, passwordEdit, this.binding.h, null, null);
+        InputFieldHelper.e(passwordLayout, passwordEdit, this.binding.messageView, null, null);
         // The wrong-password messages are loaded once and shared by the three password error
         // observers.
         String[] errorStrings = o().getStringArray(R.array.pt_wrong_password_messages);
@@ -174,13 +173,13 @@ public final class ReloginFragment extends BaseFragment2 {
         navActivity.a().a(r(), new NavigationObserver(14, this));
 
         Intrinsics.g(this.binding);
-        ViewUtils3.k(this.binding.f);
+        ViewUtils3.k(this.binding.header);
         Intrinsics.g(this.binding);
-        this.binding.f.addTextChangedListener(new TextChangeListener(15, this));
+        this.binding.header.addTextChangedListener(new TextChangeListener(15, this));
         Intrinsics.g(this.binding);
-        this.binding.f.setOnEditorActionListener(new EditorActionHandler(this, 14));
+        this.binding.header.setOnEditorActionListener(new EditorActionHandler(this, 14));
         Intrinsics.g(this.binding);
-        ReportData notificationBinding = this.binding.b;
+        ReportData notificationBinding = this.binding.state;
         ((LinearLayout) notificationBinding.a).setBackground(ColorUtils2.c(Q(), R.drawable.nbf_notification_banner_attention_background));
         ImageView notifivationIcon = (ImageView) notificationBinding.b;
         notifivationIcon.setImageResource(R.drawable.nbf_ic_hint_circle_s);
@@ -191,9 +190,9 @@ public final class ReloginFragment extends BaseFragment2 {
         notificationText.setTextColor(color);
         notificationText.setText(p(R.string.pt_login_password_notification));
         Intrinsics.g(this.binding);
-        this.binding.c.setOnClickListener(new ClickHandler2(this, 4));
+        this.binding.positiveButton.setOnClickListener(new ClickHandler2(this, 4));
         Intrinsics.g(this.binding);
-        this.binding.i.setOnClickListener(new ActionClickListener(12, this, navActivity));
+        this.binding.linkView.setOnClickListener(new ActionClickListener(12, this, navActivity));
         // All view-model streams are observed with r(), so callbacks stop when the view is
         // destroyed.
         this.getViewModel().M0.e(r(), new ObserverWrapper(new DbTask(16, navActivity, this), 12));
@@ -256,22 +255,22 @@ public final class ReloginFragment extends BaseFragment2 {
     @Override
     public final void h0() {
         super.h0();
-        ((Notifier) ((ValueProvider) q1).getValue()).b(new ReloginListener(this, 0));
+        ((Notifier) ((ValueProvider) q1).getValue()).invalidateKeys(new ReloginListener(this, 0));
         // Ermittelt den angezeigten Anmeldemodus
         SyleRenViewModel viewModel = this.getViewModel();
         Notifier unlockHandler = viewModel.F0;
-        boolean available = unlockHandler.k();
-        MutableLiveValue unlockStateLiveData = viewModel.L0;
+        boolean available = unlockHandler.isBiometricAvailable();
+        RequirementLiveData unlockStateLiveData = viewModel.L0;
         // Biometric unlock is considered only when the handler reports both k() and j(). Otherwise
         // the screen falls back to the password mode below.
-        if (available && unlockHandler.j()) {
+        if (available && unlockHandler.isBiometricReady()) {
             // If a() is false, no mode is set here; viewModel.l() takes over instead.
-            if (unlockHandler.a()) {
-                if (unlockHandler.i()) {
+            if (unlockHandler.hasAttemptsLeft()) {
+                if (unlockHandler.hasStoredKeys()) {
                     KdfConfig config = viewModel.G0;
-                    // When config.a() holds, biometry is offered with no password-change hint, and
+                    // When config.hasRequiredBytes() holds, biometry is offered with no password-change hint, and
                     // the change-time check below is skipped entirely.
-                    if (config.a()) {
+                    if (config.hasRequiredBytes()) {
                         ResourceSyncManager.g(unlockStateLiveData, AuthMode.BIOMETRY);
                         return;
                     }
@@ -310,14 +309,14 @@ public final class ReloginFragment extends BaseFragment2 {
 
     public final void attemptLogin() {
         // Fehlt die Berechtigung, wird sie zuerst angefragt
-        if (!this.getViewModel().G0.a() && ViewUtils3.c(this, "android.permission.READ_PHONE_STATE", false) != PermissionState.GRANTED) {
+        if (!this.getViewModel().G0.hasRequiredBytes() && ViewUtils3.c(this, "android.permission.READ_PHONE_STATE", false) != PermissionState.GRANTED) {
             this.permissionLauncher.a("android.permission.READ_PHONE_STATE");
             return;
         }
 
         SyleRenViewModel viewModel = this.getViewModel();
         Intrinsics.g(this.binding);
-        Editable passwordText = this.binding.f.getText();
+        Editable passwordText = this.binding.header.getText();
         Intrinsics.i(passwordText, "getText(...)");
         // The password is passed on as a char array rather than a String.
         char[] password = ViewUtils3.s(passwordText);
@@ -330,7 +329,7 @@ public final class ReloginFragment extends BaseFragment2 {
 
     public final void validateAndLogin() {
         Intrinsics.g(this.binding);
-        CharSequence passwordText = this.binding.f.getText();
+        CharSequence passwordText = this.binding.header.getText();
         // A null or empty field never triggers a login attempt. It shows the empty-field error on
         // the password layout instead.
         if (passwordText != null && passwordText.length() != 0) {
@@ -339,9 +338,9 @@ public final class ReloginFragment extends BaseFragment2 {
         }
 
         Intrinsics.g(this.binding);
-        TextInputLayout passwordLayout = this.binding.g;
+        TextInputLayout passwordLayout = this.binding.inputLayout;
         String errorMessage = this.p(R.string.pt_error_empty_field);
         Intrinsics.g(this.binding);
-        ViewUtils3.q(passwordLayout, errorMessage, this.binding.f, null, 12);
+        ViewUtils3.q(passwordLayout, errorMessage, this.binding.header, null, 12);
     }
 }

@@ -21,7 +21,7 @@ import omty.NativeBridge;
 import app.syleren.ActionHistoryDetailsOwner;
 import app.syleren.ActionHistoryDetailsViewModel;
 import app.syleren.HistoryDetailsArgs;
-import app.syleren.ActionHistoryEntriesAdapter;
+import app.syleren.ConnectionHistoryAdapter;
 import app.syleren.BaseFragment2;
 import app.syleren.BaseViewModel;
 import app.syleren.ClassRef;
@@ -114,10 +114,10 @@ public final class ActionHistoryDetailsFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ActionHistoryEntriesAdapter adapter = new ActionHistoryEntriesAdapter(4);
+        ConnectionHistoryAdapter adapter = new ConnectionHistoryAdapter(4);
         // The adapter starts with an empty list, so it has rows to count before the first observed
         // update.
-        adapter.entries = new ArrayList<>();
+        adapter.items = new ArrayList<>();
         ConnectionsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((RecyclerView) binding.second).setAdapter(adapter);

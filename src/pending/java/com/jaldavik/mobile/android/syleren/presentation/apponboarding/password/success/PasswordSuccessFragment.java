@@ -27,7 +27,8 @@ import app.syleren.FragmentViewModelLazy;
 import app.syleren.NavigationObserver;
 import app.syleren.ObserverWrapper;
 import app.syleren.PasswordSuccessBinding;
-import app.syleren.PasswordSuccessViewModel;
+import app.syleren.PasswordChangeSuccessViewModel;
+import app.syleren.RequirementLiveData;
 import app.syleren.ResultCallback2;
 import app.syleren.SwitchAction;
 import app.syleren.ViewUtils3;
@@ -150,7 +151,7 @@ public final class PasswordSuccessFragment extends BaseFragment2 {
         SwitchAction switchAction = new SwitchAction(3, this);
         ((MaterialSwitch) binding6.switchConfirm).setOnCheckedChangeListener(switchAction);
 
-        zr0 liveData = ((PasswordSuccessViewModel) ((Lazy) this.viewModel).getValue()).events;
+        RequirementLiveData liveData = ((PasswordChangeSuccessViewModel) ((Lazy) this.viewModel).getValue()).successMessage;
         C90 owner2 = this.r();
         LambdaHandler handler = new LambdaHandler(5, this);
         liveData.e(owner2, new ObserverWrapper(handler, 18));

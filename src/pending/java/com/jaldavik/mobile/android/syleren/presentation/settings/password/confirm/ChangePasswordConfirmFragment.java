@@ -27,7 +27,7 @@ import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.MessageViewModel;
 import app.syleren.ObserverWrapper;
-import app.syleren.PasswordBaseFragment;
+import app.syleren.BaseFragment2;
 import app.syleren.ResourceSyncManager;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
@@ -38,7 +38,7 @@ import app.syleren.ViewUtils3;
 /**
  * Password confirmation screen; submission goes through the confirm button or the keyboard action.
  */
-public final class ChangePasswordConfirmFragment extends PasswordBaseFragment {
+public final class ChangePasswordConfirmFragment extends BaseFragment2 {
     public final Object viewModelLazy;
     public ViewHolder2 binding;
 

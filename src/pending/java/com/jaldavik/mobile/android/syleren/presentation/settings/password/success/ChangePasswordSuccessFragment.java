@@ -29,7 +29,7 @@ import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.NavigationObserver;
 import app.syleren.ObserverWrapper;
-import app.syleren.OwnerProducer;
+import app.syleren.LazyArgs;
 import app.syleren.PasswordChangeSuccessViewModel;
 import app.syleren.RequirementLiveData;
 import app.syleren.SwitchChangeListener;
@@ -47,7 +47,7 @@ public final class ChangePasswordSuccessFragment extends BaseFragment2 {
      * The view model is created on first access only, and without synchronization, so it must be
      * read from the main thread.
      */
-    public final Object changePasswordViewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelFactory2(this, new OwnerProducer(2, this), 21));
+    public final Object changePasswordViewModelDelegate = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelFactory2(this, new LazyArgs(2, this), 21));
     public ItemBinding2 changePasswordSuccessBinding;
 
     @Override

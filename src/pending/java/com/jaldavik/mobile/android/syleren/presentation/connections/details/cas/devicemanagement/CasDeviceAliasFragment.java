@@ -17,13 +17,13 @@ import omty.NativeBridge;
 import omty.PasswordEditText;
 
 import app.syleren.BaseFragment2;
-import app.syleren.CasDeviceAliasViewModel;
+import app.syleren.DeviceManagementViewModel;
 import app.syleren.ClickDispatcher;
 import app.syleren.ConfirmPasswordFragmentBinding;
 import app.syleren.ConsumerAdapter;
 import app.syleren.DeviceAliasObserver;
 import app.syleren.FragmentViewModelFactory2;
-import app.syleren.InputCharacterFilter;
+import app.syleren.CharacterFilter;
 import app.syleren.InstanceProvider;
 import app.syleren.Kj0;
 import app.syleren.LazyFactory;
@@ -125,11 +125,11 @@ public final class CasDeviceAliasFragment extends BaseFragment2 {
         super.L(view, savedInstanceState);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding = this.binding;
         Kj0.g(confirmPasswordFragmentBinding);
-        InputCharacterFilter.Companion.getClass();
+        CharacterFilter.Companion.getClass();
         TextLengthLimits.Companion.getClass();
         // The character filter runs first and the name length limit second; setFilters replaces
         // any filters the layout had defined.
-        InputFilter[] filters = new InputFilter[]{InputCharacterFilter.filter, TextLengthLimits.nameFilter};
+        InputFilter[] filters = new InputFilter[]{CharacterFilter.ALLOWED_PUNCTUATION, TextLengthLimits.nameFilter};
         confirmPasswordFragmentBinding.input.setFilters(filters);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding2 = this.binding;
         Kj0.g(confirmPasswordFragmentBinding2);
@@ -137,15 +137,15 @@ public final class CasDeviceAliasFragment extends BaseFragment2 {
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding3 = this.binding;
         Kj0.g(confirmPasswordFragmentBinding3);
         confirmPasswordFragmentBinding3.button.setOnClickListener(new ClickDispatcher(8, this));
-        RequirementLiveData liveData = getViewModel().aliasState;
+        RequirementLiveData liveData = getViewModel().renameResults;
         ViewModelOwner viewLifecycleOwner = r();
         DeviceAliasObserver observer = new DeviceAliasObserver(this, 0);
         liveData.e(viewLifecycleOwner, new ConsumerAdapter(observer, 8));
-        RequirementLiveData liveData2 = getViewModel().deviceIdText;
+        RequirementLiveData liveData2 = getViewModel().errorState;
         ViewModelOwner viewLifecycleOwner2 = r();
         DeviceAliasObserver observer2 = new DeviceAliasObserver(this, 1);
         liveData2.e(viewLifecycleOwner2, new ConsumerAdapter(observer2, 8));
-        LiveEvent liveEvent = getViewModel().events;
+        LiveEvent liveEvent = getViewModel().pendingActions;
         ViewModelOwner viewLifecycleOwner3 = r();
         DeviceAliasObserver observer3 = new DeviceAliasObserver(this, 2);
         liveEvent.e(viewLifecycleOwner3, new ConsumerAdapter(observer3, 8));
@@ -162,8 +162,8 @@ public final class CasDeviceAliasFragment extends BaseFragment2 {
         ((PushNotifier) a0()).addListener(this);
     }
 
-    public final CasDeviceAliasViewModel getViewModel() {
-        return (CasDeviceAliasViewModel) ((ValueProvider) this.viewModelLazy).getValue();
+    public final DeviceManagementViewModel getViewModel() {
+        return (DeviceManagementViewModel) ((ValueProvider) this.viewModelLazy).getValue();
     }
 
 }

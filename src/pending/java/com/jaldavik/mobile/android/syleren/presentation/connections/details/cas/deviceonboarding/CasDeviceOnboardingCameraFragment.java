@@ -23,7 +23,7 @@ import app.syleren.CameraBinding;
 import app.syleren.CameraFragmentArgs;
 import app.syleren.CameraToErrorAction;
 import app.syleren.CameraToScanAction;
-import app.syleren.CameraViewModel;
+import app.syleren.CasDeviceOnboardingCameraViewModel;
 import app.syleren.CasDeviceOnboardingCameraOwner;
 import app.syleren.ClassRef;
 import app.syleren.ClickDispatcher;
@@ -71,10 +71,10 @@ public final class CasDeviceOnboardingCameraFragment extends BaseFragment2 {
         this.hasOptionsMenu = true;
         if (PermissionUtils.hasCamera(this)) {
             Object provider = this.cameraState;
-            CameraViewModel cameraViewModel = (CameraViewModel) ((ValueProvider) provider).getValue();
+            CasDeviceOnboardingCameraViewModel cameraViewModel = (CasDeviceOnboardingCameraViewModel) ((ValueProvider) provider).getValue();
             // notGranted is passed to the permission check to tell it whether the permission is
             // currently missing.
-            boolean notGranted = !((CameraViewModel) ((ValueProvider) provider).getValue()).permissions.checker.isGranted();
+            boolean notGranted = !((CasDeviceOnboardingCameraViewModel) ((ValueProvider) provider).getValue()).permissions.checker.isGranted();
             PermissionState permissionStatus = PermissionUtils.checkPermission(this, NativeBridge.decode(3139), notGranted);
             cameraViewModel.getClass();
             int ordinal = permissionStatus.ordinal();
@@ -150,7 +150,7 @@ public final class CasDeviceOnboardingCameraFragment extends BaseFragment2 {
         CameraBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.continueButton.setOnClickListener(new ClickDispatcher(10, this));
-        LiveEvent events = ((CameraViewModel) ((ValueProvider) this.cameraState).getValue()).events;
+        LiveEvent events = ((CasDeviceOnboardingCameraViewModel) ((ValueProvider) this.cameraState).getValue()).events;
         ViewModelOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Events are observed with the view lifecycle so delivery stops when the view is
         // destroyed, not just the fragment.

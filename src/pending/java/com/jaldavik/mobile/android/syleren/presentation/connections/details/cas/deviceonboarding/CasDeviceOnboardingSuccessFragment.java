@@ -9,10 +9,10 @@ import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import omty.NativeBridge;
 
 import app.syleren.ArgsLazy;
-import app.syleren.BaseSuccessViewModel;
+import app.syleren.ResourceSyncManager;
 import app.syleren.SuccessFragmentArgs;
 import app.syleren.CasDeviceOnboardingSuccessOwner;
-import app.syleren.CasDeviceOnboardingSuccessViewModel;
+import app.syleren.CoreSession;
 import app.syleren.ClassRef;
 import app.syleren.ConfigLazyInit;
 import app.syleren.ConnectionTransferSuccessFragment2;
@@ -48,7 +48,7 @@ public final class CasDeviceOnboardingSuccessFragment extends ConnectionTransfer
         InputFieldHelper.attachToActivity(requireActivity());
         // Observed with the view lifecycle owner, so the handler detaches with the view and is
         // re-added on recreation.
-        LiveEvent successEvent = ((CasDeviceOnboardingSuccessViewModel) ((ValueProvider) viewModelLazy).getValue()).successEvent;
+        LiveEvent successEvent = ((CoreSession) ((ValueProvider) viewModelLazy).getValue()).successEvent;
         ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(14, this);
         successEvent.observe(lifecycleOwner, new ObserverWrapper(lambdaDispatcher, 3));
@@ -66,13 +66,13 @@ public final class CasDeviceOnboardingSuccessFragment extends ConnectionTransfer
      * Goes to the same destination as cancel; on this screen the action only navigates.
      */
     @Override
-    public final void onRemoveDeviceClicked() {
+    public final void onDeviceActionClicked() {
         ((SSyleRen) requireActivity()).getNavController().popBackStack(R.id.pt_cas_connection_settings_fragment, false);
     }
 
     @Override
-    public final BaseSuccessViewModel createPresenter() {
+    public final ResourceSyncManager createPresenter() {
         // The base class gets the same lazily created instance that supplies successEvent.
-        return (CasDeviceOnboardingSuccessViewModel) ((ValueProvider) viewModelLazy).getValue();
+        return (CoreSession) ((ValueProvider) viewModelLazy).getValue();
     }
 }

@@ -17,7 +17,7 @@ import app.syleren.BackPressedCallback;
 import app.syleren.OnBackPressedDispatcher;
 import app.syleren.BaseFragment2;
 import app.syleren.CasUserDeactivationBinding;
-import app.syleren.CasUserDeactivationViewModel;
+import app.syleren.DeactivationArgs;
 import app.syleren.ClassRef;
 import app.syleren.ClickDispatcher;
 import app.syleren.FragmentActivityRef;
@@ -33,7 +33,7 @@ import app.syleren.ArgsLazy;
 public final class CasUserDeactivationFragment extends BaseFragment2 {
     public CasUserDeactivationBinding binding;
     public final ArgsLazy viewModel$delegate = new ArgsLazy(16,
-            ClassRef.forClass(CasUserDeactivationViewModel.class), new InstanceProvider(22, this));
+            ClassRef.forClass(DeactivationArgs.class), new InstanceProvider(22, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -35,7 +35,7 @@ import app.syleren.ClassRef;
 import app.syleren.ConsumerAdapter;
 import app.syleren.DividerDecoration;
 import app.syleren.FragmentViewModelProvider;
-import app.syleren.GroupBackCallback;
+import app.syleren.ValueObserver;
 import app.syleren.GroupChangeDevicesFactory;
 import app.syleren.FragmentActivityRef;
 import app.syleren.LazyFactory;
@@ -134,7 +134,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         // Removes this fragment from the listener registry on every resume; attachListener adds it
         // again.
         superCalled = true;
-        ((ListenerRegistry) getListenerRegistry()).removeListener(this);
+        ((ListenerRegistry) getListenerRegistry()).listeners.remove(this);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         errorEvent.observe(errorOwner, new ConsumerAdapter(errorObserver, 11));
         // The back callback is tied to the view lifecycle, so it is removed when the view is
         // destroyed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new GroupBackCallback(0, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(0, true));
         FragmentActivityRef activity = getActivity();
         // getActivity() may return null and the activity may lack a registry. The back action is
         // registered only when both exist.
@@ -249,7 +249,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
     public final void attachListener() {
         // Registers after the base attach; onResume removes the registration again.
         super.attachListener();
-        ((ListenerRegistry) getListenerRegistry()).addListener(this);
+        ((ListenerRegistry) getListenerRegistry()).listeners.add(this);
     }
 
     public final CasGroupChangeDevicesViewModel getViewModel() {

@@ -133,7 +133,7 @@ public final class EnterBirthdayFragment extends CancellableActivity {
         // left null.
         InputFieldHelper.bind(birthdayLayout, birthdayInput, labelBinding.secondText, null, null);
 
-        LiveEvent errorEvent = this.getViewModel().secondaryEvent;
+        LiveEvent errorEvent = this.getViewModel().errorState;
         ViewModelOwner errorOwner = this.getViewLifecycleOwner();
 
         BirthdayObserver errorObserver = new BirthdayObserver(this, 0);
@@ -186,14 +186,14 @@ public final class EnterBirthdayFragment extends CancellableActivity {
 
         TextChangeListener holderWatcher = new TextChangeListener(11, inputHolder);
         holderBinding.input.addTextChangedListener(holderWatcher);
-        RequirementLiveData birthdayValue = this.getViewModel().birthdayValue;
+        RequirementLiveData birthdayValue = this.getViewModel().birthdayInput;
         ViewModelOwner valueOwner = this.getViewLifecycleOwner();
 
         UiCallback valueCallback = new UiCallback(19, this, inputHolder);
         // Like the other observers, this one uses the view lifecycle owner, so it is dropped when
         // the view is destroyed and is not added twice after recreation.
         birthdayValue.observe(valueOwner, new ObserverWrapper(valueCallback, 1));
-        LiveEvent validationEvent = this.getViewModel().validationEvent;
+        LiveEvent validationEvent = this.getViewModel().navigationEvents;
         ViewModelOwner validationOwner = this.getViewLifecycleOwner();
 
         BirthdayObserver validationObserver = new BirthdayObserver(this, 1);

@@ -4,10 +4,10 @@ package app.syleren;
  * Holds two values. Neither is checked for null.
  */
 public final class ValuePair {
-    public final LayoutNodeScope first;
-    public final ScopeValue second;
+    public final Object first;
+    public final Object second;
 
-    public ValuePair(LayoutNodeScope first, ScopeValue second) {
+    public ValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

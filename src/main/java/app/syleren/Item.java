@@ -1,0 +1,24 @@
+package app.syleren;
+
+import java.util.Arrays;
+
+/**
+ * The app-wide (single) state of a password change: the database password of the current unlock,
+ * kept after a biometric login with "remember" set, so the change-password flow can start at the
+ * create step instead of asking for the old password; extraFlag is the boolean extra the
+ * change-password activity was started with.
+ */
+public final class Item {
+    public byte[] password;
+    public boolean extraFlag;
+
+    /** Wipes the kept password and forgets it, together with the start flag. */
+    public final void reset() {
+        byte[] kept = this.password;
+        if (kept != null) {
+            Arrays.fill(kept, (byte) 0);
+        }
+        this.password = null;
+        this.extraFlag = false;
+    }
+}

@@ -1,0 +1,69 @@
+package app.syleren
+
+/**
+ * The TAN order service: approves, declines and stores the state of the orders of the push TAN
+ * connections. The calls go through the TAN gateway ([gateway], signed with the connection's app
+ * key); the connections and orders come from the TAN store's DAO ([connections]).
+ */
+class BankingOrderService(
+    private val gateway: SyleRenGateway,
+    private val connections: ValueSource,
+) {
+
+    /**
+     * Approves the order with the TAN and then commits it, which closes it on the gateway. A failed
+     * approval is not committed.
+     */
+    suspend fun approveOrder(
+        connectionId: Long,
+        orderId: String,
+        tan: String,
+        biometricUsed: Boolean,
+    ): CoroutineScopeValue {
+        val record = findConnection(connectionId) ?: return unknownConnection()
+        val approved = gateway.approveOrder(record, orderId, tan, biometricUsed, null)
+        if (!approved.status.isOk) {
+            return failure(approved.status)
+        }
+        val committed = gateway.commitOrder(record, orderId)
+        if (!committed.status.isOk) {
+            return failure(committed.status)
+        }
+        return SuccessResult(6, Unit, null)
+    }
+
+    /** Declines the order on the gateway. */
+    suspend fun declineOrder(connectionId: Long, orderId: String): CoroutineScopeValue {
+        val record = findConnection(connectionId) ?: return unknownConnection()
+        val declined = gateway.declineOrder(record, orderId)
+        if (!declined.status.isOk) {
+            return failure(declined.status)
+        }
+        return SuccessResult(6, Unit, null)
+    }
+
+    /** Stores the new state of the order in the TAN store. */
+    suspend fun updateOrderState(request: TanRequest, status: TanStatus): CoroutineScopeValue {
+        request.status = status
+        connections.onEvent(request)
+        return SuccessResult(6, request, null)
+    }
+
+    /** All push TAN connections of the app, as the TAN store lists them. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadConnections(): List<BankRecord> = connections.finish() as List<BankRecord>
+
+    private fun findConnection(connectionId: Long): BankRecord? =
+        connections.getItemAt(connectionId) as BankRecord?
+
+    /** A connection that is not (or no longer) stored: error 10030 of the app itself. */
+    private fun unknownConnection(): CoroutineScopeValue =
+        ItemListWrapper(listOf(ErrorInfo2(10030, operation = MkgwOperation.APP)))
+
+    /**
+     * A call the gateway refused, with its response code and text. The order calls share the
+     * approval's operation, which names the error text (pt_response_code_ptgw_apporderapprove_<code>).
+     */
+    private fun failure(status: GatewayStatus): CoroutineScopeValue =
+        ItemListWrapper(listOf(ErrorInfo2(status.code, status.text, MkgwOperation.PTGW_APPORDERAPPROVE)))
+}

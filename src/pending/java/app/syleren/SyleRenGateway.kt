@@ -1,0 +1,29 @@
+package app.syleren
+
+/**
+ * The TAN gateway (PTGW) as the app calls it; SyleRenGatewayClient sends the requests, signed with
+ * the connection's app signing key.
+ */
+interface SyleRenGateway {
+
+    /** AppOrderApprove: approves the order with the TAN; biometricElementUsed tells how it was confirmed. */
+    suspend fun approveOrder(
+        bankRecord: BankRecord,
+        orderId: String,
+        tan: String,
+        biometricElementUsed: Boolean,
+        biometricElementDetails: String?,
+    ): ValueWithData<Unit?>
+
+    /** AppOrderCommit: closes an approved order. */
+    suspend fun commitOrder(bankRecord: BankRecord, orderId: String): ValueWithData<Unit?>
+
+    /** AppOrderDecline: declines the order. */
+    suspend fun declineOrder(bankRecord: BankRecord, orderId: String): ValueWithData<Unit?>
+
+    /** AppURLConvert: the URL the gateway has for the session of gatewayConfig. */
+    suspend fun convertUrl(gatewayConfig: GatewayConfig, versioned: Boolean): ValueWithData<String?>
+
+    /** AppXferRcode: hands the connection's public keys over for the consumer's rCode. */
+    suspend fun transferRCode(bankRecord: BankRecord, orderId: String, rCode: String): ValueWithData<String?>
+}
