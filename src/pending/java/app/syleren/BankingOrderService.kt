@@ -53,6 +53,9 @@ class BankingOrderService(
     @Suppress("UNCHECKED_CAST")
     suspend fun loadConnections(): List<BankRecord> = connections.finish() as List<BankRecord>
 
+    /** The push TAN connections as a call result, for the screens that handle results. */
+    suspend fun loadRecords(): CoroutineScopeValue = SuccessResult(6, loadConnections(), null)
+
     private fun findConnection(connectionId: Long): BankRecord? =
         connections.getItemAt(connectionId) as BankRecord?
 

@@ -142,14 +142,14 @@ public abstract class BaseFragment2 extends BundleTask {
         }
 
         if (getScreenViewModel() != null &&
-                (getScreenViewModel()).errorEvent != null) {
-            (getScreenViewModel()).errorEvent.observe(getViewLifecycleOwner(),
+                (getScreenViewModel()).getErrorMessage() != null) {
+            (getScreenViewModel()).getErrorMessage().observe(getViewLifecycleOwner(),
                     new ConsumerAdapter(new ProgressSheetHandler(this, 5), 3));
         }
 
         if (getScreenViewModel() != null &&
-                (getScreenViewModel()).infoEvent != null) {
-            (getScreenViewModel()).infoEvent.observe(getViewLifecycleOwner(),
+                (getScreenViewModel()).getResult() != null) {
+            (getScreenViewModel()).getResult().observe(getViewLifecycleOwner(),
                     new ConsumerAdapter(new ProgressSheetHandler(this, 6), 3));
         }
 
@@ -160,14 +160,14 @@ public abstract class BaseFragment2 extends BundleTask {
         }
 
         if (getScreenViewModel() != null &&
-                (getScreenViewModel()).attentionEvent != null) {
-            (getScreenViewModel()).attentionEvent.observe(getViewLifecycleOwner(),
+                (getScreenViewModel()).liveData != null) {
+            (getScreenViewModel()).liveData.observe(getViewLifecycleOwner(),
                     new ConsumerAdapter(new ProgressSheetHandler(this, 0), 3));
         }
 
         if (getScreenViewModel() != null &&
-                (getScreenViewModel()).contactEvent != null) {
-            (getScreenViewModel()).contactEvent.observe(getViewLifecycleOwner(),
+                (getScreenViewModel()).getDismissEvent() != null) {
+            (getScreenViewModel()).getDismissEvent().observe(getViewLifecycleOwner(),
                     new ConsumerAdapter(new ProgressSheetHandler(this, 1), 3));
         }
 

@@ -171,7 +171,7 @@ public final class FragmentViewModelProvider implements Function0Type {
                 final ViewModelHost fragment16 = (ReloginFragment)this.fragment;
                 final Arguments arguments16 = fragment16.getCreationExtras();
                 final DependencyScope koin16 = SplitUtils.getKoin(fragment16);
-                return ViewModelFactoryHelper.resolve(ClassRef.forClass(GroupViewModel.class), viewModelStoreOwner16, arguments16, null, koin16, (ReloginParametersProducer)this.fallback);
+                return ViewModelFactoryHelper.resolve(ClassRef.forClass(SyleRenViewModel.class), viewModelStoreOwner16, arguments16, null, koin16, (ParametersLambda)this.fallback);
             }
         }
     }

@@ -30,6 +30,11 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.ceil
 import kotlin.math.min
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Runs one of several callbacks chosen by functionId. Each id expects its own type of target and
@@ -45,9 +50,9 @@ class LambdaDispatcher2(
         // The connection transfer text is formatted with the input string as its only argument.
         // The input can be null.
         val formatArgs = arrayOf<Any?>(input as String?)
-        val fragment = target as TransferBannerFragment
+        val fragment = target as ConnectionTransferSuccessFragment2
         val binding = fragment.binding!!
-        ((binding.banner as ConnectionsBinding).fourth as TextView).setText(
+        ((binding.third as ConnectionsBinding).fourth as TextView).setText(
             fragment.getString(R.string.pt_connectiontransfersuccess_notificationbanner_text, *formatArgs)
         )
         return Unit
@@ -69,10 +74,10 @@ class LambdaDispatcher2(
             }
             // Guards against a collection that contains itself, which would otherwise recurse
             // endlessly in toString.
-            1 -> if (input === (target as ReadOnlyCollection<*>)) "(this Collection)" else input.toString()
+            1 -> if (input === (target as AbstractCollection<*>)) "(this Collection)" else input.toString()
             2 -> {
                 val entry = input as Map.Entry<*, *>
-                val map = target as ReadOnlyMap<*, *>
+                val map = target as AbstractMap<*, *>
                 val builder = StringBuilder()
                 val key = entry.key
                 // Guards against a map that contains itself as a key or value, which would
@@ -84,7 +89,7 @@ class LambdaDispatcher2(
             }
             3 -> {
                 val provider = input as BundleProvider?
-                val navigator = ((target as ActionHistoryFragment).P() as BaseActivity).gNavController()
+                val navigator = ((target as ActionHistoryFragment).requireActivity() as BaseActivity).navController
                 // A null provider throws before any navigation happens.
                 navigator.navigate(provider!!)
                 Unit
@@ -108,12 +113,12 @@ class LambdaDispatcher2(
                 val mode = input as ButtonMode?
                 val fragment = target as ApprovalTypeFragment
                 val binding = fragment.binding!!
-                val sliderEntry = binding.third as CardEntry
+                val sliderEntry = (binding.extra as ButtonEntryBinding).root
                 // Exactly one of the two entries is visible for a known mode. A null mode hides
                 // both.
                 ViewVisibility.setVisible(sliderEntry, mode == ButtonMode.SLIDER_BUTTON)
                 val currentBinding = fragment.binding!!
-                val primaryEntry = currentBinding.second as CardEntry
+                val primaryEntry = (currentBinding.state as ButtonEntryBinding).root
                 ViewVisibility.setVisible(primaryEntry, mode == ButtonMode.PRIMARY_BUTTON)
                 Unit
             }
@@ -190,7 +195,7 @@ class LambdaDispatcher2(
                             val colorFilter: TintFilter?
                             val bitmapConfig: Int
                             if (brush != null) {
-                                val opaqueColor = Colors.copyWithAlpha(1.0f, brush.color)
+                                val opaqueColor = Bits.copyWithAlpha(1.0f, brush.color)
                                 colorFilter = TintFilter(opaqueColor, 5)
                                 bitmapConfig = 1
                             } else {
@@ -526,7 +531,7 @@ class LambdaDispatcher2(
             }
             12 -> {
                 val provider = input as BundleProvider?
-                val navigator = ((target as CasDeviceOnboardingCameraFragment).P() as BaseActivity).gNavController()
+                val navigator = ((target as CasDeviceOnboardingCameraFragment).requireActivity() as BaseActivity).navController
                 navigator.navigate(provider!!)
                 Unit
             }
@@ -560,7 +565,7 @@ class LambdaDispatcher2(
                 val entry = match as ActionEntry?
                 val unit = Unit
                 if (entry != null) {
-                    val viewModel = target as CasOnboardingViewModel
+                    val viewModel = target as CasDeviceOnboardingScanViewModel
                     // Scanning is switched off as soon as a candidate is found, before the code is
                     // validated.
                     viewModel.scanEnabled = false
@@ -589,7 +594,7 @@ class LambdaDispatcher2(
                 unit
             }
             14 -> {
-                ((target as CasDeviceOnboardingSuccessFragment).P() as SSyleRen).gNavController()
+                ((target as CasDeviceOnboardingSuccessFragment).requireActivity() as SSyleRen).navController
                     .popBackStack(R.id.pt_connections_fragment, false)
                 Unit
             }
@@ -663,21 +668,21 @@ class LambdaDispatcher2(
             }
             17 -> {
                 val provider = input as BundleProvider?
-                val activity = (target as ChangePasswordConfirmFragment).P() as BaseActivity
+                val activity = (target as ChangePasswordConfirmFragment).requireActivity() as BaseActivity
                 // The keyboard is hidden before navigating away from the password confirmation
                 // screen.
                 activity.hideKeyboard()
-                val navigator = activity.gNavController()
+                val navigator = activity.navController
                 navigator.navigate(provider!!)
                 Unit
             }
             18 -> {
                 val messageRes = input as Int?
                 val fragment = target as ChangePasswordSuccessFragment
-                val binding = fragment.binding!!
+                val binding = fragment.changePasswordSuccessBinding!!
                 // A null resource id throws here.
                 val message = fragment.getString(messageRes!!)
-                (binding.messageText as TextView).setText(message)
+                (binding.fourth as TextView).setText(message)
                 Unit
             }
             19 -> {
@@ -723,23 +728,23 @@ class LambdaDispatcher2(
                 Unit
             }
             22 -> {
-                val module = input as KoinModule
+                val module = input as Module
                 val pushFactory = FactoryLambda(7)
-                val kind = DefinitionKind.Singleton
+                val kind = Kind.Singleton
                 val pushClass = PushComponentImpl::class
-                val rootQualifier = ConnectionsBinding.rootQualifier
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val pushDefinition = BeanDefinition(rootQualifier, pushClass, null, pushFactory, kind)
                 val pushRegistration = KoinDsl.createSingle(pushDefinition, module)
                 val pushQualifier = pushDefinition.qualifier
                 // Secondary types are added after createSingle, so the registration is indexed for
                 // them explicitly below.
-                pushDefinition.mSecondaryTypes = pushDefinition.mSecondaryTypes + PushComponent::class
+                pushDefinition.secondaryTypes = pushDefinition.secondaryTypes + PushComponent::class
                 // The primary type is indexed again only if the qualifier changed since the
                 // definition was created.
                 if (pushDefinition.qualifier != pushQualifier) {
                     module.indexPrimaryType(pushRegistration)
                 }
-                if (!pushDefinition.mSecondaryTypes.isEmpty()) {
+                if (!pushDefinition.secondaryTypes.isEmpty()) {
                     module.indexSecondaryTypes(pushRegistration)
                 }
                 val commonFactory = FactoryLambda(8)
@@ -747,11 +752,11 @@ class LambdaDispatcher2(
                 val commonDefinition = BeanDefinition(rootQualifier, commonClass, null, commonFactory, kind)
                 val commonRegistration = KoinDsl.createSingle(commonDefinition, module)
                 val commonQualifier = commonDefinition.qualifier
-                commonDefinition.mSecondaryTypes = commonDefinition.mSecondaryTypes + CommonService::class
+                commonDefinition.secondaryTypes = commonDefinition.secondaryTypes + CommonService::class
                 if (commonDefinition.qualifier != commonQualifier) {
                     module.indexPrimaryType(commonRegistration)
                 }
-                if (!commonDefinition.mSecondaryTypes.isEmpty()) {
+                if (!commonDefinition.secondaryTypes.isEmpty()) {
                     module.indexSecondaryTypes(commonRegistration)
                 }
                 val configFactory = MultiCaseLambda2(10, target as AppContextHolder)
@@ -759,23 +764,23 @@ class LambdaDispatcher2(
                 val configDefinition = BeanDefinition(rootQualifier, configClass, null, configFactory, kind)
                 // The config provider and the store are indexed by primary type only, with no
                 // secondary types.
-                module.indexPrimaryType(BeanRegistration(configDefinition, 0))
+                module.indexPrimaryType(SingleInstanceFactory(configDefinition))
                 val sessionFactory = FactoryLambda(9)
                 val sessionClass = SyleRenSessionManager::class
                 val sessionDefinition = BeanDefinition(rootQualifier, sessionClass, null, sessionFactory, kind)
                 val sessionRegistration = KoinDsl.createSingle(sessionDefinition, module)
                 val sessionQualifier = sessionDefinition.qualifier
-                sessionDefinition.mSecondaryTypes = sessionDefinition.mSecondaryTypes + HostRegistry::class
+                sessionDefinition.secondaryTypes = sessionDefinition.secondaryTypes + HostRegistry::class
                 if (sessionDefinition.qualifier != sessionQualifier) {
                     module.indexPrimaryType(sessionRegistration)
                 }
-                if (!sessionDefinition.mSecondaryTypes.isEmpty()) {
+                if (!sessionDefinition.secondaryTypes.isEmpty()) {
                     module.indexSecondaryTypes(sessionRegistration)
                 }
                 val storeFactory = ServiceDefinitions(13)
                 val storeClass = SessionStore2::class
                 val storeDefinition = BeanDefinition(rootQualifier, storeClass, null, storeFactory, kind)
-                module.indexPrimaryType(BeanRegistration(storeDefinition, 0))
+                module.indexPrimaryType(SingleInstanceFactory(storeDefinition))
                 Unit
             }
             23 -> {
@@ -783,18 +788,18 @@ class LambdaDispatcher2(
                 val bank = input as Bank
                 val fragment = target as ConnectionDetailsFragment
                 val binding = fragment.binding!!
-                ((binding.header as ThreeViewBinding).second as ConnectionHeaderBinding).bankNameText.setText(bank.bankName)
+                ((binding.content as BiometricFragmentBinding).state as ConnectionHeaderBinding).nameText.setText(bank.bankName)
                 // The binding is read again for the bank code. Both views must belong to the same
                 // header binding.
                 val currentBinding = fragment.binding!!
-                val bankCodeText = ((currentBinding.header as ThreeViewBinding).second as ConnectionHeaderBinding).bankCodeText
+                val bankCodeText = ((currentBinding.content as BiometricFragmentBinding).state as ConnectionHeaderBinding).root
                 formatArgs[0] = bank.blz
                 bankCodeText.setText(fragment.getString(R.string.pt_connection_view_bankcode, *formatArgs))
                 Unit
             }
             24 -> {
                 val list = (input as List<*>?)!!
-                val adapter = target as EntriesAdapter
+                val adapter = target as ConnectionHistoryAdapter
                 adapter.items = list
                 adapter.notifyDataSetChanged()
                 Unit
@@ -811,7 +816,7 @@ class LambdaDispatcher2(
             }
             26 -> {
                 val provider = input as BundleProvider?
-                val navigator = ((target as NavigatingFragment).P() as BaseActivity).gNavController()
+                val navigator = ((target as BluetoothTransferFragment).requireActivity() as BaseActivity).navController
                 navigator.navigate(provider!!)
                 Unit
             }
@@ -824,7 +829,7 @@ class LambdaDispatcher2(
             }
             28 -> showTransferBanner(input)
             else -> {
-                (target as ConnectionTransferSuccessFragment).closeScreen()
+                (target as ConnectionTransferSuccessFragment).onCancelClicked()
                 Unit
             }
         }

@@ -30,7 +30,7 @@ import java.util.LinkedHashMap
  * A single callable that covers many small callbacks. caseId selects the body and captured holds
  * the one value that body needs. An unknown id runs the recompose-loop branch.
  */
-class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, Any?, Any?> {
+class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
 
     /**
      * The flag argument is ignored; only the case id and the captured value are kept.
@@ -49,7 +49,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                 second as Int
                 // This is the changed-flags value for a child call that forces the child to
                 // update.
-                val ix = RecomposeFlags.update(1)
+                val ix = BitMask.updateChangedFlags(1)
                 PanelViews.Panel(
                     captured as PanelModel,
                     composer,
@@ -60,7 +60,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
             3 -> {
                 val composer = first as UiComposer
                 second as Int
-                val ix = RecomposeFlags.update(1)
+                val ix = BitMask.updateChangedFlags(1)
                 TileViews.Tile(
                     captured as TileModel,
                     composer,
@@ -71,7 +71,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
             4 -> {
                 val composer = first as UiComposer
                 second as Int
-                val ix = RecomposeFlags.update(1)
+                val ix = BitMask.updateChangedFlags(1)
                 SheetViews.Sheet(
                     captured as SheetModel,
                     composer,
@@ -88,7 +88,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                     val viewModel = (captured as CasDeviceSettingsFragment).getViewModel()
                     val ref = viewModel.ioContext
                     if (isChecked) {
-                        CoroutineLaunch.launch(
+                        CoroutineBuilders.launch(
                             ScopeUtils.scopeOf(viewModel),
                             ref,
                             EnableDeviceBlock(viewModel, null),
@@ -98,13 +98,13 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                         // Only the disable job is attached to deviceJobs. The enable job is not
                         // tracked there.
                         val j =
-                            CoroutineLaunch.launch(
+                            CoroutineBuilders.launch(
                                 ScopeUtils.scopeOf(viewModel),
                                 ref,
                                 DisableDeviceBlock(viewModel, null),
                                 2
                             )
-                        JobTracking.attach(j, viewModel.deviceJobs)
+                        Launcher.attach(j, viewModel.deviceJobs)
                     }
                 }
                 Unit
@@ -112,7 +112,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
             6 -> {
                 val composer = first as UiComposer
                 second as Int
-                val ix = RecomposeFlags.update(1)
+                val ix = BitMask.updateChangedFlags(1)
                 BadgeViews.Badge(
                     captured as BadgeModel,
                     composer,
@@ -123,7 +123,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
             7 -> {
                 val composer = first as UiComposer
                 second as Int
-                val ix = RecomposeFlags.update(1)
+                val ix = BitMask.updateChangedFlags(1)
                 EntryViews.Entry(
                     captured as EntryModel,
                     composer,
@@ -137,18 +137,18 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
 
                 // Only instant-mode requests that carry exchange data are answered. All others
                 // fall through without touching the request store.
-                if (request.mode == RequestMode.INSTANT) {
-                    val requestData = request.data
+                if (request.exchangeMode == ExchangeMode.INSTANT) {
+                    val requestData = request.requestDataDto
                     if (requestData is ExchangeRequestDto) {
-                        val cu = ResponseStatus.OK
+                        val cu = ResponseCode.OK
                         val sSyleRenApplication = captured as SSyleRenApplication
                         val linkedHashMap = LinkedHashMap<Any?, Any?>()
                         val appStatuses = ArrayList<Any?>()
                         val setupInfos = ArrayList<Any?>()
-                        val iterator = (requestData.items as List<*>).iterator()
+                        val iterator = (requestData.requestItems as List<*>).iterator()
                         while (iterator.hasNext()) {
                             val item = iterator.next() as ExchangeRequestItemDto
-                            val ordinal = item.type.ordinal
+                            val ordinal = item.exchangeType.ordinal
                             // Item types other than these two ordinals are ignored and add nothing
                             // to the response.
                             if (ordinal == 3) {
@@ -167,7 +167,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                                         value = null
                                     } else {
                                         val isCompany = accountType == AccountType.COMPANY
-                                        value = ExpressSetupInfoDto(login, bankCode, pin, isCompany)
+                                        value = ExpressSetupInfoDto(blz = bankCode, userId = login, password = pin.toCharArray(), isBusiness = isCompany)
                                     }
                                     if (value != null) {
                                         setupInfos.add(value)
@@ -252,7 +252,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                 EidClient(value, client)
             }
             11 -> {
-                val composer = first as UiComposer
+                val composer = first as yG
                 val changed = second as Int
 
                 // When no input has changed and the composer allows skipping, the whole group is
@@ -272,7 +272,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                     // next remembered slot, so reordering them would swap the callbacks.
                     var letterValue = composer.rememberedValue()
                     if (vm0Changed || letterValue === empty) {
-                        val reference = MethodReference(
+                        val reference = DispatchingFunction(
                             0,
                             vm0,
                             ConfirmIdentityViewModel::class.java,
@@ -284,13 +284,13 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                         composer.updateRememberedValue(reference)
                         letterValue = reference
                     }
-                    val clickLetter = letterValue as Action
+                    val clickLetter = letterValue as Loadable
 
                     val vm1 = fragment.getViewModel()
                     val vm1Changed = composer.changedInstance(vm1)
                     var eidValue = composer.rememberedValue()
                     if (vm1Changed || eidValue === empty) {
-                        eidValue = MethodReference(
+                        eidValue = DispatchingFunction(
                             0,
                             vm1,
                             ConfirmIdentityViewModel::class.java,
@@ -301,13 +301,13 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                         )
                         composer.updateRememberedValue(eidValue)
                     }
-                    val clickEid = eidValue as Action
+                    val clickEid = eidValue as Loadable
 
                     val vm2 = fragment.getViewModel()
                     val vm2Changed = composer.changedInstance(vm2)
                     var nfcValue = composer.rememberedValue()
                     if (vm2Changed || nfcValue === empty) {
-                        nfcValue = MethodReference(
+                        nfcValue = DispatchingFunction(
                             0,
                             vm2,
                             ConfirmIdentityViewModel::class.java,
@@ -319,11 +319,11 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                         composer.updateRememberedValue(nfcValue)
                     }
 
-                    ConfirmIdentityScreens.Content(
+                    ConfirmIdentityComposablesKt.ConfirmIdentityScreen(
                         uiState,
                         clickLetter,
                         clickEid,
-                        nfcValue as Action,
+                        nfcValue as Loadable,
                         composer,
                         0
                     )
@@ -359,7 +359,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
             13 -> {
                 val composer = first as UiComposer
                 second as Int
-                val ix = RecomposeFlags.update(1)
+                val ix = BitMask.updateChangedFlags(1)
                 NoticeViews.Notice(
                     captured as NoticeModel,
                     composer,
@@ -370,7 +370,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
             14 -> {
                 val composer = first as UiComposer
                 second as Int
-                val ix = RecomposeFlags.update(1)
+                val ix = BitMask.updateChangedFlags(1)
                 FieldViews.Field(
                     captured as FieldModel,
                     composer,
@@ -381,7 +381,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
             15 -> {
                 val composer = first as UiComposer
                 second as Int
-                val ix = RecomposeFlags.update(1)
+                val ix = BitMask.updateChangedFlags(1)
                 LabelViews.Label(
                     captured as LabelModel,
                     composer,
@@ -392,7 +392,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
             16 -> {
                 val composer = first as UiComposer
                 second as Int
-                val ix = RecomposeFlags.update(1)
+                val ix = BitMask.updateChangedFlags(1)
                 BlockViews.Block(
                     captured as BlockModel,
                     composer,
@@ -504,7 +504,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                 Unit
             }
             20 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changed = second as Int
 
                 if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -519,7 +519,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                     val storeChanged = composer.changedInstance(fragment)
                     var storeValue = composer.rememberedValue()
                     if (storeChanged || storeValue === empty) {
-                        val reference = MethodReference(
+                        val reference = DispatchingFunction(
                             0,
                             fragment,
                             ExpressSetupFragment::class.java,
@@ -531,12 +531,12 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                         composer.updateRememberedValue(reference)
                         storeValue = reference
                     }
-                    val clickWeb = storeValue as Action
+                    val clickWeb = storeValue as Loadable
 
                     val dataAppChanged = composer.changedInstance(fragment)
                     var dataAppValue = composer.rememberedValue()
                     if (dataAppChanged || dataAppValue === empty) {
-                        val reference = MethodReference(
+                        val reference = DispatchingFunction(
                             0,
                             fragment,
                             ExpressSetupFragment::class.java,
@@ -548,20 +548,20 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                         composer.updateRememberedValue(reference)
                         dataAppValue = reference
                     }
-                    val clickDataApp = dataAppValue as Action
+                    val clickDataApp = dataAppValue as Loadable
 
                     val laterChanged = composer.changedInstance(fragment)
                     var laterValue = composer.rememberedValue()
                     if (laterChanged || laterValue === empty) {
-                        laterValue = ExpressSetupAction(fragment, 0)
+                        laterValue = ExpressSetupCallback(fragment, 0)
                         composer.updateRememberedValue(laterValue)
                     }
 
-                    ExpressSetupScreens.Content(
+                    ExpressSetupScreens.showSetupRoute(
                         uiState,
                         clickWeb,
                         clickDataApp,
-                        laterValue as Action,
+                        laterValue as Loadable,
                         composer,
                         0
                     )
@@ -627,7 +627,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
                         val fragmentChanged = composer.changedInstance(fragment)
                         var remembered = composer.rememberedValue()
                         if (fragmentChanged || remembered === ComposerDefaults.EMPTY) {
-                            val reference = MethodReference(
+                            val reference = DispatchingFunction(
                                 0,
                                 fragment,
                                 NfcUnavailableFragment::class.java,
@@ -681,7 +681,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
             25 -> {
                 val composer = first as UiComposer
                 second as Int
-                val ix = RecomposeFlags.update(1)
+                val ix = BitMask.updateChangedFlags(1)
                 SheetViews.SheetContent(
                     captured as SheetContentModel,
                     composer,
@@ -702,7 +702,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
             27 -> {
                 val composer = first as UiComposer
                 second as Int
-                val ix = RecomposeFlags.update(1)
+                val ix = BitMask.updateChangedFlags(1)
                 CardViews.OptionCard(
                     captured as OptionCardModel,
                     composer,
@@ -713,7 +713,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable<Any?, An
             28 -> {
                 val composer = first as UiComposer
                 second as Int
-                val ix = RecomposeFlags.update(1)
+                val ix = BitMask.updateChangedFlags(1)
                 CardViews.InfoCard(
                     captured as InfoCardModel,
                     composer,

@@ -32,6 +32,7 @@ import java.util.TreeMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
+import org.bouncycastle.crypto.DataLengthException;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
@@ -41,7 +42,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * on. Each method casts payload to its own type, so calling a method meant for another kind fails
  * with a ClassCastException.
  */
-public class ObjectWrapper2 implements PathSink, ImageReaderHandle, EncodedValues, DatabaseOpener, StringListCallback, InstallResultCallback, NavigationAction, WebViewProviderBridge, ViewDismissAction, AnimationSpecProvider, CancelListener {
+public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValues, DatabaseOpener, StringListCallback, InstallResultCallback, NavigationAction, WebViewProviderBridge, ViewDismissAction, AnimationSpecProvider, CancelListener {
 
     public final int kind;
 
@@ -162,7 +163,7 @@ public class ObjectWrapper2 implements PathSink, ImageReaderHandle, EncodedValue
     }
 
     public void addQuadTo(float f, float f2) {
-        ((ArrayList) this.payload).add(new QuadToCommand(f, f2));
+        ((ArrayList) this.payload).add(new CanvasOffset(f, f2));
     }
 
     public void addVerticalLineTo(float f) {
@@ -242,7 +243,7 @@ public class ObjectWrapper2 implements PathSink, ImageReaderHandle, EncodedValue
     }
 
     @Override
-    public AnimationSpecBase get(int i) {
+    public FloatAnimationSpec get(int i) {
         return (SpringSpec) this.payload;
     }
 
@@ -464,10 +465,10 @@ public class ObjectWrapper2 implements PathSink, ImageReaderHandle, EncodedValue
         // Input may be at most one byte longer than the input block size, and that extra byte is
         // allowed only when encrypting.
         if (inLen > engine.getInputBlockSize() + 1) {
-            throw new CipherDataLengthException("input too large for RSA cipher.");
+            throw new DataLengthException("input too large for RSA cipher.");
         }
         if (inLen == engine.getInputBlockSize() + 1 && !engine.forEncryption) {
-            throw new CipherDataLengthException("input too large for RSA cipher.");
+            throw new DataLengthException("input too large for RSA cipher.");
         }
         // Copies the requested range into its own array so the BigInteger reads only inLen bytes.
         if (inOff != 0 || inLen != in.length) {
@@ -479,7 +480,7 @@ public class ObjectWrapper2 implements PathSink, ImageReaderHandle, EncodedValue
         // the exponentiation.
         BigInteger input = new BigInteger(1, in);
         if (input.compareTo(((RsaKeyParams) engine.key).modulus) >= 0) {
-            throw new CipherDataLengthException("input too large for RSA cipher.");
+            throw new DataLengthException("input too large for RSA cipher.");
         }
         RsaKeyParams key = (RsaKeyParams) engine.key;
         BigInteger output;

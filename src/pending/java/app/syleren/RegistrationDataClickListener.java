@@ -37,7 +37,7 @@ public final class RegistrationDataClickListener implements View.OnClickListener
                 BankState state = ((SelectRegistrationDataViewModel) ((LazyViewModel) fragment.viewModelDelegate).getValue()).bankState;
                 // The mode must be set and the state updated before navigating, so the next screen
                 // reads the new mode.
-                state.mode = RegistrationMode.ACTIVATE;
+                state.mode = ActivationMode.ACTIVATE;
                 state.update();
                 ((BaseActivity) fragment.requireActivity()).getNavController().navigate(new NavigationArgs(R.id.pt_action_select_registration_data_fragment_to_camera_permission_fragment));
                 return;
@@ -46,7 +46,7 @@ public final class RegistrationDataClickListener implements View.OnClickListener
                 BankState state2 = ((SelectRegistrationDataViewModel) ((LazyViewModel) fragment2.viewModelDelegate).getValue()).bankState;
                 // Every type other than 0 and 1 lands here, so an unexpected type silently starts
                 // the restore flow.
-                state2.mode = RegistrationMode.RESTORE;
+                state2.mode = ActivationMode.RESTORE;
                 state2.update();
 
                 ((BaseActivity) fragment2.requireActivity()).getNavController().navigate(new NavigationArgs(R.id.pt_action_select_registration_data_fragment_to_select_bank_fragment));

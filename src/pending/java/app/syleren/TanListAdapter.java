@@ -559,7 +559,7 @@ public final class TanListAdapter extends pR0 {
                                                     // State ordinal 0 is pending and shows the approval
                                                     // controls. Ordinals 1 to 3 are processed states,
                                                     // and any other ordinal throws.
-                                                    int stateOrdinal = tanRequest.state.ordinal();
+                                                    int stateOrdinal = tanRequest.status.ordinal();
                                                     int showPhishingHint;
                                                     if (stateOrdinal != 0) {
                                                         if (stateOrdinal != 1 && stateOrdinal != 2 && stateOrdinal != 3) {
@@ -581,7 +581,7 @@ public final class TanListAdapter extends pR0 {
                                                         // statusMatches is false when statusText is null. In
                                                         // that case state 1 always gets the success styling.
                                                         boolean statusMatches = statusText != null ? textMatcher.containsMatchIn(statusText) : false;
-                                                        int colorOrdinal = tanRequest.state.ordinal();
+                                                        int colorOrdinal = tanRequest.status.ordinal();
                                                         // Ordinal 1 is styled as alert when the status text
                                                         // matches and as success otherwise. Ordinal 2 gets
                                                         // the warning color and ordinal 3 the alert color.
@@ -625,7 +625,7 @@ public final class TanListAdapter extends pR0 {
                                                             processedIcon.setContentDescription(entryContainer.getContext()
                                                                     .getString(R.string.pt_tan_list_processed_icon_info_content_description));
                                                         }
-                                                        int textOrdinal = tanRequest.state.ordinal();
+                                                        int textOrdinal = tanRequest.status.ordinal();
                                                         String resultText;
                                                         // State 1 shows statusText after textMatcher.replace when
                                                         // the text is present, and the approved string

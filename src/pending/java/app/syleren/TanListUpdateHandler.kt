@@ -15,7 +15,7 @@ import com.jaldavik.mobile.android.syleren.R
 import com.jaldavik.mobile.android.syleren.presentation.casmigration.CasMigrationActivity
 import com.jaldavik.mobile.android.syleren.presentation.tanlist.TanListFragment
 
-private typealias SingleArgument = Function1<Any?, Any?>
+private typealias SingleArgument = Function1
 
 /**
  * Observer callbacks of [TanListFragment]; [branch] selects which one this instance runs.

@@ -23,7 +23,7 @@ public final class ToolbarActionBar extends ActionBarBase {
     public final ToolbarWrapper toolbarWrapper;
     public final WindowCallback windowCallback;
     public boolean menuCallbacksSet;
-    public final MultiAdapter navigationListener;
+    public final ToolbarMenuCallback navigationListener;
     public boolean menuVisible;
     public final ArrayList<Object> menuListeners = new ArrayList<>();
     public final MenuUpdateRunnable menuUpdater = new MenuUpdateRunnable(20, this);
@@ -52,7 +52,7 @@ public final class ToolbarActionBar extends ActionBarBase {
                 }
             }
         }
-        this.navigationListener = new MultiAdapter(27, this);
+        this.navigationListener = new ToolbarMenuCallback(this);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class UrlResolver implements Theme
                 return suspended;
             }
         }
-        final String url = (String) ((StringResult) result).value;
+        final String url = (String) ((ServiceResult) result).value;
         if (url != null) {
             // only https URLs are returned; malformed ones count as not https
             boolean https = false;

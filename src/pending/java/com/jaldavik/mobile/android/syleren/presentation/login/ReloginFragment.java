@@ -62,7 +62,7 @@ import app.syleren.ScopeUtils;
 import app.syleren.TextChangeListener;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
-import app.syleren.ViewModelInitializer;
+import app.syleren.FragmentViewModelProvider;
 import app.syleren.ViewUtils3;
 
 /**
@@ -79,7 +79,7 @@ public final class ReloginFragment extends BaseFragment2 {
     public ReloginFragment() {
         // The view model is created lazily with LazyMode.NONE, so it must only be accessed from
         // one thread, such as the main thread.
-        this.viewModelLazy = LazyFactory.b(LazyMode.NONE, new ViewModelInitializer(this, new ReloginOwner(0, this), new ParametersLambda(18), 15));
+        this.viewModelLazy = LazyFactory.b(LazyMode.NONE, new FragmentViewModelProvider(this, new ReloginOwner(0, this), new ParametersLambda(18), 15));
         // The permission launcher is registered in the constructor because result launchers must
         // exist before the fragment is started.
         this.permissionLauncher = O(new CallbackAdapter2(1, this), new ResultContract(1));

@@ -34,7 +34,7 @@ import app.syleren.DefaultQualifier;
 import app.syleren.EmptyMarker7;
 import app.syleren.ActivityHolder;
 import app.syleren.ActivityNavigationListener;
-import app.syleren.BankStateType;
+import app.syleren.ActivationMode;
 import app.syleren.ConnectionType;
 import app.syleren.FunctionRef;
 import app.syleren.IntentCallback;
@@ -177,7 +177,7 @@ public final class OnboardingActivity extends BaseActivity {
                             }
                         }
                         OnboardingViewModel viewModel2 = getViewModel();
-                        BankStateType bankStateTypeACTIVATE = BankStateType.ACTIVATE;
+                        ActivationMode bankStateTypeACTIVATE = ActivationMode.ACTIVATE;
                         BankState bankState = viewModel2.state;
                         // The state type is set to ACTIVATE and update() is called before the
                         // connection details are stored.
@@ -228,7 +228,7 @@ public final class OnboardingActivity extends BaseActivity {
                         // the new eID details are stored.
                         getViewModel().reset();
                         OnboardingViewModel viewModel4 = getViewModel();
-                        BankStateType bankStateTypePASSWORD = BankStateType.PASSWORD;
+                        ActivationMode bankStateTypePASSWORD = ActivationMode.PASSWORD;
                         BankState bankState2 = viewModel4.state;
                         bankState2.type = bankStateTypePASSWORD;
                         bankState2.update();

@@ -30,7 +30,7 @@ import app.syleren.ViewUtils3;
 import app.syleren.LazyFactory;
 import app.syleren.ViewUtils4;
 import app.syleren.CharacterFilter;
-import app.syleren.CredentialsMode;
+import app.syleren.ActivationMode;
 import app.syleren.CreatePasswordBinding;
 import app.syleren.InputFieldHelper;
 import app.syleren.EditorActionHandler;
@@ -383,7 +383,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
     public final void onActivityResult(int i, int i2) {
         // Only request code 1200 in ACTIVATE mode gets special handling. Any other code or mode
         // goes straight to super.
-        if (i != 1200 || getCredentialsViewModel().credentialsArgs.mode != CredentialsMode.ACTIVATE) {
+        if (i != 1200 || getCredentialsViewModel().credentialsArgs.mode != ActivationMode.ACTIVATE) {
             super.onActivityResult(i, i2);
             return;
         }

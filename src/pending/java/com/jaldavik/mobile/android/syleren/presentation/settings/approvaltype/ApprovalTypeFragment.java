@@ -34,7 +34,6 @@ import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.ObserverWrapper;
 import app.syleren.ScopeUtils;
-import app.syleren.CoroutineScope;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
 import app.syleren.ViewModelOwner;

@@ -1,0 +1,20 @@
+package app.syleren;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
+/**
+ * The body of Koin's inline single: the definition becomes a single instance factory, indexed in
+ * the module under its primary type. The caller indexes further types itself.
+ */
+public final class KoinDsl {
+    private KoinDsl() {
+    }
+
+    public static SingleInstanceFactory createSingle(BeanDefinition definition, Module module) {
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+}
