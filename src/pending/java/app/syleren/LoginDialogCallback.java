@@ -61,11 +61,11 @@ public final class LoginDialogCallback implements UnaryInvokable {
                 binding.inputField.getText().clear();
 
                 // Uses the same 1-based lookup as stage 0, but the message is shown through
-                // showMessage and the field keeps no error.
+                // showErrorBottomSheet and the field keeps no error.
                 int errorIndex = errorCount - 1;
                 String message = messages[errorIndex];
                 Intrinsics.checkNotNullExpressionValue(message, "get(...)");
-                fragment.showMessage(message, null);
+                fragment.showErrorBottomSheet(message, null);
                 return Unit.INSTANCE;
             }
             default: {

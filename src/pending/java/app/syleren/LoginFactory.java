@@ -22,7 +22,7 @@ public final class LoginFactory implements Loadable, Function0Type {
         if (kind == 0) {
             String message = fragment.getString(R.string.pt_invalid_biometric_key_text);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-            fragment.showMessage(message, null);
+            fragment.showErrorBottomSheet(message, null);
             return Unit.INSTANCE;
         }
         return Parameters.of(((LoginEventViewModel) fragment.viewModel.getValue()).flag);

@@ -209,18 +209,18 @@ public final class ModuleFactory implements Invokable {
                     ParamsHolder params = (ParamsHolder) p2;
                     Intrinsics.checkNotNullParameter(scope, paramName);
                     Intrinsics.checkNotNullParameter(params, "it");
-                    ConfigStore configStore = (ConfigStore) scope.resolve(ClassRef.of(ConfigStore.class), null, null);
+                    DatabaseHolder2 configStore = (DatabaseHolder2) scope.resolve(ClassRef.of(DatabaseHolder2.class), null, null);
                     AppSettingsApi settingsApi = (AppSettingsApi) scope.resolve(ClassRef.of(AppSettingsApi.class), null, null);
                     CipherProvider cipherProvider = (CipherProvider) scope.resolve(ClassRef.of(CipherProvider.class), null, null);
-                    TransferClient transferClient = (TransferClient) scope.resolve(ClassRef.of(TransferClient.class), null, null);
-                    return new TanStore(configStore, settingsApi, cipherProvider, transferClient);
+                    Argon2Hasher transferClient = (Argon2Hasher) scope.resolve(ClassRef.of(Argon2Hasher.class), null, null);
+                    return new SecureDatabaseManager(configStore, settingsApi, cipherProvider, transferClient);
                 }
                 case 16: {
                     Scope scope = (Scope) p1;
                     ParamsHolder params = (ParamsHolder) p2;
                     Intrinsics.checkNotNullParameter(scope, paramName);
                     Intrinsics.checkNotNullParameter(params, "it");
-                    TanStore tanStore = (TanStore) scope.resolve(ClassRef.of(TanStore.class), null, null);
+                    SecureDatabaseManager tanStore = (SecureDatabaseManager) scope.resolve(ClassRef.of(SecureDatabaseManager.class), null, null);
                     return new Scheduler2(tanStore);
                 }
                 case 17: {
@@ -228,7 +228,7 @@ public final class ModuleFactory implements Invokable {
                     ParamsHolder params = (ParamsHolder) p2;
                     Intrinsics.checkNotNullParameter(scope, paramName);
                     Intrinsics.checkNotNullParameter(params, "it");
-                    TanStore tanStore = (TanStore) scope.resolve(ClassRef.of(TanStore.class), null, null);
+                    SecureDatabaseManager tanStore = (SecureDatabaseManager) scope.resolve(ClassRef.of(SecureDatabaseManager.class), null, null);
                     return new TanCleanup(tanStore);
                 }
                 case 18: {
@@ -236,7 +236,7 @@ public final class ModuleFactory implements Invokable {
                     ParamsHolder params = (ParamsHolder) p2;
                     Intrinsics.checkNotNullParameter(scope, paramName);
                     Intrinsics.checkNotNullParameter(params, "it");
-                    TanStore tanStore = (TanStore) scope.resolve(ClassRef.of(TanStore.class), null, null);
+                    SecureDatabaseManager tanStore = (SecureDatabaseManager) scope.resolve(ClassRef.of(SecureDatabaseManager.class), null, null);
                     return new Scheduler(tanStore);
                 }
                 case 19: {
@@ -244,7 +244,7 @@ public final class ModuleFactory implements Invokable {
                     ParamsHolder params = (ParamsHolder) p2;
                     Intrinsics.checkNotNullParameter(scope, paramName);
                     Intrinsics.checkNotNullParameter(params, "it");
-                    TanStore tanStore = (TanStore) scope.resolve(ClassRef.of(TanStore.class), null, null);
+                    SecureDatabaseManager tanStore = (SecureDatabaseManager) scope.resolve(ClassRef.of(SecureDatabaseManager.class), null, null);
                     return new TokenCache(tanStore);
                 }
                 case 20: {

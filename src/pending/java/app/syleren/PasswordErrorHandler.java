@@ -42,7 +42,7 @@ public final class PasswordErrorHandler implements Function1 {
                 binding.header.getText().clear();
                 String message = messages[errorCount - 1];
                 Intrinsics.checkNotNullExpressionValue(message, "get(...)");
-                fragment.showMessage(message, null);
+                fragment.showErrorBottomSheet(message, null);
                 return Unit.INSTANCE;
             }
             default: {

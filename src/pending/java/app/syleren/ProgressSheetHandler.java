@@ -35,7 +35,7 @@ public final class ProgressSheetHandler implements kotlin.jvm.functions.Function
             case 5: {
                 final String s = (String)o;
                 Kj0.g(s);
-                this.fragment.showMessage(s);
+                this.fragment.showErrorBottomSheet(s, null);
                 return Unit.a;
             }
             case 4: {

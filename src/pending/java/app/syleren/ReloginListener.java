@@ -21,7 +21,7 @@ public final class ReloginListener implements Loadable {
     public final Object b() {
         String message = fragment.getString(R.string.pt_invalid_biometric_key_text);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-        fragment.showMessage(message, null);
+        fragment.showErrorBottomSheet(message, null);
         return Unit.INSTANCE;
     }
 }

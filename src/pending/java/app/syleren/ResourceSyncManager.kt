@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 
 open class ResourceSyncManager(
         private val callback: ResponseMessageBuilder? = null,
-        val dispatcher: CoroutineDispatcher = Dispatchers.Main,
+        @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.Main,
         @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseViewModel() {
 

@@ -1,17 +1,17 @@
 package app.syleren;
 
 /**
- * Hands out the one TAN store of the app (the DI builds it around the TanStore single). Callers
+ * Hands out the one TAN store of the app (the DI builds it around the SecureDatabaseManager single). Callers
  * reach the store as delegate or, from Kotlin, as tanStore.
  */
 public final class Scheduler2 {
-    public final TanStore delegate;
+    public final SecureDatabaseManager delegate;
 
-    public Scheduler2(TanStore tanStore) {
+    public Scheduler2(SecureDatabaseManager tanStore) {
         this.delegate = tanStore;
     }
 
-    public final TanStore getTanStore() {
+    public final SecureDatabaseManager getTanStore() {
         return this.delegate;
     }
 }

@@ -11,7 +11,7 @@ internal class SecureDatabaseManager(
     private val databaseHolder: DatabaseHolder2,
     private val keyVault: AppSettingsApi,
     private val secureBytesSource: CipherProvider,
-    private val cipher: AeadCipher,
+    private val cipher: KeyDerivation,
 ) {
 
     private lateinit var syleRenDatabase: SyleRenDatabase
@@ -24,7 +24,7 @@ internal class SecureDatabaseManager(
     ): Boolean {
         val s = secureBytesSource as CryptoEngine
         return try {
-            val c = CipherParams(keyVault.encryptedKey(), keyVault.salt(), keyVault.iv())
+            val c = Argon2Params(keyVault.encryptedKey(), keyVault.salt(), keyVault.iv())
             // Unwrapping with the old password must succeed before anything is re-wrapped. A wrong
             // old password throws, and the method returns false with the stored key left as it
             // was.
@@ -48,7 +48,7 @@ internal class SecureDatabaseManager(
         try {
             val newSalt = s.randomBytes(32)
             val newIv = s.randomBytes(16)
-            val c = CipherParams(oldAesKey, newSalt, newIv)
+            val c = Argon2Params(oldAesKey, newSalt, newIv)
 
             val dbAesKey = (cipher as Argon2Hasher).runArgon2(true, c, password)
 
@@ -97,7 +97,7 @@ internal class SecureDatabaseManager(
         return try {
             val oldSalt = s.randomBytes(32)
             val oldIv = s.randomBytes(16)
-            val c = CipherParams(swKeyBytes, oldSalt, oldIv)
+            val c = Argon2Params(swKeyBytes, oldSalt, oldIv)
             val oldAesKey = (cipher as Argon2Hasher).runArgon2(true, c, passwordBytes)
 
             // The wrapped key is stored before the open is tried, so it stays stored even when the
@@ -123,6 +123,9 @@ internal class SecureDatabaseManager(
             s.wipe(passwordBytes)
         }
     }
+
+    /** Setup is complete once the settings carry the initialized flag. */
+    fun isSetUp(): Boolean = keyVault.isInitialized()
 
     /**
      * The isInitialized check makes this return false, instead of throwing, before any database
@@ -182,7 +185,7 @@ internal class SecureDatabaseManager(
             val storedKey = q.encryptedKey()
             val storedSalt = q.salt()
             val storedIv = q.iv()
-            val c = CipherParams(storedKey, storedSalt, storedIv)
+            val c = Argon2Params(storedKey, storedSalt, storedIv)
             // Incomplete stored parameters fall back to the key store parameters
             val k = if (c.isComplete()) c else {
                 val keyAlias = q.keyAlias()
@@ -201,7 +204,7 @@ internal class SecureDatabaseManager(
                     // Re-wrap the key with the password after unlocking via the key store parameters
                     val newSalt = s.randomBytes(32)
                     val newIv = s.randomBytes(16)
-                    val newParams = CipherParams(dbPassword, newSalt, newIv)
+                    val newParams = Argon2Params(dbPassword, newSalt, newIv)
 
                     val dbAesKeyAfterMigration = (cipher as Argon2Hasher).runArgon2(true, newParams, password)
 

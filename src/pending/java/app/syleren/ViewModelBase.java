@@ -26,7 +26,7 @@ public abstract class ViewModelBase extends ResourceSyncManager {
     public ViewModelBase(ResponseMessageBuilder responseMessageBuilder) {
         // 6: the main and IO dispatchers keep their defaults.
         super(responseMessageBuilder, 6);
-        this.launchContext = getDispatcher();
+        this.launchContext = dispatcher;
         this.workContext = ioDispatcher;
     }
 

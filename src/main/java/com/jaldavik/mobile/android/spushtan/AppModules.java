@@ -21,12 +21,13 @@ public final class AppModules {
      * modules.add(XModule.module())) when it does: CoreModule (DefinitionFactory 0-24,
      * MultiCaseLambda2), NetworkModule (ModuleDefinition, ServiceDefinitions, ModuleFactoryC 5-6),
      * DataModule (ModuleFactory 0-19), ViewModelModule (DefinitionFactory 25-29, ModuleFactory
-     * 20-29, ViewModelFactory, ModuleFactoryC 0-4), PushModule (PushNotifier), and SecurityModule,
+     * 20-29, ViewModelFactory, ModuleFactoryC 0-4), and SecurityModule,
      * which compiles but only binds CipherProvider to CoreModule's CryptoEngine, so it joins with
      * CoreModule.
      */
     public static List<Module> all() {
         List<Module> modules = new ArrayList<>();
+        modules.add(PushModule.module());
         return modules;
     }
 }

@@ -26,7 +26,7 @@ public final class DataModule {
         KoinDefinitions.single(module, WorkflowController.class, new ModuleFactory(2));
         KoinDefinitions.single(module, HttpClientScope.class, new ModuleFactory(3));
         KoinDefinitions.single(module, KeyValueStore.class, new StringValue("SECURE_PREFS_KEY_VALUE_STORE"), new ModuleFactory(14));
-        KoinDefinitions.single(module, TanStore.class, new ModuleFactory(15));
+        KoinDefinitions.single(module, SecureDatabaseManager.class, new ModuleFactory(15));
         KoinDefinitions.single(module, Scheduler2.class, new ModuleFactory(16));
         KoinDefinitions.single(module, TanCleanup.class, new ModuleFactory(17));
         KoinDefinitions.single(module, KeyValueStore.class, new StringValue("DB_KEY_VALUE_STORE"), new ModuleFactory(19));

@@ -40,7 +40,7 @@ public final class BlacklistFragment extends BaseFragment2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Kj0.j(inflater, NativeBridge.a(1394));
 
         View rootView = inflater.inflate(R.layout.pt_blacklist_fragment, container, false);
@@ -56,17 +56,17 @@ public final class BlacklistFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void C() {
-        this.W0 = true;
+    public final void onDestroyView() {
+        this.mCalled = true;
         // The binding is cleared with the view, so later access through Kj0.g fails instead of
         // using a destroyed list.
         this.binding = null;
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Kj0.j(view, "view");
-        super.L(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         MultiHandler clickHandler = new MultiHandler(6, this);
         // A new adapter is created for every view. The click handler keeps a reference to the
@@ -79,14 +79,14 @@ public final class BlacklistFragment extends BaseFragment2 {
 
         CasMigrationErrorsBinding binding2 = this.binding;
         Kj0.g(binding2);
-        this.Q();
+        this.requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         binding2.recyclerView.setLayoutManager(layoutManager);
 
-        // The items are observed with the owner from r(), and each update is passed to the adapter
+        // The items are observed with the owner from getViewLifecycleOwner(), and each update is passed to the adapter
         // of the current view. Updates stop when the view's owner ends.
         zr0 liveData = ((BlacklistViewModel) ((Lazy) this.viewModel).getValue()).items;
-        C90 owner = this.r();
+        C90 owner = this.getViewLifecycleOwner();
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2(9, adapter);
         liveData.e(owner, new ObserverWrapper(dispatcher, 1));
     }

@@ -49,14 +49,14 @@ public final class ResetAppWarningFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        // The flag is set in A() before the view is created.
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The flag is set in onCreate() before the view is created.
         u1 = true;
     }
 
     @Override
-    public final View B(LayoutInflater i, ViewGroup group) {
+    public final View onCreateView(LayoutInflater i, ViewGroup group) {
         Intrinsics.j(i, NativeBridge.a(3889));
         View view = i.inflate(R.layout.pt_reset_app_warning_fragment, group, false);
         // If a view is missing, id names it in the exception thrown below.
@@ -81,23 +81,23 @@ public final class ResetAppWarningFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void C() {
-        W0 = true;
+    public final void onDestroyView() {
+        mCalled = true;
         // The binding is dropped with the view, so any later access fails at Intrinsics.g.
         binding = null;
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.j(view, "view");
-        super.L(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         Intrinsics.g(binding);
         // The app name is inserted into the headline string as its format argument.
-        String headlineText = q(R.string.pt_resetappwarning_headline, p(R.string.pt_syleren_app));
+        String headlineText = getString(R.string.pt_resetappwarning_headline, getString(R.string.pt_syleren_app));
         binding.headline.setText(headlineText);
         Intrinsics.g(binding);
         binding.resetAppButton.setOnClickListener(new ClickHandler(19, this));
-        ((TagViewModel) ((ValueProvider) viewModelLazy).getValue()).resetDoneEvent.e(r(), new ObserverWrapper(new LambdaHandler(16, this), 19));
+        ((TagViewModel) ((ValueProvider) viewModelLazy).getValue()).resetDoneEvent.e(getViewLifecycleOwner(), new ObserverWrapper(new LambdaHandler(16, this), 19));
         FragmentActivityRef activity = j();
         // The back callback is only registered when the activity and its dispatcher are non-null.
         // Otherwise back-press handling stays unchanged.
@@ -110,20 +110,20 @@ public final class ResetAppWarningFragment extends BaseFragment2 {
     }
 
     @Override
-    public final ResourceSyncManager Z() {
+    public final ResourceSyncManager getScreenViewModel() {
         return (TagViewModel) ((ValueProvider) viewModelLazy).getValue();
     }
 
     @Override
-    public final boolean e0(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.j(item, "item");
         boolean consumed;
         // The cancel menu item is always consumed here. Other items are passed to the base class.
         if (item.getItemId() == R.id.pt_btn_cancel) {
-            ((BaseActivity) P()).x().g();
+            ((BaseActivity) requireActivity()).x().g();
             consumed = true;
         } else {
-            consumed = super.e0(item);
+            consumed = super.onOptionsItemSelected(item);
         }
 
         return consumed;

@@ -100,7 +100,7 @@ public final class StartFragment extends BundleTask {
             // The current database existing takes priority; otherwise the older database leads to
             // a migration, and having neither means first launch.
             if (exists) {
-                boolean setUp = databaseFiles.repository.source.store.isSetUp();
+                boolean setUp = databaseFiles.repository.api.delegate.isSetUp();
                 LiveEvent dr2 = startViewModel2.events;
                 // A completed setup goes straight to the TAN list; the language info screen is
                 // shown only once, for a supported locale other than German.

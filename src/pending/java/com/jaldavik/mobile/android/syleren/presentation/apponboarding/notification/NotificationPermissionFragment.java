@@ -149,7 +149,7 @@ public final class NotificationPermissionFragment extends BaseFragment2 {
         String appName = getString(R.string.pt_syleren_app);
         // The app name is put into the description text through a format string, so the string
         // resource must keep a placeholder for it.
-        String description = this.getStringFormatted(R.string.pt_permission_details_notification, appName);
+        String description = this.getString(R.string.pt_permission_details_notification, appName);
         binding.messageView.setText(description);
         LiveEvent grantedEvent = getPermissionViewModel().grantedEvent;
         ViewModelOwner owner = getViewLifecycleOwner();

@@ -77,7 +77,7 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Rejects a null inflater up front.
         Kj0.j(inflater, NativeBridge.getString(1678));
         View root = inflater.inflate(R.layout.pt_biometric_settings_fragment, container, false);
@@ -102,21 +102,21 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void C() {
-        W0 = true;
+    public final void onDestroyView() {
+        mCalled = true;
         // Releases the view binding with the view; later access through Kj0.g fails.
         binding = null;
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Kj0.j(view, "view");
-        super.L(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         BiometricSettingsBinding rowBinding = binding;
         Kj0.g(rowBinding);
         SwitchRowBinding appRowBinding = rowBinding.appRow;
         TextView titleView = (TextView) appRowBinding.title;
-        titleView.setText(p(R.string.pt_biometricsettings_unlockapp));
+        titleView.setText(getString(R.string.pt_biometricsettings_unlockapp));
         // Content description is the switch label, a period, and the title, e.g. "On. Unlock app";
         // it is computed once here and does not track later switch changes.
         titleView.setContentDescription(ViewUtils3.getSwitchLabel((MaterialSwitch) appRowBinding.toggle) + ". " + titleView.getText());
@@ -134,43 +134,43 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
         adapterBinding.connectionsList.setAdapter(itemModel);
         BiometricSettingsBinding layoutBinding = binding;
         Kj0.g(layoutBinding);
-        Q();
+        requireContext();
         // Constant 1 is RecyclerView's vertical orientation.
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         layoutBinding.connectionsList.setLayoutManager(layoutManager);
         // All observers use the view lifecycle owner, so they are removed when the view is
         // destroyed and not duplicated after it is recreated.
         LiveEvent itemsEvent = this.getViewModel().itemsEvent;
-        ViewModelOwner viewLifecycleOwner = r();
+        ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiCallback consumer = new UiCallback(5, this, itemModel);
         itemsEvent.observe(viewLifecycleOwner, new ConsumerAdapter(consumer, 5));
         LiveEvent stateEvent = this.getViewModel().stateEvent;
-        ViewModelOwner viewLifecycleOwner2 = r();
+        ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FragmentCallback consumer2 = new FragmentCallback(this, 0);
         stateEvent.observe(viewLifecycleOwner2, new ConsumerAdapter(consumer2, 5));
         LiveEvent errorEvent = this.getViewModel().errorEvent;
-        ViewModelOwner viewLifecycleOwner3 = r();
+        ViewModelOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         FragmentCallback consumer3 = new FragmentCallback(this, 1);
         errorEvent.observe(viewLifecycleOwner3, new ConsumerAdapter(consumer3, 5));
         LiveEvent navigationEvent = this.getViewModel().navigationEvent;
-        ViewModelOwner viewLifecycleOwner4 = r();
+        ViewModelOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         FragmentCallback consumer4 = new FragmentCallback(this, 2);
         navigationEvent.observe(viewLifecycleOwner4, new ConsumerAdapter(consumer4, 5));
         RequirementLiveData requirements = this.getViewModel().requirements;
-        ViewModelOwner viewLifecycleOwner5 = r();
+        ViewModelOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         // Requirements and list updates both go to the same adapter, with the second constructor
         // argument choosing the action; whichever arrives last decides the shown items.
         SetListAction requirementsAction = new SetListAction(itemModel, 0);
         requirements.observe(viewLifecycleOwner5, new ConsumerAdapter(requirementsAction, 5));
         LiveEvent listEvent = this.getViewModel().listEvent;
-        ViewModelOwner viewLifecycleOwner6 = r();
+        ViewModelOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         SetListAction listAction = new SetListAction(itemModel, 1);
         listEvent.observe(viewLifecycleOwner6, new ConsumerAdapter(listAction, 5));
     }
 
     @Override
-    public final void h0() {
-        super.h0();
+    public final void onResume() {
+        super.onResume();
         ((Notifier) ((ValueProvider) notifierLazy).getValue()).post(new ConfigLazyInit(14, this));
         final BiometricSettingsViewModel viewModel = this.getViewModel();
         viewModel.getClass();

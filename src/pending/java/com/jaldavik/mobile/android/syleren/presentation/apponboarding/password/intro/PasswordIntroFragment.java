@@ -49,7 +49,7 @@ public final class PasswordIntroFragment extends BaseFragment2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Kj0.j(inflater, NativeBridge.a(4586));
 
         View rootView = inflater.inflate(R.layout.pt_password_intro_fragment, container, false);
@@ -86,35 +86,35 @@ public final class PasswordIntroFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void C() {
-        this.W0 = true;
+    public final void onDestroyView() {
+        this.mCalled = true;
         // The binding is cleared when the view is destroyed. Any use after this point fails the
         // Kj0.g check instead of touching stale views.
         this.binding = null;
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Kj0.j(view, "view");
-        super.L(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
-        InputFieldHelper.setUpIntroScreen(this.P());
+        InputFieldHelper.setUpIntroScreen(this.requireActivity());
 
         PinWrongViews binding = this.binding;
         Kj0.g(binding);
         // The header text is a format string that takes the app name as its argument.
-        String message = this.q(R.string.pt_password_intro_header, this.p(R.string.pt_syleren_app));
+        String message = this.getString(R.string.pt_password_intro_header, this.getString(R.string.pt_syleren_app));
         binding.headline.setText(message);
 
-        // Observers use the owner from r(), so updates stop together with that owner and are not
+        // Observers use the owner from getViewLifecycleOwner(), so updates stop together with that owner and are not
         // delivered to a destroyed view.
         zr0 liveData = ((PasswordIntroViewModel) ((Lazy) this.viewModel).getValue()).message;
-        C90 owner = this.r();
+        C90 owner = this.getViewLifecycleOwner();
         IntroCallback callback = new IntroCallback(this, 0);
         liveData.e(owner, new ObserverWrapper(callback, 10));
 
         LiveEvent liveEvent = ((PasswordIntroViewModel) ((Lazy) this.viewModel).getValue()).events;
-        C90 owner2 = this.r();
+        C90 owner2 = this.getViewLifecycleOwner();
         IntroCallback callback2 = new IntroCallback(this, 1);
         liveEvent.e(owner2, new ObserverWrapper(callback2, 10));
 
@@ -126,8 +126,8 @@ public final class PasswordIntroFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void h0() {
-        super.h0();
+    public final void onResume() {
+        super.onResume();
 
         // The message is chosen again on every call. A change to the Notifier's state shows up
         // when the screen returns.

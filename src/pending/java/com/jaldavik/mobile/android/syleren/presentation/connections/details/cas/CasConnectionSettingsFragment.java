@@ -77,7 +77,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Kj0.j(inflater, NativeBridge.a(2632));
         View view = inflater.inflate(R.layout.pt_cas_connection_settings_fragment, container, false);
         // i always holds the ID about to be looked up, so the exception at the end names exactly
@@ -140,7 +140,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
                                                         settingsBinding.groupsCount = textView2;
                                                         // The binding is only stored once every view has
                                                         // been found, so a partial binding is never visible
-                                                        // to L().
+                                                        // to onViewCreated().
                                                         this.binding = settingsBinding;
                                                         Kj0.i(root, "getRoot(...)");
                                                         return root;
@@ -162,18 +162,18 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void C() {
-        this.W0 = true;
+    public final void onDestroyView() {
+        this.mCalled = true;
         this.binding = null;
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Kj0.j(view, "view");
-        super.L(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         CasSettingsBinding viewBinding = this.binding;
         Kj0.g(viewBinding);
-        ((PukLayoutBinding) viewBinding.addDeviceEntry).tvTitle.setText(p(R.string.pt_cas_connection_settings_add_device));
+        ((PukLayoutBinding) viewBinding.addDeviceEntry).tvTitle.setText(getString(R.string.pt_cas_connection_settings_add_device));
         CasSettingsBinding viewBinding2 = this.binding;
         Kj0.g(viewBinding2);
         ((PukLayoutBinding) viewBinding2.addDeviceEntry).ivImage.setImageResource(R.drawable.nbf_ic_plus_circle_s);
@@ -182,7 +182,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         ((PukLayoutBinding) viewBinding3.addDeviceEntry).rootView.setOnClickListener(new CasSettingsClickListener(this, 0));
         CasSettingsBinding viewBinding4 = this.binding;
         Kj0.g(viewBinding4);
-        ((TextView) ((ItemBinding) viewBinding4.addGroupEntry).textView).setText(p(R.string.pt_cas_connection_settings_add_group));
+        ((TextView) ((ItemBinding) viewBinding4.addGroupEntry).textView).setText(getString(R.string.pt_cas_connection_settings_add_group));
         CasSettingsBinding viewBinding5 = this.binding;
         // The tint is cleared before the sticker icon is set so the icon keeps its own colors
         // instead of the layout's tint.
@@ -196,7 +196,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         ((LinearLayout) ((ItemBinding) viewBinding7.addGroupEntry).rootView).setOnClickListener(new CasSettingsClickListener(this, 1));
         CasSettingsBinding viewBinding8 = this.binding;
         Kj0.g(viewBinding8);
-        ((PukLayoutBinding) viewBinding8.deactivateEntry).tvTitle.setText(p(R.string.pt_cas_connection_settings_deactivate_user));
+        ((PukLayoutBinding) viewBinding8.deactivateEntry).tvTitle.setText(getString(R.string.pt_cas_connection_settings_deactivate_user));
         CasSettingsBinding viewBinding9 = this.binding;
         Kj0.g(viewBinding9);
         ((PukLayoutBinding) viewBinding9.deactivateEntry).ivImage.setImageResource(R.drawable.nbf_ic_stop_s);
@@ -205,18 +205,18 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         ((PukLayoutBinding) viewBinding10.deactivateEntry).rootView.setOnClickListener(new CasSettingsClickListener(this, 2));
         // One decoration instance is shared by both lists; it is only given the divider drawable
         // when the resource resolves, otherwise it keeps its own default.
-        final DividerDecoration decoration = new DividerDecoration(Q());
+        final DividerDecoration decoration = new DividerDecoration(requireContext());
         MultiTypeAdapter adapter = new MultiTypeAdapter(new CasSettingsFragmentHolder(this));
         CasSettingsBinding viewBinding11 = this.binding;
         Kj0.g(viewBinding11);
         ((RecyclerView) viewBinding11.devicesList).setAdapter(adapter);
         CasSettingsBinding viewBinding12 = this.binding;
         Kj0.g(viewBinding12);
-        Q();
+        requireContext();
         // Orientation 1 is vertical, so both lists scroll top to bottom.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         ((RecyclerView) viewBinding12.devicesList).setLayoutManager(linearLayoutManager);
-        Drawable drawable = Q().getDrawable(R.drawable.nbf_divider);
+        Drawable drawable = requireContext().getDrawable(R.drawable.nbf_divider);
         if (drawable != null) {
             decoration.drawable = drawable;
         }
@@ -231,50 +231,50 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         ((RecyclerView) viewBinding14.groupsList).setAdapter(adapter2);
         CasSettingsBinding viewBinding15 = this.binding;
         Kj0.g(viewBinding15);
-        Q();
+        requireContext();
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
         ((RecyclerView) viewBinding15.groupsList).setLayoutManager(linearLayoutManager2);
         CasSettingsBinding viewBinding16 = this.binding;
         Kj0.g(viewBinding16);
         ((RecyclerView) viewBinding16.groupsList).i(decoration);
-        // All observers below use the view lifecycle owner from r(), so they stop with the view
+        // All observers below use the view lifecycle owner from getViewLifecycleOwner(), so they stop with the view
         // and are registered again when a new view is created.
         RequirementLiveData liveData = getViewModel().addDeviceState;
-        ViewModelOwner viewLifecycleOwner = r();
+        ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
         SettingsObserver observer = new SettingsObserver(this, 0);
         liveData.e(viewLifecycleOwner, new ConsumerAdapter(observer, 7));
         RequirementLiveData liveData2 = getViewModel().createGroupState;
-        ViewModelOwner viewLifecycleOwner2 = r();
+        ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         SettingsObserver observer2 = new SettingsObserver(this, 1);
         liveData2.e(viewLifecycleOwner2, new ConsumerAdapter(observer2, 7));
         RequirementLiveData liveData3 = getViewModel().navigation;
-        ViewModelOwner viewLifecycleOwner3 = r();
+        ViewModelOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         SettingsObserver observer3 = new SettingsObserver(this, 2);
         liveData3.e(viewLifecycleOwner3, new ConsumerAdapter(observer3, 7));
         RequirementLiveData liveData4 = getViewModel().userBlockVisible;
-        ViewModelOwner viewLifecycleOwner4 = r();
+        ViewModelOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         SettingsObserver observer4 = new SettingsObserver(this, 3);
         liveData4.e(viewLifecycleOwner4, new ConsumerAdapter(observer4, 7));
         RequirementLiveData liveData5 = getViewModel().devicesVisible;
-        ViewModelOwner viewLifecycleOwner5 = r();
+        ViewModelOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         SettingsObserver observer5 = new SettingsObserver(this, 4);
         liveData5.e(viewLifecycleOwner5, new ConsumerAdapter(observer5, 7));
         RequirementLiveData liveData6 = getViewModel().groupsVisible;
-        ViewModelOwner viewLifecycleOwner6 = r();
+        ViewModelOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         SettingsObserver observer6 = new SettingsObserver(this, 5);
         liveData6.e(viewLifecycleOwner6, new ConsumerAdapter(observer6, 7));
         RequirementLiveData liveData7 = getViewModel().deviceGroups;
-        ViewModelOwner viewLifecycleOwner7 = r();
+        ViewModelOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         // The groups and devices observers are given their own adapter, so each list is updated
         // only from its matching live data.
         UiCallback observer7 = new UiCallback(11, adapter2, this);
         liveData7.e(viewLifecycleOwner7, new ConsumerAdapter(observer7, 7));
         RequirementLiveData liveData8 = getViewModel().devices;
-        ViewModelOwner viewLifecycleOwner8 = r();
+        ViewModelOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         UiCallback observer8 = new UiCallback(12, adapter, this);
         liveData8.e(viewLifecycleOwner8, new ConsumerAdapter(observer8, 7));
         LiveEvent liveEvent = getViewModel().messages;
-        ViewModelOwner viewLifecycleOwner9 = r();
+        ViewModelOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         SettingsObserver observer9 = new SettingsObserver(this, 6);
         liveEvent.e(viewLifecycleOwner9, new ConsumerAdapter(observer9, 7));
     }
@@ -285,8 +285,8 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void h0() {
-        super.h0();
+    public final void onResume() {
+        super.onResume();
         CasConnectionSettingsViewModel viewModel = getViewModel();
         viewModel.getClass();
         CloseableHandle asyncParent = ScopeUtils.scopeOf(viewModel);

@@ -55,7 +55,7 @@ public final class ChangePasswordConfirmFragment extends BaseFragment2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Kj0.j(inflater, NativeBridge.getString(4870));
         View root = inflater.inflate(R.layout.pt_change_password_confirm_fragment, container, false);
         // Before each lookup id is set to that view, so the exception below names the first one
@@ -94,16 +94,16 @@ public final class ChangePasswordConfirmFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void C() {
-        W0 = true;
+    public final void onDestroyView() {
+        mCalled = true;
         // The binding is valid only between B and C; after this, the Kj0.g checks in L would fail.
         binding = null;
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Kj0.j(view, "view");
-        super.L(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         ViewHolder2 layoutBinding = binding;
         Kj0.g(layoutBinding);
         TextInputLayout textInputLayout = layoutBinding.inputLayout;
@@ -115,7 +115,7 @@ public final class ChangePasswordConfirmFragment extends BaseFragment2 {
         // Connects the input layout, the password field and the floating label; the two null
         // arguments leave the optional settings unset.
         InputFieldHelper.setUpField(textInputLayout, passwordEditText, labelBinding.errorText, null, null);
-        InputFieldHelper.prepareActivity(P());
+        InputFieldHelper.prepareActivity(requireActivity());
         ViewHolder2 buttonBinding = binding;
         Kj0.g(buttonBinding);
         ClickDispatcher clickDispatcher = new ClickDispatcher(20, this);
@@ -130,7 +130,7 @@ public final class ChangePasswordConfirmFragment extends BaseFragment2 {
         // The keyboard's editor action is handled here, in addition to the confirm button.
         editorBinding.helperText.setOnEditorActionListener(editorActionHandler);
         LiveEvent resultEvent = ((MessageViewModel) ((ValueProvider) viewModelLazy).getValue()).resultEvent;
-        ViewModelOwner viewLifecycleOwner = r();
+        ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
         LambdaDispatcher2 fun = new LambdaDispatcher2(17, this);
         // Results are delivered only while the view lifecycle is active.
         resultEvent.observe(viewLifecycleOwner, new ObserverWrapper(fun, 5));

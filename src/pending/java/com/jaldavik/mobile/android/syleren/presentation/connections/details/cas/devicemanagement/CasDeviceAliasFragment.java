@@ -57,7 +57,7 @@ public final class CasDeviceAliasFragment extends BaseFragment2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Kj0.j(inflater, NativeBridge.a(229));
         View view = inflater.inflate(
                 R.layout.pt_cas_device_alias_fragment,
@@ -108,21 +108,21 @@ public final class CasDeviceAliasFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void C() {
-        this.W0 = true;
+    public final void onDestroyView() {
+        this.mCalled = true;
         this.binding = null;
     }
 
     @Override
-    public final void K() {
-        super.K();
-        ((PushNotifier) a0()).removeListener(this);
+    public final void onPause() {
+        super.onPause();
+        ((PushNotifier) getResetState()).removeListener(this);
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Kj0.j(view, "view");
-        super.L(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding = this.binding;
         Kj0.g(confirmPasswordFragmentBinding);
         CharacterFilter.Companion.getClass();
@@ -138,15 +138,15 @@ public final class CasDeviceAliasFragment extends BaseFragment2 {
         Kj0.g(confirmPasswordFragmentBinding3);
         confirmPasswordFragmentBinding3.button.setOnClickListener(new ClickDispatcher(8, this));
         RequirementLiveData liveData = getViewModel().renameResults;
-        ViewModelOwner viewLifecycleOwner = r();
+        ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
         DeviceAliasObserver observer = new DeviceAliasObserver(this, 0);
         liveData.e(viewLifecycleOwner, new ConsumerAdapter(observer, 8));
         RequirementLiveData liveData2 = getViewModel().errorState;
-        ViewModelOwner viewLifecycleOwner2 = r();
+        ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DeviceAliasObserver observer2 = new DeviceAliasObserver(this, 1);
         liveData2.e(viewLifecycleOwner2, new ConsumerAdapter(observer2, 8));
         LiveEvent liveEvent = getViewModel().pendingActions;
-        ViewModelOwner viewLifecycleOwner3 = r();
+        ViewModelOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         DeviceAliasObserver observer3 = new DeviceAliasObserver(this, 2);
         liveEvent.e(viewLifecycleOwner3, new ConsumerAdapter(observer3, 8));
     }
@@ -157,9 +157,9 @@ public final class CasDeviceAliasFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void h0() {
-        super.h0();
-        ((PushNotifier) a0()).addListener(this);
+    public final void onResume() {
+        super.onResume();
+        ((PushNotifier) getResetState()).addListener(this);
     }
 
     public final DeviceManagementViewModel getViewModel() {

@@ -62,7 +62,7 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Kj0.j(inflater, NativeBridge.a(3878));
         View view = inflater.inflate(
                 R.layout.pt_cas_device_settings_fragment,
@@ -138,21 +138,21 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void C() {
-        this.W0 = true;
+    public final void onDestroyView() {
+        this.mCalled = true;
         this.binding = null;
     }
 
     @Override
-    public final void K() {
-        super.K();
-        ((PushNotifier) a0()).removeListener(this);
+    public final void onPause() {
+        super.onPause();
+        ((PushNotifier) getResetState()).removeListener(this);
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Kj0.j(view, "view");
-        super.L(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         ConnectionsBinding connectionsBinding = this.binding;
         Kj0.g(connectionsBinding);
         TanEntryBinder.bind(
@@ -195,35 +195,35 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
             }
         }
         RequirementLiveData requirementLiveData = getViewModel().deviceIdText;
-        ViewModelOwner viewLifecycleOwner = r();
+        ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
         DeviceSettingsCallback observer = new DeviceSettingsCallback(this, 4);
         requirementLiveData.e(viewLifecycleOwner, new ConsumerAdapter(observer, 10));
         RequirementLiveData requirementLiveData2 = getViewModel().businessDeviceState;
-        ViewModelOwner viewLifecycleOwner2 = r();
+        ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DeviceSettingsCallback observer2 = new DeviceSettingsCallback(this, 5);
         requirementLiveData2.e(viewLifecycleOwner2, new ConsumerAdapter(observer2, 10));
         LiveEvent liveEvent = getViewModel().renameEvent;
-        ViewModelOwner viewLifecycleOwner3 = r();
+        ViewModelOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         DeviceSettingsCallback observer3 = new DeviceSettingsCallback(this, 6);
         liveEvent.e(viewLifecycleOwner3, new ConsumerAdapter(observer3, 10));
         LiveEvent liveEvent2 = getViewModel().deleteConfirmEvent;
-        ViewModelOwner viewLifecycleOwner4 = r();
+        ViewModelOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         DeviceSettingsCallback observer4 = new DeviceSettingsCallback(this, 7);
         liveEvent2.e(viewLifecycleOwner4, new ConsumerAdapter(observer4, 10));
         LiveEvent liveEvent3 = getViewModel().deletedEvent;
-        ViewModelOwner viewLifecycleOwner5 = r();
+        ViewModelOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         DeviceSettingsCallback observer5 = new DeviceSettingsCallback(this, 8);
         liveEvent3.e(viewLifecycleOwner5, new ConsumerAdapter(observer5, 10));
         LiveEvent liveEvent4 = getViewModel().businessDeviceFailedEvent;
-        ViewModelOwner viewLifecycleOwner6 = r();
+        ViewModelOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         DeviceSettingsCallback observer6 = new DeviceSettingsCallback(this, 9);
         liveEvent4.e(viewLifecycleOwner6, new ConsumerAdapter(observer6, 10));
         LiveEvent liveEvent5 = getViewModel().backEvent;
-        ViewModelOwner viewLifecycleOwner7 = r();
+        ViewModelOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         DeviceSettingsCallback observer7 = new DeviceSettingsCallback(this, 0);
         liveEvent5.e(viewLifecycleOwner7, new ConsumerAdapter(observer7, 10));
         LiveEvent liveEvent6 = getViewModel().closeEvent;
-        ViewModelOwner viewLifecycleOwner8 = r();
+        ViewModelOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         DeviceSettingsCallback observer8 = new DeviceSettingsCallback(this, 3);
         liveEvent6.e(viewLifecycleOwner8, new ConsumerAdapter(observer8, 10));
     }
@@ -234,9 +234,9 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void h0() {
-        super.h0();
-        ((PushNotifier) a0()).addListener(this);
+    public final void onResume() {
+        super.onResume();
+        ((PushNotifier) getResetState()).addListener(this);
     }
 
     /**
@@ -244,9 +244,9 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
      * passed as given to showDialog.
      */
     public final void showAddBusinessDeviceFailed(String errorId) {
-        String str = p(R.string.pt_cas_device_management_add_business_device_failed_header);
+        String str = getString(R.string.pt_cas_device_management_add_business_device_failed_header);
         Kj0.i(str, "getString(...)");
-        String string = p(R.string.pt_cas_device_management_add_business_device_failed_close_button_text);
+        String string = getString(R.string.pt_cas_device_management_add_business_device_failed_close_button_text);
         AttentionType attentionType = AttentionType.HINT;
         BaseFragment2.showDialog(this, str, errorId, new CameraStateTask(11, this), attentionType, null, string, 448);
     }

@@ -2,6 +2,7 @@ package com.jaldavik.mobile.android.spushtan;
 
 import android.app.Application;
 
+import app.syleren.ApiHolder;
 import app.syleren.AppSettingsApi;
 import app.syleren.CasStartAppUseCase;
 import app.syleren.ClassRef;
@@ -9,6 +10,7 @@ import app.syleren.DependencyScope;
 import app.syleren.Export;
 import app.syleren.KoinDefinitions;
 import app.syleren.PushNotifier;
+import app.syleren.RequestSender;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,6 +35,13 @@ public final class PushModule {
                         (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null),
                         (CasStartAppUseCase) scope.get(ClassRef.of(CasStartAppUseCase.class), null, null)),
                 Export.class);
+        // The use case PushNotifier re-sends the start-app request with after a token refresh: the
+        // CAS client, the settings and the request sender.
+        KoinDefinitions.single(module, CasStartAppUseCase.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new CasStartAppUseCase(
+                        (ApiHolder) scope.get(ClassRef.of(ApiHolder.class), null, null),
+                        (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null),
+                        (RequestSender) scope.get(ClassRef.of(RequestSender.class), null, null)));
         return module;
     }
 }

@@ -15,10 +15,10 @@ public final class Argon2Hasher implements KeyDerivation {
     public final AppSettingsApi config;
     public long lastRequestTime;
     public final CipherProvider cipher;
-    public final TransportHolder transport;
+    public final Marker12 transport;
     public final omty.X platform;
 
-    public Argon2Hasher(Application application, AppSettingsApi appSettingsApi, CipherProvider cipherProvider, TransportHolder transportHolder) {
+    public Argon2Hasher(Application application, AppSettingsApi appSettingsApi, CipherProvider cipherProvider, Marker12 transportHolder) {
         this.config = appSettingsApi;
         this.cipher = cipherProvider;
         this.transport = transportHolder;
@@ -40,8 +40,8 @@ public final class Argon2Hasher implements KeyDerivation {
                 Thread.sleep(waitMillis);
             }
 
-            byte[] inputHash = promonDeviceBindingInputData.inputHash;
-            byte[] input = promonDeviceBindingInputData.input;
+            byte[] inputHash = promonDeviceBindingInputData.getInputHash();
+            byte[] input = promonDeviceBindingInputData.getInput();
             omty.X secureStore = this.platform;
             byte[] result;
             if (encrypt) {
@@ -128,7 +128,7 @@ public final class Argon2Hasher implements KeyDerivation {
             }
         }
 
-        ConnectionsBinding state = new ConnectionsBinding();
+        Argon2Workspace state = new Argon2Workspace();
         state.scratch = new MemoryBlock(7);
         state.copyBuffer = new MemoryBlock(7);
         state.accumulator = new MemoryBlock(7);
@@ -305,14 +305,14 @@ public final class Argon2Hasher implements KeyDerivation {
             }
         }
 
-        TransportHolder transportLocal = this.transport;
+        Marker12 transportLocal = this.transport;
         byte[] iv = argon2Params.iv;
         byte[] payload = argon2Params.data;
 
         if (encrypt) {
             // On encrypt, the payload is transformed before encryption; on decrypt, it is
             // transformed after.
-            return cryptoEngine.process(true, ((DefaultTransport) transportLocal).transform(true, payload), derivedKey, iv);
+            return cryptoEngine.process(true, ((ByteTransformer) transportLocal).transform(true, payload), derivedKey, iv);
         }
         byte[] engineOutput;
         try {
@@ -320,6 +320,6 @@ public final class Argon2Hasher implements KeyDerivation {
         } catch (Exception e) {
             throw new RetryableError("", 300);
         }
-        return ((DefaultTransport) transportLocal).transform(false, engineOutput);
+        return ((ByteTransformer) transportLocal).transform(false, engineOutput);
     }
 }
