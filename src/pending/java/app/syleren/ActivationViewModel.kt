@@ -37,7 +37,7 @@ class ActivationViewModel(
     val restoreModeValidation = ValidatedLiveData()
 
     val errorEvent = LiveEvent<Unit>()
-    val successEvent = LiveEvent<Unit>()
+    val activationSuccessEvent = LiveEvent<Unit>()
     val finishEvent = LiveEvent<Unit>()
     val emptyUserIdEvent = ValidatedLiveData()
     val emptyPinEvent = ValidatedLiveData()
@@ -290,7 +290,7 @@ class ActivationViewModel(
     private suspend fun awaitSettings() {
         finishOperation()
         if (!needsRestore && !skipCheck) errorEvent.setLiveValue(Unit)
-        successEvent.setLiveValue(Unit)
+        activationSuccessEvent.setLiveValue(Unit)
         finishEvent.setLiveValue(Unit)
     }
 

@@ -14,7 +14,7 @@ abstract class ConnectionViewModel2(
     val settings: Settings,
     val notifier: Notifier,
     val connectionControl: ConnectionControl,
-    val dispatcher: Dispatcher,
+    val jobTracker: Dispatcher,
     dolphinRepository: ResponseMessageBuilder,
 ) : ViewModelBase(dolphinRepository) {
 
@@ -99,8 +99,8 @@ abstract class ConnectionViewModel2(
     }
 
     fun launchConnection() {
-        // The launched job is bound to the dispatcher.
-        viewModelScope.launch(launchContext, block = ConnectionLaunchBlock(this, null)).bindTo(dispatcher)
+        // The launched job is bound to the job tracker.
+        viewModelScope.launch(launchContext, block = ConnectionLaunchBlock(this, null)).bindTo(jobTracker)
     }
 
     /** Called when a request succeeds and none of the password change cases applies. */

@@ -31,7 +31,7 @@ class SyleRenActivationViewModel(
     val errorEvent = LiveEvent()
 
     @JvmField
-    val successEvent = LiveEvent()
+    val activationSuccessEvent = LiveEvent()
 
     /**
      * Starts with the finish label resource id rather than an empty value.

@@ -22,7 +22,7 @@ public class SyleRenRepository(
         sessionId: ByteArray,
         tan: ByteArray
     ): CoroutineScopeValue = when {
-        api.tanStore.verifyTan(sessionId, tan) -> SuccessResult(6, true, null)
+        api.tanStore.reopenWithKeyWrap(sessionId, tan) -> SuccessResult(6, true, null)
         else -> ItemListWrapper(listOf(ErrorInfo2(10030, operation = MkgwOperation.APP)))
     }
 
@@ -39,7 +39,7 @@ public class SyleRenRepository(
     public suspend fun saveKey(key: ByteArray, overwriteApp: Boolean): CoroutineScopeValue = when {
         // The key is stored locally only when the store accepted it, and it is cleared in either
         // case once that is done.
-        api.tanStore.saveKey(overwriteApp, key).also {
+        api.tanStore.openWithPassword(overwriteApp, key).also {
             if (it) keyStore.storeKey(key)
             cipher.clear(key)
         } -> SuccessResult(6, true, null)
@@ -51,7 +51,7 @@ public class SyleRenRepository(
         sessionId: ByteArray,
         key: ByteArray
     ): CoroutineScopeValue = when {
-        api.tanStore.saveSecondKey(sessionId, key).also {
+        api.tanStore.unwrapAndOpen(sessionId, key).also {
             if (it) keyStore.storeKey(key)
             cipher.clear(key)
         } -> SuccessResult(6, true, null)
@@ -76,7 +76,7 @@ public class SyleRenRepository(
     }
 
     public suspend fun checkDevice(ssid: ByteArray): CoroutineScopeValue = when {
-        api.tanStore.checkDevice(false, ssid) -> SuccessResult(6, true, null)
+        api.tanStore.verifyUnlock(false, ssid) -> SuccessResult(6, true, null)
         else -> ItemListWrapper(listOf(ErrorInfo2(10030, operation = MkgwOperation.APP)))
     }
 

@@ -354,7 +354,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         LiveEvent liveEvent2 = getCredentialsViewModel().errorMessageEvent;
         ViewModelOwner viewLifecycleOwner13 = getViewLifecycleOwner();
         liveEvent2.observe(viewLifecycleOwner13, new ObserverWrapper(new CredentialsFormActions(this, 14), 9));
-        LiveEvent liveEvent3 = getCredentialsViewModel().successEvent;
+        LiveEvent liveEvent3 = getCredentialsViewModel().activationSuccessEvent;
         ViewModelOwner viewLifecycleOwner14 = getViewLifecycleOwner();
         liveEvent3.observe(viewLifecycleOwner14, new ObserverWrapper(new CredentialsFormActions(this, 15), 9));
         LiveEvent liveEvent4 = getCredentialsViewModel().fintsCredentialsEvent;
