@@ -48,7 +48,7 @@ public final class AppConfigProvider {
             releasePart = fallback;
         }
         // Appends the API level, for example 34 gives "; API 34".
-        String apiLevel = StringConcat.concatInt(Integer.valueOf(Build.VERSION.SDK_INT).intValue(), "; API ");
+        String apiLevel = ViewUtils2.appendInt(Integer.valueOf(Build.VERSION.SDK_INT).intValue(), "; API ");
         String apiPart = apiLevel != null ? apiLevel : fallback;
         StringBuilder builder = new StringBuilder();
         // The result looks like prefix/5.1.0.31001 (Android 14; API 34), with the closing

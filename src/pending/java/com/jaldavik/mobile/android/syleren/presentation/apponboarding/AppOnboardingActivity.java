@@ -9,7 +9,7 @@ import java.util.Set;
 import app.syleren.AppOnboardingCompanion;
 import app.syleren.AppOnboardingViewModel;
 import app.syleren.BaseActivity;
-import app.syleren.EmptySets;
+import java.util.Collections;
 import app.syleren.InstanceProvider;
 import app.syleren.CryptoCredentials;
 import app.syleren.Launcher;
@@ -34,7 +34,7 @@ public final class AppOnboardingActivity extends BaseActivity {
 
     @Override
     public final Set getGraphDestinationIds() {
-        return EmptySets.EMPTY;
+        return Collections.emptySet();
     }
 
     @Override

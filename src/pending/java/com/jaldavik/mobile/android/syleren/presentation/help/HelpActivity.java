@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.syleren.ActivityNavigationListener;
 import app.syleren.BaseActivity;
-import app.syleren.EmptySets;
+import java.util.Collections;
 import app.syleren.ResourceEntries;
 
 /**
@@ -30,7 +30,7 @@ public final class HelpActivity extends BaseActivity {
     @Override
     public final Set getGraphDestinationIds() {
         // Reports no graph destinations, whatever destinationIds holds.
-        return EmptySets.EMPTY;
+        return Collections.emptySet();
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.syleren.LazyMode;
 import app.syleren.NavController;
 import app.syleren.NavigationArgs;
 import app.syleren.Node2;
-import app.syleren.EmptySets;
+import java.util.Collections;
 import app.syleren.ResourceEntries;
 import app.syleren.ValueProvider;
 
@@ -40,7 +40,7 @@ public final class ChangePasswordActivity extends BaseActivity {
     public final Set getGraphDestinationIds() {
         // With no stored password the graph gets an empty destination set; otherwise only the
         // create screen.
-        return ((Item) ((ValueProvider) this.passwordStateLazy).getValue()).password == null ? EmptySets.EMPTY : ResourceEntries.of(R.id.pt_change_password_create);
+        return ((Item) ((ValueProvider) this.passwordStateLazy).getValue()).password == null ? Collections.emptySet() : ResourceEntries.of(R.id.pt_change_password_create);
     }
 
     @Override  // app.syleren.BaseActivity
