@@ -73,7 +73,8 @@ public final class BankServers {
     private final List<Map<String, Object>> banks = new ArrayList<>();
     private String sfcUser, sfcPassword;
     private String bankHashHeader = "x-sfc-hash";
-    private final Map<String, String> fingerprints = new LinkedHashMap<>();
+    private final Map<String, List<String>> fingerprints = new LinkedHashMap<>();
+    private long fingerprintVersion = 1;
     private final Map<String, String> lostCredentials = new LinkedHashMap<>();
 
     /** A TAN order of the push TAN gateway. */
@@ -299,8 +300,10 @@ public final class BankServers {
         if (hashHeader != null) bankHashHeader = hashHeader;
     }
 
-    public synchronized void addFingerprint(String url, String fingerprint) {
-        fingerprints.put(url, fingerprint);
+    /** Adds a hex certificate fingerprint that the page (host) id may present; a new set version. */
+    public synchronized void addFingerprint(String id, String fingerprint) {
+        fingerprints.computeIfAbsent(id, k -> new ArrayList<>()).add(fingerprint);
+        fingerprintVersion++;
     }
 
     // ---------------------------------------------------------------- dispatch
@@ -862,12 +865,13 @@ public final class BankServers {
     }
 
     private Reply fingerprint(Map<String, Object> req) {
+        // The fingerprints of the asked page ids, with the version of the set.
         Map<String, Object> found = new LinkedHashMap<>();
-        for (Object url : list(req.get("urls"))) {
-            String fingerprint = fingerprints.get(String.valueOf(url));
-            if (fingerprint != null) found.put(String.valueOf(url), fingerprint);
+        for (Object id : list(req.get("ids"))) {
+            List<String> prints = fingerprints.get(String.valueOf(id));
+            if (prints != null) found.put(String.valueOf(id), new ArrayList<>(prints));
         }
-        return ok(map("hash", req.get("hash"), "fingerprints", found));
+        return ok(map("fingerprints", found, "version", fingerprintVersion));
     }
 
     private Reply lostCredentials(String path) {

@@ -101,7 +101,7 @@ public interface AppSettingsApi {
    String getDeviceKey();
    String getDeviceCertificate();
    void savePushToken(String token);
-   String keyAlias();
+   byte[] keyAlias();
    byte[] keyStoreData();
 
    // The time of the last bank-list sync, under the name BankCsvSync uses.

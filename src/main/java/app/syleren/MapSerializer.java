@@ -16,6 +16,17 @@ public final class MapSerializer implements KSerializer {
         this.delegate = kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer);
     }
 
+    /**
+     * The shrunk form, which tells the map kinds apart by number; 1 is the LinkedHashMap one (the
+     * only kind callers pass).
+     */
+    public MapSerializer(KSerializer keySerializer, KSerializer valueSerializer, int kind) {
+        this(keySerializer, valueSerializer);
+        if (kind != 1) {
+            throw new IllegalArgumentException(String.valueOf(kind));
+        }
+    }
+
     @Override
     public final SerialDescriptor getDescriptor() {
         return delegate.getDescriptor();

@@ -1,7 +1,8 @@
 package app.syleren;
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * The clock as the CAS client and the bank-selection view models ask for it; it adds nothing to
+ * TimeSourceHolder.
  */
-public interface Pricing {
+public interface Pricing extends TimeSourceHolder {
 }

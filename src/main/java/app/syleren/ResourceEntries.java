@@ -86,4 +86,9 @@ public final class ResourceEntries {
     public static <T> Set<T> toIdSet(T element) {
         return single(element);
     }
+
+    /** Kotlin's Float.roundToInt(): rounds half up; NaN throws IllegalArgumentException. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

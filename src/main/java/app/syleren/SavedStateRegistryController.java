@@ -16,7 +16,7 @@ public final class SavedStateRegistryController {
     public final LifecycleSource lifecycleOwner;
     public final Loadable onAttach;
     public final Object lock = new Object();
-    public final LinkedHashMap<String, BundleProvider2> providers = new LinkedHashMap<>();
+    public final LinkedHashMap providers = new LinkedHashMap();
     public boolean attached;
     public boolean restored;
     public Bundle restoredBundle;

@@ -1,5 +1,7 @@
 package app.syleren
 
+import kotlin.Unit
+
 /**
  * The TAN gateway (PTGW) as the app calls it; SyleRenGatewayClient sends the requests, signed with
  * the connection's app signing key.

@@ -20,6 +20,12 @@ public final class TextPatternMatcher {
         return this.regex.matches(input);
     }
 
+    /** Replaces every match in the input; the replacement may name groups as $1, $2... */
+    public final String replace(CharSequence input, String replacement) {
+        Intrinsics.checkNotNullParameter(input, "input");
+        return this.regex.replace(input, replacement);
+    }
+
     @Override
     public final String toString() {
         return this.regex.toString();

@@ -27,4 +27,9 @@ public final class ViewModelParams {
     public static KClassRef typeOf(Object receiver, String receiverName, Object parameters, String parametersName, Class type) {
         return checkedClass(receiver, receiverName, parameters, parametersName, type);
     }
+
+    /** One step of a generated hashCode for a long field: (hash + the long's hash) * factor. */
+    public static int hashLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

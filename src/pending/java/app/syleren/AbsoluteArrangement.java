@@ -25,15 +25,15 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  */
 public final class AbsoluteArrangement implements ScaleComputer, WebViewFactorySource, NotificationDataParser, DensitySource, ByteCopier, HorizontalPlacement, RangeValues, EventCallbacks, ClientPluginInstaller, MagnifierFactory, ScreenRoute {
     public static AbsoluteArrangement INSTANCE;
-    public static final Bias2D TOP_START = new Bias2D(-1.0f, -1.0f);
-    public static final Bias2D TOP_CENTER = new Bias2D(0.0f, -1.0f);
-    public static final Bias2D TOP_END = new Bias2D(1.0f, -1.0f);
-    public static final Bias2D CENTER_START = new Bias2D(-1.0f, 0.0f);
-    public static final Bias2D CENTER = new Bias2D(0.0f, 0.0f);
-    public static final Bias2D CENTER_END = new Bias2D(1.0f, 0.0f);
-    public static final Bias2D BOTTOM_START = new Bias2D(-1.0f, 1.0f);
-    public static final Bias2D BOTTOM_CENTER = new Bias2D(0.0f, 1.0f);
-    public static final Bias2D BOTTOM_END = new Bias2D(1.0f, 1.0f);
+    public static final Alignment TOP_START = new Alignment(-1.0f, -1.0f);
+    public static final Alignment TOP_CENTER = new Alignment(0.0f, -1.0f);
+    public static final Alignment TOP_END = new Alignment(1.0f, -1.0f);
+    public static final Alignment CENTER_START = new Alignment(-1.0f, 0.0f);
+    public static final Alignment CENTER = new Alignment(0.0f, 0.0f);
+    public static final Alignment CENTER_END = new Alignment(1.0f, 0.0f);
+    public static final Alignment BOTTOM_START = new Alignment(-1.0f, 1.0f);
+    public static final Alignment BOTTOM_CENTER = new Alignment(0.0f, 1.0f);
+    public static final Alignment BOTTOM_END = new Alignment(1.0f, 1.0f);
     public static final HorizontalBias START_BIAS = new HorizontalBias(-1.0f);
     public static final HorizontalBias CENTER_BIAS = new HorizontalBias(0.0f);
     public static final HorizontalBias END_BIAS = new HorizontalBias(1.0f);
@@ -336,7 +336,7 @@ public final class AbsoluteArrangement implements ScaleComputer, WebViewFactoryS
     }
     
     @Override
-    public void placeChildren(final RowColumnScope rowColumnScope, final int n, final int[] array, final LayoutDir layoutDirection, final int[] array2) {
+    public void placeChildren(final RowColumnScope rowColumnScope, final int n, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
         SpacingArrangements.arrangeEnd(n, array, array2, false);
     }
 }

@@ -2,6 +2,7 @@ package app.syleren
 
 import com.jaldavik.mobile.android.syleren.kmp.sfc.data.model.SfcResponseDto
 import java.net.URL
+import kotlinx.serialization.json.Json
 
 /**
  * Fetches banks from the SFC API.
@@ -14,7 +15,7 @@ class BankListFetcher(
 
     private companion object
 
-    val jsonParser: BoxChildLayout = JsonFactory.createJson(SwitchFunction(3))
+    val jsonParser: Json = Json { ignoreUnknownKeys = true }
 
     /**
      * Fetch list of supported banks.
@@ -58,7 +59,7 @@ class BankListFetcher(
 
         // Any status other than 200, or an empty body, yields null rather than an error.
         if (response.code == 200 && response.body.isNotEmpty()) {
-            val sfcResponse = jsonParser.decode<SfcResponseDto>(response.body, SfcResponseDto.serializer())
+            val sfcResponse = jsonParser.decodeFromString(SfcResponseDto.serializer(), response.body)
 
             // Filter and map to domain models
             val banks = sfcResponse.banks
@@ -74,9 +75,7 @@ class BankListFetcher(
                             (dto.name?.lowercase()?.contains("-alt-", ignoreCase = true) == false) &&
                             (dto.name?.lowercase()?.contains("-gel\u00f6scht-", ignoreCase = true) == false)
                 }
-                .sortedWith(
-                    KeySelector(24)
-                )
+                .sortedBy { it.name }
 
             // Only the first value of the header is kept; if the response lacks it, the value is
             // null.

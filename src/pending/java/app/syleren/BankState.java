@@ -37,7 +37,7 @@ public final class BankState {
 
     public String pushToken;
 
-    public KeyHandle keyHandle;
+    public KeyType keyHandle;
 
     public String signature;
 

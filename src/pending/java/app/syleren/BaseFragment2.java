@@ -136,8 +136,8 @@ public abstract class BaseFragment2 extends BundleTask {
         // Each event stream is optional, and with the default null view model nothing is observed.
         // Observing through the view lifecycle owner stops delivery once the view is destroyed.
         if (getScreenViewModel() != null &&
-                (getScreenViewModel()).loadingEvent != null) {
-            (getScreenViewModel()).loadingEvent.observe(getViewLifecycleOwner(),
+                (getScreenViewModel()).getSuccessEvent() != null) {
+            (getScreenViewModel()).getSuccessEvent().observe(getViewLifecycleOwner(),
                     new ConsumerAdapter(new ProgressSheetHandler(this, 4), 3));
         }
 
@@ -154,8 +154,8 @@ public abstract class BaseFragment2 extends BundleTask {
         }
 
         if (getScreenViewModel() != null &&
-                (getScreenViewModel()).dialogEvent != null) {
-            (getScreenViewModel()).dialogEvent.observe(getViewLifecycleOwner(),
+                (getScreenViewModel()).getCancelEvent() != null) {
+            (getScreenViewModel()).getCancelEvent().observe(getViewLifecycleOwner(),
                     new ConsumerAdapter(new ProgressSheetHandler(this, 7), 3));
         }
 
@@ -172,14 +172,14 @@ public abstract class BaseFragment2 extends BundleTask {
         }
 
         if (getScreenViewModel() != null &&
-                (getScreenViewModel()).warningEvent != null) {
-            (getScreenViewModel()).warningEvent.observe(getViewLifecycleOwner(),
+                (getScreenViewModel()).getProgressEvent() != null) {
+            (getScreenViewModel()).getProgressEvent().observe(getViewLifecycleOwner(),
                     new ConsumerAdapter(new ProgressSheetHandler(this, 2), 3));
         }
 
         if (getScreenViewModel() != null &&
-                (getScreenViewModel()).messageEvent != null) {
-            (getScreenViewModel()).messageEvent.observe(getViewLifecycleOwner(),
+                (getScreenViewModel()).getStatusEvent() != null) {
+            (getScreenViewModel()).getStatusEvent().observe(getViewLifecycleOwner(),
                     new ConsumerAdapter(new ProgressSheetHandler(this, 3), 3));
         }
     }

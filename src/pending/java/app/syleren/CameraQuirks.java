@@ -4,6 +4,7 @@ import androidx.camera.camera2.internal.compat.quirk.CaptureIntentPreviewQuirk;
 import androidx.camera.camera2.internal.compat.quirk.CrashWhenTakingPhotoWithAutoFlashAEModeQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedForVideoSnapshotQuirk;
+import androidx.camera.core.impl.Quirk;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ public final class CameraQuirks {
                 while (index < size) {
                     Object item = quirks.get(index);
                     index++;
-                    QuirkItem quirk = (QuirkItem) item;
+                    Quirk quirk = (Quirk) item;
                     if (CaptureIntentPreviewQuirk.class.isAssignableFrom(quirk.getClass())) {
                         matching.add(quirk);
                     }

@@ -81,7 +81,7 @@ public final class CasGroupChangeDevicesViewModel extends BaseViewModel3 impleme
         // unset and handleFailure runs.
         CoroutineScopeValue connectionResult = settings.findConnection(groupId);
         if (connectionResult instanceof SuccessResult) {
-            ResourceSyncManager.setLiveValue(this.businessGroup, Boolean.valueOf(this.deviceGroup.specialGroupType == SpecialGroupType.BUSINESS));
+            ResourceSyncManager.setLiveValue(this.businessGroup, Boolean.valueOf(this.deviceGroup.specialGroupType == DeviceGroupType.BUSINESS));
             MainThreadLiveData mainThreadLiveData = this.containsBusinessGroup;
             Object obj = this.state.groups;
             // An empty group list skips the scan and leaves containsBusinessGroup false. Otherwise
@@ -90,7 +90,7 @@ public final class CasGroupChangeDevicesViewModel extends BaseViewModel3 impleme
                 Iterator it2 = ((Iterable) obj).iterator();
                 while (true) {
                     if (it2.hasNext()) {
-                        if (((DeviceGroup) it2.next()).specialGroupType == SpecialGroupType.BUSINESS) {
+                        if (((DeviceGroup) it2.next()).specialGroupType == DeviceGroupType.BUSINESS) {
                             hasBusinessGroup = true;
                             break;
                         }

@@ -61,7 +61,7 @@ public final class ChangePasswordWork extends SuspendLambda implements Function2
                     // continues with the result check.
                     this.label = 1;
                     repo.getClass();
-                    obj = repo.runWithRetry(encrypted, new RepositoryCall(repo, null), this);
+                    obj = repo.runWithRetry(encrypted, new ByteArrayDecodeCoroutine(repo, null), this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }

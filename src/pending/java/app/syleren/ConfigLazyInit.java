@@ -60,9 +60,9 @@ public final class ConfigLazyInit implements Loadable {
             case 4:
                 return Float.valueOf(((Number) ((AnimatedValueState) this.target).currentValue.getValue()).floatValue());
             case 5:
-                // A null groupedValues yields an empty map. Otherwise each value list becomes a
+                // A null instituteAliases yields an empty map. Otherwise each value list becomes a
                 // set, so duplicate values within a key collapse.
-                Map k = ((ConfigProvider) ((AppConfigProvider) this.target).appServices).getConfig().groupedValues;
+                Map k = ((ConfigProvider) ((AppConfigProvider) this.target).appServices).getConfig().instituteAliases;
                 Map map;
                 if (k != null) {
                     int size = k.size();
@@ -70,9 +70,9 @@ public final class ConfigLazyInit implements Loadable {
                     for (Map.Entry entry : (Set<Map.Entry>) k.entrySet()) {
                         Object key = entry.getKey();
                         Set set = CollectionUtils.toSet((Iterable) entry.getValue());
-                        list.add(new KeyValuePair(key, set));
+                        list.add(new kotlin.Pair(key, set));
                     }
-                    map = MapHelper.toMap(list);
+                    map = kotlin.collections.MapsKt.toMap(list);
                 } else {
                     map = EmptyMap.X;
                 }

@@ -1,12 +1,18 @@
 package app.syleren;
 
 public interface ConnectionControl {
+    void setActive(boolean withBioKey, boolean renew);
+
+    default void setActive(boolean withBioKey) {
+        setActive(this, withBioKey);
+    }
+
     /**
-     * Always runs without the flag set, with callback code 28; the manager must be an ApiExecutor
-     * or the cast fails.
+     * Always runs without the flag set, with a failure callback that does nothing; the manager must
+     * be an ApiExecutor or the cast fails.
      */
     static void requestWithKey(ConnectionControl syleRenManager, KeyType keyType, Function1 function1) {
-        ActionCallback callback = new ActionCallback(28);
+        Function0 callback = () -> Unit.INSTANCE;
         ((ApiExecutor) syleRenManager).runWithKey(keyType, false, function1, callback);
     }
 

@@ -99,7 +99,7 @@ public final class ConnectionSetupCoroutine3 extends SuspendLambda implements Fu
         ConnectionDetails connection = bankState.connection;
         Intrinsics.checkNotNull(connection);
         String alias = controller.pinState.alias;
-        KeyHandle keyHandle = bankState.keyHandle;
+        KeyType keyHandle = bankState.keyHandle;
         String bankCode = connection.bankCode;
         if (bankCode != null && alias != null) {
             char[] pin = this.pin;

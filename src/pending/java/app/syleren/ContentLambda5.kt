@@ -100,7 +100,7 @@ class ContentLambda5 : Invokable {
                     val u0 = second as String
                     // The content lambda is remembered under a fixed key, so it keeps its identity
                     // across recompositions of this branch.
-                    ScreenContainer.show(null, null, ComposableLambdas.remember(1999722180, TextContentLambda(b, u0, rs, 0), g), g, 384, 3)
+                    ScreenContainer.show(null, null, ContentBlock.remember(1999722180, TextContentLambda(b, u0, rs, 0), g), g, 384, 3)
                 } else {
                     g.skipToGroupEnd()
                 }
@@ -113,7 +113,7 @@ class ContentLambda5 : Invokable {
                     val hc = first as HeaderModel
                     val u0 = second as String
                     val s = third as String
-                    ScreenContainer.show(null, null, ComposableLambdas.remember(-61489952, TextContentLambda(hc, u0, s, 1), g), g, 384, 3)
+                    ScreenContainer.show(null, null, ContentBlock.remember(-61489952, TextContentLambda(hc, u0, s, 1), g), g, 384, 3)
                 } else {
                     g.skipToGroupEnd()
                 }
@@ -123,7 +123,7 @@ class ContentLambda5 : Invokable {
                 val g = o as UiComposer
                 val intValue = o1 as Int
                 if (g.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
-                    val v: ValueState = first as MutableValueState
+                    val v: ReadableValue = first as MutableValue
                     // Both branches open a group with a different key, so the slot table stays
                     // balanced when the state switches between showing a certificate and not; the
                     // endGroup after the branch closes whichever one was opened.
@@ -135,7 +135,7 @@ class ContentLambda5 : Invokable {
                         val a = third as CertificateActions
                         val b = oe1.certificate
                         val a1 = oe1.request
-                        ScreenContainer.show(null, null, ComposableLambdas.remember(277712069, CertificateContentLambda(b, u0, nn, a1, a), g), g, 384, 3)
+                        ScreenContainer.show(null, null, ContentBlock.remember(277712069, CertificateContentLambda(b, u0, nn, a1, a), g), g, 384, 3)
                         val s = StringResources.get(AppStrings.certificateTitle.value as StringResource, g)
                         val g1 = b.validity
                         val a2 = g1.start
@@ -216,7 +216,7 @@ class ContentLambda5 : Invokable {
                         g.endGroup(false)
                         // The sheet title comes from the certificate title string, and its body is
                         // the linked text built above.
-                        InfoBottomSheet.show(nn, s, a6, TestTags.of("certificateScreen", "bottomSheet"), ComposableLambdas.remember(-223499090, SheetContentLambda(u0, nn, 0), g), 5, null, g, 24584)
+                        InfoBottomSheet.show(nn, s, a6, TestTags.of("certificateScreen", "bottomSheet"), ContentBlock.remember(-223499090, SheetContentLambda(u0, nn, 0), g), 5, null, g, 24584)
                     } else {
                         g.startGroup(830232628)
                     }
@@ -231,7 +231,7 @@ class ContentLambda5 : Invokable {
                 val intValue = o1 as Int
                 if (g.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val nn = SheetStates.remember(g)
-                    val v: ValueState = first as MutableValueState
+                    val v: ReadableValue = first as MutableValue
                     if (v.value is ChecklistSheetRequested) {
                         g.startGroup(181347214)
                         val h = g.changed(nn)
@@ -239,7 +239,7 @@ class ContentLambda5 : Invokable {
                         // The sheet effect is rebuilt on first composition or whenever the sheet
                         // state instance changes, so the launched effect always targets the
                         // current sheet.
-                        if (h || o2 === ComposerSentinel.EMPTY) {
+                        if (h || o2 === ComposerDefaults.EMPTY) {
                             o2 = ShowSheetEffect(nn, null)
                             g.updateRememberedValue(o2)
                         }
@@ -257,7 +257,7 @@ class ContentLambda5 : Invokable {
                     val mc = third as ChecklistController
                     // Kind 8 of this class renders the overlay content, with the sheet state
                     // passed in the second slot, where kind 8 reads it as the sheet controller.
-                    LoadingOverlay.show(z1, s, c1, ComposableLambdas.remember(1939991586, ContentLambda5(u0, nn, mc, 8), g), g, 27648)
+                    LoadingOverlay.show(z1, s, c1, ContentBlock.remember(1939991586, ContentLambda5(u0, nn, mc, 8), g), g, 27648)
                 } else {
                     g.skipToGroupEnd()
                 }
@@ -269,17 +269,17 @@ class ContentLambda5 : Invokable {
                 if (g.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val mc = third as ChecklistController
                     val ab = first as ChecklistModel
-                    ScreenContainer.show(null, null, ComposableLambdas.remember(-669804432, ChecklistContentLambda(mc, ab, 2), g), g, 384, 3)
+                    ScreenContainer.show(null, null, ContentBlock.remember(-669804432, ChecklistContentLambda(mc, ab, 2), g), g, 384, 3)
                     val s = StringResources.get(AppStrings.checklistAlertTitle.value as StringResource, g)
                     val s1 = StringResources.get(AppStrings.checklistAlertMessage.value as StringResource, g)
                     val s2 = TestTags.of("checklistScreen", "bottomSheetAlert")
                     val u0 = second as SheetController
-                    val df = ComposableLambdas.remember(-248854661, SheetContentLambda(ab, u0, 1), g)
+                    val df = ContentBlock.remember(-248854661, SheetContentLambda(ab, u0, 1), g)
                     val h = g.changed(mc)
                     var o2 = g.rememberedValue()
                     // The action is remembered per controller, so a new controller produces a new
                     // action, while recompositions with the same one reuse it.
-                    if (h || o2 === ComposerSentinel.EMPTY) {
+                    if (h || o2 === ComposerDefaults.EMPTY) {
                         o2 = ControllerActionLambda(mc, 2)
                         g.updateRememberedValue(o2)
                     }
@@ -386,18 +386,18 @@ class ContentLambda5 : Invokable {
                     var o2 = g.rememberedValue()
                     // With no key, the flag is created once on first composition and then survives
                     // recomposition, starting as false.
-                    if (o2 === ComposerSentinel.EMPTY) {
+                    if (o2 === ComposerDefaults.EMPTY) {
                         o2 = States.mutable(java.lang.Boolean.FALSE)
                         g.updateRememberedValue(o2)
                     }
-                    val v: ValueState = o2 as MutableValueState
+                    val v: ReadableValue = o2 as MutableValue
                     val booleanValue = v.value as Boolean
                     val c1: FillElement = androidx.compose.foundation.layout.c.c
                     val b = first as ScreenNavigator
                     val s = TestTags.of(omty.H.a(1940), "loadingIndicator")
                     val ux = third as ResultState
                     val u0 = second as String
-                    LoadingOverlay.show(booleanValue, s, c1, ComposableLambdas.remember(563454296, LoadingContentLambda(b, u0, ux, v, 7), g), g, 27648)
+                    LoadingOverlay.show(booleanValue, s, c1, ContentBlock.remember(563454296, LoadingContentLambda(b, u0, ux, v, 7), g), g, 27648)
                 } else {
                     g.skipToGroupEnd()
                 }

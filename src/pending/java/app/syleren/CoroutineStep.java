@@ -55,7 +55,7 @@ public final class CoroutineStep extends SuspendLambda implements Dispatchable {
                     RequestBuilder builder = (RequestBuilder) p0;
                     SingleInvokable block = (SingleInvokable) p1;
                     CoroutineCallback completion = (CoroutineCallback) p2;
-                    CoroutineStep step = new CoroutineStep((ClientHolder) this.inner, completion, 2);
+                    CoroutineStep step = new CoroutineStep((PluginBuilder) this.inner, completion, 2);
                     step.context = builder;
                     step.target = block;
                     return step.invokeSuspend(UnitValue.INSTANCE);
@@ -289,7 +289,7 @@ public final class CoroutineStep extends SuspendLambda implements Dispatchable {
                             // Child job of the request's job, also cancelled when the client's job completes.
                             rh7_copy = new RetryHandler7(cas_retry_h7);
 
-                            CoroutineContext.Element ml_abstract_key = ((ClientHolder) inner).client.coroutineContext.get(EncoderConfigurator.KEY);
+                            CoroutineContext.Element ml_abstract_key = ((PluginBuilder) inner).client.coroutineContext.get(EncoderConfigurator.KEY);
                             Checks.notNull(ml_abstract_key);
 
                             ContinuationHolder current_job = (ContinuationHolder) ml_abstract_key;

@@ -79,8 +79,8 @@ public final class DefinitionFactory implements Invokable {
             Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", Application.class), null, null);
             Object appStorageRef = scope.get(ClassRef.of(AppSettingsApi.class), null, null);
             Object mainStorageRef = scope.get(ClassRef.of(CipherProvider.class), null, null);
-            Object intakeRef = scope.get(ClassRef.of(PlatformInfo.class), null, null);
-            PlatformInfo info = (PlatformInfo) intakeRef;
+            Object intakeRef = scope.get(ClassRef.of(Marker12.class), null, null);
+            Marker12 info = (Marker12) intakeRef;
             CipherProvider cipher = (CipherProvider) mainStorageRef;
             AppSettingsApi settings = (AppSettingsApi) appStorageRef;
             Application context = (Application) factory;
@@ -147,12 +147,12 @@ public final class DefinitionFactory implements Invokable {
             Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", HostRegistry.class), null, null);
             Object appStorageRef = scope.get(ClassRef.of(SessionStore.class), null, null);
             Object mainStorageRef = scope.get(ClassRef.of(HostLookup.class), null, null);
-            Object intakeRef = scope.get(ClassRef.of(GatewayComponent.class), null, null);
+            Object intakeRef = scope.get(ClassRef.of(ApiHolder.class), null, null);
             Object sinkRef = scope.get(ClassRef.of(Scheduler.class), null, null);
             Object sharedStoreRef = scope.get(ClassRef.of(AppSettingsApi.class), null, null);
             AppSettingsApi settings = (AppSettingsApi) sharedStoreRef;
             Scheduler scheduler = (Scheduler) sinkRef;
-            GatewayComponent component = (GatewayComponent) intakeRef;
+            ApiHolder component = (ApiHolder) intakeRef;
             HostLookup lookup = (HostLookup) mainStorageRef;
             SessionStore sessionStore = (SessionStore) appStorageRef;
             HostRegistry registry = (HostRegistry) factory;

@@ -219,7 +219,7 @@ class DeviceAuthRepository(
             // The clock request is sent before the try block, so an exception from it is not
             // turned into a failure result.
             apiClient.execute(
-                ClockRequest((clock as Clock).getTime(), 3)
+                ClockRequest(clock.getTime(), 3)
             )
         }
 

@@ -40,7 +40,7 @@ public final class DeviceGroupSelector extends ResourceSyncManager {
                 // A group with a null readOnly flag fails this check.
                 Intrinsics.g(readOnly);
                 boolean isReadOnly = readOnly.booleanValue();
-                Callback business = Callback.BUSINESS;
+                DeviceGroupType business = DeviceGroupType.BUSINESS;
                 // Selection is enabled only for writable groups whose special type is not
                 // BUSINESS.
                 setLiveValue(selected, !isReadOnly && group.specialGroupType != business);

@@ -46,17 +46,17 @@ public final class DeviceResetViewModel extends BankSelectionViewModel {
         Device device = state.device;
         Intrinsics.checkNotNull(device);
         FinalizeResetStep step = new FinalizeResetStep(this, null);
-        BankStore store = this.bankStore;
+        BankStore store = this.store;
         SubmitContinuation submit = new SubmitContinuation(store, address, deviceTypeData, null, device.deviceId, null, null);
         String bankId = selectedBank.blz;
         CoroutineStep coroutineStep = new CoroutineStep(bankId, step, null);
         // This sends the device renew finalize call for the chosen bank and hands the result to
         // FinalizeResetStep.
-        return CasRequests.execute(
+        return RequestSender.execute(
                 store.requestExecutor,
                 bankId,
                 null,
-                DeviceOperation.DEVICE_RENEW,
+                FlowType.DEVICE_RENEW,
                 MkgwOperation.CASGW_FINALIZE_DEVICE_RESET,
                 submit,
                 coroutineStep,

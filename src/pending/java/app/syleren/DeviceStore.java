@@ -12,5 +12,5 @@ public interface DeviceStore {
 
    void setCallback(DispatchTask3 callback);
 
-   void setListener(DeviceListener listener);
+   void setListener(ConfirmationCallback listener);
 }

@@ -738,7 +738,7 @@ public class DispatchWrapper 	implements
 		for(int i = 0;i < writableGroups.size();i++)
 		{
 			Object groupObject = writableGroups.get(i);
-			if(((DeviceGroup)groupObject).specialGroupType == Callback.BUSINESS)
+			if(((DeviceGroup)groupObject).specialGroupType == DeviceGroupType.BUSINESS)
 			{
 				businessGroups.add(groupObject);
 			}

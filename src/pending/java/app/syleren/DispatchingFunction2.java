@@ -44,8 +44,8 @@ public final class DispatchingFunction2 implements UnaryFunction {
                 // Navigates with the activity's controller; a null target from the caller fails
                 // the not-null check before navigate runs.
                 case 0: {
-                    NavigationTarget navigationTarget = (NavigationTarget) o;
-                    NavigationController navController = ((BaseActivity) ((ConnectionsFragment) this.target).P()).getNavController();
+                    BundleProvider navigationTarget = (BundleProvider) o;
+                    NavigationController navController = ((BaseActivity) ((ConnectionsFragment) this.target).requireActivity()).getNavController();
                     Checks.checkNotNull(navigationTarget);
                     navController.navigate(navigationTarget);
                     return UnitResult.INSTANCE;
@@ -53,14 +53,14 @@ public final class DispatchingFunction2 implements UnaryFunction {
                 case 1: {
                     SyleRenDatabase syleRenDatabase = (SyleRenDatabase) o;
                     Checks.checkNotNullParameter(syleRenDatabase, "database");
-                    SyleRenDao dao = syleRenDatabase.dao();
-                    // The target's language field is cast to String, so it must hold a String or
-                    // null.
-                    String language = (String) ((ChangeLanguageBinding) this.target).language;
-                    DaoQueryLambda query = new DaoQueryLambda(language, 8);
-                    // The query runs through DatabaseCalls.perform with flags false and true; its
+                    DatabaseDao dao = syleRenDatabase.dao();
+                    // The target is the settings key whose stored entries are deleted, by its
+                    // name.
+                    String language = (String) ((SettingKey) this.target).name;
+                    DatabaseLambda query = new DatabaseLambda(language, 8);
+                    // The query runs through DbUtils.performBlocking with flags false and true; its
                     // Number result becomes the int count returned.
-                    return ((Number) DatabaseCalls.perform(dao.database, false, true, query)).intValue();
+                    return ((Number) DbUtils.performBlocking(dao.db, false, true, query)).intValue();
                 }
                 case 2: {
                     // The throwable is ignored; any completion, failed or not, resumes the target.
@@ -142,7 +142,7 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     Session session = (Session) o;
                     SessionHandle sessionHandle = (SessionHandle) this.target;
                     // The session argument is not used; only the target handle is released.
-                    sessionHandle.release();
+                    sessionHandle.close();
                     return UnitResult.INSTANCE;
                 }
                 case 5: {
@@ -201,19 +201,19 @@ public final class DispatchingFunction2 implements UnaryFunction {
                         callbacks.content.invoke(((ContentEvent) uiEvent).payload);
                         return UnitResult.INSTANCE;
                     }
-                    if (!(uiEvent instanceof ActionEvent)) {
+                    if (!(uiEvent instanceof ScreenActionEvent)) {
                         final InvalidStateException invalidStateException3 = new InvalidStateException();
                         throw invalidStateException3;
                     }
-                    final ActionEvent actionEvent = (ActionEvent) uiEvent;
+                    final ScreenActionEvent actionEvent = (ScreenActionEvent) uiEvent;
                     ActionType type = actionEvent.type;
                     // BACK is checked by equals before the type tests, so it never reaches
                     // onCancelled.
-                    if (type.equals(NavAction.BACK)) {
+                    if (type.equals(ActionType.BACK)) {
                         callbacks.onBack.invoke();
                         return UnitResult.INSTANCE;
                     }
-                    CancelCallback onCancelled = callbacks.onCancelled;
+                    UnaryFunction onCancelled = callbacks.onCancelled;
                     // A URL action cancels with that URL, an empty action cancels with a NavResult
                     // of null, and none or skip cancels with null itself.
                     if (type instanceof ActionWithUrl) {
@@ -233,8 +233,8 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     throw invalidStateException4;
                 }
                 case 7: {
-                    NavigationTarget navigationTarget = (NavigationTarget) o;
-                    NavigationController navController = ((BaseActivity) ((EidPasswordSuccessFragment) this.target).P()).getNavController();
+                    BundleProvider navigationTarget = (BundleProvider) o;
+                    NavigationController navController = ((BaseActivity) ((EidPasswordSuccessFragment) this.target).requireActivity()).getNavController();
                     Checks.checkNotNull(navigationTarget);
                     navController.navigate(navigationTarget);
                     return UnitResult.INSTANCE;
@@ -243,16 +243,16 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     // A null text leaves the sink untouched and still returns unit.
                     String text = (String) o;
                     if (text != null) {
-                        TextSink textSink = ((OrderViewModel) this.target).textSink;
-                        // All SPACES matches are removed first, then PATTERN_A and PATTERN_B are
+                        CombinedLiveData textSink = ((OrderViewModel) this.target).birthdayInput;
+                        // All NON_DIGIT_PATTERN matches are removed first, then INPUT_PATTERN and DAY_MONTH_PATTERN are
                         // each applied only where they match, both rewriting to "$1.$2".
-                        String replace = OrderViewModel.SPACES.replace(text, "");
-                        RegexPattern patternA = OrderViewModel.PATTERN_A;
+                        String replace = OrderViewModel.NON_DIGIT_PATTERN.replace(text, "");
+                        TextPatternMatcher patternA = OrderViewModel.INPUT_PATTERN;
                         if (patternA.matches(replace)) {
                             replace = patternA.replace(replace, "$1.$2");
                         }
-                        RegexPattern patternB = OrderViewModel.PATTERN_B;
-                        textSink.setText(patternB.matches(replace) ? patternB.replace(replace, "$1.$2") : replace);
+                        TextPatternMatcher patternB = OrderViewModel.DAY_MONTH_PATTERN;
+                        textSink.setValue(patternB.matches(replace) ? patternB.replace(replace, "$1.$2") : replace);
                     }
                     return UnitResult.INSTANCE;
                 }
@@ -292,11 +292,11 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     return UnitResult.INSTANCE;
                 }
                 case 11: {
-                    CacheLoadRequest request = (CacheLoadRequest) o;
+                    ResourceKey request = (ResourceKey) o;
                     CachedResourceLoader loader = (CachedResourceLoader) this.target;
                     // Copies the request with its first field set to null, so requests that differ
                     // only there share one cache entry.
-                    return loader.getOrCreate(new CacheLoadRequest(null, request.index, request.offset, request.size, request.value)).getValue();
+                    return loader.getOrCreate(new ResourceKey(null, request.index, request.offset, request.size, request.value)).getValue();
                 }
                 case 12: {
                     BackStackEntry entry = (BackStackEntry) o;
@@ -349,7 +349,7 @@ public final class DispatchingFunction2 implements UnaryFunction {
                 case 16: {
                     final Throwable cause2 = (Throwable) o;
                     final EngineLogger loggerEngine = Loggers.ENGINE;
-                    final NeverRetryHandler neverRetryHandler = (NeverRetryHandler) this.target;
+                    final RetryHandler7 neverRetryHandler = (RetryHandler7) this.target;
                     // A non-null cause resumes with a cancellation that wraps it; null means
                     // normal completion and resumes plainly.
                     if (cause2 != null) {
@@ -391,7 +391,7 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     Element documentElement = newDocumentBuilder.parse(new InputSource(byteArrayInputStream)).getDocumentElement();
                     Checks.checkNotNullExpressionValue(documentElement, "getDocumentElement(...)");
                     XmlNodeWrapper drawBounds = new XmlNodeWrapper(documentElement);
-                    ScreenDensity density = (ScreenDensity) this.target;
+                    RowColumnScope density = (RowColumnScope) this.target;
                     Checks.checkNotNullParameter(density, "density");
                     CameraInfoSource cameraInfoSource = new CameraInfoSource(0, false);
                     float pixels = CodeMapper.toPixels(XmlAttributes.attributeString(drawBounds, "width"), density);
@@ -412,7 +412,7 @@ public final class DispatchingFunction2 implements UnaryFunction {
                 case 20: {
                     SheetState sheetState = (SheetState) o;
                     Checks.checkNotNullParameter(sheetState, "it");
-                    SheetLayout sheetLayout = (SheetLayout) this.target;
+                    ElementRegistry sheetLayout = (ElementRegistry) this.target;
                     // Does nothing but fail fast if sheetLayout is null.
                     sheetLayout.getClass();
                     // Positions and sizes are packed as two 32-bit halves of a long.
@@ -447,11 +447,11 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     MutableValue isAnchoredRight = sheetLayout.isAnchoredRight;
                     isAnchoredRight.setValue(anchoredRight);
                     boolean booleanValue = (Boolean) isAnchoredRight.getValue();
-                    ScreenDensity density = sheetLayout.density;
+                    RowColumnScope density = sheetLayout.density;
                     // Available width is either anchorY plus the offset's low half, or rootHeight
                     // minus anchorY, in dp, minus 8.
-                    float maxWidth = (booleanValue ? density.toDp(anchorY + (int) (((IntOffsetValue) anchorOffset.getValue()).packed & 0xffffffffL))
-                            : density.toDp(rootHeight - anchorY)) - 8;
+                    float maxWidth = (booleanValue ? density.pxToDpInt(anchorY + (int) (((IntOffsetValue) anchorOffset.getValue()).packed & 0xffffffffL))
+                            : density.pxToDpInt(rootHeight - anchorY)) - 8;
                     DpValue dpValue = new DpValue(maxWidth);
                     sheetLayout.maxWidth.setValue(dpValue);
                     return UnitResult.INSTANCE;

@@ -1,6 +1,6 @@
 package app.syleren;
 
-public final class DragHandler implements OneArgFunction {
+public final class DragHandler implements Function1 {
     public final DragState state;
     public final float scale;
     public DragHandler(DragState state, float scale) {

@@ -500,7 +500,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
         Iterator it4 = editableGroups2.iterator();
         while (it4.hasNext()) {
             Object next = it4.next();
-            if (((DeviceGroup) next).specialGroupType == Callback.BUSINESS) {
+            if (((DeviceGroup) next).specialGroupType == DeviceGroupType.BUSINESS) {
                 businessGroups.add(next);
             }
         }

@@ -1,12 +1,14 @@
 package app.syleren;
 
+import kotlin.jvm.internal.Ref;
+
 public final class FloatDeltaLambda implements Function1Type {
 
     public final int kind;
-    public final FloatHolder value;
+    public final Ref.FloatRef value;
     public final SwitchFunction callback;
 
-    public FloatDeltaLambda(FloatHolder value, SwitchFunction callback, int kind) {
+    public FloatDeltaLambda(Ref.FloatRef value, SwitchFunction callback, int kind) {
         this.kind = kind;
         this.value = value;
         this.callback = callback;

@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.syleren
 
 import kotlin.Unit
@@ -8,10 +10,16 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
 import com.jaldavik.mobile.android.syleren.R
 import com.jaldavik.mobile.android.syleren.persistence.database.SyleRenDatabase
 import java.lang.ref.WeakReference
+import kotlinx.serialization.json.JsonBuilder
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 
 /**
  * Each selector value picks one small function; invoke casts its argument to the type that branch
@@ -30,16 +38,16 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
             0 -> {
                 // Yields the parent only when this node is that parent's start destination,
                 // otherwise null.
-                val node = arg as NavDestinationNode
-                node.parent?.takeIf { it.children.startId == node.node.id }
+                val node = arg as Node2
+                node.parent?.takeIf { it.graphImpl.startDestinationId == node.id }
             }
             1 -> {
-                val node = arg as NavDestinationNode
-                node.parent?.takeIf { it.children.startId == node.node.id }
+                val node = arg as Node2
+                node.parent?.takeIf { it.graphImpl.startDestinationId == node.id }
             }
             2 -> {
-                val node = arg as NavDestinationNode
-                node.node.id
+                val node = arg as Node2
+                node.id
             }
             3 -> {
                 arg as InitializerExtras
@@ -54,17 +62,16 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
                 context as? Activity
             }
             6 -> {
-                val node = arg as NavDestinationNode
+                val node = arg as Node2
                 node.parent
             }
             7 -> {
-                val node = arg as NavDestinationNode
-                if (node !is ComposeDestination) {
+                val node = arg as Node2
+                if (node !is NavGraph) {
                     null
                 } else {
-                    // Only compose destinations resolve a start child; any other node type gives
-                    // null.
-                    node.children.findNode(node.children.startId)
+                    // Only graphs resolve a start child; any other node type gives null.
+                    node.graphImpl.findNode(node.graphImpl.startDestinationId)
                 }
             }
             8 -> {
@@ -94,7 +101,7 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val entry = arg as BackStackEntry
-                entry.id
+                entry.entryId
             }
             12 -> {
                 val view = arg as View
@@ -141,16 +148,16 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
                 }
             }
             17 -> {
-                val builder = arg as ModuleBuilder
+                val builder = arg as Module
                 // Registers SessionHolder as a singleton under the root qualifier.
-                builder.register(
-                    BeanRegistration(
-                        DefinitionEntry(
-                            ReportData.rootQualifier,
-                            ClassRef.of(SessionHolder::class.java),
+                builder.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(
+                            KoinDsl.ROOT_SCOPE,
+                            SessionHolder::class,
                             null,
-                            ModuleFactoryD(3), ScopeKind.Singleton
-                        ), 0
+                            KoinDefinitions(ModuleFactoryD(3)), Kind.Singleton
+                        )
                     )
                 )
                 Unit
@@ -173,7 +180,7 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
                 }
             }
             19 -> {
-                (arg as JsonOptionsBuilder).ignoreUnknownKeys = true
+                (arg as JsonBuilder).ignoreUnknownKeys = true
                 Unit
             }
             20 -> {
@@ -181,22 +188,22 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
                 // Reads every row; the column lookups throw if the schema lacks any named column.
                 val _stmt = connector.prepareStatement("SELECT * FROM syleren_connections")
                 try {
-                    val _columnIndexOfId = DatabaseHelpers.columnIndexOrThrow(_stmt, "id")
-                    val _columnIndexOfSylerenId = DatabaseHelpers.columnIndexOrThrow(_stmt, "syleren_id")
-                    val _columnIndexOfTanMedium = DatabaseHelpers.columnIndexOrThrow(_stmt, "tan_medium")
-                    val _columnIndexOfConnectionState = DatabaseHelpers.columnIndexOrThrow(_stmt, "connection_state")
-                    val _columnIndexOfCasMigrationFlag = DatabaseHelpers.columnIndexOrThrow(_stmt, "cas_migration_flag")
+                    val _columnIndexOfId = DbUtils.columnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfSylerenId = DbUtils.columnIndexOrThrow(_stmt, "syleren_id")
+                    val _columnIndexOfTanMedium = DbUtils.columnIndexOrThrow(_stmt, "tan_medium")
+                    val _columnIndexOfConnectionState = DbUtils.columnIndexOrThrow(_stmt, "connection_state")
+                    val _columnIndexOfCasMigrationFlag = DbUtils.columnIndexOrThrow(_stmt, "cas_migration_flag")
                     val _columnIndexOfGatewayConnectionGatewayUrl =
-                        DatabaseHelpers.columnIndexOrThrow(_stmt, "gateway_connectiongateway_url")
+                        DbUtils.columnIndexOrThrow(_stmt, "gateway_connectiongateway_url")
                     val _columnIndexOfGatewayConnectionGatewayId =
-                        DatabaseHelpers.columnIndexOrThrow(_stmt, "gateway_connectiongateway_id")
+                        DbUtils.columnIndexOrThrow(_stmt, "gateway_connectiongateway_id")
                     val _columnIndexOfGatewayConnectionSecurityMethod =
-                        DatabaseHelpers.columnIndexOrThrow(_stmt, "gateway_connectionsecurity_method")
-                    val _columnIndexOfGatewayConnectionBlz = DatabaseHelpers.columnIndexOrThrow(_stmt, "gateway_connectionblz")
-                    val _columnIndexOfGatewayConnectionBic = DatabaseHelpers.columnIndexOrThrow(_stmt, "gateway_connectionbic")
-                    val _columnIndexOfCryptoDatakeyVersion = DatabaseHelpers.columnIndexOrThrow(_stmt, "crypto_datakey_version")
-                    val _columnIndexOfCryptoDataencKey = DatabaseHelpers.columnIndexOrThrow(_stmt, "crypto_dataenc_key")
-                    val _columnIndexOfCryptoDatasigKey = DatabaseHelpers.columnIndexOrThrow(_stmt, "crypto_datasig_key")
+                        DbUtils.columnIndexOrThrow(_stmt, "gateway_connectionsecurity_method")
+                    val _columnIndexOfGatewayConnectionBlz = DbUtils.columnIndexOrThrow(_stmt, "gateway_connectionblz")
+                    val _columnIndexOfGatewayConnectionBic = DbUtils.columnIndexOrThrow(_stmt, "gateway_connectionbic")
+                    val _columnIndexOfCryptoDatakeyVersion = DbUtils.columnIndexOrThrow(_stmt, "crypto_datakey_version")
+                    val _columnIndexOfCryptoDataencKey = DbUtils.columnIndexOrThrow(_stmt, "crypto_dataenc_key")
+                    val _columnIndexOfCryptoDatasigKey = DbUtils.columnIndexOrThrow(_stmt, "crypto_datasig_key")
                     val _result = mutableListOf<ConnectionRecord>()
                     // Only tan_medium, blz and bic are read as nullable; the other columns are
                     // read without a null check.
@@ -279,7 +286,7 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
 
             }
             21 -> {
-                (arg as JsonOptionsBuilder).ignoreUnknownKeys = true
+                (arg as JsonBuilder).ignoreUnknownKeys = true
                 Unit
             }
             22 -> {
@@ -287,7 +294,7 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
                 val _table = connector.connectionDao()
                 // Runs selector 20 as a blocking read on the database; the result is cast to a
                 // list of records.
-                val onBind = DatabaseHelpers.performBlocking(_table.database, true, false, FunctionDispatcher(20))
+                val onBind = DbUtils.performBlocking(_table.database, true, false, FunctionDispatcher(20))
                 onBind as List<ConnectionRecord>
 
                 // Converts each stored record to its domain form, keeping the row order of the

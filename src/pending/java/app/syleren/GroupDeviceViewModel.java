@@ -30,7 +30,7 @@ public final class GroupDeviceViewModel extends BaseViewModel3 {
             Iterator it = ((Iterable) groups).iterator();
             while (it.hasNext()) {
                 // hasBusiness becomes true if any group is of the BUSINESS type.
-                if (((DeviceGroup) it.next()).specialGroupType == Callback.BUSINESS) {
+                if (((DeviceGroup) it.next()).specialGroupType == DeviceGroupType.BUSINESS) {
                     z = true;
                 }
             }

@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.syleren
 
 import kotlin.Unit
@@ -10,6 +12,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.jaldavik.mobile.android.common.service.CommonServiceImpl
 import com.jaldavik.mobile.android.syleren.R
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.VisualizationDetailDto
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.bank.Bank
 import com.jaldavik.mobile.android.syleren.persistence.database.SyleRenDatabase
 import com.jaldavik.mobile.android.syleren.persistence.entities.cas.CasVisualizationDetailsEntity
@@ -34,7 +37,8 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier._q
 
 /**
  * Runs one of several callbacks chosen by functionId. Each id expects its own type of target and
@@ -307,7 +311,7 @@ class LambdaDispatcher2(
                             // Paired with the restore below. The clear and the translation must
                             // not leak into later users of the cached canvas.
                             canvas.save()
-                            DrawScopeBase.drawRectDefault(drawScope, Colors.black, drawSize, 58)
+                            DrawScopeBase.drawRectDefault(drawScope, Bits.baseColor, drawSize, 58)
                             // Moves the outline so its bounds start at the bitmap origin. The
                             // bitmap only spans the bounds, not the whole layout.
                             val translateX = -boundsLeft
@@ -420,7 +424,7 @@ class LambdaDispatcher2(
                         // 0 to 100.
                         val offset = if (fillArea) 0L else topLeft
                         val size = if (fillArea) scope.cacheParams.size() else borderSize
-                        val style: DrawStyle = if (fillArea) FillStyle else StrokeStyle(0, 0, 30, strokeWidth, 0.0f)
+                        val style: DrawStyle = if (fillArea) Fill.INSTANCE else StrokeStyle(0, 0, 30, strokeWidth, 0.0f)
                         result = scope.onDrawWithContent(RectBorderDrawer(brush, offset, size, style))
                     }
                 } else {
@@ -430,10 +434,10 @@ class LambdaDispatcher2(
             }
             11 -> {
                 val dao = target as CasAuthorizationDao
-                val connection = input as SqlConnection
+                val connection = input as DatabaseConnector
                 // Reads every row of the table. An empty table yields an empty list. Any missing
                 // column throws before a row is read.
-                val statement = connection.prepare("SELECT * FROM cas_device_authorizations")
+                val statement = connection.prepareStatement("SELECT * FROM cas_device_authorizations")
                 try {
                     val authIdColumn = DbUtils.columnIndexOrThrow(statement, "auth_id")
                     val connectionIdColumn = DbUtils.columnIndexOrThrow(statement, "cas_connection_id")
@@ -624,14 +628,14 @@ class LambdaDispatcher2(
                 val timeInMillis = calendar.timeInMillis
                 val phishing = payload.phishing
                 val phishingCategory = phishing?.category
-                val phishingWarning = phishing?.warning
+                val phishingWarning = phishing?.text
                 val phishingAlertHandled = payload.phishingAlertHandled
-                val content = request.content
+                val content = request.visualization
                 val items = content.details
                 // Maps each visualization item to its stored label/value pair, keeping the list
                 // order.
                 val details = (items as Iterable<*>).map { item ->
-                    val visualizationItem = item as VisualizationItem
+                    val visualizationItem = item as VisualizationDetailDto
                     val label = visualizationItem.label
                     val value = visualizationItem.value
                     CasVisualizationDetailsEntity(label, value)
@@ -644,8 +648,8 @@ class LambdaDispatcher2(
                 val inlineResult = businessCaseResult?.inlineResult
                 val buttons = payload.buttons
                 val approvalButtonType = buttons.approvalButtonType
-                val approvalMode = challenge.approvalMode
-                val rejectionMode = challenge.rejectionMode
+                val approvalMode = challenge.challengeModeApproval
+                val rejectionMode = challenge.challengeModeRejection
                 val declineButtonType = buttons.declineButtonType
                 val connectionId = payload.connectionId
                 val authorization = payload.authorization
@@ -732,7 +736,7 @@ class LambdaDispatcher2(
                 val pushFactory = FactoryLambda(7)
                 val kind = Kind.Singleton
                 val pushClass = PushComponentImpl::class
-                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val rootQualifier = _q("_root_")
                 val pushDefinition = BeanDefinition(rootQualifier, pushClass, null, pushFactory, kind)
                 val pushRegistration = KoinDsl.createSingle(pushDefinition, module)
                 val pushQualifier = pushDefinition.qualifier

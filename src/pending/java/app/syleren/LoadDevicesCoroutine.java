@@ -180,7 +180,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
          }
 
          CoroutineScopeValue devices = (SuccessResult) groupsResult;
-         ArrayList groups = ((DeviceGroupsResult) devices.getValue()).groups;
+         ArrayList groups = ((DeviceGroupList) devices.getValue()).groups;
          int size = groups.size();
          int i = 0;
          Object candidate;
@@ -203,7 +203,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
          // Each group's device list is replaced by a new list holding only devices whose
          // activeDevice is TRUE, and a null list stays null. Because the lists are replaced rather
          // than edited, selected still holds the read-only group's unfiltered devices.
-         ArrayList visibleDevicesForDeviceList = ((DeviceGroupsResult) devices.getValue()).groups;
+         ArrayList visibleDevicesForDeviceList = ((DeviceGroupList) devices.getValue()).groups;
          int groupCount = visibleDevicesForDeviceList.size();
          int j = 0;
          while (j < groupCount) {
@@ -226,7 +226,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
             group.devices = activeDevices;
          }
 
-         ArrayList allGroups = ((DeviceGroupsResult) devices.getValue()).groups;
+         ArrayList allGroups = ((DeviceGroupList) devices.getValue()).groups;
          groupChange.groups = allGroups;
          // The connection is read a second time, and this result is also passed to setDevices.
          connectionResult = settings.getConnection(connectionId);
@@ -247,7 +247,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
          groupChange.connectionId = new Long(connectionId);
          Long id = new Long(connectionId);
          owner.connectionDetailsSource.id = id;
-         ArrayList deviceList = ((DeviceGroupsResult) ((SuccessResult) groupsResult).getValue()).groups;
+         ArrayList deviceList = ((DeviceGroupList) ((SuccessResult) groupsResult).getValue()).groups;
          RequirementLiveData deviceGroupsState = owner.deviceGroups;
          DeviceUtils.sortGroups(deviceList);
          ResourceSyncManager.update(deviceGroupsState, SetUtils.sortedWith(deviceList, new KeySelector(11)));

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.ranges.IntRange;
+
 import strings.StringTable;
 
 /**
@@ -59,8 +61,8 @@ public final class MatchGroupList extends AbstractReadOnlyList {
                 }
                 // Out-of-range indexes, including any index on an empty list, fail with the valid
                 // range in the message.
-                StringBuilder message = MessageBuilder.of(i, "Element index ", " must be in range [");
-                message.append(new NumberRange(0, CollectionUtils.lastIndex(this), 1));
+                StringBuilder message = new StringBuilder("Element index ").append(i).append(" must be in range [");
+                message.append(new IntRange(0, CollectionUtils.lastIndex(this)));
                 message.append("].");
                 throw new IndexOutOfBoundsException(message.toString());
         }

@@ -201,8 +201,8 @@ public final class ModuleFactory implements Invokable {
                     // decides what happens when none is available.
                     Application application = MenuComposables.requireApplication(scope);
                     CipherProvider cipherProvider = (CipherProvider) scope.resolve(ClassRef.of(CipherProvider.class), null, null);
-                    NetworkGateway networkGateway = (NetworkGateway) scope.resolve(ClassRef.of(NetworkGateway.class), null, null);
-                    return new MessageHandler(application, cipherProvider, networkGateway);
+                    Marker12 networkGateway = (Marker12) scope.resolve(ClassRef.of(Marker12.class), null, null);
+                    return new PreferenceStore(application, cipherProvider, networkGateway);
                 }
                 case 15: {
                     Scope scope = (Scope) p1;

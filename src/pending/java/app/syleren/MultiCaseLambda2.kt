@@ -40,7 +40,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
     /**
      * This constructor always selects case 21 and keeps only the arrangement.
      */
-    constructor(columns: FixedGridCells, arrangement: HorizontalArrangement) : this(21, arrangement)
+    constructor(columns: FixedGridCells, arrangement: ArrangementStrategy) : this(21, arrangement)
 
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (caseId) {
@@ -121,11 +121,11 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                 Unit
             }
             7 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 second as Int
                 val ix = BitMask.updateChangedFlags(1)
-                EntryViews.Entry(
-                    captured as EntryModel,
+                ComposeSerializers.ScreenContent(
+                    captured as WorkflowStartAction,
                     composer,
                     ix
                 )
@@ -190,10 +190,10 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                         // have data. If no item matched, the map is empty but the status is still
                         // OK.
                         if (appStatuses.isNotEmpty()) {
-                            linkedHashMap[ResponseDataType.APP_STATUS] = appStatuses
+                            linkedHashMap[ResponseDataKind.APP_STATUS] = appStatuses
                         }
                         if (setupInfos.isNotEmpty()) {
-                            linkedHashMap[ResponseDataType.EXPRESS_SETUP_INFO_DTO] = setupInfos
+                            linkedHashMap[ResponseDataKind.EXPRESS_SETUP_INFO_DTO] = setupInfos
                         }
                         val response = ResponseDto(cu, linkedHashMap)
 
@@ -244,12 +244,12 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
             10 -> {
                 val scope = first as DependencyScope
                 second as InjectionParameters
-                val holder = captured as ConfigHolder
+                val holder = captured as AppContextHolder
                 val value = holder.value as String
-                val client = scope.get(NetworkClient::class, null, null) as NetworkClient
-                // Each resolution builds a new client from the configured string and the network
-                // client provided by the scope.
-                EidClient(value, client)
+                val client = scope.get(ConfigSource::class, null, null) as ConfigSource
+                // Each resolution builds a new config provider from the configured string and the
+                // config source provided by the scope.
+                AppConfigProvider(value, client)
             }
             11 -> {
                 val composer = first as yG
@@ -349,7 +349,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                     }
 
                     SpcIntroScreens.Content(
-                        remembered as Action,
+                        remembered as Loadable,
                         composer,
                         0
                     )
@@ -430,16 +430,16 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                     // The tag callback is global, so the most recently composed screen replaces
                     // any earlier callback.
                     NfcHandlers.tagCallback = ActivityAction(activity, 4)
-                    val reader = NfcReader(activity)
-                    nfcDispatcherHolder.reader = reader
+                    val reader = NfcReaderDispatcher(activity)
+                    nfcDispatcherHolder.dispatcher = reader
                     // Reader mode is switched on only once per reader
                     if (!reader.enabled) {
                         reader.enabled = true
                         // On a device without an NFC adapter, reader mode is skipped, but the
                         // reader is still marked as enabled.
-                        val adapter = (reader.adapter as Lazy<*>).value as NfcAdapter?
+                        val adapter = (reader.adapterLazy as Lazy<*>).value as NfcAdapter?
                         if (adapter != null) {
-                            adapter.enableReaderMode(activity, IndexedReaderCallback(0, reader), reader.readerFlags, null)
+                            adapter.enableReaderMode(activity, NfcReaderCallback(0, reader), reader.readerFlags, null)
                         }
                     }
 
@@ -467,7 +467,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                     val content = EidScreenContent(config)
 
                     ThemeContainer.Apply(
-                        ComposableBlock(
+                        ContentBlock(
                             -2097578256,
                             content,
                             true
@@ -496,7 +496,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                     }
 
                     EidPasswordSuccessScreens.Content(
-                        remembered as Action,
+                        remembered as Loadable,
                         composer,
                         0
                     )
@@ -569,20 +569,20 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                 Unit
             }
             21 -> {
-                val density = first as DensityScope
+                val density = first as RowColumnScope
                 val constraints = second as PackedConstraints
 
                 // An unbounded width cannot be split into columns, so this fails before any
                 // division happens.
                 if (PackedConstraints.maxWidth(constraints.value) == Int.MAX_VALUE) {
-                    Preconditions.fail("LazyVerticalGrid's width should be bound by parent.")
+                    Preconditions4.fail("LazyVerticalGrid's width should be bound by parent.")
                 }
 
                 val totalWidth = PackedConstraints.maxWidth(constraints.value)
-                val arrangement = captured as HorizontalArrangement
+                val arrangement = captured as ArrangementStrategy
 
                 // Three columns share the width left after the two gaps between them
-                val available = totalWidth - density.roundToPx(arrangement.spacing()) * 2
+                val available = totalWidth - density.roundToPx(arrangement.spacing) * 2
                 // For example, a width of 101 with 5 px spacing leaves 91. That gives 30 per cell
                 // with remainder 1, so the sizes are 31, 30 and 30.
                 val cellWidth = available / 3
@@ -599,14 +599,14 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                 val positions = IntArray(sizes.size)
                 // The arrangement fills positions in place, using the sizes computed above and
                 // left-to-right order.
-                arrangement.arrange(density, totalWidth, sizes, Direction.Ltr, positions)
+                arrangement.arrange(density, totalWidth, sizes, LayoutDirection.Ltr, positions)
                 GridSlots(sizes, positions)
             }
             22 -> {
                 first as GestureScope
                 // The packed offset is passed on unchanged; the gesture scope itself is not used.
                 val offset = (second as PackedOffset).packed
-                (captured as DragHandler).onDrag(offset)
+                (captured as DragHandler).invoke(offset)
                 Unit
             }
             23 -> {
@@ -616,11 +616,11 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                     composer.skipToGroupEnd()
                 } else {
                     val fragment = captured as NfcUnavailableFragment
-                    val isNfcSearching = (fragment.viewModel.value as NfcUnavailableViewModel).nfcSearching
+                    val isLetterAvailable = (fragment.args.value as NfcUnavailableFragmentArgs).isLetterAvailable
 
-                    if (isNfcSearching) {
+                    if (isLetterAvailable) {
                         // Each branch opens its own replace group, so switching between the
-                        // searching and unavailable states swaps the content instead of reusing
+                        // variants with and without the letter swaps the content instead of reusing
                         // slots from the other branch.
                         composer.startReplaceGroup(-407232865)
 
@@ -641,7 +641,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                         }
 
                         NfcUnavailableScreens.ReadyContent(
-                            remembered as Action,
+                            remembered as Loadable,
                             composer,
                             0
                         )
@@ -657,7 +657,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
             }
             1 -> {
                 val size = first as Int
-                val direction = second as Direction
+                val direction = second as LayoutDirection
                 (captured as HorizontalBias).align(0, size, direction)
             }
             24 -> {
@@ -700,22 +700,22 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                 AppEnvironment(application, settings, timeSource)
             }
             27 -> {
-                val composer = first as UiComposer
+                val composer = first as yG
                 second as Int
                 val ix = BitMask.updateChangedFlags(1)
-                CardViews.OptionCard(
-                    captured as OptionCardModel,
+                SyleRenComposables.PukNeededScreen(
+                    captured as ScreenArgs,
                     composer,
                     ix
                 )
                 Unit
             }
             28 -> {
-                val composer = first as UiComposer
+                val composer = first as yG
                 second as Int
                 val ix = BitMask.updateChangedFlags(1)
-                CardViews.InfoCard(
-                    captured as InfoCardModel,
+                SyleRenComposables.ViewModelScreen(
+                    captured as ScreenViewModel,
                     composer,
                     ix
                 )

@@ -270,7 +270,7 @@ internal class MultiChannelGatewayClient(
 
         // Store the offset between server time and local time, then retry once
         val serverTime = result.getServerTime()
-        (retryTimer as Clock).offsetMillis = if (serverTime > 0L) serverTime - System.currentTimeMillis() else 0L
+        (retryTimer as ClockOffset).offsetMillis = if (serverTime > 0L) serverTime - System.currentTimeMillis() else 0L
 
         // The block is invoked again rather than reusing the first response, so each attempt
         // builds a fresh request that can pick up the new clock offset.

@@ -24,7 +24,7 @@ public final class NfcReaderCallback implements NfcAdapter.ReaderCallback {
         try {
             switch (this.kind) {
                 case 0:
-                    final NfcTagHandler tagHandler = (NfcTagHandler) this.target;
+                    final NfcReaderDispatcher tagHandler = (NfcReaderDispatcher) this.target;
                     Intrinsics.checkNotNullParameter(tag, StringTable.a(2165));
                     String[] techList = tag.getTechList();
                     Intrinsics.checkNotNullExpressionValue(techList, "getTechList(...)");

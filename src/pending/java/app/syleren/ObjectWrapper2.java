@@ -42,7 +42,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * on. Each method casts payload to its own type, so calling a method meant for another kind fails
  * with a ClassCastException.
  */
-public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValues, DatabaseOpener, StringListCallback, InstallResultCallback, NavigationAction, WebViewProviderBridge, ViewDismissAction, AnimationSpecProvider, CancelListener {
+public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValues, DatabaseOpener, StringListCallback, InstallResultCallback, ResetWarningNavigator, WebViewProviderBridge, ViewDismissAction, AnimationSpecProvider, CancelListener {
 
     public final int kind;
 
@@ -117,7 +117,6 @@ public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValue
         this.payload = new SpringSpec(f, f2, 0.01f);
     }
 
-    @Override
     public void onDone() {
         // Nothing to do for any kind.
     }
@@ -226,16 +225,16 @@ public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValue
     public boolean performDismiss(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.payload;
         if (swipeDismissBehavior.canSwipeDismissView(view)) {
-            WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
+            WeakHashMap weakHashMap = ViewHelper.viewMap;
             boolean isRtl = view.getLayoutDirection() == 1;
             int direction = swipeDismissBehavior.swipeDirection;
             // The view is pushed off-screen by its own width. Direction 0 in RTL or direction 1 in
             // LTR moves it left; every other case moves it right.
             view.offsetLeftAndRight((direction == 0 && isRtl) || (direction == 1 && !isRtl) ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
-            FingerprintPresenter fingerprintPresenter = swipeDismissBehavior.listener;
+            FingerprintPresenter fingerprintPresenter = (FingerprintPresenter) swipeDismissBehavior.listener;
             if (fingerprintPresenter != null) {
-                fingerprintPresenter.onDismiss(view);
+                fingerprintPresenter.hideView(view);
             }
             return true;
         }
@@ -339,7 +338,7 @@ public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValue
     public DatabaseConnector open(String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // The file name is only null-checked; the helper decides which database is opened.
-        return new SupportDatabaseConnector(((DatabaseHelper) this.payload).openDatabase());
+        return new SqliteConnection(((DatabaseHelper) this.payload).openDatabase());
     }
 
     @Override
@@ -349,7 +348,7 @@ public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValue
 
     public String nfcDialogKey() {
         ((NfcCheckHost) this.payload).getClass();
-        return ScreenKeys.join("nfcCheckScreen", "activateNfcDialog");
+        return TypefaceUtils.joinKey("nfcCheckScreen", "activateNfcDialog");
     }
 
     /**

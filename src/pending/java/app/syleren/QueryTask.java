@@ -5,10 +5,12 @@ import com.jaldavik.mobile.android.syleren.presentation.apponboarding.notificati
 /**
  * One callback class for several owners; kind picks the branch, owner and payload are cast to the
  * types that branch expects. Written so far: 9, the answer to the notification permission request
- * of NotificationPermissionFragment (payload: the permission name, result: Boolean granted). The
- * other kinds are added with their owners.
+ * of NotificationPermissionFragment (payload: the permission name, result: Boolean granted); 8, the
+ * image listener an ObjectWrapper2 image reader (owner) installs on the reader it wraps, so the
+ * caller's listener (payload) is told about the wrapper, not the inner reader. The other kinds are
+ * added with their owners.
  */
-public final class QueryTask implements WindowInsetsListener {
+public final class QueryTask implements WindowInsetsListener, ImageAvailableListener {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -29,6 +31,17 @@ public final class QueryTask implements WindowInsetsListener {
             }
             default:
                 throw new IllegalArgumentException("QueryTask kind " + kind + " is not written yet");
+        }
+    }
+
+    @Override
+    public final void onImageAvailable(ImageReaderSource reader) {
+        switch (kind) {
+            case 8:
+                ((ImageAvailableListener) payload).onImageAvailable((ObjectWrapper2) owner);
+                return;
+            default:
+                throw new IllegalArgumentException("QueryTask kind " + kind + " is not an image listener");
         }
     }
 }

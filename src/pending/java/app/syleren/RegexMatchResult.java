@@ -3,6 +3,9 @@ package app.syleren;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import strings.StringTable;
 
 public final class RegexMatchResult {
@@ -27,9 +30,9 @@ public final class RegexMatchResult {
         return matchGroupList;
     }
 
-    public final IndexRange getRange() {
+    public final IntRange getRange() {
         Matcher matcher = this.matcher;
-        return RangeHelper.of(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public final RegexMatchResult next() {

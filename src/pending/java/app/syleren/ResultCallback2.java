@@ -136,7 +136,7 @@ public final class ResultCallback2 implements Loadable {
                 }
                 case 2:
                     // Returns null on a device without an NFC adapter.
-                    return NfcAdapter.getDefaultAdapter((HostActivity) ((NfcAdapterProvider) target).activity);
+                    return NfcAdapter.getDefaultAdapter(((NfcReaderDispatcher) target).activity);
                 case 3: {
                     NfcUnavailableFragment nfcUnavailable = (NfcUnavailableFragment) target;
                     BaseActivity activity = (BaseActivity) nfcUnavailable.requireHostActivity();

@@ -9,14 +9,14 @@ import java.util.LinkedHashSet;
  * kind picks the behaviour: 0 wraps a DelegateHost, 1 a set of class names saved under
  * "classes_to_restore".
  */
-public final class SavedStateSaver implements SavedStateProvider {
+public final class SavedStateSaver implements BundleProvider2 {
     public final Object target;
     public final int kind;
 
     public SavedStateSaver(DelegateHost files) { this.kind = 0;
         this.target = files;}
 
-    public SavedStateSaver(SavedStateRegistry owner) { this.kind = 1;
+    public SavedStateSaver(BiometricFragmentBinding owner) { this.kind = 1;
         this.target = new LinkedHashSet<>();
         // Registration happens in the constructor, so a second saver on the same registry reuses
         // the key, and the registry rejects it.
@@ -24,7 +24,7 @@ public final class SavedStateSaver implements SavedStateProvider {
     }
 
     @Override
-    public final Bundle saveState() {
+    public final Bundle getBundle() {
         switch (this.kind) {
             case 0: {
                 Bundle bundle2 = new Bundle();
@@ -36,7 +36,7 @@ public final class SavedStateSaver implements SavedStateProvider {
             }
             // Any kind other than 0 lands here.
             default: {
-                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle bundle = BundleFactory.create(Arrays.copyOf(new BiometricRequest[0], 0));
                 LinkedHashSet set = (LinkedHashSet) this.target;
                 BundleWriter.putStringList(bundle, "classes_to_restore", SetUtils.toList(set));
                 return bundle;

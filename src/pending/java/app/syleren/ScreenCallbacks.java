@@ -3,11 +3,11 @@ package app.syleren;
 import strings.StringTable;
 
 public final class ScreenCallbacks {
-    public final ContentRecord content;
-    public final BackCallback onBack;
-    public final ContentRecord onCancelled;
+    public final UnaryFunction content;
+    public final Function0 onBack;
+    public final UnaryFunction onCancelled;
 
-    public ScreenCallbacks(ContentRecord contentRecord, BackCallback callback, ContentRecord function) {
+    public ScreenCallbacks(UnaryFunction contentRecord, Function0 callback, UnaryFunction function) {
         this.content = contentRecord;
         this.onBack = callback;
         this.onCancelled = function;

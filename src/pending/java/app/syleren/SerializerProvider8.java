@@ -59,6 +59,9 @@ public final class SerializerProvider8 implements Loadable {
                 return BuiltinSerializersKt.ListSerializer(SoftFactDto.Companion.serializer());
             case 16:
                 return DeviceTypeDto.Companion.serializer();
+            case 17:
+                // kmp DeviceGroup.specialGroupType
+                return DeviceGroupType.cachedSerializer.getValue();
             case 18:
                 // kmp DeviceGroup.devices
                 return BuiltinSerializersKt.ListSerializer(Device.Companion.serializer());

@@ -4,13 +4,15 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.config.SfmConfig
 import com.jaldavik.mobile.android.syleren.kmp.sfm.data.model.SfmFingerprintRequestDto
 import com.jaldavik.mobile.android.syleren.kmp.sfm.data.model.SfmFingerprintResponseDto
 import java.net.URL
+import com.jaldavik.mobile.android.common.service.ConfigProvider
+import kotlinx.serialization.json.Json
 
 class SfmFingerprintClient(
     val httpClient: UrlRequestService,
     val services: AppConfigProvider,
 ) : ResponseCallback {
 
-    val json: JsonHolder = JsonFactory.createJson(CsvLineFormatter(5))
+    val json: Json = Json { ignoreUnknownKeys = true }
 
     suspend fun requestFingerprint(
         publicKeyDers: List<String>,
@@ -18,36 +20,36 @@ class SfmFingerprintClient(
     ): ServiceResult<PageResponseBody?> {
         // The config is read on every call, so a config change applies to the next request without
         // recreating the client.
-        val sfmConfig: SfmConfig = services.appServices.currentConfig().sfm
-        val baseUrl = sfmConfig.baseUrl
-        // The URL is base, context path, "fingerprint", client name, then client variant and the
+        val sfmConfig: SfmConfig = (services.appServices as ConfigProvider).getConfig().sfmConfig
+        val baseUrl = sfmConfig.url
+        // The URL is base, protocol version, "fingerprint", product id, then platform id and the
         // fixed "/5.1.0" suffix, each joined by a slash.
-        val targetUrl = ViewModelParams.appendWithSuffix(
+        val targetUrl = CameraStateNames.appendSuffix(
             StringBuilder()
                 .append(baseUrl)
                 .append("/")
-                .append(sfmConfig.contextPath)
+                .append(sfmConfig.protocolVersion)
                 .append("/")
                 .append("fingerprint")
                 .append("/")
-                .append(sfmConfig.clientName)
+                .append(sfmConfig.productId)
                 .append("/"),
-            sfmConfig.clientVariant,
+            sfmConfig.platformId,
             "/5.1.0",
         )
         val requestDto = SfmFingerprintRequestDto(deviceSecurityLevel, publicKeyDers)
-        val requestJson = json.encode(SfmFingerprintRequestDto.serializer(), requestDto)
+        val requestJson = json.encodeToString(SfmFingerprintRequestDto.serializer(), requestDto)
         // The request body is sent encrypted
         val response = httpClient.postFormData(
             URL(targetUrl),
             requestJson,
-            CollectionUtils.toArrayList(BiometricRequest("x-encrypted", "1")),
+            CollectionUtils.arrayListOf(BiometricRequest("x-encrypted", "1")),
         )
         // Only a 200 with a non-empty body is decoded; any other code, or an empty 200, yields a
         // result carrying the status code and a null body.
         return if (response.code == 200 && response.body.isNotEmpty()) {
-            val responseDto = json.decode(response.body, SfmFingerprintResponseDto.serializer())
-            ServiceResult(response.code, PageResponseBody(responseDto.fingerprint, responseDto.signature))
+            val responseDto = json.decodeFromString(SfmFingerprintResponseDto.serializer(), response.body)
+            ServiceResult(response.code, PageResponseBody(responseDto.fingerprints, responseDto.version))
         } else {
             ServiceResult(response.code, null)
         }
@@ -56,14 +58,14 @@ class SfmFingerprintClient(
     suspend fun requestLostCredentials(
         publicKeyPem: String,
     ): ServiceResult<String?> {
-        val sfmConfig = services.appServices.currentConfig().sfm
-        val baseUrl = sfmConfig.baseUrl
+        val sfmConfig = (services.appServices as ConfigProvider).getConfig().sfmConfig
+        val baseUrl = sfmConfig.url
         // The PEM key is appended to the path as it stands, with no encoding, so any characters it
         // holds go into the URL unchanged.
-        val targetUrl = "$baseUrl/${sfmConfig.contextPath}/lostcredentials/${sfmConfig.clientName}/${sfmConfig.clientVariant}/5.1.0/$publicKeyPem"
+        val targetUrl = "$baseUrl/${sfmConfig.protocolVersion}/lostcredentials/${sfmConfig.productId}/${sfmConfig.platformId}/5.1.0/$publicKeyPem"
         val response = httpClient.uploadFiles(
             URL(targetUrl),
-            CollectionUtils.toArrayList(BiometricRequest("Accept", "text/plain")),
+            CollectionUtils.arrayListOf(BiometricRequest("Accept", "text/plain")),
         )
         // An empty 200 body is treated like a failure and returns null, so callers cannot tell it
         // apart from an error by the payload alone.

@@ -456,7 +456,7 @@ class StartAppGateway(
             (hostRegistry.environment.serviceProvider as com.jaldavik.mobile.android.common.service.ServiceManager).appConfig().urls.liveUrl
         }
 
-        val resAddress = hostLookup.resolveHost(
+        val resAddress = (hostLookup as MultiChannelGatewayClient).resolveHost(
             SyleRenRequest(
                 blz,
                 hostUrl,

@@ -1,15 +1,24 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.syleren
 
 import kotlin.Unit
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonBuilder
 import kotlin.math.roundToLong
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Single class standing in for many unrelated lambdas; caseIndex picks the body, so each index
  * must keep its meaning wherever instances are created.
  */
-class SwitchFunction(private val caseIndex: Int) : Function1<Any?, Any?> {
+class SwitchFunction(private val caseIndex: Int) : Function1 {
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
             0 -> {
@@ -27,77 +36,77 @@ class SwitchFunction(private val caseIndex: Int) : Function1<Any?, Any?> {
                 serializer?.let { serializer.nullable() }
             }
             2 -> {
-                (p1 as ModuleBuilder).apply {
+                (p1 as Module).apply {
                     val scope = StringValue("SFC_HTTP_SERVICE")
-                    val defaultScope = ConnectionsBinding.defaultScope
-                    add(BeanRegistration(BeanDefinition(defaultScope, ClassRef.of(UrlRequestService::class.java), scope, ModuleDefinition(10), ScopeKind.Singleton), 0))
-                    val definition = BeanDefinition(defaultScope, ClassRef.of(RemoteFileStore::class.java), null, ModuleFactoryD(5), ScopeKind.Singleton)
+                    val defaultScope = KoinDsl.ROOT_SCOPE
+                    indexPrimaryType(SingleInstanceFactory(BeanDefinition(defaultScope, UrlRequestService::class, scope, KoinDefinitions(ModuleDefinition(10)), Kind.Singleton)))
+                    val definition = BeanDefinition(defaultScope, RemoteFileStore::class, null, KoinDefinitions(ModuleFactoryD(5)), Kind.Singleton)
                     // The registration is created before the extra bound type is added, so the
                     // same registration object is reused below.
-                    val registration = definition.toRegistration(this)
-                    val index = definition.name
-                    definition.types = definition.types.withElement(ClassRef.of(RemoteDataSource::class.java))
+                    val registration = KoinDsl.createSingle(definition, this)
+                    val index = definition.qualifier
+                    definition.secondaryTypes = definition.secondaryTypes + RemoteDataSource::class
                     // Re-adds only when adding the secondary type changed the definition's name,
                     // so the registry key follows the new name.
-                    if (definition.name != index) {
-                        add(registration)
+                    if (definition.qualifier != index) {
+                        indexPrimaryType(registration)
                     }
-                    val types = definition.types
+                    val types = definition.secondaryTypes
                     // An alias entry is registered only when the definition carries at least one
                     // secondary type.
                     if (types.isNotEmpty()) {
-                        addAlias(registration)
+                        indexSecondaryTypes(registration)
                     }
-                    add(BeanRegistration(BeanDefinition(defaultScope, ClassRef.of(ConnectionService::class.java), null, ModuleDefinition(11), ScopeKind.Singleton), 0))
-                    add(BeanRegistration(BeanDefinition(defaultScope, ClassRef.of(Scheduler::class.java), null, ModuleDefinition(12), ScopeKind.Singleton), 0))
+                    indexPrimaryType(SingleInstanceFactory(BeanDefinition(defaultScope, BankDataClient::class, null, KoinDefinitions(ModuleDefinition(11)), Kind.Singleton)))
+                    indexPrimaryType(SingleInstanceFactory(BeanDefinition(defaultScope, Scheduler::class, null, KoinDefinitions(ModuleDefinition(12)), Kind.Singleton)))
                     // Factory scope here, unlike the singletons above, so a new instance is
                     // produced on every lookup.
-                    add(ModuleRegistration(BeanDefinition(defaultScope, ClassRef.of(BankCsvSync::class.java), null, ModuleDefinition(13), ScopeKind.Factory), 0))
-                    add(ModuleRegistration(BeanDefinition(defaultScope, ClassRef.of(BankRepository::class.java), null, ModuleFactoryD(4), ScopeKind.Factory), 0))
+                    indexPrimaryType(FactoryInstanceFactory(BeanDefinition(defaultScope, BankCsvSync::class, null, KoinDefinitions(ModuleDefinition(13)), Kind.Factory)))
+                    indexPrimaryType(FactoryInstanceFactory(BeanDefinition(defaultScope, BankRepository::class, null, KoinDefinitions(ModuleFactoryD(4)), Kind.Factory)))
                 }
                 Unit
             }
             3 -> {
-                (p1 as JsonBuilder).enabled = true
+                (p1 as JsonBuilder).ignoreUnknownKeys = true
                 Unit
             }
             4 -> {
-                (p1 as ModuleBuilder).apply {
+                (p1 as Module).apply {
                     // Qualified by name so this HTTP service can sit beside the one registered
                     // under the other qualifier in case 2.
-                    add(BeanRegistration(BeanDefinition(ConnectionsBinding.defaultScope, ClassRef.of(UrlRequestService::class.java), StringValue("SFM_HTTP_SERVICE"), ModuleDefinition(14), ScopeKind.Singleton), 0))
-                    add(BeanRegistration(BeanDefinition(ConnectionsBinding.defaultScope, ClassRef.of(ResponseCallback::class.java), null, ModuleDefinition(15), ScopeKind.Singleton), 0))
-                    val definition = BeanDefinition(ConnectionsBinding.defaultScope, ClassRef.of(PageSyncClient::class.java), null, ModuleFactoryD(7), ScopeKind.Singleton)
-                    val registration = definition.toRegistration(this)
-                    val index2 = definition.name
-                    definition.types = definition.types.withElement(ClassRef.of(PageLoader::class.java))
-                    if (definition.name != index2) {
-                        add(registration)
+                    indexPrimaryType(SingleInstanceFactory(BeanDefinition(KoinDsl.ROOT_SCOPE, UrlRequestService::class, StringValue("SFM_HTTP_SERVICE"), KoinDefinitions(ModuleDefinition(14)), Kind.Singleton)))
+                    indexPrimaryType(SingleInstanceFactory(BeanDefinition(KoinDsl.ROOT_SCOPE, ResponseCallback::class, null, KoinDefinitions(ModuleDefinition(15)), Kind.Singleton)))
+                    val definition = BeanDefinition(KoinDsl.ROOT_SCOPE, PageSyncClient::class, null, KoinDefinitions(ModuleFactoryD(7)), Kind.Singleton)
+                    val registration = KoinDsl.createSingle(definition, this)
+                    val index2 = definition.qualifier
+                    definition.secondaryTypes = definition.secondaryTypes + PageLoader::class
+                    if (definition.qualifier != index2) {
+                        indexPrimaryType(registration)
                     }
-                    val types = definition.types
+                    val types = definition.secondaryTypes
                     if (types.isNotEmpty()) {
-                        addAlias(registration)
+                        indexSecondaryTypes(registration)
                     }
-                    val defaultScope = ConnectionsBinding.defaultScope
-                    val factoryDefinition = BeanDefinition(defaultScope, ClassRef.of(ThemeHolder::class.java), null, ModuleFactoryD(6), ScopeKind.Factory)
+                    val defaultScope = KoinDsl.ROOT_SCOPE
+                    val factoryDefinition = BeanDefinition(defaultScope, ThemeHolder::class, null, KoinDefinitions(ModuleFactoryD(6)), Kind.Factory)
                     // Added straight away, unlike the singleton path above, then re-added only if
                     // the name changes after binding Theme.
-                    val registration2 = ModuleRegistration(factoryDefinition, 0)
-                    add(registration2)
-                    val index3 = factoryDefinition.name
-                    factoryDefinition.types = factoryDefinition.types.withElement(ClassRef.of(Theme::class.java))
-                    if (factoryDefinition.name != index3) {
-                        add(registration2)
+                    val registration2 = FactoryInstanceFactory(factoryDefinition)
+                    indexPrimaryType(registration2)
+                    val index3 = factoryDefinition.qualifier
+                    factoryDefinition.secondaryTypes = factoryDefinition.secondaryTypes + Theme::class
+                    if (factoryDefinition.qualifier != index3) {
+                        indexPrimaryType(registration2)
                     }
-                    val types2 = factoryDefinition.types
+                    val types2 = factoryDefinition.secondaryTypes
                     if (types2.isNotEmpty()) {
-                        addAlias(registration2)
+                        indexSecondaryTypes(registration2)
                     }
                 }
                 Unit
             }
             5 -> {
-                (p1 as JsonBuilder).enabled = true
+                (p1 as JsonBuilder).ignoreUnknownKeys = true
                 Unit
             }
             6 -> {

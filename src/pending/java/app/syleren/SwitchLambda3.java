@@ -81,7 +81,7 @@ public final class SwitchLambda3 implements Function1
 				PluginBuilder fd = (PluginBuilder) sectionParams;
 				Intrinsics.checkNotNullParameter(fd, "$this$createClientPlugin");
 
-				TimeoutConfig thisConfig = (TimeoutConfig) fd.pluginConfig;
+				PluginConfig thisConfig = (PluginConfig) fd.pluginConfig;
 
 				Long first = thisConfig.requestTimeoutMillis;
 				Long second = thisConfig.connectTimeoutMillis;
@@ -200,7 +200,7 @@ public final class SwitchLambda3 implements Function1
 
 					// 100 * weight is rounded, then divided by 100 to keep two decimals. For
 					// example, 0.25 becomes 25 and then 0.25.
-					double roundedWeight = ResourceEntries.round(100 * weight) / 100.0;
+					double roundedWeight = ResourceEntries.roundToInt(100 * weight) / 100.0;
 					builder.append(CharsetUtils.getName(charsetName) + ";q=" + roundedWeight);
 				}
 
@@ -214,14 +214,14 @@ public final class SwitchLambda3 implements Function1
 				String string = builder.toString();
 				Charset charset = (Charset) SetUtils.firstOrNull(sortedCharsets);
 				// The request charset is the first unweighted charset, then the first weighted
-				// one, and finally DefaultCharsets.DEFAULT.
+				// one, and finally UTF-8.
 				if (charset == null)
 				{
 					BiometricRequest pair = (BiometricRequest) SetUtils.firstOrNull(sortedWeights);
 					charset = (pair != null) ? (Charset) pair.first : null;
 					if (charset == null)
 					{
-						charset = DefaultCharsets.DEFAULT;
+						charset = Charsets.UTF_8;
 					}
 				}
 
@@ -231,7 +231,7 @@ public final class SwitchLambda3 implements Function1
 
 				var charsetPrependPlugin = new ResponseCharsetStep(defaultCharset, null);
 
-				fd.on(TlsVersion.CUSTOM_9, charsetPrependPlugin);
+				fd.on(SharedCallbacks.CUSTOM_9, charsetPrependPlugin);
 
 				return Unit.INSTANCE;
 			}
@@ -278,13 +278,13 @@ public final class SwitchLambda3 implements Function1
 				ValidationStep onResponsePlugin = new ValidationStep(isDevelopment, null);
 				// Four hooks are registered here. devHosts feeds two PipelineExceptionHandler
 				// variants, 0 and 1.
-				fd.on(TlsVersion.CUSTOM_8, onResponsePlugin);
+				fd.on(SharedCallbacks.CUSTOM_8, onResponsePlugin);
 
 				CoroutineStep redirectAfterReceivePlugin = new CoroutineStep(trustedHosts, null, 1);
 				fd.on(AbsoluteArrangement.KIND_EIGHT, redirectAfterReceivePlugin);
 
 				PipelineExceptionHandler onRequestPlugin = new PipelineExceptionHandler(devHosts, null, 0);
-				fd.on(TlsVersion.CUSTOM_7, onRequestPlugin);
+				fd.on(SharedCallbacks.CUSTOM_7, onRequestPlugin);
 
 				onRequestPlugin = new PipelineExceptionHandler(devHosts, null, 1);
 				fd.on(AppHelper.modeSeven, onRequestPlugin);

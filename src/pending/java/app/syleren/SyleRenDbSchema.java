@@ -1,6 +1,7 @@
 package app.syleren;
 
 import com.jaldavik.mobile.android.common.CommonSyleRenDatabase_Impl;
+import com.jaldavik.mobile.android.syleren.persistence.database.SyleRenDatabase;
 import com.jaldavik.mobile.android.syleren.persistence.legacy.persistence.LegacySyleRenDb_Impl;
 
 import java.util.LinkedHashMap;
@@ -15,9 +16,9 @@ import omty.NativeBridge;
  * for LegacySyleRenDb_Impl. Each method switches on variant, and every value other than 0 takes
  * the legacy branch.
  */
-public final class SyleRenDbSchema extends DatabaseOpenDelegate {
+public final class SyleRenDbSchema extends RoomOpenDelegate {
     public final int variant;
-    public final SyleRenDatabase2 database;
+    public final SyleRenDatabase database;
 
     public SyleRenDbSchema(CommonSyleRenDatabase_Impl database) {
         // Schema version 5. The identity hash comes from NativeBridge, so the hash that

@@ -57,7 +57,7 @@ internal class SyleRenGatewayClient(
         // separators, in exactly this order. The server has to rebuild the same string for the
         // signature to match, so reordering any part breaks approval.
         val dataToSign = buildString {
-            append(bankRecord.recordId)
+            append(bankRecord.syleRenId)
             append(orderId)
             append(tan)
             append(if (biometricElementUsed) "J" else "N")
@@ -72,10 +72,10 @@ internal class SyleRenGatewayClient(
         )
         // The version can be null. It is passed on as is, and the DTO's serializer decides how
         // null is sent.
-        val groupVersion: String? = session.getVersion(bankRecord.gatewayConfig.sessionKey)
+        val groupVersion: String? = session.getVersion(bankRecord.gatewayConnection.sessionKey)
         val requestDto = AppOrderApproveRequestDto(
             groupVersion,
-            bankRecord.recordId,
+            bankRecord.syleRenId,
             orderId,
             tan,
             cipher.encode(signature),
@@ -86,7 +86,7 @@ internal class SyleRenGatewayClient(
 
         // The endpoint is built by appending the path to accountId, so accountId must be an
         // absolute URL with a scheme or URL() throws MalformedURLException.
-        val url = URL("${bankRecord.gatewayConfig.accountId}/app/AppOrderApprove")
+        val url = URL("${bankRecord.gatewayConnection.accountId}/app/AppOrderApprove")
         val response = http.postFormData(url, body, buildHeaders())
         // Any status other than 200, including other 2xx codes, maps to 10003 and the body is not
         // read.
@@ -112,22 +112,22 @@ internal class SyleRenGatewayClient(
     ): ValueWithData<Unit?> {
         // The signed bytes are recordId followed directly by orderId, with no separator. The same
         // layout is used by commit, decline and inquiry.
-        val dataToSign = "${bankRecord.recordId}$orderId".toByteArray(Charsets.UTF_8)
+        val dataToSign = "${bankRecord.syleRenId}$orderId".toByteArray(Charsets.UTF_8)
 
         val signature: ByteArray = cipher.encrypt(
             dataToSign,
             bankRecord.cryptoData.appSigPrivKey,
         )
-        val groupVersion: String? = session.getVersion(bankRecord.gatewayConfig.sessionKey)
+        val groupVersion: String? = session.getVersion(bankRecord.gatewayConnection.sessionKey)
         val requestDto = AppOrderCommitRequestDto(
             groupVersion,
-            bankRecord.recordId,
+            bankRecord.syleRenId,
             orderId,
             cipher.encode(signature),
         )
         val body = json.encodeToString(AppOrderCommitRequestDto.serializer(), requestDto)
 
-        val url = URL("${bankRecord.gatewayConfig.accountId}/app/AppOrderCommit")
+        val url = URL("${bankRecord.gatewayConnection.accountId}/app/AppOrderCommit")
         val response = http.postFormData(url, body, buildHeaders())
         if (response.code != 200) {
             return ValueWithData(GatewayStatus(10003, null))
@@ -147,22 +147,22 @@ internal class SyleRenGatewayClient(
         bankRecord: BankRecord,
         orderId: String,
     ): ValueWithData<Unit?> {
-        val dataToSign = "${bankRecord.recordId}$orderId".toByteArray(Charsets.UTF_8)
+        val dataToSign = "${bankRecord.syleRenId}$orderId".toByteArray(Charsets.UTF_8)
 
         val signature: ByteArray = cipher.encrypt(
             dataToSign,
             bankRecord.cryptoData.appSigPrivKey,
         )
-        val groupVersion: String? = session.getVersion(bankRecord.gatewayConfig.sessionKey)
+        val groupVersion: String? = session.getVersion(bankRecord.gatewayConnection.sessionKey)
         val requestDto = AppOrderDeclineRequestDto(
             groupVersion = groupVersion,
-            recordId = bankRecord.recordId,
+            recordId = bankRecord.syleRenId,
             orderId = orderId,
             signature = cipher.encode(signature),
         )
         val body = json.encodeToString(AppOrderDeclineRequestDto.serializer(), requestDto)
 
-        val url = URL("${bankRecord.gatewayConfig.accountId}/app/AppOrderDecline")
+        val url = URL("${bankRecord.gatewayConnection.accountId}/app/AppOrderDecline")
         val response = http.postFormData(url, body, buildHeaders())
         if (response.code != 200) {
             return ValueWithData(GatewayStatus(10003, null))
@@ -182,23 +182,23 @@ internal class SyleRenGatewayClient(
         bankRecord: BankRecord,
         orderId: String,
     ): ValueWithData<VisData?> {
-        val dataToSign = "${bankRecord.recordId}$orderId".toByteArray(Charsets.UTF_8)
+        val dataToSign = "${bankRecord.syleRenId}$orderId".toByteArray(Charsets.UTF_8)
 
         val signature: ByteArray = cipher.encrypt(
             dataToSign,
             bankRecord.cryptoData.appSigPrivKey,
         )
-        val groupVersion: String? = session.getVersion(bankRecord.gatewayConfig.sessionKey)
+        val groupVersion: String? = session.getVersion(bankRecord.gatewayConnection.sessionKey)
         val requestDto = AppOrderInquiryRequestDto(
             groupVersion = groupVersion,
-            recordId = bankRecord.recordId,
+            recordId = bankRecord.syleRenId,
             encryptionKeyVersion = bankRecord.cryptoData.keyVersion,
             signature = cipher.encode(signature),
             orderId = orderId,
         )
         val body = json.encodeToString(AppOrderInquiryRequestDto.serializer(), requestDto)
 
-        val url = URL("${bankRecord.gatewayConfig.accountId}/app/AppOrderInquiry")
+        val url = URL("${bankRecord.gatewayConnection.accountId}/app/AppOrderInquiry")
         val response = http.postFormData(url, body, buildHeaders())
         if (response.code != 200) {
             return ValueWithData(GatewayStatus(10003, null))
@@ -235,7 +235,7 @@ internal class SyleRenGatewayClient(
         val verify = cipher.verify(
             decrypted,
             signature2,
-            session.getGroupKey(bankRecord.gatewayConfig.gatewayId),
+            session.getGroupKey(bankRecord.gatewayConnection.gatewayId),
         )
         // Nothing from the decrypted payload is parsed until the signature check has passed.
         if (!verify) {
@@ -255,22 +255,22 @@ internal class SyleRenGatewayClient(
         bankRecord: BankRecord,
     ): ValueWithData<StatusResult?> {
         // The status inquiry signs only the recordId, because it has no order to include.
-        val dataToSign = bankRecord.recordId.toByteArray(Charsets.UTF_8)
+        val dataToSign = bankRecord.syleRenId.toByteArray(Charsets.UTF_8)
 
         val signature: ByteArray = cipher.encrypt(
             dataToSign,
             bankRecord.cryptoData.appSigPrivKey,
         )
-        val groupVersion: String? = session.getVersion(bankRecord.gatewayConfig.sessionKey)
+        val groupVersion: String? = session.getVersion(bankRecord.gatewayConnection.sessionKey)
         val requestDto = AppStatusInquiryRequestDto(
             groupVersion = groupVersion,
-            recordId = bankRecord.recordId,
+            recordId = bankRecord.syleRenId,
             encryptionKeyVersion = bankRecord.cryptoData.keyVersion,
             signature = cipher.encode(signature),
         )
         val body = json.encodeToString(AppStatusInquiryRequestDto.serializer(), requestDto)
 
-        val url = URL("${bankRecord.gatewayConfig.accountId}/app/AppStatusInquiry")
+        val url = URL("${bankRecord.gatewayConnection.accountId}/app/AppStatusInquiry")
         val response = http.postFormData(url, body, buildHeaders())
         if (response.code != 200) {
             return ValueWithData(GatewayStatus(10003, null))
@@ -365,18 +365,18 @@ internal class SyleRenGatewayClient(
         // The MAC covers the whole length-prefixed object and is keyed with the UTF-8 bytes of
         // orderId, so it binds both public keys to this one order.
         val mac = cipher.mac(object_, orderId.toByteArray(Charsets.UTF_8))
-        val groupVersion: String? = session.getVersion(bankRecord.gatewayConfig.sessionKey)
+        val groupVersion: String? = session.getVersion(bankRecord.gatewayConnection.sessionKey)
         val requestDto = AppXferRCodeRequestDto(
             protocolVersion = appInfo.getPtgwConfig().protocolVersion,
             groupVersion = groupVersion,
-            recordId = bankRecord.recordId,
+            recordId = bankRecord.syleRenId,
             object_ = cipher.encode(object_),
             mac = cipher.encode(mac),
             consumerRCode = rCode,
         )
         val body = json.encodeToString(AppXferRCodeRequestDto.serializer(), requestDto)
 
-        val url = URL("${bankRecord.gatewayConfig.accountId}/app/AppXferRcode")
+        val url = URL("${bankRecord.gatewayConnection.accountId}/app/AppXferRcode")
         val response = http.postFormData(url, body, buildHeaders())
         if (response.code != 200) {
             return ValueWithData(GatewayStatus(10003, null))
@@ -404,7 +404,7 @@ internal class SyleRenGatewayClient(
         val verify = cipher.verify(
             decrypted,
             signature,
-            session.getGroupKey(bankRecord.gatewayConfig.gatewayId),
+            session.getGroupKey(bankRecord.gatewayConnection.gatewayId),
         )
         if (!verify) {
             return ValueWithData(GatewayStatus(10011, null))

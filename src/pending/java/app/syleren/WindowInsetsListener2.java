@@ -3,5 +3,5 @@ package app.syleren;
 import android.view.View;
 
 public interface WindowInsetsListener2 {
-   InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets);
+   InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets);
 }

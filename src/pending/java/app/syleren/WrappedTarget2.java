@@ -62,7 +62,7 @@ public class WrappedTarget2 implements CaptureListener, InsetsListener, ActionCa
    }
 
    @Override
-   public boolean accept(PanelMenu menu) {
+   public boolean accept(MenuModel menu) {
       // Forwards the open event to the window callback and always reports it as handled.
       ToolbarActionBar bar = (ToolbarActionBar)this.payload;
       bar.windowCallback.onMenuOpened(108, menu);
@@ -354,7 +354,7 @@ public class WrappedTarget2 implements CaptureListener, InsetsListener, ActionCa
    }
 
    @Override
-   public void onResult(PanelMenu menu, boolean allMenusAreClosing) {
+   public void onResult(MenuModel menu, boolean allMenusAreClosing) {
       // busy guards against re-entry while the close sequence below runs, and is cleared once
       // onPanelClosed returns.
       if (!this.busy) {

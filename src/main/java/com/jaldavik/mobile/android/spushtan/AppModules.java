@@ -18,15 +18,17 @@ public final class AppModules {
     /**
      * The groups started with the app. Groups that wait in src/pending/java until their
      * definition lambdas and the types they build compile, each to be added here (as
-     * modules.add(XModule.module())) when it does: CoreModule (DefinitionFactory 0-24,
-     * MultiCaseLambda2), NetworkModule (ModuleDefinition, ServiceDefinitions, ModuleFactoryC 5-6),
-     * DataModule (ModuleFactory 0-19), ViewModelModule (DefinitionFactory 25-29, ModuleFactory
-     * 20-29, ViewModelFactory, ModuleFactoryC 0-4), and SecurityModule,
-     * which compiles but only binds CipherProvider to CoreModule's CryptoEngine, so it joins with
-     * CoreModule.
+     * modules.add(XModule.module())) when it does: CoreServicesModule (DefinitionFactory 0-24 but
+     * 3, 4, 10 and 14, MultiCaseLambda2), NetworkClientsModule (the HTTP services and server
+     * clients of ModuleDefinition 10-15, ServiceDefinitions 13, 20-22, 26, 28 and ModuleFactoryC
+     * 5-6), DataModule (ModuleFactory 0-19 but 14), ViewModelModule (DefinitionFactory 25-29,
+     * ModuleFactory 20-29, ViewModelFactory, ModuleFactoryC 0-4).
      */
     public static List<Module> all() {
         List<Module> modules = new ArrayList<>();
+        modules.add(CoreModule.module());
+        modules.add(SecurityModule.module());
+        modules.add(NetworkModule.module());
         modules.add(PushModule.module());
         return modules;
     }

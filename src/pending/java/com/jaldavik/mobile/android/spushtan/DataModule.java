@@ -16,8 +16,9 @@ public final class DataModule {
      * Card session, eID workflow, key-value stores and TAN store services (ModuleFactory). The
      * first-commit module (LambdaHandler case 6, whose DataDefinitions are these cases) declares
      * cases 14 and 19 as the two KeyValueStores, told apart by qualifier, as AppSettings and
-     * DatabaseSettings ask for them. Case 18 builds a Scheduler too; the one declared is
-     * ModuleDefinition's (NetworkModule), as the first-commit SwitchFunction module does.
+     * DatabaseSettings ask for them; case 14 (the secure-preferences store) is declared in
+     * NetworkModule, beside AppSettings. Case 18 builds a Scheduler too; the one declared is
+     * ModuleDefinition's (NetworkClientsModule), as the first-commit SwitchFunction module does.
      */
     public static Module module() {
         Module module = new Module(false);
@@ -25,7 +26,6 @@ public final class DataModule {
         KoinDefinitions.factory(module, ServiceCache.class, new ModuleFactory(1));
         KoinDefinitions.single(module, WorkflowController.class, new ModuleFactory(2));
         KoinDefinitions.single(module, HttpClientScope.class, new ModuleFactory(3));
-        KoinDefinitions.single(module, KeyValueStore.class, new StringValue("SECURE_PREFS_KEY_VALUE_STORE"), new ModuleFactory(14));
         KoinDefinitions.single(module, SecureDatabaseManager.class, new ModuleFactory(15));
         KoinDefinitions.single(module, Scheduler2.class, new ModuleFactory(16));
         KoinDefinitions.single(module, TanCleanup.class, new ModuleFactory(17));

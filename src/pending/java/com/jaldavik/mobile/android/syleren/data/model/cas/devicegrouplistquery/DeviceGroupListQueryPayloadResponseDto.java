@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import omty.NativeBridge;
 
-import app.syleren.Callback;
+import app.syleren.DeviceGroupType;
 import app.syleren.CodedException;
 import app.syleren.CollectionUtils;
 import app.syleren.CompositeDecoder;
@@ -171,14 +171,14 @@ public final class DeviceGroupListQueryPayloadResponseDto {
             String name = deviceGroupDto.name;
             Boolean readOnly = deviceGroupDto.readOnly;
             DeviceGroupTypeDto deviceGroupTypeDto = deviceGroupDto.specialGroupType;
-            Callback specialGroupType;
+            DeviceGroupType specialGroupType;
             if (deviceGroupTypeDto != null) {
                 // Only BUSINESS has a domain mapping. Any other constant throws
                 // InvalidStateException, so a new DeviceGroupTypeDto constant needs a case here. A
                 // null type stays null.
                 switch (deviceGroupTypeDto) {
                     case BUSINESS:
-                        specialGroupType = Callback.BUSINESS;
+                        specialGroupType = DeviceGroupType.BUSINESS;
                         break;
                     default:
                         throw new InvalidStateException();

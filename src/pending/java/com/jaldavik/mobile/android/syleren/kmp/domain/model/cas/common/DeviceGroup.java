@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import omty.NativeBridge;
 
-import app.syleren.Callback;
+import app.syleren.DeviceGroupType;
 import app.syleren.BooleanSerializer;
 import app.syleren.BuiltinSerializersKt;
 import app.syleren.CodedException;
@@ -40,7 +40,7 @@ public final class DeviceGroup {
     public final String deviceGroupId;
     public final String name;
     public final Boolean readOnly;
-    public final Callback specialGroupType;
+    public final DeviceGroupType specialGroupType;
     public final String iconId;
     public final String colorId;
     public List devices;
@@ -53,7 +53,7 @@ public final class DeviceGroup {
     public static final ValueProvider[] fieldSerializers = {null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider8(17)), null, null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider8(18))};
 
     // Used by the serializer; the bits of seen mark the decoded fields.
-    public DeviceGroup(int seen, String deviceGroupId1, String name1, Boolean readOnly1, Callback specialGroupType1, String iconId1, String colorId1, List devices1) {
+    public DeviceGroup(int seen, String deviceGroupId1, String name1, Boolean readOnly1, DeviceGroupType specialGroupType1, String iconId1, String colorId1, List devices1) {
         // Mask 18 is bits 2 and 16, the required fields name (index 1) and iconId (index 4). If
         // either is missing, decoding fails here and no instance is built.
         if (18 != (seen & 18)) {
@@ -99,7 +99,7 @@ public final class DeviceGroup {
      * Constructor for application code: name and iconId must be non-null, and every other argument
      * may be null.
      */
-    public DeviceGroup(String deviceGroupId1, String name1, Boolean readOnly1, Callback specialGroupType1, String iconId1, String colorId1, ArrayList devices1) {
+    public DeviceGroup(String deviceGroupId1, String name1, Boolean readOnly1, DeviceGroupType specialGroupType1, String iconId1, String colorId1, ArrayList devices1) {
         Intrinsics.checkNotNullParameter(name1, NativeBridge.lookup(2700));
         Intrinsics.checkNotNullParameter(iconId1, "iconId");
         this.deviceGroupId = deviceGroupId1;
@@ -153,7 +153,7 @@ public final class DeviceGroup {
         // Standard 31-multiplier hash over the fields in declaration order, with null fields
         // counting as 0. The field order here must match equals.
         int iHashString = (CameraStateNames.hashString((str == null ? 0 : str.hashCode()) * 31, this.name, 31) + (this.readOnly == null ? 0 : this.readOnly.hashCode())) * 31;
-        Callback callback = this.specialGroupType;
+        DeviceGroupType callback = this.specialGroupType;
         int iHashString2 = ((CameraStateNames.hashString((iHashString + (callback == null ? 0 : callback.hashCode())) * 31, this.iconId, 31) + (this.colorId == null ? 0 : this.colorId.hashCode())) * 31) + (this.devices != null ? this.devices.hashCode() : 0);
         return iHashString2;
     }
@@ -218,7 +218,7 @@ public final class DeviceGroup {
             }
             boolean encodeSpecialGroupType = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3);
             ValueProvider[] valueProviderArr = DeviceGroup.fieldSerializers;
-            Callback specialGroupType1 = value.specialGroupType;
+            DeviceGroupType specialGroupType1 = value.specialGroupType;
             if (encodeSpecialGroupType || specialGroupType1 != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) valueProviderArr[3].getValue(), specialGroupType1);
             }
@@ -253,7 +253,7 @@ public final class DeviceGroup {
             String str = null;
             String strDecodeStringElement = null;
             Boolean bool = null;
-            Callback callback = null;
+            DeviceGroupType callback = null;
             String strDecodeStringElement2 = null;
             String str2 = null;
             List list = null;
@@ -278,7 +278,7 @@ public final class DeviceGroup {
                         i2 = i;
                         break;
                     case 3:
-                        callback = (Callback) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) valueProviderArr[3].getValue(), callback);
+                        callback = (DeviceGroupType) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) valueProviderArr[3].getValue(), callback);
                         i2 |= 8;
                         break;
                     case 4:

@@ -1,8 +1,0 @@
-package app.syleren;
-
-/**
- * Supplies one value per call.
- */
-public interface ResultSupplier {
-    SuppliedValue get();
-}
