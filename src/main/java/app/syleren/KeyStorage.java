@@ -1,11 +1,22 @@
 package app.syleren;
 
+import java.util.Arrays;
+
 /**
- * Where SyleRenRepository hands a database key once that key has opened the database (the key of a
- * new setup, or the software key of a biometric setup), so that a later unlock can get it back. The
- * caller wipes its array right after the call, so an implementation keeps its own copy or an
- * encrypted form (the biometric path: Notifier.storeEncrypted with the cipher the prompt authorised).
+ * Keeps the database key of the running session once it has opened the database (the key of a new
+ * setup, or the software key of a biometric setup; SyleRenRepository hands it over and then wipes
+ * its own array). bytes is what a biometric enrollment encrypts with the cipher the prompt
+ * authorised (Notifier.verify), so a later biometric unlock can get the key back; null until a key
+ * was stored.
  */
-public interface KeyStorage {
-    void storeKey(byte[] key);
+public final class KeyStorage {
+    public byte[] bytes;
+
+    public synchronized void storeKey(byte[] key) {
+        byte[] previous = this.bytes;
+        if (previous != null) {
+            Arrays.fill(previous, (byte) 0);
+        }
+        this.bytes = Arrays.copyOf(key, key.length);
+    }
 }

@@ -1,5 +1,6 @@
 package app.syleren
 
+import com.jaldavik.mobile.android.syleren.core.visdata.VisData
 import kotlin.Unit
 
 /**
@@ -22,6 +23,12 @@ interface SyleRenGateway {
 
     /** AppOrderDecline: declines the order. */
     suspend fun declineOrder(bankRecord: BankRecord, orderId: String): ValueWithData<Unit?>
+
+    /**
+     * AppOrderInquiry: the order's display data, decrypted with the connection's app key and
+     * checked against the gateway's group key.
+     */
+    suspend fun inquireOrder(bankRecord: BankRecord, orderId: String): ValueWithData<VisData?>
 
     /** AppURLConvert: the URL the gateway has for the session of gatewayConfig. */
     suspend fun convertUrl(gatewayConfig: GatewayConfig, versioned: Boolean): ValueWithData<String?>

@@ -278,7 +278,7 @@ public final class BiometricFragmentBinding implements ListProvider, ResultCallb
                 Logger3.warn("SurfaceProcessorNode", str, th);
                 return;
             case 28:
-                if (th instanceof RequestCancelledException) {
+                if (th instanceof ContentTypeException) {
                     Preconditions3.checkState(((CancellableTask) this.extra).cancel(false), null);
                     return;
                 } else {
@@ -286,7 +286,7 @@ public final class BiometricFragmentBinding implements ListProvider, ResultCallb
                     return;
                 }
             default:
-                Preconditions3.checkState(th instanceof RequestCancelledException, "Camera surface session should only fail with request cancellation. Instead failed due to:\n" + th);
+                Preconditions3.checkState(th instanceof ContentTypeException, "Camera surface session should only fail with request cancellation. Instead failed due to:\n" + th);
                 SurfaceResult surfaceResult = new SurfaceResult(1, (Surface) this.extra);
                 ((Consumer2) this.state).accept(surfaceResult);
                 return;
@@ -565,7 +565,7 @@ public final class BiometricFragmentBinding implements ListProvider, ResultCallb
             String str = "[ ";
             if (((SolverVariable) this.state) != null) {
                 for (int i2 = 0; i2 < 9; i2++) {
-                    str = str + ((SolverVariable) this.state).goalStrengthVector[i2] + " ";
+                    str = str + ((SolverVariable) this.state).goalWeights[i2] + " ";
                 }
             }
             return str + "] " + ((SolverVariable) this.state);
@@ -606,8 +606,8 @@ public final class BiometricFragmentBinding implements ListProvider, ResultCallb
         Intrinsics.checkNotNullParameter(event, "event");
         StateFlowHolder stateFlowHolder = (StateFlowHolder) this.extra;
         Object value = stateFlowHolder.getValue();
-        Iterator it2 = findStateDefinition(value).transitions.entrySet().iterator();
-        Transition transition;
+        Iterator it2 = findStateDefinition(value).byKey.entrySet().iterator();
+        StateTransition transition;
         // only the first transition whose matcher accepts the event is taken
         while (true) {
             if (!it2.hasNext()) {
@@ -626,16 +626,16 @@ public final class BiometricFragmentBinding implements ListProvider, ResultCallb
         }
         boolean valid = transition instanceof ValidTransition;
         if (valid) {
-            stateFlowHolder.setState(((ValidTransition) transition).toState);
+            stateFlowHolder.setValue(((ValidTransition) transition).toState);
         }
         Iterator listeners = ((StateMachineDefinition) this.state).listeners.iterator();
         while (listeners.hasNext()) {
-            ((TransitionListener) listeners.next()).invoke(transition);
+            ((Function1) listeners.next()).invoke(transition);
         }
         if (valid) {
             ValidTransition validTransition = (ValidTransition) transition;
             Object fromState = validTransition.fromState;
-            ArrayList exitActions = findStateDefinition(fromState).exitActions;
+            ArrayList exitActions = findStateDefinition(fromState).events;
             int size = exitActions.size();
             int i = 0;
             while (i < size) {
@@ -644,7 +644,7 @@ public final class BiometricFragmentBinding implements ListProvider, ResultCallb
                 ((Invokable) action).invoke(fromState, event);
             }
             Object toState = validTransition.toState;
-            ArrayList enterActions = findStateDefinition(toState).enterActions;
+            ArrayList enterActions = findStateDefinition(toState).items;
             int size2 = enterActions.size();
             int i2 = 0;
             while (i2 < size2) {

@@ -109,7 +109,7 @@ public final class DispatchTask implements Loadable {
             }
             case 6: {
                 ((ImageProxyHandle) this.target).close();
-                ((CasDeviceOnboardingScanViewModel) this.payload).isAnalyzing.set(false);
+                ((CasDeviceOnboardingScanViewModel) this.payload).processing.set(false);
                 return Unit.a;
             }
             case 7: {

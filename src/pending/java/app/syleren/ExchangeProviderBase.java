@@ -30,6 +30,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
 
 public abstract class ExchangeProviderBase extends ContentProvider {
@@ -52,12 +55,12 @@ public abstract class ExchangeProviderBase extends ContentProvider {
         if ((entry != null ? entry.expiresAt : 0L) > System.currentTimeMillis()) {
             if (entry == null || (response = (ResponseDto) entry.value) == null) {
                 Object companion = ResponseDto.Companion;
-                ResponseStatus status = ResponseStatus.OK;
+                ResponseCode status = ResponseCode.OK;
                 response = new ResponseDto();
             }
         } else {
             Object companion = ResponseDto.Companion;
-            ResponseStatus status = ResponseStatus.OK;
+            ResponseCode status = ResponseCode.OK;
             response = new ResponseDto();
         }
         ConcurrentHashMap publicKeys = ExchangeRegistry.publicKeys;
@@ -72,13 +75,12 @@ public abstract class ExchangeProviderBase extends ContentProvider {
         if (key == null) {
             throw new IllegalArgumentException();
         }
-        char[] alphabet = CryptoUtil.alphabet;
         String[] row = new String[1];
         CommonSyleRenExchangeProvider provider = (CommonSyleRenExchangeProvider) this;
         KSerializer serializer = (KSerializer) ResponseDto.Companion.serializer();
-        byte[] bytes = provider.json.encode(serializer, response).getBytes(Encodings.UTF8);
+        byte[] bytes = provider.json.encode(serializer, response).getBytes(Charsets.UTF_8);
         NullChecks.checkValue(bytes, "getBytes(...)");
-        row[0] = CryptoUtil.encrypt(bytes, key);
+        row[0] = ExchangeCrypto.encrypt(bytes, key);
         cursor.addRow(row);
         return cursor;
     }
@@ -90,25 +92,24 @@ public abstract class ExchangeProviderBase extends ContentProvider {
         String asString = values.getAsString("data");
         RequestDto dto;
         try {
-            JsonCodec codec = ((CommonSyleRenExchangeProvider) this).json;
+            JsonHolder codec = ((CommonSyleRenExchangeProvider) this).json;
             KSerializer serializer = (KSerializer) RequestDto.Companion.serializer();
-            char[] alphabet = CryptoUtil.alphabet;
             NullChecks.checkNotNull(asString);
-            PrivateKey privateKey = CryptoUtil.rsaKeys().getPrivateKey();
+            PrivateKey privateKey = ExchangeCrypto.getPrivateKeyEntry().getPrivateKey();
             NullChecks.checkValue(privateKey, "getPrivateKey(...)");
-            dto = (RequestDto) codec.decode(CryptoUtil.decrypt(asString, privateKey), serializer);
+            dto = (RequestDto) codec.decode(ExchangeCrypto.decrypt(asString, privateKey), serializer);
         } catch (Exception e) {
             throw new IllegalArgumentException();
         }
-        AppInfoDto appInfo = dto.appInfo;
-        if (2 != appInfo.version) {
+        AppInfoDto appInfo = dto.remoteAppInfoDto;
+        if (2 != appInfo.apiVersion) {
             throw new IllegalArgumentException();
         }
         LinkedHashSet knownApps = ExchangeRegistry.knownApps;
         String packageName = appInfo.packageName;
         NullChecks.checkParameter(packageName, "packageName");
         if (ExchangeRegistry.knownApps.contains(packageName)) {
-            AppInfoDto caller = dto.appInfo;
+            AppInfoDto caller = dto.remoteAppInfoDto;
             String callerPackage = caller.packageName;
             boolean enabled = false;
             try {
@@ -136,7 +137,7 @@ public abstract class ExchangeProviderBase extends ContentProvider {
                         break;
                     }
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    String pendingPackage = ((RequestDto) ((ExchangeEntry) entry.getValue()).value).appInfo.packageName;
+                    String pendingPackage = ((RequestDto) ((ExchangeEntry) entry.getValue()).value).remoteAppInfoDto.packageName;
                     if (NullChecks.areEqual(caller.packageName, pendingPackage)) {
                         requests.remove(entry.getKey());
                         ExchangeRegistry.responses.remove(entry.getKey());
@@ -146,11 +147,10 @@ public abstract class ExchangeProviderBase extends ContentProvider {
                 String id = UUID.randomUUID().toString();
                 NullChecks.checkValue(id, "toString(...)");
                 requests.put(id, new ExchangeEntry(dto));
-                char[] alphabet = CryptoUtil.alphabet;
-                PublicKey key = CryptoUtil.parsePublicKey(caller.publicKey);
+                PublicKey key = ExchangeCrypto.decodePublicKey(caller.encodedPublicKey);
                 publicKeys.put(id, new ExchangeEntry(key));
-                DeliveryMode instant = DeliveryMode.INSTANT;
-                if (dto.mode == instant) {
+                ExchangeMode instant = ExchangeMode.INSTANT;
+                if (dto.exchangeMode == instant) {
                     SSyleRenApplication application = ExchangeRegistry.application;
                     if (application != null) {
                         MultiCaseLambda2 notifier = new MultiCaseLambda2(8, application);
@@ -201,7 +201,7 @@ public abstract class ExchangeProviderBase extends ContentProvider {
         }
         int ordinal = paths[matcher1.match(uri)].ordinal();
         if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return "vnd.android.cursor.item/vnd.com.samplebank.mobile.android.exchange";
     }
@@ -251,7 +251,7 @@ public abstract class ExchangeProviderBase extends ContentProvider {
                 if (stringArray != null) {
                     LinkedHashSet knownApps = ExchangeRegistry.knownApps;
                     if (knownApps.size() == 0) {
-                        knownApps.addAll(ArrayHelpers.asList(stringArray));
+                        knownApps.addAll(ArraysKt.asList(stringArray));
                     }
                 }
             }

@@ -10,7 +10,8 @@ import android.net.Uri
 import android.webkit.URLUtil
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import com.jaldavik.mobile.android.common.service.CommonServiceImpl
+import com.jaldavik.mobile.android.common.service.CommonService
+import com.jaldavik.mobile.android.common.service.ConfigProvider
 import com.jaldavik.mobile.android.syleren.R
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.VisualizationDetailDto
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.bank.Bank
@@ -131,7 +132,7 @@ class LambdaDispatcher2(
                 CapturingLambda(5, owner)
             }
             8 -> {
-                val value = input as StateValue?
+                val value = input as ReadableValue?
                 val holder = target as StateHolder?
                 if (holder != null) {
                     // A null holder is ignored, and the value is dropped.
@@ -553,27 +554,27 @@ class LambdaDispatcher2(
                     }
                     val next = iterator.next()
                     match = next
-                    val entry = next as ActionEntry
-                    val type = entry.info.type()
-                    val info = entry.info
+                    val entry = next as DetectedBarcode
+                    val type = entry.source.getSortOrder()
+                    val info = entry.source
                     // Only entries with info type 8 or 7 are considered. The first one with a
                     // non-empty value wins.
-                    if (type != 8 && info.type() != 7) {
+                    if (type != 8 && info.getSortOrder() != 7) {
                         continue
                     }
-                    val value = info.value()
+                    val value = info.getLabel()
                     if (value != null && value.length != 0) {
                         break
                     }
                 }
-                val entry = match as ActionEntry?
+                val entry = match as DetectedBarcode?
                 val unit = Unit
                 if (entry != null) {
                     val viewModel = target as CasDeviceOnboardingScanViewModel
                     // Scanning is switched off as soon as a candidate is found, before the code is
                     // validated.
                     viewModel.scanEnabled = false
-                    val url = entry.info.value()!!
+                    val url = entry.source.getLabel()!!
                     val validUrl = URLUtil.isValidUrl(url)
                     val invalidCodeEvent = viewModel.invalidCodeEvent
                     if (validUrl) {
@@ -581,7 +582,7 @@ class LambdaDispatcher2(
                         // A URL with no path segments counts as an invalid code.
                         val lastPathSegment = Uri.parse(url).lastPathSegment
                         if (lastPathSegment != null &&
-                            (viewModel.codeRepository as OnboardingCodeRepository).validator.isValid(lastPathSegment)
+                            (viewModel.codeRepository as BluetoothDetailsParser).compiledPattern.matches(lastPathSegment)
                         ) {
                             val connectionId = viewModel.connectionId
                             val destination = ToConfirmation(connectionId, lastPathSegment)
@@ -733,16 +734,16 @@ class LambdaDispatcher2(
             }
             22 -> {
                 val module = input as Module
-                val pushFactory = FactoryLambda(7)
+                val pushFactory = CommonDefinitions(7)
                 val kind = Kind.Singleton
-                val pushClass = PushComponentImpl::class
+                val pushClass = PushNotifier::class
                 val rootQualifier = _q("_root_")
                 val pushDefinition = BeanDefinition(rootQualifier, pushClass, null, pushFactory, kind)
                 val pushRegistration = KoinDsl.createSingle(pushDefinition, module)
                 val pushQualifier = pushDefinition.qualifier
                 // Secondary types are added after createSingle, so the registration is indexed for
                 // them explicitly below.
-                pushDefinition.secondaryTypes = pushDefinition.secondaryTypes + PushComponent::class
+                pushDefinition.secondaryTypes = pushDefinition.secondaryTypes + Export::class
                 // The primary type is indexed again only if the qualifier changed since the
                 // definition was created.
                 if (pushDefinition.qualifier != pushQualifier) {
@@ -751,8 +752,8 @@ class LambdaDispatcher2(
                 if (!pushDefinition.secondaryTypes.isEmpty()) {
                     module.indexSecondaryTypes(pushRegistration)
                 }
-                val commonFactory = FactoryLambda(8)
-                val commonClass = CommonServiceImpl::class
+                val commonFactory = CommonDefinitions(8)
+                val commonClass = ConfigProvider::class
                 val commonDefinition = BeanDefinition(rootQualifier, commonClass, null, commonFactory, kind)
                 val commonRegistration = KoinDsl.createSingle(commonDefinition, module)
                 val commonQualifier = commonDefinition.qualifier
@@ -763,13 +764,13 @@ class LambdaDispatcher2(
                 if (!commonDefinition.secondaryTypes.isEmpty()) {
                     module.indexSecondaryTypes(commonRegistration)
                 }
-                val configFactory = MultiCaseLambda2(10, target as AppContextHolder)
+                val configFactory = MultiCaseLambda2(10, target as ValueRef)
                 val configClass = AppConfigProvider::class
                 val configDefinition = BeanDefinition(rootQualifier, configClass, null, configFactory, kind)
                 // The config provider and the store are indexed by primary type only, with no
                 // secondary types.
                 module.indexPrimaryType(SingleInstanceFactory(configDefinition))
-                val sessionFactory = FactoryLambda(9)
+                val sessionFactory = CommonDefinitions(9)
                 val sessionClass = SyleRenSessionManager::class
                 val sessionDefinition = BeanDefinition(rootQualifier, sessionClass, null, sessionFactory, kind)
                 val sessionRegistration = KoinDsl.createSingle(sessionDefinition, module)
@@ -782,7 +783,7 @@ class LambdaDispatcher2(
                     module.indexSecondaryTypes(sessionRegistration)
                 }
                 val storeFactory = ServiceDefinitions(13)
-                val storeClass = SessionStore2::class
+                val storeClass = ScopedHolder::class
                 val storeDefinition = BeanDefinition(rootQualifier, storeClass, null, storeFactory, kind)
                 module.indexPrimaryType(SingleInstanceFactory(storeDefinition))
                 Unit

@@ -11,16 +11,16 @@ import strings.StringTable;
  * connection details.
  */
 public final class NfcAvailabilityChecker {
-    public final ContextSource context;
+    public final ContextHolder context;
 
-    public NfcAvailabilityChecker(ContextSource contextSource) {
+    public NfcAvailabilityChecker(ContextHolder contextSource) {
         this.context = contextSource;
     }
 
     public final void check(ConnectionDetails connectionDetails, Loadable onNfcSetup, Loadable onLetter, Function1 onResult) {
         Intrinsics.checkNotNullParameter(connectionDetails, StringTable.get(2627));
         // No default adapter means the device has no NFC.
-        boolean nfcAvailable = NfcAdapter.getDefaultAdapter(((ActivityContext) this.context).context) != null;
+        boolean nfcAvailable = NfcAdapter.getDefaultAdapter(this.context.context) != null;
         LetterState letterState = connectionDetails.letterAvailable;
         if (nfcAvailable) {
             SetupOption setupOption = connectionDetails.setupOption;

@@ -281,13 +281,13 @@ public final class NfcFlowFunction implements Function1 {
                 return unit;
             }
             case 3: {
-                // Only TransitionEffect transitions act; any other transition returns Unit with no
+                // Only valid transitions act; any other transition returns Unit with no
                 // side effect.
                 StateTransition transition = (StateTransition) arg;
                 Intrinsics.checkNotNullParameter(transition, "transition");
-                if (transition instanceof TransitionEffect) {
+                if (transition instanceof ValidTransition) {
                     controller.getClass();
-                    WorkflowEffect effect = (WorkflowEffect) ((TransitionEffect) transition).sideEffect;
+                    WorkflowEffect effect = (WorkflowEffect) ((ValidTransition) transition).sideEffect;
                     // Each effect type either updates the shared workflow state or launches one
                     // command job on the controller's scope; a null effect does nothing.
                     if (effect instanceof ContinueEvent) {

@@ -1,6 +1,6 @@
 package app.syleren;
 
 /**
- * Adds no members, so every ResultHandler method keeps its default.
+ * Adds no members, so every AutoRecreated method keeps its default.
  */
-public final class NoopResultHandler implements ResultHandler {}
+public final class NoopResultHandler implements AutoRecreated {}

@@ -18,7 +18,7 @@ public final class OnboardingDependencyFactory implements Loadable {
         // for the activity.
         switch (this.kind) {
             case 0:
-                return SplitUtils.getKoin(this.activity).get(ClassRef.of(OnboardingDependency.class), null, null);
+                return SplitUtils.getKoin(this.activity).get(ClassRef.of(NfcAvailabilityChecker.class), null, null);
             default:
                 OnboardingActivity owner = this.activity;
                 // The view model is tied to the activity's store, so it is kept across

@@ -31,7 +31,7 @@ public final class PinWorkflowReducer implements Invokable {
                 PausedState state = (PausedState) $this$on;
                 EventEnvelope envelope = (EventEnvelope) it;
                 SdkMessage event = envelope.event;
-                Transition transition;
+                TransitionResult transition;
                 if (event instanceof CardConnectedEvent) {
                     CardState card = ((CardConnectedEvent) event).card;
                     ReaderState status = CardSessionManager.toTerminalStatus(card != null ? card.details : null);
@@ -56,7 +56,7 @@ public final class PinWorkflowReducer implements Invokable {
                 SdkMessage event = envelope.event;
                 AccessRights accessRights = state.accessRights;
                 CertificateInfo certificate = state.certificate;
-                Transition transition;
+                TransitionResult transition;
                 if (event instanceof AuthenticationEvent) {
                     AuthResponse response = ((AuthenticationEvent) event).response;
                     ResultDetails details = response.details;
@@ -120,7 +120,7 @@ public final class PinWorkflowReducer implements Invokable {
                 StartScanEvent event = (StartScanEvent) it;
                 PinEntryMode mode = state.mode;
                 CardSessionManager session = this.cardSession;
-                Transition transition;
+                TransitionResult transition;
                 switch (mode) {
                     case Pin: {
                         // For the first PIN the reader is checked before the pin; a known pin that
@@ -252,7 +252,7 @@ public final class PinWorkflowReducer implements Invokable {
                 CardSessionManager session = this.cardSession;
                 CardState reader = (CardState) session.state.readerMap.get(((Boolean) session.isSimulator.getValue()).booleanValue() ? "Simulator" : "NFC");
                 ReaderState status = CardSessionManager.toTerminalStatus(reader != null ? reader.details : null);
-                Transition transition;
+                TransitionResult transition;
                 if (status != null) {
                     transition = StateRegistry.transitionTo(state, status, null);
                 } else {
@@ -275,7 +275,7 @@ public final class PinWorkflowReducer implements Invokable {
                 AwaitingScan state = (AwaitingScan) $this$on;
                 ContinueEvent event = (ContinueEvent) it;
                 PinEntryMode mode = state.mode;
-                Transition transition;
+                TransitionResult transition;
                 switch (mode) {
                     // Only TransportPinPuk keeps the entered value when prompting again; every
                     // other mode starts with an empty entry.
@@ -299,7 +299,7 @@ public final class PinWorkflowReducer implements Invokable {
                 AbortingState state = (AbortingState) $this$on;
                 EventEnvelope envelope = (EventEnvelope) it;
                 SdkMessage event = envelope.event;
-                Transition transition;
+                TransitionResult transition;
                 if (event instanceof StatusEvent) {
                     WorkflowType workflow = ((StatusEvent) event).status.workflow;
                     if (workflow != null) {
@@ -342,7 +342,7 @@ public final class PinWorkflowReducer implements Invokable {
                 ContinueEvent event = (ContinueEvent) it;
                 WorkflowState workflowState = this.cardSession.state;
                 AccessRights accessRights = workflowState.accessRights;
-                Transition transition;
+                TransitionResult transition;
                 if (accessRights != null) {
                     CertificateInfo certificate = workflowState.certificate;
                     transition = null;
@@ -362,7 +362,7 @@ public final class PinWorkflowReducer implements Invokable {
                 RestartingAuthentication state = (RestartingAuthentication) $this$on;
                 EventEnvelope envelope = (EventEnvelope) it;
                 SdkMessage event = envelope.event;
-                Transition transition;
+                TransitionResult transition;
                 if (event instanceof NamedAccessRights) {
                     PinEntryRequest request = new PinEntryRequest(PinEntryMode.Pin, null);
                     transition = StateRegistry.transitionTo(state, request, null);
@@ -399,7 +399,7 @@ public final class PinWorkflowReducer implements Invokable {
                 SdkMessage event = envelope.event;
                 CardSessionManager session = this.cardSession;
                 CancelReason reason = state.reason;
-                Transition transition;
+                TransitionResult transition;
                 if (event instanceof StatusEvent) {
                     WorkflowType workflow = ((StatusEvent) event).status.workflow;
                     if (workflow != null) {
@@ -471,7 +471,7 @@ public final class PinWorkflowReducer implements Invokable {
                 EventEnvelope envelope = (EventEnvelope) it;
                 SdkMessage event = envelope.event;
                 PinEntryMode mode = state.mode;
-                Transition transition;
+                TransitionResult transition;
                 if (event instanceof AuthenticationEvent) {
                     // String.valueOf turns a null details value into the text "null" rather than
                     // null.
@@ -496,7 +496,7 @@ public final class PinWorkflowReducer implements Invokable {
                 SdkMessage event = envelope.event;
                 PinEntryMode mode = state.mode;
                 CardSessionManager session = this.cardSession;
-                Transition transition;
+                TransitionResult transition;
                 if (event instanceof NamedAccessRights) {
                     if (session.state.pin != null) {
                         if (mode == PinEntryMode.TransportPin) {
@@ -540,7 +540,7 @@ public final class PinWorkflowReducer implements Invokable {
                 // arrived.
                 CardState reader = (CardState) session.state.readerMap.get(((Boolean) session.isSimulator.getValue()).booleanValue() ? "Simulator" : "NFC");
                 ReaderState status = CardSessionManager.toTerminalStatus(reader != null ? reader.details : null);
-                Transition transition;
+                TransitionResult transition;
                 if (status != null) {
                     transition = StateRegistry.transitionTo(state, status, null);
                     return transition;

@@ -139,7 +139,7 @@ public final class ResultCallback2 implements Loadable {
                     return NfcAdapter.getDefaultAdapter(((NfcReaderDispatcher) target).activity);
                 case 3: {
                     NfcUnavailableFragment nfcUnavailable = (NfcUnavailableFragment) target;
-                    BaseActivity activity = (BaseActivity) nfcUnavailable.requireHostActivity();
+                    BaseActivity activity = (BaseActivity) nfcUnavailable.getHostActivity();
                     activity.closeScreen();
                     return UnitValue.INSTANCE;
                 }
@@ -198,13 +198,13 @@ public final class ResultCallback2 implements Loadable {
                 }
                 case 7: {
                     PasswordAuthenticationFragment passwordAuthentication = (PasswordAuthenticationFragment) target;
-                    BaseActivity activity2 = (BaseActivity) passwordAuthentication.requireHostActivity();
+                    BaseActivity activity2 = (BaseActivity) passwordAuthentication.getHostActivity();
                     activity2.closeScreen();
                     return UnitValue.INSTANCE;
                 }
                 case 8: {
                     PasswordSuccessFragment passwordSuccessFragment = (PasswordSuccessFragment) target;
-                    BaseActivity activity3 = (BaseActivity) passwordSuccessFragment.requireHostActivity();
+                    BaseActivity activity3 = (BaseActivity) passwordSuccessFragment.getHostActivity();
                     activity3.closeScreen();
                     return UnitValue.INSTANCE;
                 }
@@ -261,7 +261,7 @@ public final class ResultCallback2 implements Loadable {
                 }
                 case 14: {
                     RequestLetterSuccessFragment requestLetter = (RequestLetterSuccessFragment) target;
-                    OnboardingActivity activity4 = (OnboardingActivity) requestLetter.requireHostActivity();
+                    OnboardingActivity activity4 = (OnboardingActivity) requestLetter.getHostActivity();
                     activity4.closeScreen();
                     return UnitValue.INSTANCE;
                 }
@@ -272,7 +272,7 @@ public final class ResultCallback2 implements Loadable {
                 }
                 case 16: {
                     ResetAppWarningFragment resetAppWarning = (ResetAppWarningFragment) target;
-                    BaseActivity activity5 = (BaseActivity) resetAppWarning.requireHostActivity();
+                    BaseActivity activity5 = (BaseActivity) resetAppWarning.getHostActivity();
                     activity5.closeScreen();
                     return UnitValue.INSTANCE;
                 }
@@ -707,7 +707,7 @@ public final class ResultCallback2 implements Loadable {
                     return saver.save(holder, value);
                 }
                 case 19: {
-                    Bundle bundle4 = BiometricAuthenticationManager.bundleOf(Arrays.copyOf(new BiometricRequest[0], 0));
+                    Bundle bundle4 = BundleFactory.create(Arrays.copyOf(new BiometricRequest[0], 0));
                     ((StateSaveHost) target).saveDelegate.performSave(bundle4);
                     // Returns null instead of an empty bundle when nothing was written.
                     return !bundle4.isEmpty() ? bundle4 : null;
@@ -720,8 +720,8 @@ public final class ResultCallback2 implements Loadable {
                     return UnitValue.INSTANCE;
                 }
                 case 22: {
-                    AppFragment fragment = (ScanConnectionDetailsFragment) target;
-                    StackEntry backStackEntry = ((OnboardingActivity) fragment.requireHostActivity()).getNavController().controller.getBackStackEntry(R.id.pt_scan_connection_details_fragment);
+                    BaseFragment2 fragment = (ScanConnectionDetailsFragment) target;
+                    StackEntry backStackEntry = ((OnboardingActivity) fragment.getHostActivity()).getNavController().controller.getBackStackEntry(R.id.pt_scan_connection_details_fragment);
                     // One observer watches the back stack entry of the scan destination. A second,
                     // on the fragment's view lifecycle, is given that entry and the first
                     // observer.
@@ -760,8 +760,8 @@ public final class ResultCallback2 implements Loadable {
                     return UnitValue.INSTANCE;
                 }
                 case 26: {
-                    AppFragment selectExistingDevice = (SelectExistingDeviceFragment) target;
-                    BaseActivity activity6 = (BaseActivity) selectExistingDevice.requireHostActivity();
+                    BaseFragment2 selectExistingDevice = (SelectExistingDeviceFragment) target;
+                    BaseActivity activity6 = (BaseActivity) selectExistingDevice.getHostActivity();
                     // The title embeds the app name as a format argument.
                     String title = selectExistingDevice.getString(R.string.pt_select_existing_device_fragment_title, new Object[]{selectExistingDevice.getString(R.string.pt_syleren_app)});
                     KotlinSupport.checkExpressionNotNull(title, "getString(...)");
@@ -769,8 +769,8 @@ public final class ResultCallback2 implements Loadable {
                     return UnitValue.INSTANCE;
                 }
                 case 27: {
-                    AppFragment selectRegistrationData = (SelectRegistrationDataFragment) target;
-                    BaseActivity activity7 = (BaseActivity) selectRegistrationData.requireHostActivity();
+                    BaseFragment2 selectRegistrationData = (SelectRegistrationDataFragment) target;
+                    BaseActivity activity7 = (BaseActivity) selectRegistrationData.getHostActivity();
                     String title = selectRegistrationData.getString(R.string.pt_select_registration_data_fragment_title, new Object[]{selectRegistrationData.getString(R.string.pt_syleren_app)});
                     KotlinSupport.checkExpressionNotNull(title, omty.H.a(4515));
                     BaseActivity.updateToolbarTitle(activity7, title, null, 6);

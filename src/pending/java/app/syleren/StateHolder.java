@@ -2,10 +2,10 @@ package app.syleren;
 
 public final class StateHolder {
 
-    public final StoredState state;
+    public final MutableValue state;
 
     public StateHolder(ContextSource argumentsSource) {
-        // The source's context is expected to be a StoredState; otherwise the cast fails.
-        this.state = (StoredState) argumentsSource.context;
+        // The source's context is expected to be a MutableValue; otherwise the cast fails.
+        this.state = (MutableValue) argumentsSource.context;
     }
 }

@@ -29,14 +29,14 @@ public final class SwitchLambda3 implements Function1
 		{
 			default:
 			{
-				JsonValue element = (JsonValue) sectionParams;
+				LocalDateWrapper element = (LocalDateWrapper) sectionParams;
 				String text;
 				// A null element gives an empty string.
 				if (element != null)
 				{
-					JsonFormat format = JsonDefaults.JSON;
+					DateFormatSpec format = JsonDefaults.JSON;
 					StringBuilder builder = new StringBuilder();
-					format.getWriters().printer.print(format.toTree(element), builder, false);
+					format.actualFormat().printer.print(format.toFields(element), builder, false);
 					text = builder.toString();
 					Intrinsics.checkNotNullExpressionValue(text, omty.H.a(3085));
 				} else
@@ -247,7 +247,7 @@ public final class SwitchLambda3 implements Function1
 			}
 			case 20:
 			{
-				Intrinsics.checkNotNullParameter((EngineConfig) sectionParams, "$this$config");
+				Intrinsics.checkNotNullParameter((okhttp3.OkHttpClient.Builder) sectionParams, "$this$config");
 				return Unit.INSTANCE;
 			}
 			case 19:

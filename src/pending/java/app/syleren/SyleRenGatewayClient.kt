@@ -21,6 +21,7 @@ import com.jaldavik.mobile.android.syleren.data.model.pushtangateway.AppXferRCod
 import com.jaldavik.mobile.android.syleren.data.model.pushtangateway.AppXferRCodeResponseDto
 import com.jaldavik.mobile.android.syleren.data.model.pushtangateway.ClientMetadataDto
 import com.jaldavik.mobile.android.syleren.data.model.pushtangateway.VisDataDto
+import com.jaldavik.mobile.android.syleren.core.visdata.VisData
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import java.net.URL
@@ -352,15 +353,12 @@ internal class SyleRenGatewayClient(
             .order(ByteOrder.LITTLE_ENDIAN)
             .putInt(encKey.size)
             .array()
-        object_ = ArrayUtils.concat(object_, encKey)
-        object_ = ArrayUtils.concat(
-            object_,
-            ByteBuffer.allocate(Int.SIZE_BYTES)
-                .order(ByteOrder.LITTLE_ENDIAN)
-                .putInt(signKey.size)
-                .array(),
-        )
-        object_ = ArrayUtils.concat(object_, signKey)
+        object_ += encKey
+        object_ += ByteBuffer.allocate(Int.SIZE_BYTES)
+            .order(ByteOrder.LITTLE_ENDIAN)
+            .putInt(signKey.size)
+            .array()
+        object_ += signKey
 
         // The MAC covers the whole length-prefixed object and is keyed with the UTF-8 bytes of
         // orderId, so it binds both public keys to this one order.
@@ -437,3 +435,11 @@ internal class SyleRenGatewayClient(
         )
     }
 }
+
+/** The gateway's answer code and text, with the converted URL. */
+private fun AppUrlConvertResponseDto.toResult(): ValueWithData<String?> =
+    ValueWithData(GatewayStatus(rmCode.toInt(), responseText), url)
+
+/** The gateway's answer code and text, with the decrypted and verified rCode payload if any. */
+private fun AppXferRCodeResponseDto.toResult(data: String?): ValueWithData<String?> =
+    ValueWithData(GatewayStatus(rmCode.toInt(), responseText), data)

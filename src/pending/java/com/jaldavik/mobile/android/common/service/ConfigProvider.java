@@ -10,7 +10,7 @@ import app.syleren.ResultCallback2;
 
 import kotlinx.serialization.json.Json;
 
-public final class ConfigProvider implements ConfigSource {
+public final class ConfigProvider implements CommonService {
     public final Json valueHolder;
     public final Lazy config$delegate;
     public final ConfigContext source;

@@ -32,14 +32,13 @@ import app.syleren.ConstantsHolder3;
 import app.syleren.LazyMode;
 import app.syleren.DefaultQualifier;
 import app.syleren.EmptyMarker7;
-import app.syleren.ActivityHolder;
 import app.syleren.ActivityNavigationListener;
 import app.syleren.ActivationMode;
 import app.syleren.ConnectionType;
 import app.syleren.FunctionRef;
 import app.syleren.IntentCallback;
 import app.syleren.Node2;
-import app.syleren.NfcDispatcherProvider;
+import app.syleren.NfcAvailabilityChecker;
 import app.syleren.OnboardingViewModel;
 import app.syleren.RegistrationKind;
 
@@ -189,8 +188,8 @@ public final class OnboardingActivity extends BaseActivity {
                         // the NFC-unavailable screen. Every other connection goes to the
                         // online-banking credentials intro.
                         if (connectionDetailsB.type == ConnectionType.CAS && connectionDetailsB.accountId != null && connectionDetailsB.endpoint != null) {
-                            ((NfcDispatcherProvider) ((ValueProvider) obj3).getValue())
-                                    .dispatch(connectionDetailsB,
+                            ((NfcAvailabilityChecker) ((ValueProvider) obj3).getValue())
+                                    .check(connectionDetailsB,
                                     new DispatchingFunction(0, this, OnboardingActivity.class, "navigateToConfirmIdentityFragment",
                                     "navigateToConfirmIdentityFragment()V", 0, 20),
                                     new DispatchingFunction(0, this, OnboardingActivity.class, "navigateToConfirmIdentitySpcIntroFragment",
@@ -235,13 +234,13 @@ public final class OnboardingActivity extends BaseActivity {
                         OnboardingViewModel viewModel5 = getViewModel();
                         viewModel5.getClass();
                         viewModel5.state.eidPasswordDetails = eidPasswordDetails;
-                        NfcDispatcherProvider nfcDispatcherProvider3 = (NfcDispatcherProvider) ((ValueProvider) obj3).getValue();
+                        NfcAvailabilityChecker nfcDispatcherProvider3 = (NfcAvailabilityChecker) ((ValueProvider) obj3).getValue();
                         DispatchingFunction dispatchingFunction5 = new DispatchingFunction(0, this, OnboardingActivity.class, "navigateToConfirmIdentityFragment",
                                 "navigateToConfirmIdentityFragment()V", 0, 19);
                         nfcDispatcherProvider3.getClass();
                         // A device without an NFC adapter gets the NFC-unavailable screen with
                         // false instead of identity confirmation.
-                        if (NfcAdapter.getDefaultAdapter(((ActivityHolder) nfcDispatcherProvider3.activityHolder).activity) != null) {
+                        if (NfcAdapter.getDefaultAdapter(nfcDispatcherProvider3.context.context) != null) {
                             dispatchingFunction5.invoke();
                             return;
                         } else {

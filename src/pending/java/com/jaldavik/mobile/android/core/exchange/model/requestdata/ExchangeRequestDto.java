@@ -17,7 +17,7 @@ import app.syleren.Lazy;
 import app.syleren.La0;
 import app.syleren.LazyFactory;
 import app.syleren.Zk0;
-import app.syleren.j00;
+import app.syleren.DefaultProviders;
 import app.syleren.lD1;
 import app.syleren.nU;
 import app.syleren.sN1;
@@ -134,7 +134,7 @@ public final class ExchangeRequestDto extends ItemListRequestBase {
 
     static {
         Lazy[] serializers = new Lazy[1];
-        serializers[0] = LazyFactory.b(LazyMode.PUBLICATION, new j00(10));
+        serializers[0] = LazyFactory.b(LazyMode.PUBLICATION, new DefaultProviders(10));
         lazySerializers = serializers;
     }
 

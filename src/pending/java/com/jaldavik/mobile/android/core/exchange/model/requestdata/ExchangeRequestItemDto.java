@@ -13,18 +13,18 @@ import app.syleren.FK0;
 import app.syleren.Kj0;
 import app.syleren.Lazy;
 import app.syleren.La0;
-import app.syleren.M71;
+import app.syleren.CameraStateNames;
 import app.syleren.M91;
 import app.syleren.LazyFactory;
-import app.syleren.Z30;
+import app.syleren.ExchangeType;
 import app.syleren.Zk0;
-import app.syleren.j00;
+import app.syleren.DefaultProviders;
 import app.syleren.lD1;
 import app.syleren.nU;
 import app.syleren.sN1;
 import app.syleren.LazyMode;
 import app.syleren.u21;
-import app.syleren.vr;
+import app.syleren.StringBuilders;
 
 /**
  * Item with three required properties: exchangeType at index 0, dataAvailableText at 1 and
@@ -36,7 +36,7 @@ public final class ExchangeRequestItemDto {
 
     public static final Companion Companion = new Companion();
 
-    public final Z30 exchangeType;
+    public final ExchangeType exchangeType;
 
     public final String dataAvailableText;
 
@@ -89,7 +89,7 @@ public final class ExchangeRequestItemDto {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             AG compositeDecoder = new AG(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = ExchangeRequestItemDto.lazySerializers;
-            Z30 exchangeType = null;
+            ExchangeType exchangeType = null;
             String availableText = null;
             String unavailableText = null;
             int decoding = 1;
@@ -104,7 +104,7 @@ public final class ExchangeRequestItemDto {
                 } else if (index == 0) {
                     // The earlier exchangeType is passed back in, so a repeated element keeps the
                     // mask bit set and only replaces the value.
-                    exchangeType = (Z30) compositeDecoder.F(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), exchangeType);
+                    exchangeType = (ExchangeType) compositeDecoder.F(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), exchangeType);
                     seenMask |= 1;
                 } else if (index == 1) {
                     availableText = compositeDecoder.i(serialDescriptor, 1);
@@ -126,7 +126,7 @@ public final class ExchangeRequestItemDto {
             Kj0.j(exchangeRequestItemDto, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.Z(serialDescriptor, 0, (KSerializer) ExchangeRequestItemDto.lazySerializers[0].getValue(), exchangeRequestItemDto.exchangeType);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ExchangeRequestItemDto.lazySerializers[0].getValue(), exchangeRequestItemDto.exchangeType);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, exchangeRequestItemDto.dataAvailableText);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, exchangeRequestItemDto.dataUnavailableText);
             compositeEncoder.endStructure(serialDescriptor);
@@ -145,13 +145,13 @@ public final class ExchangeRequestItemDto {
         // Slots 1 and 2 stay null because only slot 0 is ever read. The string properties do not
         // go through this array.
         Lazy[] serializers = new Lazy[3];
-        serializers[0] = LazyFactory.b(LazyMode.PUBLICATION, new j00(11));
+        serializers[0] = LazyFactory.b(LazyMode.PUBLICATION, new DefaultProviders(11));
         serializers[1] = null;
         serializers[2] = null;
         lazySerializers = serializers;
     }
 
-    public ExchangeRequestItemDto(int seenMask, Z30 exchangeType, String dataAvailableText, String dataUnavailableText) {
+    public ExchangeRequestItemDto(int seenMask, ExchangeType exchangeType, String dataAvailableText, String dataUnavailableText) {
         // All three bits are required. For example, mask 5 (type and unavailable text only) gives
         // 5 & 7 = 5, not 7, so it goes to sN1.a with the expected mask 7.
         if (7 == (seenMask & 7)) {
@@ -173,7 +173,7 @@ public final class ExchangeRequestItemDto {
         }
         ExchangeRequestItemDto other = (ExchangeRequestItemDto) obj;
         // exchangeType is compared by identity, not with equals, so two items are only equal when
-        // they hold the same Z30 instance.
+        // they hold the same ExchangeType instance.
         if (exchangeType != other.exchangeType) {
             return false;
         }
@@ -183,11 +183,11 @@ public final class ExchangeRequestItemDto {
     }
 
     public final int hashCode() {
-        // The type hash is multiplied by 31 (0x1F) and passed to M71.e with the available text,
+        // The type hash is multiplied by 31 (0x1F) and passed to CameraStateNames.addHash with the available text,
         // and the unavailable text's hash is added last. A null exchangeType or
         // dataUnavailableText throws NullPointerException here.
         return this.dataUnavailableText.hashCode() +
-               M71.e(exchangeType.hashCode() * 0x1F, this.dataAvailableText, 0x1F);
+               CameraStateNames.addHash(exchangeType.hashCode() * 0x1F, this.dataAvailableText, 0x1F);
     }
 
     @Override
@@ -197,11 +197,11 @@ public final class ExchangeRequestItemDto {
         sb.append(", dataAvailableText=");
         sb.append(this.dataAvailableText);
         sb.append(", dataUnavailableText=");
-        return vr.k(sb, this.dataUnavailableText, ")");
+        return StringBuilders.appendAndBuild(sb, this.dataUnavailableText, ")");
     }
 
     // Both texts get the same default value.
-    public ExchangeRequestItemDto(Z30 exchangeType) {
+    public ExchangeRequestItemDto(ExchangeType exchangeType) {
         this.exchangeType = exchangeType;
         this.dataAvailableText = H.a(3775);
         // Both texts hold the same string instance.

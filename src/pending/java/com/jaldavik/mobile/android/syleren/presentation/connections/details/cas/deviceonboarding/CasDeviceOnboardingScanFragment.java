@@ -36,7 +36,7 @@ import app.syleren.FocusChangeListener;
 import app.syleren.FragmentViewModelProvider;
 import app.syleren.ImageInput;
 import app.syleren.ImageProxyHandle;
-import app.syleren.LambdaDispatcher;
+import app.syleren.LambdaDispatcher2;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
@@ -142,11 +142,11 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
         contentBinding.llContent.setOnFocusChangeListener(focusListener);
         // Both events are observed with the view lifecycle owner. Their handlers stop when the
         // view is destroyed and are registered again in the next onViewCreated.
-        LiveEvent nextStepEvent = getViewModel().nextStepEvent;
+        LiveEvent nextStepEvent = getViewModel().invalidCodeEvent;
         ViewModelOwner nextStepOwner = getViewLifecycleOwner();
         OnboardingScanAction nextStepAction = new OnboardingScanAction(this, 0);
         nextStepEvent.observe(nextStepOwner, new ConsumerAdapter(nextStepAction, 9));
-        LiveEvent errorEvent = getViewModel().errorEvent;
+        LiveEvent errorEvent = getViewModel().navigationEvent;
         ViewModelOwner errorOwner = getViewLifecycleOwner();
         OnboardingScanAction errorAction = new OnboardingScanAction(this, 1);
         errorEvent.observe(errorOwner, new ConsumerAdapter(errorAction, 9));
@@ -192,13 +192,13 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
             // Because of short-circuiting, the processing flag is claimed only when a scanner
             // exists and scanning is on. getAndSet makes the claim atomic, so a frame that arrives
             // while a scan runs is closed unscanned.
-            if (scanner != null && viewModel.scanningEnabled && !viewModel.processing.getAndSet(true) && image != null) {
+            if (scanner != null && viewModel.scanEnabled && !viewModel.processing.getAndSet(true) && image != null) {
                 // Passing the frame's rotation lets the scanner read a code whatever the device
                 // orientation.
                 ImageInput input = ImageInput.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees());
                 StopScanCallback onDone = new StopScanCallback(6, imageProxy, viewModel);
                 ScanTask task = scanner.process(input);
-                LambdaDispatcher resultHandler = new LambdaDispatcher(13, viewModel);
+                LambdaDispatcher2 resultHandler = new LambdaDispatcher2(13, viewModel);
                 MultiHandler successListener = new MultiHandler(13, resultHandler);
                 AppExecutor executor = ExecutorHolder.backgroundExecutor;
                 // Success results are handled on the background executor, not the main thread.

@@ -19,7 +19,7 @@ import app.syleren.Serializable;
 import app.syleren.Serializer;
 import app.syleren.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.syleren.ViewModelParams;
+import app.syleren.StringBuilders;
 import app.syleren.CameraStateNames;
 
 /**
@@ -99,7 +99,7 @@ public final class AppInfoDto {
 
     @Override
     public final String toString() {
-        return ViewModelParams.appendAndClose(new StringBuilder(H.a(509)).append(this.apiVersion).append(", packageName=").append(this.packageName)
+        return StringBuilders.appendAndBuild(new StringBuilder(H.a(509)).append(this.apiVersion).append(", packageName=").append(this.packageName)
                 .append(", encodedPublicKey=").append(this.encodedPublicKey).append(", appName=").append(this.appName).append(", currentTaskId="), this.currentTaskId,
                 ")");
     }

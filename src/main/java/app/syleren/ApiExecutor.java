@@ -21,11 +21,9 @@ import java.security.spec.ECGenParameterSpec;
 public final class ApiExecutor implements ConnectionControl {
     private static final String PROVIDER = "AndroidKeyStore";
 
-    public final CodecHolder codec;
     public final Notifier notifier;
 
-    public ApiExecutor(CodecHolder codec, Notifier notifier) {
-        this.codec = codec;
+    public ApiExecutor(Notifier notifier) {
         this.notifier = notifier;
     }
 

@@ -1,6 +1,6 @@
 package app.syleren;
 
-public final class InvalidTransition extends L81 {
+public final class InvalidTransition extends StateTransition {
     public final Object fromState;
     public final Object event;
 
