@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat:appcompat ActionMenuView (AAR-only; R8 fields O0/P0 hold the host's menu callbacks).
+// Stand-in for androidx.appcompat:appcompat ActionMenuView (AAR-only; R8 fields O0/P0 hold the host's menu callbacks, N0 its overflow presenter).
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -16,6 +16,8 @@ public class ActionMenuView extends LinearLayout {
     /** The menu presenter and menu builder callbacks a host hands in (the project's own callback types). */
     public Object O0;
     public Object P0;
+    /** The overflow presenter that shows the items that do not fit (R8 name N0; the project's presenter type). */
+    public Object N0;
     private Menu mMenu;
     private OnMenuItemClickListener mOnMenuItemClickListener;
 

@@ -1,9 +1,13 @@
 package app.syleren;
 
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.ButtonTypeDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.ChallengeModeDto;
 import com.jaldavik.mobile.android.syleren.persistence.database.SyleRenDatabase;
 import com.jaldavik.mobile.android.syleren.persistence.entities.cas.CasVisualizationDetailsEntity;
 
 import java.util.List;
+
+import kotlinx.serialization.KSerializer;
 
 import strings.StringTable;
 
@@ -31,7 +35,7 @@ public final class AuthorizationQuery implements Function1 {
             case 0: {
                long connectionId = this.connectionId;
                String authId = this.authId;
-               AuthorizationDao dao = (AuthorizationDao)this.context;
+               CasAuthorizationDao dao = (CasAuthorizationDao)this.context;
                DatabaseConnector connection = (DatabaseConnector)input;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                // At most one row is read; if the query matches several rows, the extra ones are
@@ -45,30 +49,30 @@ public final class AuthorizationQuery implements Function1 {
                   statement.bindText(2, authId);
                   // Columns are looked up by name, so the mapping does not depend on the order of
                   // columns in the table.
-                  int authIdColumn = DbUtil.getColumnIndex(statement, "auth_id");
-                  int connectionIdColumn = DbUtil.getColumnIndex(statement, "cas_connection_id");
-                  int authorizationColumn = DbUtil.getColumnIndex(statement, "authorization");
-                  int creationTimeColumn = DbUtil.getColumnIndex(statement, "creation_time");
-                  int validUntilColumn = DbUtil.getColumnIndex(statement, "valid_until");
-                  int approvalModeColumn = DbUtil.getColumnIndex(statement, "challenge_mode_approval");
-                  int rejectionModeColumn = DbUtil.getColumnIndex(statement, "challenge_mode_rejection");
-                  int phishingCategoryColumn = DbUtil.getColumnIndex(statement, "phishing_category");
-                  int phishingWarningColumn = DbUtil.getColumnIndex(statement, "phishing_warning");
-                  int phishingAlertHandledColumn = DbUtil.getColumnIndex(statement, "phishing_alert_handled");
-                  int headlineColumn = DbUtil.getColumnIndex(statement, "headline");
-                  int visualizationDetailsColumn = DbUtil.getColumnIndex(statement, "visualization_details");
-                  int approvalButtonTextColumn = DbUtil.getColumnIndex(statement, "approval_button_text");
-                  int resourceIdColumn = DbUtil.getColumnIndex(statement, "resource_id");
-                  int serviceProviderIdColumn = DbUtil.getColumnIndex(statement, "service_provider_id");
-                  int authorizationStateColumn = DbUtil.getColumnIndex(statement, "authorization_state");
-                  int resultCategoryColumn = DbUtil.getColumnIndex(statement, "business_case_result_category");
-                  int resultHeadlineColumn = DbUtil.getColumnIndex(statement, "business_case_result_headline");
-                  int resultMessageColumn = DbUtil.getColumnIndex(statement, "business_case_result_message");
-                  int resultInlineColumn = DbUtil.getColumnIndex(statement, "business_case_result_inlineresult");
-                  int declineButtonTextColumn = DbUtil.getColumnIndex(statement, "decline_button_text");
-                  int approvalButtonTypeColumn = DbUtil.getColumnIndex(statement, "approval_button_type");
-                  int declineButtonTypeColumn = DbUtil.getColumnIndex(statement, "decline_button_type");
-                  int idColumn = DbUtil.getColumnIndex(statement, "id");
+                  int authIdColumn = DbUtils.columnIndexOrThrow(statement, "auth_id");
+                  int connectionIdColumn = DbUtils.columnIndexOrThrow(statement, "cas_connection_id");
+                  int authorizationColumn = DbUtils.columnIndexOrThrow(statement, "authorization");
+                  int creationTimeColumn = DbUtils.columnIndexOrThrow(statement, "creation_time");
+                  int validUntilColumn = DbUtils.columnIndexOrThrow(statement, "valid_until");
+                  int approvalModeColumn = DbUtils.columnIndexOrThrow(statement, "challenge_mode_approval");
+                  int rejectionModeColumn = DbUtils.columnIndexOrThrow(statement, "challenge_mode_rejection");
+                  int phishingCategoryColumn = DbUtils.columnIndexOrThrow(statement, "phishing_category");
+                  int phishingWarningColumn = DbUtils.columnIndexOrThrow(statement, "phishing_warning");
+                  int phishingAlertHandledColumn = DbUtils.columnIndexOrThrow(statement, "phishing_alert_handled");
+                  int headlineColumn = DbUtils.columnIndexOrThrow(statement, "headline");
+                  int visualizationDetailsColumn = DbUtils.columnIndexOrThrow(statement, "visualization_details");
+                  int approvalButtonTextColumn = DbUtils.columnIndexOrThrow(statement, "approval_button_text");
+                  int resourceIdColumn = DbUtils.columnIndexOrThrow(statement, "resource_id");
+                  int serviceProviderIdColumn = DbUtils.columnIndexOrThrow(statement, "service_provider_id");
+                  int authorizationStateColumn = DbUtils.columnIndexOrThrow(statement, "authorization_state");
+                  int resultCategoryColumn = DbUtils.columnIndexOrThrow(statement, "business_case_result_category");
+                  int resultHeadlineColumn = DbUtils.columnIndexOrThrow(statement, "business_case_result_headline");
+                  int resultMessageColumn = DbUtils.columnIndexOrThrow(statement, "business_case_result_message");
+                  int resultInlineColumn = DbUtils.columnIndexOrThrow(statement, "business_case_result_inlineresult");
+                  int declineButtonTextColumn = DbUtils.columnIndexOrThrow(statement, "decline_button_text");
+                  int approvalButtonTypeColumn = DbUtils.columnIndexOrThrow(statement, "approval_button_type");
+                  int declineButtonTypeColumn = DbUtils.columnIndexOrThrow(statement, "decline_button_type");
+                  int idColumn = DbUtils.columnIndexOrThrow(statement, "id");
                   // When no row matches, the result stays null.
                   boolean hasRow = statement.step();
                   String declineButtonText = null;
@@ -79,11 +83,11 @@ public final class AuthorizationQuery implements Function1 {
                      String authorization = statement.getText(authorizationColumn);
                      String creationTime = statement.getText(creationTimeColumn);
                      long validUntil = statement.getLong(validUntilColumn);
-                     ChallengeMode approvalMode = AuthorizationDao.parseChallengeMode(statement.getText(approvalModeColumn));
-                     ChallengeMode rejectionMode = AuthorizationDao.parseChallengeMode(statement.getText(rejectionModeColumn));
+                     ChallengeModeDto approvalMode = CasAuthorizationDao.toChallengeMode(statement.getText(approvalModeColumn));
+                     ChallengeModeDto rejectionMode = CasAuthorizationDao.toChallengeMode(statement.getText(rejectionModeColumn));
                      // Nullable columns are checked with isNull first, so that SQL NULL maps to
                      // Java null rather than to a default value.
-                     PhishingCategory phishingCategory = statement.isNull(phishingCategoryColumn) ? null : AuthorizationDao.parsePhishingCategory(statement.getText(phishingCategoryColumn));
+                     PhishingCategory phishingCategory = statement.isNull(phishingCategoryColumn) ? null : CasAuthorizationDao.toPhishingCategory(statement.getText(phishingCategoryColumn));
                      String phishingWarning = statement.isNull(phishingWarningColumn) ? null : statement.getText(phishingWarningColumn);
                      Number alertHandledValue;
                      if (statement.isNull(phishingAlertHandledColumn)) {
@@ -97,18 +101,18 @@ public final class AuthorizationQuery implements Function1 {
                      Boolean phishingAlertHandled = alertHandledValue != null ? Boolean.valueOf(alertHandledValue.intValue() != 0) : null;
                      String headline = statement.getText(headlineColumn);
                      String visualizationJson = statement.getText(visualizationDetailsColumn);
-                     JsonCodec codec = dao.codec;
+                     Converters codec = dao.converters;
                      codec.getClass();
                      Intrinsics.checkNotNullParameter(visualizationJson, "value");
                      KSerializer serializer = BuiltinSerializersKt.ListSerializer(CasVisualizationDetailsEntity.Companion.serializer());
                      // The visualization details are stored as a JSON array of
                      // CasVisualizationDetailsEntity and decoded as a whole here.
-                     List visualizationDetails = (List)codec.format.decode(visualizationJson, serializer);
+                     List visualizationDetails = (List)codec.json.decode(visualizationJson, serializer);
                      String approvalButtonText = statement.isNull(approvalButtonTextColumn) ? null : statement.getText(approvalButtonTextColumn);
                      String resourceId = statement.getText(resourceIdColumn);
                      String serviceProviderId = statement.getText(serviceProviderIdColumn);
-                     AuthorizationState state = AuthorizationDao.parseAuthorizationState(statement.getText(authorizationStateColumn));
-                     BusinessCaseCategory resultCategory = statement.isNull(resultCategoryColumn) ? null : AuthorizationDao.parseBusinessCaseCategory(statement.getText(resultCategoryColumn));
+                     AuthorizationStatus state = CasAuthorizationDao.toAuthorizationState(statement.getText(authorizationStateColumn));
+                     BusinessCaseCategory resultCategory = statement.isNull(resultCategoryColumn) ? null : CasAuthorizationDao.toResultCategory(statement.getText(resultCategoryColumn));
                      String resultHeadline = statement.isNull(resultHeadlineColumn) ? null : statement.getText(resultHeadlineColumn);
                      String resultMessage = statement.isNull(resultMessageColumn) ? null : statement.getText(resultMessageColumn);
                      Number inlineValue;
@@ -123,10 +127,10 @@ public final class AuthorizationQuery implements Function1 {
                         declineButtonText = statement.getText(declineButtonTextColumn);
                      }
 
-                     ApprovalButtonType approvalButtonType = AuthorizationDao.parseButtonType(statement.getText(approvalButtonTypeColumn));
-                     ApprovalButtonType declineButtonType = AuthorizationDao.parseButtonType(statement.getText(declineButtonTypeColumn));
+                     ButtonTypeDto approvalButtonType = CasAuthorizationDao.toButtonType(statement.getText(approvalButtonTypeColumn));
+                     ButtonTypeDto declineButtonType = CasAuthorizationDao.toButtonType(statement.getText(declineButtonTypeColumn));
                      long id = statement.getLong(idColumn);
-                     result = new AuthorizationDetails(rowAuthId, rowConnectionId, authorization, creationTime, validUntil, approvalMode, rejectionMode, phishingCategory, phishingWarning, phishingAlertHandled, headline, visualizationDetails, approvalButtonText, resourceId, serviceProviderId, state, resultCategory, resultHeadline, resultMessage, inlineResult, declineButtonText, approvalButtonType, declineButtonType, id);
+                     result = new CasAuthorizationEntity(rowAuthId, rowConnectionId, authorization, creationTime, validUntil, approvalMode, rejectionMode, phishingCategory, phishingWarning, phishingAlertHandled, headline, visualizationDetails, approvalButtonText, resourceId, serviceProviderId, state, resultCategory, resultHeadline, resultMessage, inlineResult, declineButtonText, approvalButtonType, declineButtonType, id);
                   }
                } finally {
                   statement.close();
@@ -137,7 +141,7 @@ public final class AuthorizationQuery implements Function1 {
             default: {
                SyleRenDatabase database = (SyleRenDatabase)input;
                Intrinsics.checkNotNullParameter(database, StringTable.get(2840));
-               AuthorizationDao dao = database.authorizationDao();
+               CasAuthorizationDao dao = database.casDeviceAuthorizationDao();
                BusinessCaseResult businessCaseResult = (BusinessCaseResult)this.context;
                // When there is no business case result, every result field is written as null.
                BusinessCaseCategory category = businessCaseResult != null ? businessCaseResult.category : null;
@@ -147,9 +151,9 @@ public final class AuthorizationQuery implements Function1 {
                dao.getClass();
                String authId = this.authId;
                Intrinsics.checkNotNullParameter(authId, "authId");
-               AuthorizationUpdate update = new AuthorizationUpdate(category, dao, headline, message, inlineResult, this.connectionId, authId);
+               CasAuthorizationUpdate update = new CasAuthorizationUpdate(category, dao, headline, message, inlineResult, this.connectionId, authId);
                // The write runs in a transaction, and the count it returns is unboxed into an int.
-               return ((Number)DbUtil.performInTransaction(dao.database, false, true, update)).intValue();
+               return ((Number)DbUtils.performBlocking(dao.database, false, true, update)).intValue();
             }
          }
       } catch (Throwable thrown) {

@@ -21,7 +21,7 @@ public abstract class BufferSizeDefaults {
       }
 
       // a failed read falls back to the default size
-      Integer value = (Integer)(!(result instanceof FailureResult) ? result : null);
+      Integer value = (Integer)(!(result instanceof kotlin.Result.Failure) ? result : null);
       // Used when the property is missing, not an integer, or could not be read: 2097152 bytes is
       // 2 MiB.
       defaultBufferSize = value != null ? value.intValue() : 2097152;

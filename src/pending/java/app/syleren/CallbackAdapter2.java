@@ -16,7 +16,7 @@ import java.util.List;
  * One class serves several callback interfaces. id picks the behaviour and area is cast to the
  * type that id expects, so a wrong pairing fails with ClassCastException.
  */
-public final class CallbackAdapter2 implements ValueConsumer, CompleterResolver, CriticalSection, ResultCallback, ViewHandler, ImageAvailableListener {
+public final class CallbackAdapter2 implements ValueConsumer, CancellationLabeler, CriticalSection, ResultCallback, ViewHandler, ImageAvailableListener {
     public final int id;
     public final Object area;
 
@@ -31,7 +31,7 @@ public final class CallbackAdapter2 implements ValueConsumer, CompleterResolver,
     }
 
     @Override
-    public Object attachCompleter(FutureCompleter completer) {
+    public Object attachCompleter(CancellationToken completer) {
         // Each case stores the completer on its target and returns a label for that future.
         switch (this.id) {
             case 2:

@@ -27,7 +27,7 @@ public final class CameraOptionsUpdater implements Runnable {
                 // token waits.
                 CancellationToken previous = (CancellationToken) holder.pendingCompleter;
                 if (previous != null) {
-                    previous.fail(canceled);
+                    previous.setException(canceled);
                     holder.pendingCompleter = null;
                 }
                 holder.pendingCompleter = token;
@@ -48,7 +48,7 @@ public final class CameraOptionsUpdater implements Runnable {
                 ContentTypeException canceled = new ContentTypeException(StringTable.get(2478));
                 CancellationToken previous = (CancellationToken) holder.pendingCompleter;
                 if (previous != null) {
-                    previous.fail(canceled);
+                    previous.setException(canceled);
                     holder.pendingCompleter = null;
                 }
                 holder.pendingCompleter = token;

@@ -269,13 +269,13 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
 
     @Override
     public boolean accept(MenuModel menu) {
-        OverflowMenuPresenter menuPresenter = (OverflowMenuPresenter) this.target;
+        OverflowPresenter menuPresenter = (OverflowPresenter) this.target;
         // The presenter's own menu is refused without recording anything. Any other menu is
         // assumed to be a SubMenuModel.
         if (menu == menuPresenter.menu) {
             return false;
         }
-        menuPresenter.openSubMenuId = ((SubMenuModel) menu).item.id;
+        menuPresenter.openSubMenuId = ((SubMenuModel) menu).item.getItemId();
         ActionCallback2 actionCallback2 = menuPresenter.callback;
         if (actionCallback2 != null) {
             return actionCallback2.accept(menu);
@@ -394,7 +394,7 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
         if (menu instanceof SubMenuModel) {
             ((SubMenuModel) menu).parentMenu.rootMenu().close(false);
         }
-        ActionCallback2 actionCallback2 = ((OverflowMenuPresenter) this.target).callback;
+        ActionCallback2 actionCallback2 = ((OverflowPresenter) this.target).callback;
         if (actionCallback2 != null) {
             actionCallback2.onResult(menu, z);
         }

@@ -12,7 +12,7 @@ public final class CasAuthorizationUpdate implements Function1 {
     public final long connectionId;
     public final String authId;
 
-    public CasAuthorizationUpdate(BusinessCaseCategory category, ValueMapper3 mapper, String headline, String message, Boolean inlineResult, long connectionId, String authId) {
+    public CasAuthorizationUpdate(BusinessCaseCategory category, CasAuthorizationDao mapper, String headline, String message, Boolean inlineResult, long connectionId, String authId) {
         this.category = category;
         this.headline = headline;
         this.message = message;

@@ -46,7 +46,7 @@ public final class ConfigLazyInit implements Loadable {
                 return Parameters.of(((HistoryDetailsArgs) ((ActionHistoryDetailsFragment) this.target).viewModelDelegate.getValue()).connectionId);
             case 1:
                 ActivationSuccessFragment activationSuccessFragment = (ActivationSuccessFragment) this.target;
-                ((OnboardingActivity) activationSuccessFragment.P()).clearNavigationIcon();
+                ((OnboardingActivity) activationSuccessFragment.requireActivity()).clearNavigationIcon();
                 SyleRenActivationViewModel viewModel = activationSuccessFragment.getViewModel();
                 viewModel.getClass();
                 CloseableHandle handle = ScopeUtils.scopeOf(viewModel);
@@ -116,10 +116,10 @@ public final class ConfigLazyInit implements Loadable {
                 // The listener is resolved only once. A host activity that is not a DialogHost
                 // throws IllegalStateException.
                 if (si.dialogListener.listener == null) {
-                    if (!(si.P() instanceof DialogHost)) {
+                    if (!(si.requireActivity() instanceof DialogHost)) {
                         throw new IllegalStateException("");
                     }
-                    si.dialogListener.listener = (DialogHost) si.P();
+                    si.dialogListener.listener = (DialogHost) si.requireActivity();
                 }
                 return Unit.a;
             case 12:
@@ -127,7 +127,7 @@ public final class ConfigLazyInit implements Loadable {
                 // When hasDismissed is false the button is set to GONE (8); when true it may be
                 // set to VISIBLE (0).
                 if (baseFragment.hasDismissed) {
-                    BaseActivity activity = (BaseActivity) baseFragment.P();
+                    BaseActivity activity = (BaseActivity) baseFragment.requireActivity();
                     ClickDispatcher listener = new ClickDispatcher(4, baseFragment);
                     boolean c4 = Intrinsics.c(activity.getLanguageCode(), "de");
                     Locale b2 = LocaleLists.forContext(activity).get(0);
@@ -149,7 +149,7 @@ public final class ConfigLazyInit implements Loadable {
                         binding2.ivChangeLanguageIcon.setOnClickListener(listener);
                     }
                 } else {
-                    OverlayBinding binding3 = ((BaseActivity) baseFragment.P()).binding;
+                    OverlayBinding binding3 = ((BaseActivity) baseFragment.requireActivity()).binding;
                     if (binding3 == null) {
                         Intrinsics.n("binding");
                         throw null;
@@ -161,7 +161,7 @@ public final class ConfigLazyInit implements Loadable {
                 return (A9) this.target;
             case 14:
                 BiometricSettingsFragment fragment = (BiometricSettingsFragment) this.target;
-                String s = fragment.p(R.string.pt_invalid_biometric_key_text);
+                String s = fragment.getString(R.string.pt_invalid_biometric_key_text);
                 Intrinsics.i(s, StringTable.get(918));
                 fragment.showMessage(s);
                 return Unit.a;
@@ -195,7 +195,7 @@ public final class ConfigLazyInit implements Loadable {
                 return Parameters.of(((GroupChangeSettingsArgs) ((CasGroupChangeSettingsFragment) this.target).viewModelDelegate.getValue()).deviceGroupId);
             case 25:
                 CasUserDeactivationFragment fragment2 = (CasUserDeactivationFragment) this.target;
-                BaseActivity baseActivity = (SSyleRen) fragment2.P();
+                BaseActivity baseActivity = (SSyleRen) fragment2.requireActivity();
                 baseActivity.clearNavigationIcon();
                 BaseActivity.updateToolbarTitles(baseActivity, ((DeactivationArgs) fragment2.viewModel$delegate.getValue()).title, ((DeactivationArgs) fragment2.viewModel$delegate.getValue()).subtitle, 4);
                 return Unit.a;
@@ -209,7 +209,7 @@ public final class ConfigLazyInit implements Loadable {
                 ResourceSyncManager.setLiveValue(qj.event, unit3);
                 return unit3;
             case 28:
-                ((OnboardingActivity) ((ChangeInitialCasPasswordCreateFragment) this.target).P()).clearNavigationIcon();
+                ((OnboardingActivity) ((ChangeInitialCasPasswordCreateFragment) this.target).requireActivity()).clearNavigationIcon();
                 return Unit.a;
             default:
                 LiveEvent liveEvent2 = ((PinChangeController) this.target).event;

@@ -72,7 +72,7 @@ public final class DatabaseTask
                 ValueMapper3 valueMapper7 = database04.valueMapper();
                 AuthorizationStatus authorizationStatus = AuthorizationStatus.NEW;
                 StatusUpdate updateTask = new StatusUpdate(connectionId, valueMapper7, authorizationStatus);
-                return (int)(((Number) DbUtil.performBlocking(valueMapper7.store, false, true, updateTask)).intValue());
+                return (int)(((Number) DbUtils.performBlocking(valueMapper7.store, false, true, updateTask)).intValue());
             }
             case 4: {
                 SyleRenDatabase database03 = (SyleRenDatabase)page;
@@ -81,7 +81,7 @@ public final class DatabaseTask
                 // Kind 2 expects a DatabaseConnector, so it runs through performBlocking instead
                 // of being invoked with the database.
                 DatabaseTask resetStatusTask = new DatabaseTask(connectionId, 2);
-                return (int)(((Number) DbUtil.performBlocking(valueMapper6.store, false, true, resetStatusTask)).intValue());
+                return (int)(((Number) DbUtils.performBlocking(valueMapper6.store, false, true, resetStatusTask)).intValue());
             }
             case 5: {
                 SemanticsPropertyReceiver receiver6 = (SemanticsPropertyReceiver)page;
@@ -119,19 +119,19 @@ public final class DatabaseTask
                     statement23.bindLong(connectionId, 1);
                     // All column indexes are resolved before stepping, and a missing column throws
                     // instead of reading a wrong index.
-                    int cachedSizeDummy = DbUtil.getColumnIndexOrThrow(statement23, "id");
-                    int i3 = DbUtil.getColumnIndexOrThrow(statement23, "syleren_id");
-                    int i4 = DbUtil.getColumnIndexOrThrow(statement23, "tan_medium");
-                    int cachedId = DbUtil.getColumnIndexOrThrow(statement23, "connection_state");
-                    int length2 = DbUtil.getColumnIndexOrThrow(statement23, "cas_migration_flag");
-                    int i5 = DbUtil.getColumnIndexOrThrow(statement23, "gateway_connectiongateway_url");
-                    int i6 = DbUtil.getColumnIndexOrThrow(statement23, "gateway_connectiongateway_id");
-                    int i7 = DbUtil.getColumnIndexOrThrow(statement23, "gateway_connectionsecurity_method");
-                    int i8 = DbUtil.getColumnIndexOrThrow(statement23, "gateway_connectionblz");
-                    int i9 = DbUtil.getColumnIndexOrThrow(statement23, "gateway_connectionbic");
-                    int i10 = DbUtil.getColumnIndexOrThrow(statement23, "crypto_datakey_version");
-                    int i11 = DbUtil.getColumnIndexOrThrow(statement23, "crypto_dataenc_key");
-                    int i12 = DbUtil.getColumnIndexOrThrow(statement23, "crypto_datasig_key");
+                    int cachedSizeDummy = DbUtils.columnIndexOrThrow(statement23, "id");
+                    int i3 = DbUtils.columnIndexOrThrow(statement23, "syleren_id");
+                    int i4 = DbUtils.columnIndexOrThrow(statement23, "tan_medium");
+                    int cachedId = DbUtils.columnIndexOrThrow(statement23, "connection_state");
+                    int length2 = DbUtils.columnIndexOrThrow(statement23, "cas_migration_flag");
+                    int i5 = DbUtils.columnIndexOrThrow(statement23, "gateway_connectiongateway_url");
+                    int i6 = DbUtils.columnIndexOrThrow(statement23, "gateway_connectiongateway_id");
+                    int i7 = DbUtils.columnIndexOrThrow(statement23, "gateway_connectionsecurity_method");
+                    int i8 = DbUtils.columnIndexOrThrow(statement23, "gateway_connectionblz");
+                    int i9 = DbUtils.columnIndexOrThrow(statement23, "gateway_connectionbic");
+                    int i10 = DbUtils.columnIndexOrThrow(statement23, "crypto_datakey_version");
+                    int i11 = DbUtils.columnIndexOrThrow(statement23, "crypto_dataenc_key");
+                    int i12 = DbUtils.columnIndexOrThrow(statement23, "crypto_datasig_key");
                     // Only the first row is read. When no row has this id, the result is null.
                     if (statement23.step()) {
                         long id = statement23.getLong(cachedSizeDummy);
@@ -204,7 +204,7 @@ public final class DatabaseTask
                 // Deletes every TAN of the connection through kind 9 and returns the deleted row
                 // count.
                 DatabaseTask deleteTansTask = new DatabaseTask(connectionId, 9);
-                return (int)(((Number) DbUtil.performBlocking(connectionDao53.store, false, true, deleteTansTask)).intValue());
+                return (int)(((Number) DbUtils.performBlocking(connectionDao53.database, false, true, deleteTansTask)).intValue());
             }
             case 11: {
                 SyleRenDatabase dbConnection = (SyleRenDatabase)page;
@@ -212,7 +212,7 @@ public final class DatabaseTask
                 ConnectionDao connectionDao6 = dbConnection.connectionDao();
                 // Deletes the connection row itself through kind 6.
                 DatabaseTask deleteTask = new DatabaseTask(connectionId, 6);
-                return (int)(((Number) DbUtil.performBlocking(connectionDao6.store, false, true, deleteTask)).intValue());
+                return (int)(((Number) DbUtils.performBlocking(connectionDao6.database, false, true, deleteTask)).intValue());
             }
         }
         
@@ -221,7 +221,7 @@ public final class DatabaseTask
         Intrinsics.j(dbConnection2, StringTable.get(624));
         ConnectionDao connectionDao522 = dbConnection2.connectionDao();
         DatabaseTask deleteTansTask2 = new DatabaseTask(connectionId, 8);
-        return ((Number) DbUtil.performBlocking(connectionDao522.store, false, true, deleteTansTask2)).intValue();
+        return ((Number) DbUtils.performBlocking(connectionDao522.database, false, true, deleteTansTask2)).intValue();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -244,8 +244,8 @@ public final class DeferredTask2 implements Runnable {
                 CameraSessionHolder cameraSessionHolder = (CameraSessionHolder) this.target;
                 CancellationToken cancellationToken = (CancellationToken) cameraSessionHolder.pendingToken;
                 if (cancellationToken != null) {
-                    cancellationToken.cancel(null);
-                    // Cleared after cancelling so a second run finds nothing and does nothing.
+                    cancellationToken.set(null);
+                    // Cleared after completing so a second run finds nothing and does nothing.
                     cameraSessionHolder.pendingToken = null;
                     return;
                 }

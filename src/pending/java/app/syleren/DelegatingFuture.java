@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException;
  * Forwards every Future call to delegate.
  */
 public class DelegatingFuture implements ListenableResult {
-    public FutureCompleter completer;
+    public CancellationToken completer;
     public final ListenableResult delegate;
 
     public DelegatingFuture() {

@@ -8,13 +8,13 @@ import android.view.Window;
 /**
  * Runs a submenu as a dialog, linking dialog events to the menu.
  */
-public final class DialogController implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuCallback {
+public final class DialogController implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, ActionCallback2 {
    public SubMenuModel menu;
    public MenuDialog dialog;
    public MenuListPresenter presenter;
 
    @Override
-   public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+   public void onResult(MenuModel menu, boolean allMenusAreClosing) {
       // Closes the dialog when every menu is closing or when this dialog's own submenu closes.
       if (allMenusAreClosing || menu == this.menu) {
          MenuDialog dialog = this.dialog;
@@ -84,7 +84,7 @@ public final class DialogController implements DialogInterface.OnKeyListener, Di
    }
 
    @Override
-   public boolean onOpenSubMenu(MenuModel subMenu) {
+   public boolean accept(MenuModel subMenu) {
       return false;
    }
 }

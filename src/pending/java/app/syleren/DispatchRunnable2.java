@@ -28,7 +28,7 @@ public final class DispatchRunnable2 implements Runnable
                     // Token links are cleared only when the future actually cancelled, so a task
                     // that already finished keeps them.
                     if (task != null && task.future.cancel(true)) {
-                        token.key = null;
+                        token.tag = null;
                         token.task = null;
                         token.listener = null;
                     }

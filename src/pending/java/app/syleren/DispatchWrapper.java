@@ -643,7 +643,7 @@ public class DispatchWrapper 	implements
 	}
 	
 	@Override
-	public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) 
+	public boolean onMenuItemSelected(MenuModel menu, MenuItem item) 
 	{
 		// If the menu view has no click listener, this returns false at once.
 		ActionMenuView menuView = (ActionMenuView)target;
@@ -787,7 +787,7 @@ public class DispatchWrapper 	implements
 	}
 	
 	@Override
-	public void onMenuDismissed(MenuBuilder menu) 
+	public void onMenuDismissed(MenuModel menu) 
 	{
 		ActionMenuView view = (ActionMenuView)this.target;
 		MenuCallback menuCallback = view.mMenuBuilderCallback;

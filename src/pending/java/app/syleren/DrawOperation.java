@@ -3,9 +3,9 @@ package app.syleren;
 public abstract class DrawOperation {
     public abstract void draw(PathBuilder pathBuilder, float scale, float size);
 
-    public static final FailureResult toFailure(Throwable exception) {
+    public static final Object toFailure(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, omty.H.a(4979));
-        return new FailureResult(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /**
@@ -13,9 +13,7 @@ public abstract class DrawOperation {
      * value passes through.
      */
     public static final void throwOnFailure(Object value) {
-        if (value instanceof FailureResult) {
-            throw DrawOperation.<RuntimeException>sneakyThrow(((FailureResult) value).exception);
-        }
+        kotlin.ResultKt.throwOnFailure(value);
     }
 
     // Rethrows any throwable without declaring it.

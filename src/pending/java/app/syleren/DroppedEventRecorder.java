@@ -59,7 +59,7 @@ public final class DroppedEventRecorder implements CancellationLabeler, SqlFunct
     }
     
     @Override
-    public final Object attach(final CancellationToken cancellationToken) {
+    public final Object attachCompleter(final CancellationToken cancellationToken) {
         final InlineExecutor executor = InlineExecutors.get();
         // In attach, source must be a PendingFuture and holder a TaskScheduler.
         final PendingFuture future = (PendingFuture)this.source;

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * holds. Each method casts payload to the type its kind stored, so calling a method meant for
  * another kind throws ClassCastException.
  */
-public class FingerprintPresenter implements DeviceSelectionListener, ConnectionSelectionListener, BottomSheetListener, MenuCallback, DeviceStore, ClipContentSource, ResultCallback {
+public class FingerprintPresenter implements DeviceSelectionListener, ConnectionSelectionListener, BottomSheetListener, ActionCallback2, DeviceStore, ClipContentSource, ResultCallback {
     public final int kind;
     public Object payload;
     /**
@@ -343,7 +343,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
     }
 
     @Override
-    public void onMenuClosed(MenuData menu, boolean z) {
+    public void onResult(MenuModel menu, boolean z) {
         ((AppDelegate) this.payload).closeMenu(menu);
     }
 
@@ -384,7 +384,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
     }
 
     @Override
-    public boolean onSubMenuOpened(MenuData menu) {
+    public boolean accept(MenuModel menu) {
         Window.Callback callback = ((AppDelegate) this.payload).window.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, menu);

@@ -14,7 +14,7 @@ public final class FutureTransformer implements CancellationLabeler {
     }
 
     @Override
-    public final Object label(CancellationToken token) {
+    public final Object attachCompleter(CancellationToken token) {
         String label;
         // A nonzero index propagates the future into the token on the direct executor. Index 0
         // instead adds a listener that completes the token.

@@ -229,9 +229,9 @@ public class MultiAdapter implements Transformer, WindowInsetsListener, Cancella
     @Override
     public void onPrepareMenu(MenuModel menuModel) {
         Toolbar toolbar = (Toolbar) this.target;
-        ActionHolder actionHolder = toolbar.u0.N0;
+        OverflowPresenter actionHolder = (OverflowPresenter) toolbar.u0.N0;
         // Menu providers are told the menu closed unless an action holder is active.
-        if (actionHolder == null || !actionHolder.isActive()) {
+        if (actionHolder == null || !actionHolder.isOverflowMenuShowing()) {
             for (MenuProvider menuProvider : (CopyOnWriteArrayList<MenuProvider>) toolbar.a1.Z) {
                 menuProvider.onMenuClosed(menuModel);
             }

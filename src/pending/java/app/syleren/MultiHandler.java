@@ -49,7 +49,7 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
    }
 
    @Override
-   public Object submit(CancellationToken token) {
+   public Object attachCompleter(CancellationToken token) {
       TaskExecutor executor = (TaskExecutor)this.target;
       executor.getClass();
       // The runner is queued on the executor's pool and not run inline, so submit returns before

@@ -16,14 +16,14 @@ public final class PendingSurfaceRequest {
     public final Object lock = new Object();
     public final CameraSurfaceProvider dynamicRange;
     public SurfaceListener requestCallback;
-    public final ResultCompleter requestCloseCompleter;
-    public final ResultCompleter requestCompleter;
+    public final CancellationToken requestCloseCompleter;
+    public final CancellationToken requestCompleter;
     public final Size resolution;
     public TransformDetails result;
     public final CancellableTask sessionFuture;
     public final RequestSurface sizeSelector;
     public final CancellableTask surfaceFuture;
-    public final ResultCompleter surfaceCompleter;
+    public final CancellationToken surfaceCompleter;
     public final boolean useStrictFormat;
 
     static {
@@ -45,7 +45,7 @@ public final class PendingSurfaceRequest {
         CancellableTask requestFuture = FutureFactory.create(new NamedCancelLabeler(requestRef, label, 0));
         // Each create call stores its completer in the reference before returning. getClass throws
         // NullPointerException if none was stored.
-        ResultCompleter requestToken = (ResultCompleter) requestRef.get();
+        CancellationToken requestToken = (CancellationToken) requestRef.get();
         requestToken.getClass();
         this.requestCompleter = requestToken;
         AtomicReference surfaceRef = new AtomicReference(null);
@@ -53,11 +53,11 @@ public final class PendingSurfaceRequest {
         // When the surface future completes, the listener passes the result on to requestCompleter
         // and requestFuture.
         this.surfaceFuture.addListener(new ListenerTask(0, this.surfaceFuture, new BiometricFragmentBinding(28, this.requestCompleter, requestFuture)), Executors2.backgroundExecutor());
-        ResultCompleter surfaceToken = (ResultCompleter) surfaceRef.get();
+        CancellationToken surfaceToken = (CancellationToken) surfaceRef.get();
         surfaceToken.getClass();
         AtomicReference sessionRef = new AtomicReference(null);
         this.sessionFuture = FutureFactory.create(new NamedCancelLabeler(sessionRef, label, 2));
-        ResultCompleter sessionToken = (ResultCompleter) sessionRef.get();
+        CancellationToken sessionToken = (CancellationToken) sessionRef.get();
         sessionToken.getClass();
         // surfaceCompleter holds the completer of sessionFuture, not the one read from surfaceRef.
         // That one goes only to the listener below.
@@ -70,7 +70,7 @@ public final class PendingSurfaceRequest {
         AtomicReference closeRef = new AtomicReference(null);
         CancellableTask closeFuture = FutureFactory.create(new QueryTask(13, this, closeRef));
         closeFuture.addListener(new ListenerTask(0, closeFuture, new MultiAdapter(23, pendingRetryRunnable)), closeExecutor);
-        ResultCompleter closeToken = (ResultCompleter) closeRef.get();
+        CancellationToken closeToken = (CancellationToken) closeRef.get();
         closeToken.getClass();
         this.requestCloseCompleter = closeToken;
     }
@@ -93,7 +93,7 @@ public final class PendingSurfaceRequest {
 
     public final void failNotCompleted() {
         ContentTypeException exception = new ContentTypeException("Surface request will not complete.");
-        this.surfaceCompleter.fail(exception);
+        this.surfaceCompleter.setException(exception);
     }
 
     public final void provideSurface(Surface surface, Executor executor, Consumer2 listener) {

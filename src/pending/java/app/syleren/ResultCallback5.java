@@ -5,7 +5,7 @@ package app.syleren;
  */
 public interface ResultCallback5 {
 
-    void notifyFailure(MenuData binaryPayloadPosition, MenuItemData menuItemData);
+    void notifyFailure(MenuModel binaryPayloadPosition, MenuItemData menuItemData);
 
-    void notifySuccess(MenuData binaryPayloadPosition, MenuItemData menuItemData);
+    void notifySuccess(MenuModel binaryPayloadPosition, MenuItemData menuItemData);
 }

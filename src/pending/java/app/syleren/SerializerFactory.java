@@ -68,7 +68,7 @@ public abstract class SerializerFactory {
             lookup = SerializerCaches.nullableParametrizedSerializers.getParametrized(rootClass, typeArguments);
          }
          // A failed cached lookup counts as a miss and is not returned as a serializer.
-         cached = (KSerializer)(lookup instanceof FailureResult ? null : lookup);
+         cached = (KSerializer)(lookup instanceof kotlin.Result.Failure ? null : lookup);
       } else {
          cached = null;
       }

@@ -10,7 +10,16 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.Addr
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.SoftFact;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.init.Device;
 
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.ChallengeModeDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.jose.Crv;
+import com.jaldavik.mobile.android.syleren.domain.model.UserIdType;
+import com.jaldavik.mobile.android.syleren.kmp.bluetooth.data.model.ConnectionTransferDeviceOsDto$Companion;
+
 import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.internal.EnumsKt;
+
+import sf.EnumSerializers;
 
 import kotlin.text.Regex;
 
@@ -30,12 +39,12 @@ public final class SerializerProvider4 implements Loadable {
         // build a new instance per call.
         switch (this.index) {
             case 0:
-                return Providers.of(new IndexedProvider(13));
+                return LazyFactory.create(new SerializerProvider4(13));
             case 1:
                 // The names array lines up with the order of ChallengeModeDto.values(), with one
                 // null annotation slot per constant. Adding a constant means extending both
                 // arrays.
-                return TextViewBindingAdapter.setTextFieldFocusListener("com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.ChallengeModeDto", ChallengeModeDto.values(), new String[]{"OWNERSHIP", "SIGNATURE", "BIOSIGNATURE"}, new Annotation[][]{null, null, null});
+                return EnumSerializers.createEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.ChallengeModeDto", ChallengeModeDto.values(), new String[]{"OWNERSHIP", "SIGNATURE", "BIOSIGNATURE"}, new Annotation[][]{null, null, null});
             case 2:
                 // The Companion is read only so its class is initialized first; the local is never
                 // used.
@@ -56,13 +65,13 @@ public final class SerializerProvider4 implements Loadable {
                 return new Regex(".*[a-zA-Z\u00e4\u00f6\u00fc\u00c4\u00d6\u00dc\u00df].*");
             case 7:
                 M91 elementSerializer = M91.a;
-                return new ElementCollectionSerializer(elementSerializer, 0);
+                return new ElementListSerializer(elementSerializer, 0);
             case 8:
                 M91 elementSerializer2 = M91.a;
-                return new ElementCollectionSerializer(elementSerializer2, 0);
+                return new ElementListSerializer(elementSerializer2, 0);
             case 9:
                 M91 elementSerializer3 = M91.a;
-                return new ElementCollectionSerializer(elementSerializer3, 0);
+                return new ElementListSerializer(elementSerializer3, 0);
             case 10:
                 // Read only for class initialization. This index always returns null.
                 ValueWrapper2 value = DefaultValues.current;
@@ -77,33 +86,33 @@ public final class SerializerProvider4 implements Loadable {
                 M91 elementSerializer4 = M91.a;
                 // Keys and values both use M91.a, and the values are wrapped in a collection
                 // serializer.
-                return new KeyValueSerializer(elementSerializer4, new ElementCollectionSerializer(elementSerializer4, 0), 1);
+                return new KeyValueSerializer(elementSerializer4, new ElementListSerializer(elementSerializer4, 0), 1);
             case 13:
-                return TextViewBindingAdapter.setTextFieldFocusListener("com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.ConfirmationButtonTypeDto", ConfirmationButtonTypeDto.values(), new String[]{"BUTTON"}, new Annotation[][]{null});
+                return EnumSerializers.createEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.ConfirmationButtonTypeDto", ConfirmationButtonTypeDto.values(), new String[]{"BUTTON"}, new Annotation[][]{null});
             case 14:
                 ConnectionDetails.Companion connectionDetails = ConnectionDetails.Companion;
                 return ConnectionType.Companion.serializer();
             case 15:
                 ConnectionDetails.Companion connectionDetails2 = ConnectionDetails.Companion;
-                return ConnectionDetailValue.Companion.serializer();
+                return UserIdType.Companion.serializer();
             case 16:
                 ConnectionDetails.Companion connectionDetails3 = ConnectionDetails.Companion;
-                return TextViewBindingAdapter.getTextFieldFocusListener("com.jaldavik.mobile.android.syleren.kmp.domain.model.sms.SetupOption", SetupOption.values());
+                return EnumsKt.createSimpleEnumSerializer("com.jaldavik.mobile.android.syleren.kmp.domain.model.sms.SetupOption", SetupOption.values());
             case 17:
                 ConnectionDetails.Companion connectionDetails4 = ConnectionDetails.Companion;
-                return TextViewBindingAdapter.getTextFieldFocusListener("com.jaldavik.mobile.android.syleren.kmp.domain.model.sms.LetterAvailable", LetterAvailable.values());
+                return EnumsKt.createSimpleEnumSerializer("com.jaldavik.mobile.android.syleren.kmp.domain.model.sms.LetterAvailable", LetterAvailable.values());
             case 18:
                 ConnectionTransferDeviceDto.Companion connectionTransferDeviceDto = ConnectionTransferDeviceDto.Companion;
-                return ConnectionTransferDeviceOsDto.Companion.serializer();
+                return new ConnectionTransferDeviceOsDto$Companion().serializer();
             case 19:
-                // The order "IOS", "ANDROID" must match ConnectionTransferDeviceOsDto.values().
-                return TextViewBindingAdapter.setTextFieldFocusListener("com.jaldavik.mobile.android.syleren.kmp.bluetooth.data.model.ConnectionTransferDeviceOsDto", ConnectionTransferDeviceOsDto.values(), new String[]{"IOS", "ANDROID"}, new Annotation[][]{null, null});
+                // The order "IOS", "ANDROID" must match DeviceOs.values().
+                return EnumSerializers.createEnumSerializer("com.jaldavik.mobile.android.syleren.kmp.bluetooth.data.model.ConnectionTransferDeviceOsDto", DeviceOs.values(), new String[]{"IOS", "ANDROID"}, new Annotation[][]{null, null});
             case 20:
                 ConnectionTransferPayloadDto.Companion connectionTransferPayloadDto = ConnectionTransferPayloadDto.Companion;
                 M91 elementSerializer5 = M91.a;
-                return new ElementCollectionSerializer(elementSerializer5, 0);
+                return new ElementListSerializer(elementSerializer5, 0);
             case 21:
-                return TextViewBindingAdapter.getTextFieldFocusListener("com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionType", ConnectionType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionType", ConnectionType.values());
             case 22:
                 return new Regex(pattern);
             case 23:
@@ -112,21 +121,21 @@ public final class SerializerProvider4 implements Loadable {
                 return new Regex(".*[a-zA-Z\u00e4\u00f6\u00fc\u00c4\u00d6\u00dc\u00df].*");
             case 25:
                 // The single name "P-256" pairs with the only Crv constant.
-                return TextViewBindingAdapter.setTextFieldFocusListener("com.jaldavik.mobile.android.syleren.data.model.cas.jose.Crv", Crv.values(), new String[]{"P-256"}, new Annotation[][]{null});
+                return EnumSerializers.createEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.jose.Crv", Crv.values(), new String[]{"P-256"}, new Annotation[][]{null});
             case 26:
                 Device.Companion device = Device.Companion;
                 M91 elementSerializer6 = M91.a;
-                return new ElementCollectionSerializer(elementSerializer6, 0);
+                return new ElementListSerializer(elementSerializer6, 0);
             case 27:
                 com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Device.Companion device2 = com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Device.Companion;
-                return TextViewBindingAdapter.getTextFieldFocusListener("com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.DeviceOs", DeviceOs.values());
+                return EnumsKt.createSimpleEnumSerializer("com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.DeviceOs", DeviceOs.values());
             case 28:
                 Device.Companion device3 = Device.Companion;
-                return new ElementCollectionSerializer(Address.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(Address.$serializer.INSTANCE, 0);
             default:
                 // Covers index 29 and every other index, including negative ones.
                 Device.Companion device4 = Device.Companion;
-                return new ElementCollectionSerializer(SoftFact.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(SoftFact.$serializer.INSTANCE, 0);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class SurfaceTerminationCompleter implements CancellationLabeler {
     }
 
     @Override
-    public final Object handle(CancellationToken cancellationToken) {
+    public final Object attachCompleter(CancellationToken cancellationToken) {
         int i = this.type;
         GT surface = this.surface;
         // Type 0 stores the token as the surface's termination token; any other value stores it as

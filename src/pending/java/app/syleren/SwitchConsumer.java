@@ -55,7 +55,7 @@ public final class SwitchConsumer implements Consumer2 {
             }
             default: {
                 CancellationToken token = (CancellationToken) target;
-                token.onResult((SurfaceResult) value);
+                token.set((SurfaceResult) value);
                 break;
             }
         }

@@ -104,7 +104,7 @@ public final class TaskRunner implements Runnable {
                     // The time is read before scheduling, so the task carries the moment of the
                     // request rather than the moment it runs.
                     long time = session.currentTime();
-                    Scheduler.schedule(true, TaskWrappers.wrap(new ScanTask(session, time)), (ResultCompleter) second, Threads.defaultExecutor());
+                    Scheduler.schedule(true, TaskWrappers.wrap(new ScanTask(session, time)), (CancellationToken) second, Threads.defaultExecutor());
                     return;
                 }
             case 5:
@@ -144,13 +144,13 @@ public final class TaskRunner implements Runnable {
                 {
                     CameraSession session = (CameraSession) first;
                     Request request = session.request;
-                    ResultCompleter completer = (ResultCompleter) second;
+                    CancellationToken completer = (CancellationToken) second;
                     // Without a request nothing can be attached, so the answer is false.
                     if (request == null) {
-                        completer.complete(Boolean.FALSE);
+                        completer.set(Boolean.FALSE);
                     } else {
                         String key = CameraSession.toKey(request);
-                        completer.complete(session.useCaseRegistry.isAttached(key));
+                        completer.set(session.useCaseRegistry.isAttached(key));
                     }
                     return;
                 }

@@ -61,7 +61,7 @@ public final class TextureViewListener implements TextureView.SurfaceTextureList
         // update after it was set.
         CompletionToken cancellationToken = (CompletionToken) this.owner.pendingToken.getAndSet(null);
         if (cancellationToken != null) {
-            cancellationToken.complete(null);
+            cancellationToken.set(null);
         }
     }
 }

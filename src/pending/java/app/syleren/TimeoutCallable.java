@@ -10,13 +10,13 @@ import strings.StringTable;
  * milliseconds.
  */
 public final class TimeoutCallable implements Callable {
-    public final ResultCompleter future;
+    public final CancellationToken future;
 
     public final TimedOperation label;
 
     public final long timeoutMs;
 
-    public TimeoutCallable(ResultCompleter future, TimedOperation label, long timeoutMs) {
+    public TimeoutCallable(CancellationToken future, TimedOperation label, long timeoutMs) {
         this.future = future;
         this.label = label;
         this.timeoutMs = timeoutMs;
@@ -28,6 +28,6 @@ public final class TimeoutCallable implements Callable {
         Exception err = new TimeoutException(new StringBuilder(StringTable.get(3270)).append(this.label).append("] is not done within ").append(this.timeoutMs).append(" ms.").toString());
         // Returns whatever fail returns; the exception is passed to the future and not thrown
         // here.
-        return this.future.fail(err);
+        return this.future.setException(err);
     }
 }

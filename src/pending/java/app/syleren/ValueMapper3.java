@@ -1,5 +1,7 @@
 package app.syleren;
 
+import com.jaldavik.mobile.android.syleren.persistence.database.SyleRenDatabase;
+
 import strings.StringTable;
 
 /**
@@ -9,10 +11,10 @@ import strings.StringTable;
 public final class ValueMapper3 {
    public final LazyHolder3 listeners;
    public final EntityInsertion timer;
-   public final SyleRenDatabase2 store;
+   public final SyleRenDatabase store;
    public static final ValueMapperCompanion Companion = new ValueMapperCompanion();
 
-   public ValueMapper3(SyleRenDatabase2 store) {
+   public ValueMapper3(SyleRenDatabase store) {
       this.store = store;
       this.listeners = new LazyHolder3();
       this.timer = new EntityInsertion(0, this);

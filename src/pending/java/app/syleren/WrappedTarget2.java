@@ -362,7 +362,7 @@ public class WrappedTarget2 implements CaptureListener, InsetsListener, ActionCa
          ToolbarActionBar bar = (ToolbarActionBar)this.payload;
          ActionMenuView menuView = bar.toolbarWrapper.toolbar.u0;
          if (menuView != null) {
-            OverflowPresenter presenter = menuView.N0;
+            OverflowPresenter presenter = (OverflowPresenter) menuView.N0;
             if (presenter != null) {
                presenter.hideOverflowMenu();
                PopupHelper popupHelper = presenter.submenuPopup;

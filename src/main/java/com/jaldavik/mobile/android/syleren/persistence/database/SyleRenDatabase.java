@@ -1,6 +1,12 @@
 package com.jaldavik.mobile.android.syleren.persistence.database;
 
+import app.syleren.CasAuthorizationDao;
+import app.syleren.Converters;
+import app.syleren.DatabaseDao;
 import app.syleren.DatabaseHelper;
+import app.syleren.Holders;
+import app.syleren.IgnoreUnknownKeysSetting;
+import app.syleren.JsonHolder;
 import app.syleren.RoomOpenDelegate;
 
 /**
@@ -11,6 +17,10 @@ import app.syleren.RoomOpenDelegate;
  */
 public abstract class SyleRenDatabase {
     public DatabaseHelper connectionManager;
+
+    // The DAOs, each built once on first use through its accessor below.
+    private DatabaseDao databaseDao;
+    private CasAuthorizationDao casAuthorizationDao;
 
     /** The schema of this database (tables, version, identity hash). */
     public abstract RoomOpenDelegate createOpenDelegate();
@@ -35,5 +45,25 @@ public abstract class SyleRenDatabase {
         if (this.connectionManager != null) {
             this.connectionManager.close();
         }
+    }
+
+    /** The DAO of the key_value table. */
+    public synchronized DatabaseDao dao() {
+        if (this.databaseDao == null) {
+            this.databaseDao = new DatabaseDao(this);
+        }
+        return this.databaseDao;
+    }
+
+    /**
+     * The DAO of the cas_device_authorizations table; its converters write the list columns as
+     * JSON, ignoring keys the classes do not declare when reading.
+     */
+    public synchronized CasAuthorizationDao casDeviceAuthorizationDao() {
+        if (this.casAuthorizationDao == null) {
+            JsonHolder json = new JsonHolder(Holders.create(new IgnoreUnknownKeysSetting()));
+            this.casAuthorizationDao = new CasAuthorizationDao(this, new Converters(json));
+        }
+        return this.casAuthorizationDao;
     }
 }

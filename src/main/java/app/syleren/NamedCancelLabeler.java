@@ -25,7 +25,7 @@ public final class NamedCancelLabeler implements CancellationLabeler {
     }
 
     @Override
-    public final Object cancelMessage(CancellationToken token) {
+    public final Object attachCompleter(CancellationToken token) {
         // Every branch stores the token before returning, so stateRef always holds the most recent
         // token whatever the mode.
         switch (mode) {
