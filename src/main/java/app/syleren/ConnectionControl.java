@@ -4,7 +4,7 @@ public interface ConnectionControl {
     void setActive(boolean withBioKey, boolean renew);
 
     default void setActive(boolean withBioKey) {
-        setActive(this, withBioKey);
+        setActive(withBioKey, false);
     }
 
     /**

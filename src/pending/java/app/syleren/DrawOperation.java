@@ -15,9 +15,4 @@ public abstract class DrawOperation {
     public static final void throwOnFailure(Object value) {
         kotlin.ResultKt.throwOnFailure(value);
     }
-
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
