@@ -3,14 +3,17 @@
 // Q() = requireContext).
 package androidx.fragment.app;
 
+import android.content.ComponentCallbacks;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 /**
  * A part of a screen with its own arguments, attached to a context by its host. The fragment runtime itself (views,
  * lifecycle, transactions) is the app's own; its fragment base extends this class and takes these members over.
+ * Like the library's fragment it is a ComponentCallbacks, so Koin lookups can start from it.
  */
-public class Fragment {
+public class Fragment implements ComponentCallbacks {
     public Bundle w0;
     public int P0;
     private Context mContext;
@@ -48,5 +51,13 @@ public class Fragment {
 
     public Context Q() {
         return requireContext();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+    }
+
+    @Override
+    public void onLowMemory() {
     }
 }

@@ -577,6 +577,23 @@ public class RecyclerView extends ViewGroup {
             mHasStableIds = hasStableIds;
         }
 
+        /** When a recreated list may restore its saved scroll position. */
+        public enum StateRestorationPolicy {
+            ALLOW,
+            PREVENT_WHEN_EMPTY,
+            PREVENT
+        }
+
+        private StateRestorationPolicy mStateRestorationPolicy = StateRestorationPolicy.ALLOW;
+
+        public void setStateRestorationPolicy(StateRestorationPolicy strategy) {
+            mStateRestorationPolicy = strategy;
+        }
+
+        public final StateRestorationPolicy getStateRestorationPolicy() {
+            return mStateRestorationPolicy;
+        }
+
         public final boolean hasStableIds() {
             return mHasStableIds;
         }

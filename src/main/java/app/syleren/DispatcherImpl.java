@@ -9,4 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class DispatcherImpl implements Dispatcher {
     public final Set listeners = ConcurrentHashMap.newKeySet();
+    /** False once the app's session is stopped (BaseFragment2.restartApp, resetAppAndFinish). */
+    public volatile boolean active = true;
+    /** The job that ends the session when it expires; cancelled and dropped when the session stops. */
+    public volatile kotlinx.coroutines.Job expirationJob;
 }

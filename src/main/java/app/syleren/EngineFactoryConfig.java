@@ -1,6 +1,5 @@
 package app.syleren;
 
-import kotlin.jvm.functions.Function1;
 import okhttp3.OkHttpClient;
 
 /**

@@ -1,10 +1,18 @@
 package app.syleren;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.accessibility.AccessibilityManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Window and input field helpers.
@@ -46,9 +54,48 @@ public final class InputFieldHelper {
     }
 
     /**
+     * True while a screen reader explores the screen by touch: the password rules are then marked
+     * unmet as soon as the field gets the focus, so they are read out before anything is typed.
+     */
+    public static boolean shouldValidateOnFocus(Context context) {
+        return !isScreenReaderInactive(context);
+    }
+
+    /**
      * Gives a row (e.g. a password requirement) the text screen readers read for it.
      */
     public static void describe(View view, String description) {
         view.setContentDescription(description);
+    }
+
+    /**
+     * Links a text field to the label shown above it: screen readers read the label for the field,
+     * and the label is marked selected while the field has the focus. onFocus and onBlur (either may
+     * be null) run when the field gains or loses the focus.
+     */
+    public static void bindFloatingLabel(TextInputLayout layout, EditText editText, TextView label, Function0 onFocus, Function0 onBlur) {
+        if (editText.getId() != View.NO_ID) {
+            label.setLabelFor(editText.getId());
+        }
+        label.setSelected(editText.hasFocus());
+        editText.setOnFocusChangeListener((view, hasFocus) -> {
+            label.setSelected(hasFocus);
+            Function0 callback = hasFocus ? onFocus : onBlur;
+            if (callback != null) {
+                callback.invoke();
+            }
+        });
+    }
+
+    /**
+     * Closes the soft keyboard of the activity's window, e.g. when a screen follows a text entry.
+     */
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        View view = focus != null ? focus : activity.getWindow().getDecorView();
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 }

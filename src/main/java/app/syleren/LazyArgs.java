@@ -43,6 +43,7 @@ public final class LazyArgs implements Loadable {
             case 8:  // connectiontransfer ConnectionTransferBluetoothFragment
             case 9:  // ConnectionTransferQrCodeFragment
             case 10: // ConnectionTransferSelectFragment
+            case 12: // CreatePasswordFragment
             case 13: // EidPasswordSuccessFragment
             case 14: // EnterBirthdayFragment
             case 15: // EnterCardNumberFragment

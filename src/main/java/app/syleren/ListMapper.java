@@ -30,6 +30,14 @@ public final class ListMapper extends SuspendLambda implements Dispatchable {
                     return new SuccessResult(6, res.data, null);
                 }
                 return null;
+            case 1:
+            case 4:
+                // DeviceGroupService.changeDeviceGroup / deleteDeviceGroup: the answer carries no
+                // payload, a 200 or 204 is the success.
+                if (res.source.status == 200 || res.source.status == 204) {
+                    return new SuccessResult(6, kotlin.Unit.INSTANCE, null);
+                }
+                return null;
             default:
                 throw new IllegalStateException("ListMapper case " + this.kind + " is not written yet");
         }

@@ -1,7 +1,8 @@
 package app.syleren;
 
 /**
- * Marker interface that adds no members beyond those of Marker.
+ * Supplies an instance on request; SynchronizedLazy3 wraps one so that get() runs only once.
  */
 public interface ProviderMarker extends Marker {
+    Object get();
 }

@@ -26,6 +26,9 @@ public class SyleRenRepository(
         else -> ItemListWrapper(listOf(ErrorInfo2(10030, operation = MkgwOperation.APP)))
     }
 
+    /** True once the TAN store's database has been built and is open. */
+    public fun isDatabaseOpen(): Boolean = api.tanStore.isDatabaseOpen()
+
     public fun resetTanStore() {
         val tanStore = api.tanStore
         // The database is closed and the session is dropped only when the store was initialized;

@@ -32,4 +32,14 @@ public final class ViewModelParams {
     public static int hashLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** One step of a generated hashCode for a float field: (hash + the float's hash) * factor. */
+    public static int hashFloat(int hash, float value, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** One step of a generated hashCode for an int field: (hash + value) * factor. */
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
 }

@@ -5,14 +5,19 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
 import android.text.Editable;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -123,5 +128,39 @@ public final class ViewUtils3 {
             return PermissionState.DENIED;
         }
         return PermissionState.PERMANENTLY_DENIED;
+    }
+
+    /**
+     * The resource ids an array resource lists (e.g. the group icons and their descriptions), in
+     * order; an entry that is not a resource gives 0. The caller recycles the TypedArray.
+     */
+    public static int[] getResourceIds(TypedArray array) {
+        int[] ids = new int[array.length()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = array.getResourceId(i, 0);
+        }
+        return ids;
+    }
+
+    /**
+     * Lays a list of equal cells (e.g. the group icons) out as a grid: as many columns of cellSize
+     * as fit into the list's width with columnSpacing between them, and rowSpacing between rows.
+     */
+    public static void setupGrid(RecyclerView list, int cellSize, int columnSpacing, int rowSpacing) {
+        GridLayoutManager layout = new GridLayoutManager(list.getContext(), 1);
+        list.setLayoutManager(layout);
+        list.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                outRect.set(columnSpacing / 2, rowSpacing / 2, columnSpacing / 2, rowSpacing / 2);
+            }
+        });
+        list.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            int width = right - left - list.getPaddingLeft() - list.getPaddingRight();
+            int columns = Math.max(1, (width + columnSpacing) / (cellSize + columnSpacing));
+            if (columns != layout.getSpanCount()) {
+                layout.setSpanCount(columns);
+            }
+        });
     }
 }

@@ -211,10 +211,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 b[0] = fragment.getString(R.string.pt_syleren_app);
                 // The login and relogin variants differ only in the callback kind, 2 here and 14
                 // there, and its target; 448 is passed through unchanged.
-                DialogHelper.showBottomSheet(fragment,
+                BaseFragment2.showAttentionBottomSheet(fragment,
                         title,
                         subtitle,
-                        new ActionCallback(2, ((SSyleRen) payload)),
+                        new ResetAppSheetCallback(2, ((SSyleRen) payload)),
                         AttentionType.ALERT,
                         fragment.getString(R.string.pt_login_forgotpassword_resetapp, b), 
                         fragment.getString(R.string.pt_login_forgotpassword_enterpassword),
@@ -245,10 +245,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
                 Object[] b = new Object[1];
                 b[0] = fragment.getString(R.string.pt_syleren_app);
-                DialogHelper.showBottomSheet(fragment,
+                BaseFragment2.showAttentionBottomSheet(fragment,
                         title,
                         subtitle,
-                        new ActionCallback(14, ((BaseActivity) payload)),
+                        new ResetAppSheetCallback(14, ((BaseActivity) payload)),
                         AttentionType.ALERT,
                         fragment.getString(R.string.pt_login_forgotpassword_resetapp, b),
                         fragment.getString(R.string.pt_login_forgotpassword_enterpassword),
@@ -256,11 +256,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                TargetCallback callbackAdapter = (TargetCallback) ((ItemAdapter) owner).listener;
+                CallbackAdapter2 callbackAdapter = (CallbackAdapter2) ((MultiTypeAdapter) owner).source;
                 callbackAdapter.getClass();
                 Bank bank = (Bank) payload;
                 Intrinsics.checkNotNullParameter(bank, "bank");
-                ((SelectBankFragment) callbackAdapter.target).getViewModel().selectBank(bank);
+                ((SelectBankFragment) callbackAdapter.area).getViewModel().selectBank(bank);
                 return;
             }
             case 14: {
@@ -277,12 +277,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // other device type throws InvalidStateException.
                     switch (device.type.ordinal()) {
                         case 0: {
-                            LiveDataUtils.setEvent(viewModel.proceedEvent, Unit.INSTANCE);
+                            LiveDataUtils.setEvent(viewModel.tanMediumEvent, Unit.INSTANCE);
                             break;
                         }
                         case 1: {
                             NavigationArgs event = new NavigationArgs(R.id.pt_action_select_tan_medium_fragment_to_request_letter_fragment);
-                            LiveDataUtils.setEvent(viewModel.navigation, event);
+                            LiveDataUtils.setEvent(viewModel.navigationEvent, event);
                             break;
                         }
                         default: {

@@ -1,13 +1,14 @@
 package app.syleren;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.BaseBundle;
 
 import omty.StringTable;
 
 public class AlertDialogFragment extends BaseDialogFragment {
-    public static final AlertDialogCompanion Companion = new AlertDialogCompanion();
-    public final DialogClickListener dialogListener = new DialogClickListener();
+    public static final EmptyHolder5 Companion = new EmptyHolder5();
+    public final AlertDialogListener dialogListener = new AlertDialogListener();
 
     /**
      * Drops the callback on release so the listener no longer keeps it.
@@ -47,12 +48,12 @@ public class AlertDialogFragment extends BaseDialogFragment {
      * Registers a back callback only when a host with a back dispatcher exists.
      */
     @Override
-    public final void onAttach(AttachContext context) {
+    public final void onAttach(Context context) {
         Checks.checkParameter(context, "context");
         super.onAttach(context);
         FragmentActivityRef host = getHost();
         if (host != null) {
-            BackDispatcher backDispatcher = host.backDispatcher;
+            OnBackPressedDispatcher backDispatcher = host.backDispatcher;
             if (backDispatcher != null) {
                 backDispatcher.addCallback(new BackPressedCallback(new ConfigLazyInit(11, this)));
             }

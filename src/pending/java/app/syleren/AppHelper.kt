@@ -1,5 +1,6 @@
 package app.syleren
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Point
@@ -15,6 +16,7 @@ import android.util.Log
 import android.view.Display
 import android.view.DisplayCutout
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.StatusExceptionMapper
 import com.google.android.gms.common.internal.ApiExceptionUtil
 import com.google.firebase.encoders.config.Configurator
 import com.google.firebase.encoders.config.EncoderConfig
@@ -40,20 +42,20 @@ import kotlin.math.min
  * One instance serves many single-method interfaces. mode chooses the behaviour of l and j.
  */
 class AppHelper(val mode: Int) :
-    BD<IP1, nf0>,
+    PluginHandler,
     Vn,
-    LM,
-    Rn,
+    ByteCopier,
+    WindowMetricsSource,
     hr1,
-    Kt1,
+    WindowBoundsProvider,
     Configurator,
-    W81,
-    gq,
+    TwoLongFunction,
+    ScreenRoute,
     Ld,
-    vL,
-    Ge0,
-    sd,
-    yN {
+    CancelListener,
+    ClientPlugin,
+    StatusExceptionMapper,
+    BinderConverter {
 
     /**
      * Both arguments are ignored and mode is always 24. That mode maps to "pukNeededScreen" in l
@@ -71,7 +73,7 @@ class AppHelper(val mode: Int) :
      * Returns a copy of bytes from offset up to offset + length. An offset past the end throws,
      * and a range running past the end is padded with zeros.
      */
-    override fun b(
+    override fun copyBytes(
         bytes: ByteArray,
         offset: Int,
         length: Int,
@@ -81,7 +83,7 @@ class AppHelper(val mode: Int) :
      * Each call binds one class to the encoder instance held in its a. A class not listed here
      * gets no encoder from this configurator.
      */
-    override fun configure(config: EncoderConfig) {
+    override fun configure(config: EncoderConfig<*>) {
         config.registerEncoder(
             SM1::class.java,
             zI1.a,
@@ -885,7 +887,7 @@ class AppHelper(val mode: Int) :
     }
 
     // Both longs pack two floats; each half of the dividend is divided by the matching half of the divisor.
-    override fun g(
+    override fun apply(
         divisor: Long,
         dividend: Long,
     ): Long {
@@ -908,7 +910,7 @@ class AppHelper(val mode: Int) :
      * Only mode 17 gives "certificateScreen". Every other mode, including all presets below, gives
      * "pukNeededScreen".
      */
-    override fun l() = when (mode) {
+    override fun getScreenName() = when (mode) {
         17 -> "certificateScreen"
         else -> "pukNeededScreen"
     }
@@ -926,7 +928,7 @@ class AppHelper(val mode: Int) :
      * and a remote binder is wrapped in gv1. Both calls must use the same descriptor string. A
      * null binder yields null.
      */
-    override fun p(
+    override fun asInterface(
         binder: IBinder?,
     ): Any? {
         if (binder == null) {
@@ -935,26 +937,26 @@ class AppHelper(val mode: Int) :
         val localInterface: IInterface? = binder.queryLocalInterface(
             "com.google.android.play.core.assetpacks.protocol.IAssetModuleService",
         )
-        if (localInterface is iv1) {
+        if (localInterface is AssetModuleService) {
             return localInterface
         }
-        return gv1(
+        return AssetModuleServiceProxy(
             binder,
             "com.google.android.play.core.assetpacks.protocol.IAssetModuleService",
             0,
         )
     }
 
-    override val key get() = nf0.c
+    override fun getKey() = nf0.c
 
-    override fun h(activity: Node3, densityCompatHelper: eU): dr1 {
-        val rect = Un.a().q(activity)
-        val bounds = Tn(rect)
-        val density = densityCompatHelper.d(activity)
-        return dr1(bounds, density)
+    override fun computeWindowMetrics(activity: Activity, densityCompatHelper: DensitySource): WindowMetricsResult {
+        val rect = WindowBoundsProviders.current().getWindowBounds(activity)
+        val bounds = WindowBounds(rect)
+        val density = densityCompatHelper.getDensity(activity)
+        return WindowMetricsResult(bounds, density)
     }
 
-    override fun q(activity: Node3): Rect {
+    override fun getWindowBounds(activity: Activity): Rect {
         val rect = Rect()
         val configuration = activity.getResources().getConfiguration()
         var cutout: DisplayCutout? = null
@@ -980,7 +982,7 @@ class AppHelper(val mode: Int) :
                 || e is IllegalAccessException
                 || e is InvocationTargetException
             ) {
-                Log.w(Un.b, e)
+                Log.w(WindowBoundsProviders.TAG, e)
                 activity.getWindowManager().getDefaultDisplay().getRectSize(rect)
             } else {
                 throw e
@@ -1049,7 +1051,7 @@ class AppHelper(val mode: Int) :
                     || e is InvocationTargetException
                     || e is InstantiationException
                 ) {
-                    Log.w(Un.b, e)
+                    Log.w(WindowBoundsProviders.TAG, e)
                 } else {
                     throw e
                 }
@@ -1079,8 +1081,8 @@ class AppHelper(val mode: Int) :
     fun handleEvent(target: tL0, first: Int, second: Int) {
     }
 
-    @Throws(I0::class)
-    override fun j(client: re0, hook: Q90) {
+    @Throws(InvalidPhaseException::class)
+    override fun install2(client: HttpClientScope, hook: StartupInitializer) {
         // Mode 1 adds the interceptor built from hook to client.z0 at phase Xe0.i. Every other
         // mode adds a "BeforeReceive" phase to client.x0 and attaches the handler there. Each
         // branch casts hook to its own type, so a hook of the wrong type throws
@@ -1089,30 +1091,30 @@ class AppHelper(val mode: Int) :
             1 -> {
                 val interceptor = hook as S90
                 val block = y3(interceptor, null, 0)
-                client.z0.f(
-                    Xe0.i,
+                client.sendPipeline.intercept(
+                    PipelinePhases.REQUEST_BEFORE,
                     block,
                 )
             }
 
             else -> {
                 val handler = hook as T90
-                val phase = b40("BeforeReceive", 2)
-                val pipeline = client.x0
-                val reference = Xe0.o
+                val phase = PipelinePhase("BeforeReceive")
+                val pipeline = client.receivePipeline
+                val reference = PipelinePhases.RESPONSE_RECEIVE
                 // The phase is inserted only if pipeline.e says it is absent, so installing twice
                 // does not add it twice. Adding it at the index of Xe0.o places it directly before
                 // that phase.
-                if (!pipeline.e(phase)) {
-                    val index = pipeline.c(reference)
+                if (!pipeline.hasPhase(phase)) {
+                    val index = pipeline.phaseIndex(reference)
                     // The new phase cannot be placed if the reference phase is missing, so I0 is
                     // thrown instead of adding it at index -1.
                     if (index == -1) {
-                        throw I0("Phase $reference was not registered for this pipeline")
+                        throw InvalidPhaseException("Phase $reference was not registered for this pipeline")
                     }
-                    pipeline.a.add(index, xJ0(phase, QJ0()))
+                    pipeline.addPhase(index, phase)
                 }
-                pipeline.f(
+                pipeline.intercept(
                     phase,
                     VQ0(handler, null, 0),
                 )
@@ -1125,7 +1127,7 @@ class AppHelper(val mode: Int) :
     /**
      * The block built from plugin and scope is attached to scope.w0 at phase Xe0.n.
      */
-    override fun a(plugin: nf0, scope: re0) {
+    override fun install(plugin: Any?, scope: HttpClientScope) {
         val block = rw(plugin, scope, null, 3)
         scope.w0.f(
             Xe0.n,
@@ -1137,7 +1139,7 @@ class AppHelper(val mode: Int) :
      * The block configures a fresh IP1 and its result is discarded. A new nf0 is returned every
      * time.
      */
-    override fun d(block: O90) = block.invoke(IP1()).let {
+    override fun create(block: UnaryFunction) = block.invoke(IP1()).let {
         nf0()
     }
 
@@ -1148,11 +1150,11 @@ class AppHelper(val mode: Int) :
          * These shared presets cover the modes used elsewhere. Each one is created once with the
          * companion object.
          */
-        val modeOne = AppHelper(1)
+        @JvmField val modeOne = AppHelper(1)
         val modeTwo = AppHelper(2)
         val modeFour = AppHelper(4)
         val modeFive = AppHelper(5)
-        val modeSeven = AppHelper(7)
+        @JvmField val modeSeven = AppHelper(7)
         val modeEight = AppHelper(8)
         val modeNine = AppHelper(9)
         val modeTen = AppHelper(10)
@@ -1255,6 +1257,7 @@ class AppHelper(val mode: Int) :
          * instead, with a null dateText or timeText replaced by an empty string. Non-numeric parts
          * make toInt throw NumberFormatException.
          */
+        @JvmStatic
         fun formatDateTime(
             context: Context,
             date: String,
@@ -1310,10 +1313,10 @@ class AppHelper(val mode: Int) :
          * distinct.
          */
         fun newBackStackEntry(
-            host: O10?,
-            destination: LA0,
+            host: Context?,
+            destination: Node2,
             bundle: Bundle?,
-            hostLifecycleState: hq0,
+            hostLifecycleState: androidx.lifecycle.Lifecycle.State,
             storeProvider: DA0?,
         ): tA0 {
             val id = UUID.randomUUID().toString()
@@ -1338,11 +1341,11 @@ class AppHelper(val mode: Int) :
         fun buildClient(
             managers: Array<KeyManager>?,
             voter: CertificateChecker,
-            config: dC0,
-            builder: cE0,
-            interceptors: List<@JvmSuppressWildcards uj0>,
-            networkInterceptors: List<@JvmSuppressWildcards uj0>,
-        ): dE0 {
+            config: AppConfigProvider,
+            builder: okhttp3.OkHttpClient.Builder,
+            interceptors: List<@JvmSuppressWildcards okhttp3.Interceptor>,
+            networkInterceptors: List<@JvmSuppressWildcards okhttp3.Interceptor>,
+        ): okhttp3.OkHttpClient {
             return try {
                 val trustManagers = arrayOf<TrustManager>(
                     PinningTrustManager(
@@ -1357,26 +1360,26 @@ class AppHelper(val mode: Int) :
 
                 // The cast requires PinningTrustManager to implement X509TrustManager. Otherwise
                 // it throws ClassCastException.
-                builder.a(sslContext.socketFactory, trustManagers.get(0) as X509TrustManager)
+                builder.sslSocketFactory(sslContext.socketFactory, trustManagers.get(0) as X509TrustManager)
 
                 val timeout = 30000L
 
-                // builder.w, builder.y and builder.x all get the same 30000 value through vt1.b.
-                builder.w = vt1.b(timeout)
-                builder.y = vt1.b(timeout)
-                builder.x = vt1.b(timeout)
+                // The connect, write and read timeouts all get the same 30000 ms.
+                builder.connectTimeout(timeout, TimeUnit.MILLISECONDS)
+                builder.writeTimeout(timeout, TimeUnit.MILLISECONDS)
+                builder.readTimeout(timeout, TimeUnit.MILLISECONDS)
 
                 // Add interceptors
                 interceptors.forEach { interceptor ->
-                    builder.c.add(interceptor)
+                    builder.addInterceptor(interceptor)
                 }
 
                 // Add network interceptors
                 networkInterceptors.forEach { networkInterceptor ->
-                    builder.d.add(networkInterceptor)
+                    builder.addNetworkInterceptor(networkInterceptor)
                 }
                 // Interceptors are appended in list order after any the builder already holds.
-                dE0(builder)
+                builder.build()
             } catch (e: NoSuchAlgorithmException) {
                 throw ContentTypeException(e)
             } catch (e: KeyStoreException) {
@@ -1389,17 +1392,17 @@ class AppHelper(val mode: Int) :
         @Throws(ContentTypeException::class)
         fun newClient(
             voter: CertificateChecker,
-            config: dC0,
-            interceptors: List<@JvmSuppressWildcards uj0>,
-        ): dE0 {
+            config: AppConfigProvider,
+            interceptors: List<@JvmSuppressWildcards okhttp3.Interceptor>,
+        ): okhttp3.OkHttpClient {
             // Every client from here passes an empty key manager array, a fresh builder so no
-            // state is shared with other clients, and q20.X as its network interceptors.
-            val networkInterceptors = q20.X
+            // state is shared with other clients, and no network interceptors.
+            val networkInterceptors = emptyList<okhttp3.Interceptor>()
             return buildClient(
                 arrayOf<KeyManager>(),
                 voter,
                 config,
-                cE0(),
+                okhttp3.OkHttpClient.Builder(),
                 interceptors,
                 networkInterceptors,
             )

@@ -27,7 +27,7 @@ public final class AttentionBottomSheetDialog extends InfoDialogFragment {
     /**
      * Static entry point for creating the dialog and its arguments.
      */
-    public static final AttentionBottomSheetCompanion Companion = new AttentionBottomSheetCompanion();
+    public static final EmptyHolder5 Companion = new EmptyHolder5();
     /**
      * Notified when the user cancels the sheet; null means nobody is told.
      */
@@ -49,7 +49,7 @@ public final class AttentionBottomSheetDialog extends InfoDialogFragment {
     public final void onStart() {
         this.dismissPending = true;
         // Caps the dialog width, so the sheet does not stretch across wide screens.
-        ViewUtils3.limitDialogWidth(this);
+        limitDialogWidth();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class AttentionBottomSheetDialog extends InfoDialogFragment {
                                             Intrinsics.i(constraintLayout, "getRoot(...)");
                                             // Applies window insets to the root before it becomes
                                             // the dialog content.
-                                            ViewUtils3.applyInsets(constraintLayout);
+                                            BaseDialogFragment.applyInsets(constraintLayout);
                                             AttentionBottomSheetBinding rootBinding = this.binding;
                                             Intrinsics.g(rootBinding);
                                             dialog.setContentView((ConstraintLayout) rootBinding.root);

@@ -1,11 +1,13 @@
 package app.syleren;
 
+import com.jaldavik.mobile.android.syleren.presentation.apponboarding.password.biometric.BiometricFragment;
 import com.jaldavik.mobile.android.syleren.presentation.login.LoginFragment;
 import com.jaldavik.mobile.android.syleren.presentation.login.ReloginFragment;
 
 /**
- * One callback serves two screens: mode 0 drives the login screen, any other mode drives the
- * relogin screen, and the host is cast to the matching fragment type.
+ * One callback serves three screens: mode 0 drives the login screen, mode 2 the biometric step of
+ * the app password onboarding, any other mode the relogin screen, and the host is cast to the
+ * matching fragment type.
  */
 public final class AuthCallback extends BiometricCallback {
     public final int mode;
@@ -24,6 +26,7 @@ public final class AuthCallback extends BiometricCallback {
         // state.
         switch (this.mode) {
             case 0:
+            case 2:
                 Checks.checkNotNullParameter(errString, "errString");
                 return;
             default:
@@ -35,6 +38,9 @@ public final class AuthCallback extends BiometricCallback {
     @Override
     public final void onFailed() {
         switch (this.mode) {
+            case 2:
+                // Setting up biometrics counts no attempts; the prompt lets the user try again.
+                return;
             case 0:
                 {
                     TanRequestHandler loginViewModel = ((LoginFragment) this.host).getViewModel();
@@ -67,6 +73,15 @@ public final class AuthCallback extends BiometricCallback {
     @Override
     public final void onSuccess(AuthenticationResult result) {
         switch (this.mode) {
+            case 2:
+                {
+                    Checks.checkNotNullParameter(result, "result");
+                    BiometricViewModel setupViewModel = ((BiometricFragment) this.host).getViewModel();
+                    // The confirmed cipher encrypts the imprint in the view model's own scope.
+                    CipherSuspendLambda job = new CipherSuspendLambda(result, setupViewModel, null);
+                    Launcher.start(CoroutineBuilders.launch(ScopeUtils.scopeOf(setupViewModel), setupViewModel.dispatcher, job, 2), setupViewModel.jobHolder);
+                    return;
+                }
             case 0:
                 {
                     Checks.checkNotNullParameter(result, "result");

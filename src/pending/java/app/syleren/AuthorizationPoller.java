@@ -79,7 +79,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                 Object objJ;
                                 switch (i) {
                                     case 0: {
-                                        ResultUtils.throwOnFailure(obj);
+                                        kotlin.ResultKt.throwOnFailure(obj);
                                         String str = deviceAuthorization.authorization.id;
                                         // Tells the repository whether the active method is
                                         // password-based.
@@ -89,26 +89,26 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                         this.label = 1;
                                         long j = this.requestId;
                                         boolean z5 = this.notifyOnFailure;
-                                        objJ = editorViewModel.deviceAuthRepository.authorize(j, str, z5, z4, updateLambda, languageClickListener, this);
+                                        objJ = editorViewModel.deviceAuthRepository.finalizeAuthorization(j, str, z5, z4, updateLambda, languageClickListener, this);
                                         if (objJ == aVar) {
                                             return aVar;
                                         }
                                         break;
                                     }
                                     case 1:
-                                        ResultUtils.throwOnFailure(obj);
+                                        kotlin.ResultKt.throwOnFailure(obj);
                                         objJ = obj;
                                         break;
                                     case 2:
                                         jCurrentTimeMillis = this.startTimeMillis;
                                         retry = this.retryFlag;
                                         successResult = this.lastResult;
-                                        ResultUtils.throwOnFailure(obj);
+                                        kotlin.ResultKt.throwOnFailure(obj);
                                         break delayed;
                                     case 3: {
                                         jCurrentTimeMillis = this.startTimeMillis;
                                         successResult = this.lastResult;
-                                        ResultUtils.throwOnFailure(obj);
+                                        kotlin.ResultKt.throwOnFailure(obj);
                                         pollResult = (CoroutineScopeValue) obj;
                                         // Resumed from a poll request; the same stop test as
                                         // inside the loop runs here, because resuming skips the
@@ -127,15 +127,15 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                     case 4:
                                         pollResult = this.pendingResult;
                                         successResult = this.lastResult;
-                                        ResultUtils.throwOnFailure(obj);
+                                        kotlin.ResultKt.throwOnFailure(obj);
                                         break polled;
                                     case 5:
                                         successResult = this.lastResult;
-                                        ResultUtils.throwOnFailure(obj);
+                                        kotlin.ResultKt.throwOnFailure(obj);
                                         break notAwaiting;
                                     case 6:
                                         successResult = this.lastResult;
-                                        ResultUtils.throwOnFailure(obj);
+                                        kotlin.ResultKt.throwOnFailure(obj);
                                         editorViewModel.loadResource(successResult, false);
                                         editorViewModel.finishLoading();
                                         return unit2;
@@ -156,7 +156,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                     return unit2;
                                 }
                                 SuccessResult authorized = (SuccessResult) successResult;
-                                AuthorizationDetails details = ((AuthorizationResponse) authorized.getValue()).details;
+                                AuthorizationStatus details = ((AuthorizationResponse) authorized.getValue()).details;
                                 // The authorization details are stored on the shared
                                 // DeviceAuthorization before the awaiting check, so later steps
                                 // and the UI see them whichever branch runs.
@@ -182,7 +182,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                 this.label = 2;
                                 // Fields are saved before delay so case 2 can restore
                                 // successResult, retry and start time on resume.
-                                if (Delays.delay(2000L, this) == aVar) {
+                                if (kotlinx.coroutines.DelayKt.delay(2000L, this) == aVar) {
                                     return aVar;
                                 }
                             }
@@ -209,7 +209,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                     objJ = new ItemListWrapper(CollectionUtils.listOf(new ErrorInfo2(new Integer(10030), null, MkgwOperation.APP, null, null, 58)));
                                     break request;
                                 }
-                                String endpoint = connection.endpoint;
+                                String endpoint = connection.blz;
                                 FlowType flowType = FlowType.BRES_GET;
                                 MkgwOperation mkgwOperation = MkgwOperation.CASGW_INQUIRE_BUSINESSCASE;
                                 ConnectionCoroutine connectionCoroutine = new ConnectionCoroutine(deviceAuthRepository, connection, str3, null, 2);
@@ -235,7 +235,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                 this.retryFlag = retry;
                                 this.startTimeMillis = jCurrentTimeMillis;
                                 this.label = 2;
-                                if (Delays.delay(2000L, this) == aVar) {
+                                if (kotlinx.coroutines.DelayKt.delay(2000L, this) == aVar) {
                                     return aVar;
                                 }
                             }
@@ -274,11 +274,11 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
         BusinessCaseResult businessCaseResult = deviceAuthorization.businessCaseResult;
         // Every path that reaches here has set businessCaseResult; a null would mean neither
         // response carried one.
-        GeneralUtils.checkNotNull(businessCaseResult);
+        Intrinsics.checkNotNull(businessCaseResult);
         Boolean inlineFalse = Boolean.FALSE;
         // Only an explicit FALSE for inlineResult opens the separate authorization screen; null or
         // TRUE is handled inline.
-        if (GeneralUtils.areEqual(businessCaseResult.inlineResult, inlineFalse)) {
+        if (Intrinsics.areEqual(businessCaseResult.inlineResult, inlineFalse)) {
             String str2 = deviceAuthorization.authorization.id;
             AuthorizationRoute authorizationRoute = new AuthorizationRoute(this.requestId, str2);
             ResourceSyncManager.postEvent(editorViewModel.showAuthorization, authorizationRoute);
@@ -290,7 +290,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
             // lowercases the scheme, so "HTTPS" passes too.
             if (actionButtonUrl != null && URLUtil.isValidUrl(actionButtonUrl)) {
                 Uri uri = Uri.parse(actionButtonUrl);
-                if (GeneralUtils.areEqual(uri.normalizeScheme().getScheme(), "https")) {
+                if (Intrinsics.areEqual(uri.normalizeScheme().getScheme(), "https")) {
                     PollingTimer urlLauncher = editorViewModel.pollingTimer;
                     EditorViewModel launcherOwner = urlLauncher.viewModel;
                     launcherOwner.pollingActive = true;
@@ -304,7 +304,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
             // and the case category is INFO.
             if (z2 && urlOpened == 0) {
                 BusinessCaseResult businessCaseResult2 = deviceAuthorization.businessCaseResult;
-                GeneralUtils.checkNotNull(businessCaseResult2);
+                Intrinsics.checkNotNull(businessCaseResult2);
                 BusinessCaseCategory info = BusinessCaseCategory.INFO;
                 if (businessCaseResult2.category == info) {
                     ResourceSyncManager.postEvent(editorViewModel.showInfo, unit2);

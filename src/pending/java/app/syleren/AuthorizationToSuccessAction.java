@@ -18,7 +18,7 @@ public final class AuthorizationToSuccessAction implements BundleProvider {
     }
 
     @Override
-    public final Bundle getBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putLong(omty.H.a(3563), this.connectionId);
         // This key must match the one SuccessFragmentArgs.fromBundle reads, where a missing flag
@@ -28,7 +28,7 @@ public final class AuthorizationToSuccessAction implements BundleProvider {
     }
 
     @Override
-    public final int getTabIndex() {
+    public final int getActionId() {
         return R.id.pt_action_cas_device_onboarding_authorization_fragment_to_cas_device_onboarding_success_fragment;
     }
 

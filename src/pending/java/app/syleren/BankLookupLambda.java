@@ -58,10 +58,9 @@ public final class BankLookupLambda extends SuspendLambda implements Invokable {
         // A null bank or one without a registered key leaves selection and navigation unchanged.
         if (bank != null && bankRepository.getBankFilter().hasKeyFor(bank.blz)) {
             // The selection is stored before the navigation event so the next screen can read it.
-            bankViewModel.selection.selectedBank = bank;
-            SelectBankDirections.Companion.getClass();
-            NavAction navAction = new NavAction(R.id.pt_action_select_bank_fragment_to_online_banking_credentials_intro_fragment_remove_fragment);
-            StateUpdates.post(bankViewModel.navigationEvents, navAction);
+            bankViewModel.state.bank = bank;
+            NavigationArgs navAction = new NavigationArgs(R.id.pt_action_select_bank_fragment_to_online_banking_credentials_intro_fragment_remove_fragment);
+            ResourceSyncManager.postLiveValue(bankViewModel.navigationEvents, navAction);
         }
         return Unit.INSTANCE;
     }

@@ -17,9 +17,9 @@ public final class BankState {
 
     public char[] pin;
 
-    public char[] confirmPin;
+    public char[] password;
 
-    public EidPasswordDetails responseInfo;
+    public EidPasswordDetails eidPasswordDetails;
 
     public ArrayList challenges;
 
@@ -27,9 +27,9 @@ public final class BankState {
 
     public String nonce;
 
-    public ConnectionDetails connection;
+    public ConnectionDetails connectionDetails;
 
-    public ArrayList pendingItems;
+    public ArrayList pendingItems = new ArrayList();
 
     public String serial;
 
@@ -41,7 +41,7 @@ public final class BankState {
 
     public String signature;
 
-    public StateHandler handler;
+    public ActivationMode mode;
 
     public String sessionId;
 
@@ -50,8 +50,8 @@ public final class BankState {
         this.challenges = null;
         this.pushToken = null;
         this.pendingItems.clear();
-        this.connection = null;
-        this.responseInfo = null;
+        this.connectionDetails = null;
+        this.eidPasswordDetails = null;
         this.bank = null;
         this.address = null;
 
@@ -62,11 +62,11 @@ public final class BankState {
         }
         this.pin = null;
 
-        char[] confirmPinChars = this.confirmPin;
-        if (confirmPinChars != null) {
-            Launcher.wipe(confirmPinChars);
+        char[] passwordChars = this.password;
+        if (passwordChars != null) {
+            Launcher.wipe(passwordChars);
         }
-        this.confirmPin = null;
+        this.password = null;
 
         this.sessionId = null;
         this.accessToken = null;

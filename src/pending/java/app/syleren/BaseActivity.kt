@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseActivity(
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
-) : ActivityBase(), NavigationHost, ActivityLifecycleObserver {
+) : ActivityBase(), NavigationHost, ActivityLifecycleObserver, DialogHost {
     lateinit var appBarConfiguration: AppBarConfiguration
     lateinit var binding: OverlayBinding
     lateinit var navController: NavController
@@ -61,7 +61,7 @@ abstract class BaseActivity(
         "activity_rq#" + nextRequestCode.getAndIncrement(),
         this,
         ResultContract(2),
-        ActivityResultHandler(this)
+        PasswordSettingsInsets(this)
     )
 
     fun setTitleText(title: CharSequence?) {
@@ -495,6 +495,18 @@ abstract class BaseActivity(
         return true
     }
     
+    /**
+     * A button of an alert dialog was clicked: every started screen gets the dialog's id and the
+     * button, and acts on the ids it knows.
+     */
+    override fun onDialogResult(requestCode: Int, resultCode: Int) {
+        for (fragment in startedFragments.toList()) {
+            if (fragment is BaseFragment2) {
+                fragment.onResultReceived(requestCode, resultCode)
+            }
+        }
+    }
+
     fun hideKeyboard() {
         val view = getCurrentFocus()
         if (view != null) {

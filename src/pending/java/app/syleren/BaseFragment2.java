@@ -14,13 +14,14 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.presentation.help.HelpActivity;
+import com.jaldavik.mobile.android.syleren.presentation.base.KeyboardScrollableRecyclerView;
 import com.jaldavik.mobile.android.syleren.presentation.imprint.ImprintFragment;
 
-import guard.InsetsHostView;
 import guard.StringTable;
 
 import java.util.HashMap;
@@ -62,19 +63,19 @@ public abstract class BaseFragment2 extends BundleTask {
     public void onResume() {
         superCalled = true;
 
-        ResetStateStore resetStore = (ResetStateStore) getResetState();
+        PushNotifier resetStore = (PushNotifier) getResetState();
         resetStore.listeners.add(this);
-        ListenerRegistryImpl registry = (ListenerRegistryImpl) (ListenerRegistry) ((SynchronizedLazy) listenerLazy).getValue();
+        ListenerRegistry registry = (ListenerRegistry) ((SynchronizedLazy) listenerLazy).getValue();
         registry.listeners.add(this);
         ((BaseActivity) requireActivity()).startedFragments.add(this);
 
         // Resets that arrived while this fragment was paused are applied now, RESET_THIS before
         // RESET_OTHER. Each apply removes its marker, so a later resume does not repeat it.
-        if (((ResetStateStore) getResetState()).arrivedTypes.contains(ResetAction.RESET_THIS)) {
+        if (((PushNotifier) getResetState()).arrivedTypes.contains(PushType.RESET_THIS)) {
             applyThisReset();
         }
 
-        if (((ResetStateStore) getResetState()).arrivedTypes.contains(ResetAction.RESET_OTHER)) {
+        if (((PushNotifier) getResetState()).arrivedTypes.contains(PushType.RESET_OTHER)) {
             applyOtherReset();
         }
 
@@ -83,7 +84,7 @@ public abstract class BaseFragment2 extends BundleTask {
         // applied at once.
         if (((AppDataCleaner) ((SynchronizedLazy) databaseLazy).getValue()).application
                 .getDatabasePath("spushtan.db").exists()) {
-            if (((AppDataCleaner) ((SynchronizedLazy) databaseLazy).getValue()).repository.storage.backend.isReady()
+            if (((AppDataCleaner) ((SynchronizedLazy) databaseLazy).getValue()).repository.isDatabaseOpen()
                     || !allowsBackNavigation()) {
                 applyWindowInsets();
             }
@@ -96,9 +97,9 @@ public abstract class BaseFragment2 extends BundleTask {
     public void onPause() {
         superCalled = true;
 
-        ResetStateStore resetStore = (ResetStateStore) getResetState();
+        PushNotifier resetStore = (PushNotifier) getResetState();
         resetStore.listeners.remove(this);
-        ListenerRegistryImpl registry = (ListenerRegistryImpl) (ListenerRegistry) ((SynchronizedLazy) listenerLazy).getValue();
+        ListenerRegistry registry = (ListenerRegistry) ((SynchronizedLazy) listenerLazy).getValue();
         registry.listeners.remove(this);
         ((BaseActivity) requireActivity()).startedFragments.remove(this);
     }
@@ -110,11 +111,10 @@ public abstract class BaseFragment2 extends BundleTask {
         // Registers this fragment's menu provider bound to the view lifecycle, replacing an earlier registration
         FragmentActivityRef activity = requireActivity();
         FragmentMenuProvider menuProvider = new FragmentMenuProvider(this);
-        ViewLifecycleOwnerRef owner = getViewLifecycleOwner();
-        LifecycleStage stage = LifecycleStage.DESTROYED;
+        ViewModelOwner owner = getViewLifecycleOwner();
+        Lifecycle.State stage = Lifecycle.State.DESTROYED;
         MenuProviderHost menuHost = activity.menuHost;
-        owner.initialize();
-        LifecycleHolder lifecycle = owner.lifecycle;
+        CompositionContext lifecycle = owner.getViewModelStore();
         HashMap containers = (HashMap) menuHost.providerContainers;
         // A container stored under an equal provider key is removed and its observer detached.
         // This keeps one registration per provider.
@@ -130,7 +130,7 @@ public abstract class BaseFragment2 extends BundleTask {
         if (baseActivity != null &&
                 baseActivity.lifecycle != null) {
             // Skipped when the fragment has no activity or the activity has no lifecycle.
-            baseActivity.lifecycle.addObserver(new BackPressedCallback(new ConfigLazyInit(12, this)));
+            baseActivity.lifecycle.addObserver(new ActivityCreatedObserver(new ConfigLazyInit(12, this)));
         }
 
         // Each event stream is optional, and with the default null view model nothing is observed.
@@ -232,7 +232,7 @@ public abstract class BaseFragment2 extends BundleTask {
      * once.
      */
     public final void applyOtherReset() {
-        ((ResetStateStore) getResetState()).arrivedTypes.remove(ResetAction.RESET_OTHER);
+        ((PushNotifier) getResetState()).arrivedTypes.remove(PushType.RESET_OTHER);
 
         requireActivity().runOnUiThread(
                 new ActivityRunnable(
@@ -242,7 +242,7 @@ public abstract class BaseFragment2 extends BundleTask {
     }
 
     public final void applyThisReset() {
-        ((ResetStateStore) getResetState()).arrivedTypes.remove(ResetAction.RESET_THIS);
+        ((PushNotifier) getResetState()).arrivedTypes.remove(PushType.RESET_THIS);
 
         requireActivity().runOnUiThread(
                 new ActivityRunnable(
@@ -252,7 +252,7 @@ public abstract class BaseFragment2 extends BundleTask {
     }
 
     /**
-     * Does nothing below API 30. Branches are tried in order: an InsetsHostView in the tree, then
+     * Does nothing below API 30. Branches are tried in order: an KeyboardScrollableRecyclerView in the tree, then
      * the activity's loading state, then the scroll layout, then plain root padding.
      */
     public void applyWindowInsets() {
@@ -260,15 +260,15 @@ public abstract class BaseFragment2 extends BundleTask {
 
         View rootView = requireView();
 
-        InsetsHostView customLayout = (InsetsHostView)
+        KeyboardScrollableRecyclerView customLayout = (KeyboardScrollableRecyclerView)
                 findViewOfType(
                         rootView,
-                        InsetsHostView.class
+                        KeyboardScrollableRecyclerView.class
                 );
 
         if (customLayout != null) {
             BaseActivity activity = ((BaseActivity) requireActivity());
-            ActivityBaseBinding binding = activity.binding;
+            OverlayBinding binding = activity.binding;
             // An unset binding throws UninitializedPropertyAccessException.
             if (binding == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -277,12 +277,12 @@ public abstract class BaseFragment2 extends BundleTask {
 
             PasswordSettingsInsets paddingWithKeyboard = new PasswordSettingsInsets(activity);
             WeakHashMap viewMap = ViewHelper.viewMap;
-            WindowInsetsSupport.setInsetsListener(binding.coordinatorLayout, paddingWithKeyboard);
+            WindowInsetsSupport.setInsetsListener(binding.vNavigationbarSpacer, paddingWithKeyboard);
         } else if ((Boolean) ((BaseActivity) requireActivity())
                 .loadingState
                 .getValue()) {
             BaseActivity activity = ((BaseActivity) requireActivity());
-            ActivityBaseBinding binding = activity.binding;
+            OverlayBinding binding = activity.binding;
             if (binding == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -294,14 +294,14 @@ public abstract class BaseFragment2 extends BundleTask {
             WeakHashMap viewMap = ViewHelper.viewMap;
             WindowInsetsSupport.setInsetsListener(binding.root, paddingMask);
 
-            ActivityBaseBinding binding2 = activity.binding;
+            OverlayBinding binding2 = activity.binding;
             if (binding2 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             PasswordSettingsInsets paddingWithKeyboard = new PasswordSettingsInsets(activity);
-            WindowInsetsSupport.setInsetsListener(binding2.coordinatorLayout, paddingWithKeyboard);
+            WindowInsetsSupport.setInsetsListener(binding2.vNavigationbarSpacer, paddingWithKeyboard);
         } else if (useScrollLayout) {
             ScrollView scrollView = (ScrollView)
                     findViewOfType(
@@ -343,7 +343,7 @@ public abstract class BaseFragment2 extends BundleTask {
                 }
             } else if (scrollView != null) {
                 // The ScrollView listener is installed only when the view has at least one child.
-                Iterator viewIter = new ChildIterator(8, scrollView);
+                Iterator viewIter = new MultiTypeIterator(8, scrollView);
 
                 View firstChild = (View) (viewIter.hasNext() ? viewIter.next() :
                         null);
@@ -401,10 +401,10 @@ public abstract class BaseFragment2 extends BundleTask {
      */
     public final void restartApp() {
         AppDataCleaner database = (AppDataCleaner) ((SynchronizedLazy) databaseLazy).getValue();
-        SessionTracker helper = (SessionTracker) database.helper;
+        DispatcherImpl helper = (DispatcherImpl) database.helper;
 
         helper.active = false;
-        CoroutineJob2 appDatabaseExpirationJob =
+        kotlinx.coroutines.Job appDatabaseExpirationJob =
                 helper.expirationJob;
 
         if (appDatabaseExpirationJob != null) {
@@ -415,9 +415,9 @@ public abstract class BaseFragment2 extends BundleTask {
 
         if (database.application
                 .getDatabasePath("spushtan.db").exists()) {
-            DataRepository repository = database.repository;
-            if (repository.storage.backend.isReady()) {
-                repository.clearData();
+            SyleRenRepository repository = database.repository;
+            if (repository.isDatabaseOpen()) {
+                repository.resetTanStore();
             }
         }
 
@@ -437,10 +437,10 @@ public abstract class BaseFragment2 extends BundleTask {
      */
     public final void resetAppAndFinish() {
         AppDataCleaner database = (AppDataCleaner) ((SynchronizedLazy) databaseLazy).getValue();
-        SessionTracker helper = (SessionTracker) database.helper;
+        DispatcherImpl helper = (DispatcherImpl) database.helper;
 
         helper.active = false;
-        CoroutineJob2 databaseExpirationJob =
+        kotlinx.coroutines.Job databaseExpirationJob =
                 helper.expirationJob;
 
         if (databaseExpirationJob != null) {
@@ -451,9 +451,9 @@ public abstract class BaseFragment2 extends BundleTask {
 
         if (database.application
                 .getDatabasePath("spushtan.db").exists()) {
-            DataRepository repository = database.repository;
-            if (repository.storage.backend.isReady()) {
-                repository.clearData();
+            SyleRenRepository repository = database.repository;
+            if (repository.isDatabaseOpen()) {
+                repository.resetTanStore();
             }
         }
 
@@ -490,7 +490,7 @@ public abstract class BaseFragment2 extends BundleTask {
         contactBottomSheet.setArguments(args);
 
         contactBottomSheet.setCancelable(true);
-        FragmentRegistry manager = requireActivity().getFragmentRegistry();
+        FragmentHost manager = requireActivity().getSupportFragmentManager();
         contactBottomSheet.show(manager, "TAG_CONTACT_BOTTOM_SHEET");
     }
 
@@ -542,10 +542,10 @@ public abstract class BaseFragment2 extends BundleTask {
         bundle.putBoolean("KEY_IMAGE_WITH_CONTENT_DESCRIPTION", imageWithContentDescription);
 
         dialog.setArguments(bundle);
-        dialog.show(fragment.requireActivity().getFragmentRegistry(), "ATTENTION_BOTTOM_SHEET");
+        dialog.show(fragment.requireActivity().getSupportFragmentManager(), "ATTENTION_BOTTOM_SHEET");
     }
 
-    public final void showErrorBottomSheet(String errorDetails, CallbackAdapter2 sheetState) {
+    public final void showErrorBottomSheet(String errorDetails, CallbackAdapter sheetState) {
         ErrorBottomSheetFragment bottomSheetFragment =
                 new ErrorBottomSheetFragment();
         bottomSheetFragment.sheetState = sheetState;
@@ -555,8 +555,8 @@ public abstract class BaseFragment2 extends BundleTask {
                 errorDetails);
 
         bottomSheetFragment.setArguments(args);
-        FragmentRegistry fragmentManager =
-                requireActivity().getFragmentRegistry();
+        FragmentHost fragmentManager =
+                requireActivity().getSupportFragmentManager();
 
         bottomSheetFragment.show(fragmentManager, "TAG_ERROR_BOTTOM_SHEET");
     }
@@ -598,7 +598,7 @@ public abstract class BaseFragment2 extends BundleTask {
 
         bottomSheetFragment.setArguments(arguments);
 
-        bottomSheetFragment.show(requireActivity().getFragmentRegistry(), "TAG_INFO_BOTTOM_SHEET");
+        bottomSheetFragment.show(requireActivity().getSupportFragmentManager(), "TAG_INFO_BOTTOM_SHEET");
     }
 
     /**
@@ -653,8 +653,8 @@ public abstract class BaseFragment2 extends BundleTask {
 
         // Not cancelable, so it closes only through its buttons.
         dialogFragment.setCancelable(false);
-        FragmentRegistry fragmentManager =
-                fragment.requireActivity().getFragmentRegistry();
+        FragmentHost fragmentManager =
+                fragment.requireActivity().getSupportFragmentManager();
 
         NullChecks.checkNotNullExpressionValue(fragmentManager,
                 "getSupportFragmentManager(...)");
@@ -673,8 +673,8 @@ public abstract class BaseFragment2 extends BundleTask {
      * Warning snackbar shown for 6000. Its message may span any number of lines.
      */
     public final void showWarningSnackbar(String message) {
-        AppSnackbar warningSnackbar =
-                AppSnackbar.make(requireView(), message, 6000);
+        Snackbar warningSnackbar =
+                Snackbar.make(requireView(), message, 6000);
 
         Context context = warningSnackbar.context;
         ColorStateList backgroundColor = ColorStateList.valueOf(context.getColor(R.color.nbf_warning_03));
@@ -699,8 +699,8 @@ public abstract class BaseFragment2 extends BundleTask {
     public final void showInformationSnackbar(String message) {
         NullChecks.checkNotNullParameter(message, "text");
 
-        AppSnackbar informationSnackbar =
-                AppSnackbar.make(requireView(), message, 0);
+        Snackbar informationSnackbar =
+                Snackbar.make(requireView(), message, 0);
 
         Context context = informationSnackbar.context;
         ColorStateList backgroundColor = ColorStateList.valueOf(context.getColor(R.color.nbf_information_03));

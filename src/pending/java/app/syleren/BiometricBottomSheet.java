@@ -29,7 +29,7 @@ public final class BiometricBottomSheet extends InfoDialogFragment {
     @Override
     public final void onStart() {
         widthLimited = true;
-        ViewUtils3.limitDialogWidth(this);
+        limitDialogWidth();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class BiometricBottomSheet extends InfoDialogFragment {
                                 ConstraintLayout layout;
                                 this.viewBinding = new BiometricFragmentBinding(10, layout = (ConstraintLayout) view, button);
                                 Intrinsics.checkNotNullExpressionValue(layout, StringTable.get(4361));
-                                ViewUtils3.applyInsets(layout);
+                                BaseDialogFragment.applyInsets(layout);
                                 BiometricFragmentBinding binding1 = this.viewBinding;
                                 Intrinsics.checkNotNull(binding1);
                                 dialog.setContentView((ConstraintLayout) binding1.state);

@@ -29,7 +29,7 @@ public final class BiometricFlowCoroutine extends SuspendLambda implements Invok
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BiometricFlowCoroutine) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BiometricFlowCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -48,15 +48,15 @@ public final class BiometricFlowCoroutine extends SuspendLambda implements Invok
                                 throw new IllegalStateException(StringTable.get(3127));
                             }
                             coroutineScopeValue = this.response;
-                            DrawOperation.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             break checked;
                         }
-                        DrawOperation.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break saved;
                     }
-                    DrawOperation.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    DrawOperation.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.label = 1;
                     if (biometricViewModel.showProgress(R.string.pt_biometric_progress_text, true, this) == coroutineSingletons) {
                         return coroutineSingletons;

@@ -446,11 +446,11 @@ public final class BiometricFragmentBinding implements ListProvider, ResultCallb
      * Ignored if the continuation has already failed. A wrapped exception is replaced by its cause
      * when it has one.
      */
-    public void onCallFailed(HttpCall call, IOException e) {
+    public void onCallFailed(okhttp3.Call call, IOException e) {
         Throwable error = e;
         Intrinsics.checkNotNullParameter(call, "call");
         ContinuationCompat continuationCompat = (ContinuationCompat) this.extra;
-        if (ContinuationCompat.STATE_UPDATER.get(continuationCompat) instanceof ResumeFailure) {
+        if (continuationCompat.isCancelled()) {
             return;
         }
         if (e instanceof WrappedException) {
@@ -488,9 +488,9 @@ public final class BiometricFragmentBinding implements ListProvider, ResultCallb
     /**
      * A cancelled call never resumes the continuation.
      */
-    public void onCallResponse(HttpCall call, Response2 response) {
+    public void onCallResponse(okhttp3.Call call, okhttp3.Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
-        if (!call.canceled) {
+        if (!call.isCanceled()) {
             ((ContinuationCompat) this.extra).resumeWith(response);
         }
     }

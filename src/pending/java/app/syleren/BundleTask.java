@@ -33,12 +33,16 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
     public static final int RESUMED = 4;
 
     public Bundle args;
+    /** The same arguments under the name the dialogs read them by. */
+    public Bundle arguments;
     /** Set by every lifecycle callback of this class; a subclass override must set it or call super. */
     public boolean mCalled;
     /** The same flag under the name some screens set it by. */
     public boolean superCalled;
     /** The same flag under a third name other screens set. */
     public boolean called;
+    /** The same flag under a fourth name (connections, TAN list, onboarding screens). */
+    public boolean calledSuper;
     public DecoderProvider defaultFactory;
     public FragmentActivityRef host;
     public FragmentHost fragmentHost;
@@ -71,6 +75,7 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
             throw new IllegalStateException("Fragment already added and state has been saved");
         }
         this.args = args;
+        this.arguments = args;
     }
 
     public final Bundle getArguments() {
@@ -320,7 +325,7 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
     // ----- driven by FragmentHost -----
 
     private void checkCalled(String method) {
-        if (!mCalled && !superCalled && !called) {
+        if (!mCalled && !superCalled && !called && !calledSuper) {
             throw new IllegalStateException("Fragment " + this + " did not call through to super." + method + "()");
         }
     }
@@ -329,6 +334,7 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
         mCalled = false;
         superCalled = false;
         called = false;
+        calledSuper = false;
     }
 
     final void performAttach(FragmentActivityRef activity, FragmentHost fragmentHost) {

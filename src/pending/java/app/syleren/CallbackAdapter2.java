@@ -16,7 +16,7 @@ import java.util.List;
  * One class serves several callback interfaces. id picks the behaviour and area is cast to the
  * type that id expects, so a wrong pairing fails with ClassCastException.
  */
-public final class CallbackAdapter2 implements ValueConsumer, CancellationLabeler, CriticalSection, ResultCallback, ViewHandler, ImageAvailableListener {
+public final class CallbackAdapter2 implements ValueConsumer, WindowInsetsListener, CancellationLabeler, CriticalSection, ResultCallback, ViewHandler, ImageAvailableListener {
     public final int id;
     public final Object area;
 
@@ -27,6 +27,11 @@ public final class CallbackAdapter2 implements ValueConsumer, CancellationLabele
 
     @Override
     public void accept(Object obj) {
+        // Id 1 is ReloginFragment's answer to the phone-state permission request.
+        if (this.id == 1) {
+            checkPermission(obj);
+            return;
+        }
         ((Invokable) this.area).invoke(obj);
     }
 
@@ -64,7 +69,7 @@ public final class CallbackAdapter2 implements ValueConsumer, CancellationLabele
         // With permission granted, authentication goes ahead; otherwise a confirmation dialog
         // offers retry and settings.
         if (booleanValue) {
-            fragment.authenticate();
+            fragment.attemptLogin();
             return;
         }
         String title = fragment.getString(R.string.pt_permission_denied_phone_state_dialog_title);
@@ -73,7 +78,7 @@ public final class CallbackAdapter2 implements ValueConsumer, CancellationLabele
         Intrinsics.checkNotNullExpressionValue(details, "getString(...)");
         String retry = fragment.getString(R.string.pt_permission_denied_phone_state_button_retry);
         Intrinsics.checkNotNullExpressionValue(retry, "getString(...)");
-        FragmentDialogs.showConfirmation(fragment, 900, title, details, retry, fragment.getString(R.string.pt_permission_denied_settings_button), 64);
+        BaseFragment2.showMessageDialog(fragment, 900, title, details, retry, fragment.getString(R.string.pt_permission_denied_settings_button), 64);
     }
 
     @Override

@@ -196,7 +196,7 @@ public final class CameraOptionsBuilder implements Component2, ServerHolderSourc
     public void setCaptureOption(CaptureRequest.Key key, Object value) {
         // Capture request options are always inserted with REQUIRED priority.
         OptionPriority priority = OptionPriority.REQUIRED;
-        ConfigOption option = OptionConverter.toCameraOption(key);
+        CameraOption option = OptionConverter.toCameraOption(key);
         this.config.insertWithPriority(option, priority, value);
     }
 

@@ -34,7 +34,7 @@ import strings.StringTable;
  * casts it to the type it expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class CameraStateTask implements ActionCallback2, CancelListener, ResultCallback5, ItemHoverListener, CaptureListener, ZoomControl, ResetHooks, ProviderMarker {
+public final class CameraStateTask implements ActionCallback2, CancelListener, ResultCallback5, SlideToActView.OnSlideCompleteListener, CaptureListener, ZoomControl, ResetHooks, ProviderMarker {
     /**
      * Kind 1 holds nine coefficients as a 3x3 matrix, and toString reports it by name.
      */
@@ -48,7 +48,7 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
     }
 
     @Override
-    public float getMinZoomRatio() {
+    public float getMinZoom() {
         return 1.0f;
     }
 
@@ -57,13 +57,13 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
     }
 
     @Override
-    public float getMaxZoomRatio() {
-        Float f = (Float) ((CharacteristicsCompat) this.target).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+    public float getMaxZoom() {
+        Float f = (Float) ((CameraInfoWrapper) this.target).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (f == null) {
             return 1.0f;
         }
         // A missing characteristic, or a value below 1, gives 1.0, so the maximum never falls
-        // under getMinZoomRatio.
+        // under getMinZoom.
         return f.floatValue() < 1.0f ? 1.0f : f.floatValue();
     }
 
@@ -185,7 +185,7 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
                 digest = MessageDigest.getInstance("MD5");
             } catch (NoSuchAlgorithmException e) {
                 name = name.substring(0, maxLength);
-                return Texts.concat("lottie_cache_", name, extension);
+                return CodeSetBuilder.concat("lottie_cache_", name, extension);
             }
             byte[] hash = digest.digest(name.getBytes());
             StringBuilder builder = new StringBuilder();
@@ -196,12 +196,12 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
             }
             name = builder.toString();
         }
-        return Texts.concat("lottie_cache_", name, extension);
+        return CodeSetBuilder.concat("lottie_cache_", name, extension);
     }
 
     @Override
     public ListenableResult apply(Object obj) {
-        return FutureResults.immediate(((Mapper) this.target).transform(obj));
+        return FutureResults.immediate(((Mapper) this.target).apply(obj));
     }
 
     public void addDefinition(AbsoluteArrangement definition) {
@@ -354,12 +354,12 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
     }
 
     @Override
-    public void notifyFailure(MenuModel menu, ActionView actionView) {
+    public void notifyFailure(MenuModel menu, MenuItemData actionView) {
         ((HistoryEntry) this.target).handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
-    public void notifySuccess(MenuModel menu, ActionView actionView) {
+    public void notifySuccess(MenuModel menu, MenuItemData actionView) {
         HistoryEntry historyEntry = (HistoryEntry) this.target;
         // Drops every pending callback before scheduling the next one.
         historyEntry.handler.removeCallbacksAndMessages(null);

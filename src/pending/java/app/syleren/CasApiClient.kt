@@ -121,7 +121,7 @@ class CasApiClient(
         sessionId: String?,
         deviceId: String,
         authId: String,
-        signed: String?,
+        signed: Boolean,
         authUsrJws: String?,
         accept: Boolean,
         biometricAuthentication: String?,
@@ -151,7 +151,10 @@ class CasApiClient(
         return decode(send(host, pagePath, sessionId, deviceId, null), ActionHistoryQueryResponsePayloadDto.`$serializer`.INSTANCE)
     }
 
-    /** Creates a group when groupId is null, else renames it; the listed devices join it. */
+    /**
+     * Creates a group when groupId is null, else renames it; the listed devices (ids) join it. A
+     * special group type (BUSINESS) is sent when given.
+     */
     suspend fun createDeviceGroup(
         host: String,
         path: String,
@@ -161,8 +164,14 @@ class CasApiClient(
         name: String?,
         iconId: String?,
         devices: List<String>,
-    ): TaggedData = changeDeviceGroup(host, path, sessionId, deviceId, groupId, name, iconId, devices)
+        specialGroupType: String?,
+    ): TaggedData = status(send(host, path, sessionId, deviceId, deviceGroupBody(groupId, name, iconId, devices, specialGroupType)))
 
+    /**
+     * Changes a group: its name and icon, and which devices belong to it. A device is either an id
+     * (it joins the group) or a DeviceAssignment, whose groupAssignment tells whether it stays in
+     * or leaves the group.
+     */
     suspend fun changeDeviceGroup(
         host: String,
         path: String,
@@ -171,25 +180,33 @@ class CasApiClient(
         groupId: String?,
         name: String?,
         iconId: String?,
-        devices: List<String>,
-    ): TaggedData {
-        val body = buildJsonObject {
+        devices: List<Any?>,
+    ): TaggedData = status(send(host, path, sessionId, deviceId, deviceGroupBody(groupId, name, iconId, devices, null)))
+
+    private fun deviceGroupBody(groupId: String?, name: String?, iconId: String?, devices: List<Any?>, specialGroupType: String?): JsonObject =
+        buildJsonObject {
             put("deviceGroup", buildJsonObject {
                 put("deviceGroupId", groupId)
                 put("name", name)
                 put("iconId", iconId)
+                if (specialGroupType != null) put("specialGroupType", specialGroupType)
             })
             put("devices", buildJsonArray {
-                devices.forEach { id ->
+                devices.forEach { device ->
                     add(buildJsonObject {
-                        put("deviceId", id)
-                        put("groupAssignment", true)
+                        if (device is DeviceAssignment) {
+                            put("deviceId", device.deviceId)
+                            put("groupAssignment", device.groupAssignment)
+                            put("deviceAlias", device.deviceAlias)
+                            put("model", device.model)
+                        } else {
+                            put("deviceId", device as String)
+                            put("groupAssignment", true)
+                        }
                     })
                 }
             })
         }
-        return status(send(host, path, sessionId, deviceId, body))
-    }
 
     suspend fun deleteDeviceGroup(host: String, path: String, sessionId: String?, deviceId: String, groupId: String, name: String?): TaggedData {
         val body = buildJsonObject {

@@ -24,7 +24,7 @@ public final class CasConnectionSettingsViewModel extends ResourceSyncManager {
 
     /** Bank name and contract holder of the connection, for the header. */
     public final RequirementLiveData callback = new RequirementLiveData();
-    public PairValue pairValue;
+    public BiometricRequest pairValue;
     public final RequirementLiveData deviceGroups = new RequirementLiveData();
     /** Each device paired with (is this device, is selected). */
     public final RequirementLiveData devices = new RequirementLiveData();

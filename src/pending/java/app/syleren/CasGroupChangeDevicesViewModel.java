@@ -111,7 +111,7 @@ public final class CasGroupChangeDevicesViewModel extends BaseViewModel3 impleme
             // The device list must be non-null. iconId must parse as an int, or
             // NumberFormatException is thrown.
             Intrinsics.checkNotNull(list);
-            groupState.groupDevices = SetUtils.toMutableList(list);
+            groupState.groupDevices = new ArrayList(list);
             groupState.iconId = Integer.parseInt(deviceGroup2.iconId);
             Boolean bool = this.deviceGroup.readOnly;
             Intrinsics.checkNotNull(bool);

@@ -48,7 +48,7 @@ public final class CasGroupDeleteCoroutine extends SuspendLambda implements Invo
                                 }
                                 groups = this.groups;
                                 DrawOperation.throwOnFailure(o);
-                                viewModel.applyItems(groups, false);
+                                viewModel.loadResources(groups, false);
                                 return Unit.INSTANCE;
                             }
                             groups = this.groups;
@@ -102,7 +102,7 @@ public final class CasGroupDeleteCoroutine extends SuspendLambda implements Invo
         if (viewModel.awaitDelay(this) == wm) {
             return wm;
         }
-        viewModel.applyItems(groups, false);
+        viewModel.loadResources(groups, false);
         return Unit.INSTANCE;
     }
 }

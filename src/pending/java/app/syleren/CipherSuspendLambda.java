@@ -10,10 +10,10 @@ import javax.crypto.Cipher;
  * Verifies the stored secret with the biometric cipher and starts the follow-up flow on success.
  */
 public final class CipherSuspendLambda extends SuspendLambda implements Invokable {
-    public final CryptoHolder holder;
+    public final AuthenticationResult holder;
     public final BiometricViewModel viewModel;
 
-    public CipherSuspendLambda(CryptoHolder cryptoHolder, BiometricViewModel biometricViewModel, Continuation continuation) {
+    public CipherSuspendLambda(AuthenticationResult cryptoHolder, BiometricViewModel biometricViewModel, Continuation continuation) {
         super(2, continuation);
         this.holder = cryptoHolder;
         this.viewModel = biometricViewModel;
@@ -37,15 +37,15 @@ public final class CipherSuspendLambda extends SuspendLambda implements Invokabl
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DrawOperation.throwOnFailure(obj);
-        BiometricCrypto biometricCrypto = this.holder.biometricCrypto;
+        ResultKt.throwOnFailure(obj);
+        BiometricCrypto biometricCrypto = this.holder.crypto;
         BiometricViewModel biometricViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         Notifier notifier = biometricViewModel.notifier;
-        // A missing crypto object or cipher is handled like a failed check: re-enable the notifier
-        // and post a failure event.
+        // A missing crypto object or cipher is handled like a failed check: the half-made imprint
+        // and its key are dropped and a failure event is posted.
         if (biometricCrypto == null || biometricCrypto.cipher == null) {
-            notifier.setEnabled(true);
+            notifier.clearStoredData(true);
             ResourceSyncManager.setLiveValue(biometricViewModel.failureEvent, unit);
         } else {
             Intrinsics.checkNotNull(biometricCrypto);
@@ -54,13 +54,13 @@ public final class CipherSuspendLambda extends SuspendLambda implements Invokabl
             // The stored secret must be present here; checkNotNull throws if it is null.
             byte[] bArr = biometricViewModel.storedSecret.bytes;
             Intrinsics.checkNotNull(bArr);
-            if (notifier.verify(cipher, bArr)) {
-                notifier.clear();
+            if (notifier.storeEncrypted(cipher, bArr)) {
+                notifier.resetAttempts();
                 // On success the flow is launched in the view model's scope on its dispatcher and
                 // tracked by its job holder.
                 Launcher.awaitResult(CoroutineBuilders.launch(ScopeUtils.createScope(biometricViewModel), biometricViewModel.dispatcher, new BiometricFlowCoroutine(biometricViewModel, null), 2), biometricViewModel.jobHolder);
             } else {
-                notifier.setEnabled(true);
+                notifier.clearStoredData(true);
                 ResourceSyncManager.setLiveValue(biometricViewModel.failureEvent, unit);
             }
         }

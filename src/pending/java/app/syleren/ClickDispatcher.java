@@ -150,7 +150,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     BiometricCrypto biometricCryptoOrNull;
                     viewModel.notifier.getClass();
                     try {
-                        Cipher createCipher = Notifier.createCipher();
+                        Cipher createCipher = Notifier.Companion.createEncryptCipher();
                         if (createCipher != null) {
                             biometricCryptoOrNull = new BiometricCrypto(createCipher);
                         } else {
@@ -162,12 +162,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     if (biometricCryptoOrNull != null) {
                         ResourceSyncManager.setLiveValue(viewModel.cryptoResult, biometricCryptoOrNull);
                     } else {
-                        viewModel.notifier.setBiometricEnabled(true);
+                        viewModel.notifier.clearStoredData(true);
                         UnitValue unit = UnitValue.INSTANCE;
                         ResourceSyncManager.setLiveValue(viewModel.fallbackResult, unit);
                     }
                 }
-                biometricBottomSheet.dismissSheet();
+                biometricBottomSheet.dismiss();
                 return;
             // Rebuilds the row's spoken description from the switch label plus title, subtitle and
             // value, then moves focus to the switch so the new state is read out.

@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((MessageInfo) this.target).onShowMoreInformation.run();
                 return;
             case 8:
-                ((BaseActivity) ((LanguageInfoFragment) this.target).P()).getNavController().g();
+                ((BaseActivity) ((LanguageInfoFragment) this.target).requireActivity()).getNavController().navigateUp();
                 return;
             case 9:
                 ((BackHandlingFragment) this.target).handleBack();

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
+import com.jaldavik.mobile.android.syleren.presentation.apponboarding.password.biometric.BiometricFragment;
 import com.jaldavik.mobile.android.syleren.presentation.changelanguage.ChangeLanguageFragment;
 
 /**
@@ -30,6 +31,16 @@ public final class ClickListener implements View.OnClickListener {
                 fragment.activityLauncher.launch(new Intent(Settings.ACTION_APP_LOCALE_SETTINGS, Uri.fromParts("package", packageName, null)));
             } else {
                 ((BaseActivity) fragment.requireHost()).getNavController().navigateUp();
+            }
+            return;
+        }
+        if (this.target instanceof BiometricFragment) {
+            // 0 "use biometrics", 1 "password only".
+            BiometricViewModel viewModel = ((BiometricFragment) this.target).getViewModel();
+            if (this.kind == 0) {
+                viewModel.startBiometricSetup();
+            } else {
+                viewModel.usePasswordOnly();
             }
             return;
         }

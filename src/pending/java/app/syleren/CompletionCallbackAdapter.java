@@ -6,7 +6,7 @@ import strings.StringTable;
  * Routes both cancel and completion to the same finish call, so the callback cannot tell which one
  * happened.
  */
-public final class CompletionCallbackAdapter implements CancelListener, CompleteListener {
+public final class CompletionCallbackAdapter implements CancelListener, CompletionListener {
     public final SwitchTask callback;
 
     public CompletionCallbackAdapter(SwitchTask callback) {
@@ -15,7 +15,7 @@ public final class CompletionCallbackAdapter implements CancelListener, Complete
 
     @Override
     public void onCancel() {
-        callback.finish();
+        callback.invoke();
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class CompletionCallbackAdapter implements CancelListener, Complete
         // The event is checked for null before finishing, so a null event throws and finish is not
         // called.
         Intrinsics.checkNotNullParameter(uiEvent, StringTable.get(745));
-        callback.finish();
+        callback.invoke();
     }
 }

@@ -39,14 +39,14 @@ public abstract class ComposeStateKt2 {
     }
 
     /**
-     * Lazily creates one shared ScopeContainer and stores it in the holder, so later calls return
+     * Lazily creates one shared MutableVector and stores it in the holder, so later calls return
      * the same instance.
      */
-    public static final ScopeContainer localScope() {
+    public static final MutableVector localScope() {
         ChangeLanguageBinding holder = EmptyPolicies.LOCAL_SCOPES;
-        ScopeContainer container = (ScopeContainer) holder.get();
+        MutableVector container = (MutableVector) holder.get();
         if (container == null) {
-            container = new ScopeContainer(new ScopeEntry[0]);
+            container = new MutableVector(new ScopeEntry[0]);
             holder.set(container);
         }
         return container;

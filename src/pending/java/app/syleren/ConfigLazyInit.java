@@ -56,7 +56,7 @@ public final class ConfigLazyInit implements Loadable {
             case 2:
                 return ((RowColumnScope) this.target).toPxFromDp(125);
             case 3:
-                return ((ValueHolder) this.target).read();
+                return ((ValueHolder) this.target).initialValue();
             case 4:
                 return Float.valueOf(((Number) ((AnimatedValueState) this.target).currentValue.getValue()).floatValue());
             case 5:
@@ -78,7 +78,7 @@ public final class ConfigLazyInit implements Loadable {
                 }
                 return map;
             case 6:
-                return ArrayWrapper.wrap((Object[]) this.target);
+                return CollectionUtils.asList((Object[]) this.target);
             case 7:
                 CardSessionManager pf1 = (CardSessionManager) this.target;
                 String a1 = pf1.state.message;
@@ -130,7 +130,7 @@ public final class ConfigLazyInit implements Loadable {
                     BaseActivity activity = (BaseActivity) baseFragment.requireActivity();
                     ClickDispatcher listener = new ClickDispatcher(4, baseFragment);
                     boolean c4 = Intrinsics.c(activity.getLanguageCode(), "de");
-                    Locale b2 = LocaleLists.forContext(activity).get(0);
+                    Locale b2 = LocaleListCompat.wrap(activity.getResources().getConfiguration().getLocales()).get(0);
                     // The language button is only shown when app or system language is not German
                     if (!c4 || b2 != null && !Intrinsics.c(b2.getLanguage(), "de")) {
                         OverlayBinding binding = activity.binding;
@@ -163,7 +163,7 @@ public final class ConfigLazyInit implements Loadable {
                 BiometricSettingsFragment fragment = (BiometricSettingsFragment) this.target;
                 String s = fragment.getString(R.string.pt_invalid_biometric_key_text);
                 Intrinsics.i(s, StringTable.get(918));
-                fragment.showMessage(s);
+                fragment.showErrorBottomSheet(s, null);
                 return Unit.a;
             case 15:
                 return (SheetItem) this.target;
@@ -197,7 +197,7 @@ public final class ConfigLazyInit implements Loadable {
                 CasUserDeactivationFragment fragment2 = (CasUserDeactivationFragment) this.target;
                 BaseActivity baseActivity = (SSyleRen) fragment2.requireActivity();
                 baseActivity.clearNavigationIcon();
-                BaseActivity.updateToolbarTitles(baseActivity, ((DeactivationArgs) fragment2.viewModel$delegate.getValue()).title, ((DeactivationArgs) fragment2.viewModel$delegate.getValue()).subtitle, 4);
+                baseActivity.updateToolbarTitles(((DeactivationArgs) fragment2.viewModel$delegate.getValue()).title, ((DeactivationArgs) fragment2.viewModel$delegate.getValue()).subtitle, true);
                 return Unit.a;
             case 26:
                 ScreenEvent screenEvent = ScreenEvent.INSTANCE;

@@ -11,17 +11,20 @@ public final class ConfirmPasswordViewModel extends PasswordBase {
     public final PushSdk passwordHasher;
     public final Notifier notifier;
     public final Dispatcher scope;
+    /** Wraps the database key with the password when setup completes without biometrics. */
+    public final SyleRenRepository repository;
     public final LiveEvent successEvent;
     /** The same event as successEvent. */
     public final LiveEvent navigationEvent;
     public final LiveEvent mismatchEvent;
 
-    public ConfirmPasswordViewModel(CryptoCredentials credentials, PushSdk passwordHasher, Notifier notifier, Dispatcher scope) {
-        super(null);
+    public ConfirmPasswordViewModel(CryptoCredentials credentials, PushSdk passwordHasher, Notifier notifier, Dispatcher scope, SyleRenRepository repository, ResponseMessageBuilder messageBuilder) {
+        super(messageBuilder);
         this.credentials = credentials;
         this.passwordHasher = passwordHasher;
         this.notifier = notifier;
         this.scope = scope;
+        this.repository = repository;
         this.successEvent = new LiveEvent();
         this.navigationEvent = this.successEvent;
         this.mismatchEvent = new LiveEvent();

@@ -88,17 +88,17 @@ public final class ConnectionBanksLoader extends SuspendLambda implements Invoka
         } else {
             DrawOperation.throwOnFailure(obj);
             list = EmptyList.INSTANCE;
-            Outcome outcome = addContactSheetViewModel.connectionSource.load();
+            CoroutineScopeValue outcome = addContactSheetViewModel.loadConnections();
             flags = 0;
             // The outcome is handed to the view model before the success check, so failures reach
             // it as well.
-            addContactSheetViewModel.handleOutcome(outcome, false);
-            if (!(outcome instanceof SuccessOutcome)) {
+            addContactSheetViewModel.loadResource(outcome, false);
+            if (!(outcome instanceof SuccessResult)) {
                 // On failure bankItems is set to the empty list, not left at its previous value.
-                ResourceSyncManager.setLiveValue(addContactSheetViewModel.bankItems, list);
+                ResourceSyncManager.setLiveValue(addContactSheetViewModel.connections, list);
                 return Unit.INSTANCE;
             }
-            Iterable iterable = (Iterable) ((SuccessOutcome) outcome).value;
+            Iterable iterable = (Iterable) ((SuccessResult) outcome).value;
             collection = new ArrayList();
             it = iterable.iterator();
             owner = addContactSheetViewModel;
@@ -139,7 +139,7 @@ public final class ConnectionBanksLoader extends SuspendLambda implements Invoka
         // Items keep the order of the loaded connections. The list is published once, after every
         // lookup has finished.
         list = (List) collection;
-        ResourceSyncManager.setLiveValue(addContactSheetViewModel.bankItems, list);
+        ResourceSyncManager.setLiveValue(addContactSheetViewModel.connections, list);
         return Unit.INSTANCE;
     }
 }

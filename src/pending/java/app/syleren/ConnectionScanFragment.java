@@ -1,5 +1,7 @@
 package app.syleren;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.jaldavik.mobile.android.syleren.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -34,7 +36,7 @@ public final class ConnectionScanFragment extends ViewModelBase implements Lifec
     }
     
     @Override
-    public final void onCreate(final sq0 lifecycleOwner) {
+    public final void onCreate(final LifecycleOwner lifecycleOwner) {
     }
     
     public final void navigateToConnectionDetails() {
@@ -45,11 +47,11 @@ public final class ConnectionScanFragment extends ViewModelBase implements Lifec
     }
     
     @Override
-    public final void onDestroy(final sq0 lifecycleOwner) {
+    public final void onDestroy(final LifecycleOwner lifecycleOwner) {
     }
     
     @Override
-    public final void onPause(final sq0 lifecycleOwner) {
+    public final void onPause(final LifecycleOwner lifecycleOwner) {
         // Reads the field once into a local so the null check and close act on the same session.
         final ScanSession subscription = this.subscription;
         if (subscription != null) {
@@ -60,7 +62,7 @@ public final class ConnectionScanFragment extends ViewModelBase implements Lifec
     }
     
     @Override
-    public final void onResume(final sq0 lifecycleOwner) {
+    public final void onResume(final LifecycleOwner lifecycleOwner) {
         this.ready = true;
         // A resume without a matching pause would overwrite the open session without closing it;
         // the pair must stay balanced.
@@ -68,10 +70,10 @@ public final class ConnectionScanFragment extends ViewModelBase implements Lifec
     }
     
     @Override
-    public final void onStart(final sq0 lifecycleOwner) {
+    public final void onStart(final LifecycleOwner lifecycleOwner) {
     }
     
     @Override
-    public final void onStop(final sq0 lifecycleOwner) {
+    public final void onStop(final LifecycleOwner lifecycleOwner) {
     }
 }

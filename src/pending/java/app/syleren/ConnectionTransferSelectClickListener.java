@@ -30,18 +30,18 @@ public final class ConnectionTransferSelectClickListener implements View.OnClick
                 ConnectionTransferSelectFragment connectionTransferSelectFragment = this.fragment;
                 // With several connections, each gets a status numbered from 1 of the total; only
                 // the first is Initial and the rest are Repeated.
-                if (connectionTransferSelectFragment.getViewModel().hasMultipleConnections) {
+                if (connectionTransferSelectFragment.getViewModel().hasSelection) {
                     ConnectionTransferActivity connectionTransferActivity = (ConnectionTransferActivity) connectionTransferSelectFragment.getActivity();
                     ArrayList arrayList = new ArrayList();
                     int i = 0;
-                    for (Object obj : connectionTransferSelectFragment.getViewModel().connections) {
+                    for (Object obj : connectionTransferSelectFragment.getViewModel().selectedConnections) {
                         int i2 = i + 1;
                         // Guards against index overflow on very large collections.
                         if (i < 0) {
                             CollectionUtils.throwOverflow();
                             throw null;
                         }
-                        arrayList.add(new ConnectionStatus(((ConnectionItem) obj).id.connectionId, i2, connectionTransferSelectFragment.getViewModel().connections.size(), i == 0 ? StepType.Initial : StepType.Repeated));
+                        arrayList.add(new ConnectionStatus(((ConnectionSelection) obj).connection.id, i2, connectionTransferSelectFragment.getViewModel().selectedConnections.size(), i == 0 ? StepType.Initial : StepType.Repeated));
                         i = i2;
                     }
                     connectionTransferActivity.selectConnection(0, arrayList);
@@ -51,7 +51,7 @@ public final class ConnectionTransferSelectClickListener implements View.OnClick
                     Checks.checkValue(string, checkMessage);
                     String details = connectionTransferSelectFragment.getString(R.string.pt_connectiontransferselect_bottom_sheet_details);
                     Checks.checkValue(details, checkMessage);
-                    BaseFragment2.showAttention$default(connectionTransferSelectFragment, string, details, new SharedHelpers(), AttentionType.INFORMATION, null, connectionTransferSelectFragment.getString(R.string.pt_connectiontransferselect_bottom_sheet_close_button), 464);
+                    BaseFragment2.showAttentionBottomSheet(connectionTransferSelectFragment, string, details, new SharedHelpers(), AttentionType.INFORMATION, null, connectionTransferSelectFragment.getString(R.string.pt_connectiontransferselect_bottom_sheet_close_button), 464);
                 }
                 break;
             default:

@@ -114,7 +114,7 @@ public abstract class ConnectionTransferSuccessFragment2 extends BaseFragment2 {
         // Requires createView to have set the binding already.
         Intrinsics.checkNotNull(binding);
         FragmentClickListener clickListener = new FragmentClickListener(this, 0);
-        ((MaterialButton) (binding.loggerProvider)).setOnClickListener(clickListener);
+        ((MaterialButton) (binding.third)).setOnClickListener(clickListener);
         LifecycleScope scope = LifecycleScopes.get(this);
         DispatcherRef mainDispatcher = DispatcherHolder.main;
         // Collection runs in the fragment's lifecycle scope on the main dispatcher.
@@ -124,7 +124,7 @@ public abstract class ConnectionTransferSuccessFragment2 extends BaseFragment2 {
     public abstract ResourceSyncManager createPresenter();
 
     @Override
-    public final ScreenViewModel getScreenViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         // Every call goes to createPresenter. Whether that returns a new object is up to the
         // subclass.
         return createPresenter();
@@ -160,14 +160,14 @@ public abstract class ConnectionTransferSuccessFragment2 extends BaseFragment2 {
     public static final void showSuccess(ConnectionTransferSuccessFragment2 fragment) {
         ClientProvider binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ImageView iv = (ImageView) binding.contextProvider;
+        ImageView iv = (ImageView) binding.first;
         iv.setImageResource(R.drawable.nbf_ic_check_circle_m);
         iv.setColorFilter(fragment.requireContext().getColor(R.color.nbf_success_02));
         iv.setVisibility(0);
         ClientProvider binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
         int color = fragment.requireContext().getColor(R.color.nbf_success_02);
-        TextView header = (TextView) binding2.dispatcherProvider;
+        TextView header = (TextView) binding2.sixth;
         header.setTextColor(color);
         header.setVisibility(0);
     }

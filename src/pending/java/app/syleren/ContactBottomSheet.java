@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.jaldavik.mobile.android.syleren.R;
 
 public final class ContactBottomSheet extends InfoDialogFragment {
-   public static final ContactBottomSheetCompanion Companion = new ContactBottomSheetCompanion();
+   public static final EmptyHolder5 Companion = new EmptyHolder5();
    public ItemBinding2 binding;
    public final Object accountLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new LazyArgs(11, this));
 
@@ -28,7 +28,7 @@ public final class ContactBottomSheet extends InfoDialogFragment {
    @Override
    public final void onResume() {
       called = true;
-      ViewUtils3.limitDialogWidth(this);
+      limitDialogWidth();
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class ContactBottomSheet extends InfoDialogFragment {
                         ConstraintLayout root = (ConstraintLayout) view;
                         this.binding = new ItemBinding2(root, branchButton, contactButton, messageView, titleView);
                         Checks.checkExpressionValue(root, strings.StringTable.get(2764));
-                        ViewUtils3.applyInsets(root);
+                        BaseDialogFragment.applyInsets(root);
                         ItemBinding2 current = this.binding;
                         Checks.checkNotNull(current);
                         dialog.setContentView((ConstraintLayout) current.root);

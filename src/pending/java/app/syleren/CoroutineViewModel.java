@@ -28,6 +28,6 @@ public abstract class CoroutineViewModel extends BaseViewModel2 {
       this.eventQueue = new EventQueue(this.sink);
       // The startup coroutine launches during construction, so subclass fields set after this
       // super call may still be unset when it runs; the job is registered against the dispatcher.
-      Launcher.register(Launcher.launch(ScopeUtils.scopeOf(this), workContext, new StartupCoroutine(this, null), 2), dispatcher);
+      Launcher.register(Launcher.launch(ScopeUtils.scopeOf(this), workContext, new FlowCollectStep(this, null), 2), dispatcher);
    }
 }

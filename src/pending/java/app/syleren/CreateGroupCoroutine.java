@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Creates a device group and saves it on success. It then hides progress and passes every
- * collected result to finishCreation.
+ * collected result to loadResources.
  */
 public final class CreateGroupCoroutine extends SuspendLambda implements Function2 {
     public List results;
@@ -55,7 +55,7 @@ public final class CreateGroupCoroutine extends SuspendLambda implements Functio
                                 }
                                 results = this.results;
                                 DrawOperation.throwOnFailure(outcome);
-                                viewModel.finishCreation(results, false);
+                                viewModel.loadResources(results, false);
                                 return Unit.INSTANCE;
                             }
                             results = this.results;
@@ -80,18 +80,18 @@ public final class CreateGroupCoroutine extends SuspendLambda implements Functio
                         return suspended;
                     }
                 }
-                GroupCreationArgs args = viewModel.args;
+                GroupChangeState args = viewModel.args;
                 Long connectionId = args.connectionId;
                 // connectionId and groupName must be set in args; checkNotNull throws otherwise.
                 Intrinsics.checkNotNull(connectionId);
                 long connection = connectionId;
                 String groupName = args.groupName;
                 Intrinsics.checkNotNull(groupName);
-                ArrayList deviceIds = args.deviceIds;
-                String groupType = String.valueOf(args.groupType);
+                ArrayList deviceIds = args.deviceIds();
+                String groupType = String.valueOf(args.iconId);
                 this.results = results;
                 label = 2;
-                created = DeviceGroupService.createDeviceGroup(viewModel.repository, connection, groupName, deviceIds, groupType, this, 16);
+                created = DeviceGroupService.createDeviceGroup$default(viewModel.repository, connection, groupName, deviceIds, groupType, this, 16);
                 if (created == suspended) {
                     return suspended;
                 }
@@ -99,7 +99,7 @@ public final class CreateGroupCoroutine extends SuspendLambda implements Functio
             CoroutineScopeValue result = (CoroutineScopeValue) created;
             results.add(result);
             // Only a successful creation triggers the save step. A failed result is still kept in
-            // results and reported by finishCreation.
+            // results and reported by loadResources.
             if (result instanceof SuccessResult) {
                 String groupId = ((CreatedGroup) ((SuccessResult) result).value).id;
                 SaveGroupStep saveStep = new SaveGroupStep(viewModel, null);
@@ -117,7 +117,7 @@ public final class CreateGroupCoroutine extends SuspendLambda implements Functio
         if (viewModel.hideProgress(this) == suspended) {
             return suspended;
         }
-        viewModel.finishCreation(results, false);
+        viewModel.loadResources(results, false);
         return Unit.INSTANCE;
     }
 }

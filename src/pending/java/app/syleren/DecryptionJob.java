@@ -62,15 +62,15 @@ public final class DecryptionJob extends SuspendLambda implements Invokable {
                         if (state != 2) {
                             throw new IllegalStateException(NativeBridge.a(1766));
                         }
-                        DrawOperation.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break submit;
                     }
                     // Restores the state saved before the first suspension.
                     resumedFlag = this.savedFlag;
                     data = this.pendingData;
-                    DrawOperation.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    DrawOperation.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     BiometricCrypto crypto = this.cipherSource.crypto;
                     // Without a cipher nothing can be decrypted, so the password state is reset.
                     if (crypto == null || crypto.cipher == null) {
@@ -132,19 +132,19 @@ public final class DecryptionJob extends SuspendLambda implements Invokable {
             this.pendingData = null;
             this.savedFlag = stop;
             this.label = 2;
-            result = handler.tanService.submit(data, this);
+            result = handler.tanService.checkDevice(data, this);
             if (result == suspended) {
                 return suspended;
             }
         }
 
         CoroutineScopeValue outcome = (CoroutineScopeValue) result;
-        // On success, signals completion, resets the counter and clears stored settings before
-        // finishing.
+        // On success, signals completion and resets the failed password and biometric attempts
+        // before finishing.
         if (outcome instanceof SuccessResult) {
             ResourceSyncManager.emit(handler.completionState, unit);
-            handler.clock.set(0);
-            settings.clear();
+            handler.clock.setMemoryCost(0);
+            settings.resetAttempts();
             handler.finish(verifyEnabled);
             return unit;
         }

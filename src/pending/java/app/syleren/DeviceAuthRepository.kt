@@ -2,22 +2,48 @@ package app.syleren
 
 import kotlin.Unit
 
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.BiometricAuthenticationTypeDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.ConfirmationButtonTypeDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.DeviceAuthorizationFinalizationResponsePayloadDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.AuthorizationDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.ChallengeModeDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.DeviceAuthorizationInquiryResponsePayloadDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.EncryptedAuthorizationDto
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection
+import com.jaldavik.mobile.android.syleren.persistence.database.SyleRenDatabase
+import com.jaldavik.mobile.android.syleren.persistence.entities.cas.CasVisualizationDetailsEntity
+import java.security.KeyStore
+import java.security.Signature
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
- * Repository for Device Authorization operations
+ * Repository for Device Authorization operations: the CAS device authorizations of the
+ * connections, inquired from CAS and kept in the cas_device_authorizations table, and their
+ * finalization (approve or decline, signed with the key the challenge mode asks for).
  */
 class DeviceAuthRepository(
-    val deviceStore: ApiHolder,
-    val apiService: Scheduler,
-    val connectionStore: AppSettingsApi,
-    val settingsStore: KeyStore2,
-    val keyStore: ConnectionControl,
-    val clock: TimeSourceHolder,
-    val requestRunner: RequestSender
+    @JvmField val deviceStore: ApiHolder,
+    @JvmField val database: SyleRenDatabase,
+    @JvmField val connectionStore: AppSettingsApi,
+    @JvmField val settingsStore: MessageBuffer,
+    @JvmField val keyStore: ConnectionControl,
+    @JvmField val decryptor: PayloadDecryptor,
+    @JvmField val clock: TimeSourceHolder,
+    @JvmField val networkClient: RequestSender
 ) {
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** The CAS client behind ApiHolder, which has the device authorization calls. */
+    private val casClient: CasApiClient
+        get() = deviceStore as CasApiClient
 
     suspend fun inquireAuthorization(connectionId: Long): Any? {
         val connection: Connection = try {
@@ -25,53 +51,57 @@ class DeviceAuthRepository(
         } catch (e: Exception) {
             // A connection that cannot be loaded is reported as an app failure with code 10030 and
             // no request is sent.
-            return ItemListWrapper(
-                listOf(
-                    ErrorInfo2(
-                        10030,
-                        operation = MkgwOperation.APP
-                    )
-                )
-            )
+            return failure(10030, MkgwOperation.APP)
         }
 
-        return requestRunner.runRequest(
-            connectionKind = connection.kind,
-            connection = connection,
-            flowType = FlowType.AUTH_GET,
-            api = MkgwOperation.CASGW_INQUIRE_DEVICE_AUTHORIZATION,
-            callOp = { call -> call.getDevAuthorization(SerialId(connectionId)) },
-            afterLocked = { call -> call.getDevAuthorization(SerialId(connectionId)) }
+        return networkClient.requestWithRetry(
+            connection.blz,
+            connection,
+            FlowType.AUTH_GET,
+            MkgwOperation.CASGW_INQUIRE_DEVICE_AUTHORIZATION,
+            sendStep { host, path ->
+                casClient.inquireDeviceAuthorization(host, path, null, connection.deviceId)
+            },
+            consumeStep { response ->
+                // Only a 200 answer carries the authorizations; anything else goes to the
+                // sender's status handling.
+                if (response.source.status == 200) {
+                    val payload = response.data as DeviceAuthorizationInquiryResponsePayloadDto
+                    SuccessResult(6, storeInquired(connectionId, payload), null)
+                } else {
+                    null
+                }
+            }
         )
     }
 
+    /**
+     * The stored authorization authId of the connection, as DeviceAuthorization.
+     */
     suspend fun requestAuthorization(connectionId: Long, challenge: String): Any? {
         return try {
 
-            val authorization = apiService.executor.execute(
-                AuthRequest(1, connectionId, challenge)
-            )
+            val authorization = readAuthorization(connectionId, challenge)
 
             // A null result throws here and is caught below, so it is reported as failure 10030
             // like any other error.
             SuccessResult(6, authorization!!, null)
         } catch (e: Exception) {
 
-            ItemListWrapper(
-                listOf(
-                    ErrorInfo2(
-                        10030,
-                        operation = MkgwOperation.APP
-                    )
-                )
-            )
+            failure(10030, MkgwOperation.APP)
         }
     }
 
+    /**
+     * Approves (approve) or declines the stored authorization authId of the connection: unlocks
+     * the key its challenge mode asks for, then sends the finalization to CAS. onSuccess runs once
+     * a key is there, before the request; onFailure when unlocking a key fails. The result value is
+     * an AuthorizationResponse.
+     */
     suspend fun finalizeAuthorization(
         connectionId: Long,
-        biometricCaption: String,
-        useBioAuth: Boolean,
+        authId: String,
+        approve: Boolean,
         allowFallback: Boolean,
         onSuccess: (suspend () -> Unit)?,
         onFailure: Loadable?
@@ -80,34 +110,21 @@ class DeviceAuthRepository(
         val connection: Connection = try {
             connectionStore.getConnection(connectionId)
         } catch (e: Exception) {
-            return ItemListWrapper(
-                listOf(
-                    ErrorInfo2(
-                        10030,
-                        operation = MkgwOperation.APP
-                    )
-                )
-            )
+            return failure(10030, MkgwOperation.APP)
         }
 
         // Get authorization info
-        val authInfo = apiService.executor.execute(
-            AuthRequest(1, connectionId, biometricCaption)
-        ) as DeviceAuthorization?
-            ?: return ItemListWrapper(
-                listOf(
-                    ErrorInfo2(
-                        10030,
-                        operation = MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION
-                    )
-                )
-            )
+        val authInfo = try {
+            readAuthorization(connectionId, authId)
+        } catch (e: Exception) {
+            null
+        } ?: return failure(10030, MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION)
 
-        // Determine which key type to use based on authentication method
-        val authMethodObj = if (useBioAuth) authInfo.challengeRequirements.bioAuth
-        else authInfo.challengeRequirements.standard
+        // Determine which key type to use based on the challenge mode of the chosen action
+        val authMethodObj = if (approve) authInfo.challengeRequirements.challengeModeApproval
+        else authInfo.challengeRequirements.challengeModeRejection
 
-        // Key type by the position of the method in AuthMethod
+        // Key type by the position of the mode in ChallengeModeDto
         val keyTypeObj = when (authMethodObj.ordinal) {
             0 -> KeyType.DEV_SIG_EC_KEY
             1 -> KeyType.USR_SIG_EC_KEY
@@ -117,9 +134,9 @@ class DeviceAuthRepository(
 
         // Check if biometric key is available
         val biometricKeyObj = if (
-            authMethodObj == AuthMethod.SIGNATURE &&
+            authMethodObj == ChallengeModeDto.SIGNATURE &&
             (keyStore as ApiExecutor).hasKey(KeyType.USR_BIO_SIG_EC_KEY) &&
-            connection.bioEnabled
+            connection.biometricAuthenticationEnabled
         ) {
             KeyType.USR_BIO_SIG_EC_KEY
         } else {
@@ -132,9 +149,9 @@ class DeviceAuthRepository(
         if (biometricKeyObj != null) {
             keyObj = ensureKey(
                 biometricKeyObj,
-                connection.bioEnabled,
+                connection.biometricAuthenticationEnabled,
                 false,
-                CallbackWrapper(2, onFailure)
+                onFailure
             )
         }
         // The regular key is tried when there is no biometric key or when unlocking it gave no
@@ -142,24 +159,17 @@ class DeviceAuthRepository(
         if (keyObj == null) {
             keyObj = ensureKey(
                 keyTypeObj,
-                connection.bioEnabled,
+                connection.biometricAuthenticationEnabled,
                 biometricKeyObj == null && allowFallback,
-                CallbackWrapper(3, onFailure)
+                onFailure
             )
         }
 
         // Without a key only a bio signature on a connection without biometrics may go on
         if (keyObj == null &&
-            (authMethodObj != AuthMethod.BIOSIGNATURE || connection.bioEnabled)
+            (authMethodObj != ChallengeModeDto.BIOSIGNATURE || connection.biometricAuthenticationEnabled)
         ) {
-            return ItemListWrapper(
-                listOf(
-                    ErrorInfo2(
-                        12001,
-                        operation = MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION
-                    )
-                )
-            )
+            return failure(12001, MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION)
         }
 
         // Call onSuccess callback
@@ -169,95 +179,85 @@ class DeviceAuthRepository(
         val updatedConnection: Connection = try {
             connectionStore.getConnection(connectionId)
         } catch (e: Exception) {
-            return ItemListWrapper(
-                listOf(
-                    ErrorInfo2(
-                        10030,
-                        operation = MkgwOperation.APP
-                    )
-                )
-            )
+            return failure(10030, MkgwOperation.APP)
         }
 
-        // Handling for Button
+        // Handling for Button: a slider the user's setting turned into a plain button is
+        // confirmed by button.
         val isButtonPrimaryNecessary: Boolean =
-            (settingsStore.getButtonType() == ButtonType.PRIMARY_BUTTON &&
-                    useBioAuth && authInfo.buttonSettings.bioAuth == SliderType.PRIMARY_SLIDER)
-                    || (!useBioAuth && authInfo.buttonSettings.standard == SliderType.PRIMARY_SLIDER)
-        val buttonHintObj: ButtonHint? = when (isButtonPrimaryNecessary) {
-            true -> ButtonHint.BUTTON
+            (settingsStore.getSink() == ButtonMode.PRIMARY_BUTTON &&
+                    approve && authInfo.buttonSettings.approveIcon == ApproveIcon.PRIMARY_SLIDER)
+                    || (!approve && authInfo.buttonSettings.declineIcon == ApproveIcon.PRIMARY_SLIDER)
+        val buttonHintObj: ConfirmationButtonTypeDto? = when (isButtonPrimaryNecessary) {
+            true -> ConfirmationButtonTypeDto.BUTTON
             false -> null
         }
 
-        return requestRunner.runRequest(
-            connectionKind = updatedConnection.kind,
-            connection = updatedConnection,
-            flowType = FlowType.AUTH_FINALIZE,
-            api = MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION,
-            callOp = { call ->
+        return networkClient.requestWithRetry(
+            updatedConnection.blz,
+            updatedConnection,
+            FlowType.AUTH_FINALIZE,
+            MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION,
+            sendStep { host, path ->
                 finalizeDevAuthorization(
-                    call = call,
+                    host = host,
+                    path = path,
                     connection = updatedConnection,
                     authorizationResponse = authInfo,
-                    isBioAuth = useBioAuth,
+                    accept = approve,
                     keyType = keyObj,
                     button = buttonHintObj
                 )
             },
-            afterLocked = { call -> call.getDevAuthorization(SerialId(connectionId)) }
+            consumeStep { response ->
+                if (response.source.status == 200) {
+                    val payload = response.data as DeviceAuthorizationFinalizationResponsePayloadDto
+                    SuccessResult(6, storeFinalized(connectionId, authId, payload), null)
+                } else {
+                    null
+                }
+            }
         )
     }
 
     /**
-     * Load device authorizations grouped by connection
+     * Load device authorizations grouped by connection: pairs (Connection, list of
+     * DeviceAuthorization).
      */
     suspend fun loadAuthorizations(loadRemote: Boolean): Any? {
-        val apiClient = apiService.executor
-
-        // Run the time-based request first if requested
+        // Drop the expired ones first if requested
         if (loadRemote) {
-            // The clock request is sent before the try block, so an exception from it is not
-            // turned into a failure result.
-            apiClient.execute(
-                ClockRequest(clock.getTime(), 3)
-            )
+            // The delete runs before the try block, so an exception from it is not turned into a
+            // failure result.
+            deleteExpired(clock.getTime())
         }
 
         return try {
             // Get all authorizations
-            val allAuthorizations = apiClient.execute(
-                ModuleConfigurer(12)
-            ) as Iterable<*>
+            @Suppress("UNCHECKED_CAST")
+            val allAuthorizations = DbUtils.performBlocking(
+                database, true, false, LambdaDispatcher2(11, database.casDeviceAuthorizationDao())
+            ) as List<CasAuthorizationEntity>
 
             // Group by connection ID
-            val authByConnectionMap = allAuthorizations.groupBy {
-                (it as DeviceAuthorization).connectionId
+            val authByConnectionMap = allAuthorizations.map { toDeviceAuthorization(it) }.groupBy {
+                it.connectionId
             }
 
             // Pair each connection with its authorizations
             val filteredAuthorizations = authByConnectionMap.map { entry ->
-                BiometricRequest(
-                    contact = connectionStore.getConnection(entry.key),
-                    devAuthorization = entry.value
-                )
+                BiometricRequest(connectionStore.getConnection(entry.key), entry.value)
             }
 
             SuccessResult(6, filteredAuthorizations, null)
         } catch (e: Exception) {
-            ItemListWrapper(
-                listOf(
-                    ErrorInfo2(
-                        10030,
-                        operation = MkgwOperation.APP
-                    )
-                )
-            )
+            failure(10030, MkgwOperation.APP)
         }
     }
 
     /**
-     * Suspends until unlockKey reports back through ResumeCallback; it resumes with null when the
-     * key is missing or is the bio key on a connection with biometrics off.
+     * Suspends until unlockKey reports back; it resumes with null when the key is missing, is the
+     * bio key on a connection with biometrics off, or could not be unlocked (then after onFailure).
      */
     suspend fun ensureKey(
         keyType: KeyType,
@@ -269,7 +269,15 @@ class DeviceAuthRepository(
         if (keys.hasKey(keyType)) {
             // The biometric key is not unlocked when biometrics are off for the connection.
             if (!(keyType == KeyType.USR_BIO_SIG_EC_KEY && !bioEnabled)) {
-                keys.unlockKey(keyType, allowFallback, ResumeCallback(continuation, 1), InstanceProvider(10, onFailure))
+                keys.unlockKey(
+                    keyType,
+                    allowFallback,
+                    { unlocked -> continuation.resume(unlocked as KeyType) },
+                    {
+                        onFailure?.load()
+                        continuation.resume(null)
+                    }
+                )
             } else {
                 continuation.resume(null)
             }
@@ -277,4 +285,174 @@ class DeviceAuthRepository(
             continuation.resume(null)
         }
     }
+
+    /**
+     * The finalization call: the user's signature over the authorization (a detached JWS made with
+     * keyType) goes along when there is a key; the biometric type is named when the biometric key
+     * signed, which sensor it was is not known here.
+     */
+    private suspend fun finalizeDevAuthorization(
+        host: String,
+        path: String,
+        connection: Connection,
+        authorizationResponse: DeviceAuthorization,
+        accept: Boolean,
+        keyType: KeyType?,
+        button: ConfirmationButtonTypeDto?
+    ): TaggedData {
+        val userJws = keyType?.let { signAuthorization(it, authorizationResponse.decryptedAuthorization) }
+        return casClient.finalizeDeviceAuthorization(
+            host,
+            path,
+            null,
+            connection.deviceId,
+            authorizationResponse.authorization.id,
+            userJws != null,
+            userJws,
+            accept,
+            if (keyType == KeyType.USR_BIO_SIG_EC_KEY) BiometricAuthenticationTypeDto.UNDEFINED.name else null,
+            button?.name
+        )
+    }
+
+    private fun signAuthorization(keyType: KeyType, authorization: String): String {
+        val keys = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        val entry = keys.getEntry(keyType.value, null) as KeyStore.PrivateKeyEntry
+        val signer = Signature.getInstance("SHA256withECDSA").apply { initSign(entry.privateKey) }
+        val header = buildJsonObject {
+            put("alg", "ES256")
+            put("kid", keyType.value)
+        }
+        return casClient.tokenVerifier.verifyToken(signer, header.toString(), authorization.toByteArray(Charsets.UTF_8))
+    }
+
+    /**
+     * Stores the authorizations CAS listed that are not stored yet, decrypted with the device's
+     * encryption key; the ones already there keep their local state. Returns the auth ids listed.
+     */
+    private fun storeInquired(connectionId: Long, payload: DeviceAuthorizationInquiryResponsePayloadDto): List<String> {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = AuthorizationDto.`$serializer`.INSTANCE as Any as KSerializer<AuthorizationDto>
+        val listed = payload.authorisations as List<EncryptedAuthorizationDto>
+        for (encrypted in listed) {
+            if (readAuthorization(connectionId, encrypted.authId) != null) continue
+            val text = String(decryptor.decrypt(KeyType.DEV_ENC_RSA_KEY.value, encrypted.authJwe), Charsets.UTF_8)
+            val request = json.decodeFromString(serializer, text)
+            val phishing = encrypted.phishingWarning?.let {
+                PhishingWarning(PhishingCategory.valueOf(it.category.name), it.text)
+            }
+            val stored = CasAuthorizationPayload(
+                connectionId, text, request, encrypted.challengeRequirements, encrypted.buttonSettings, phishing,
+                false, AuthorizationStatus.NEW, null
+            )
+            LambdaDispatcher2(16, stored).invoke(database)
+        }
+        return listed.map { it.authId }
+    }
+
+    /** Keeps the new state and the business case result of a finalized authorization. */
+    private fun storeFinalized(
+        connectionId: Long,
+        authId: String,
+        payload: DeviceAuthorizationFinalizationResponsePayloadDto
+    ): AuthorizationResponse {
+        val state = AuthorizationStatus.valueOf(payload.authorisationState.name)
+        // A device authorization has no user the result would be attached to.
+        val result = payload.businessCaseResult?.toResult(null)
+        DbUtils.performBlocking(database, false, true) { connection ->
+            val statement = (connection as DatabaseConnector).prepareStatement(
+                "UPDATE cas_device_authorizations SET authorization_state = ? WHERE cas_connection_id = ? AND auth_id = ?"
+            )
+            try {
+                statement.bindText(1, state.name)
+                statement.bindLong(connectionId, 2)
+                statement.bindText(3, authId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+        AuthorizationQuery(connectionId, authId, result, 1).invoke(database)
+        return AuthorizationResponse(state, payload.awaitingBusinessCaseResult, result, payload.appRedirectionUri)
+    }
+
+    private fun deleteExpired(now: Long) {
+        DbUtils.performBlocking(database, false, true) { connection ->
+            val statement = (connection as DatabaseConnector).prepareStatement(
+                "DELETE FROM cas_device_authorizations WHERE valid_until < ?"
+            )
+            try {
+                statement.bindLong(now, 1)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    private fun readAuthorization(connectionId: Long, authId: String): DeviceAuthorization? {
+        val entity = DbUtils.performBlocking(
+            database, true, false, AuthorizationQuery(connectionId, authId, database.casDeviceAuthorizationDao(), 0)
+        ) as CasAuthorizationEntity?
+        return entity?.let { toDeviceAuthorization(it) }
+    }
+
+    private fun toDeviceAuthorization(entity: CasAuthorizationEntity): DeviceAuthorization {
+        val entries = (entity.visualizationDetails ?: emptyList<Any?>()).map {
+            val detail = it as CasVisualizationDetailsEntity
+            SignatureEntry(detail.label, detail.value)
+        }
+        val authorization = Authorization(
+            entity.authId, entity.creationTime, Visualization(entity.headline, entries), entity.approvalButtonText,
+            entity.declineButtonText, entity.resourceId, entity.serviceProviderId
+        )
+        val phishing = entity.phishingCategory?.let { PhishingWarning(it, entity.phishingWarning) }
+        val result = entity.businessCaseResultCategory?.let {
+            BusinessCaseResult(
+                it, entity.businessCaseResultHeadline, entity.businessCaseResultMessage,
+                entity.businessCaseResultInlineResult, null, null, null
+            )
+        }
+        return DeviceAuthorization(
+            entity.casConnectionId,
+            authorization,
+            entity.authorization,
+            ChallengeRequirements(entity.challengeModeApproval, entity.challengeModeRejection),
+            ButtonSettings(
+                ApproveIcon.valueOf(entity.approvalButtonType.name),
+                ApproveIcon.valueOf(entity.declineButtonType.name)
+            ),
+            phishing,
+            entity.phishingAlertHandled ?: false,
+            entity.authorizationState,
+            result,
+            0
+        )
+    }
+
+    private fun failure(code: Int, operation: MkgwOperation): ItemListWrapper =
+        ItemListWrapper(listOf(ErrorInfo2(code, operation = operation)))
+
+    /**
+     * The send step for the request sender: it hands on the host and path it resolved for the
+     * operation and the BLZ; the request is signed for the connection's device.
+     */
+    private fun sendStep(block: suspend (String, String) -> Any?): FourArgFunction =
+        object : FourArgFunction {
+            override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? {
+                val step: suspend () -> Any? = { block(a as String, b as String) }
+                @Suppress("UNCHECKED_CAST")
+                return step.startCoroutineUninterceptedOrReturn(d as Continuation<Any?>)
+            }
+        }
+
+    /** The consume step: a non-null result is the answer, null leaves the status to the sender. */
+    private fun consumeStep(block: suspend (ResultPayload) -> Any?): Dispatchable =
+        object : Dispatchable {
+            override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
+                val step: suspend () -> Any? = { block(obj as ResultPayload) }
+                @Suppress("UNCHECKED_CAST")
+                return step.startCoroutineUninterceptedOrReturn(obj3 as Continuation<Any?>)
+            }
+        }
 }

@@ -2,15 +2,15 @@ package app.syleren;
 
 /**
  * View model of the result screen of a device authorization (DeviceAuthorizationResultFragment):
- * DeviceResetAction reads the stored authorization of the connection and publishes its status
- * message and its business case result, which the screen shows with icon, headline and message.
+ * DeviceResetAction reads the stored authorization of the connection and publishes its headline
+ * and its business case result, which the screen shows with icon, headline and message.
  */
 public final class DeviceAuthorizationResultViewModel extends ResourceSyncManager {
     public final long connectionId;
     public final String authId;
     public final DeviceAuthRepository deviceAuthRepository;
     public final Dispatcher jobs;
-    /** The status message of the authorization. */
+    /** The headline of the authorization (with no second line). */
     public final RequirementLiveData resultMessage = new RequirementLiveData();
     /** The business case result (BusinessCaseResult) the screen shows. */
     public final RequirementLiveData resultState = new RequirementLiveData();

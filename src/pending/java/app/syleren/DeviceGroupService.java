@@ -24,9 +24,9 @@ public final class DeviceGroupService {
     * null; otherwise the category is BUSINESS.
     */
    public static Object createDeviceGroup$default(DeviceGroupService service, long connectionId, String groupId, List devices, String name, SuspendLambda continuation, int mask) {
-      DeviceGroupCategory category = DeviceGroupCategory.BUSINESS;
+      DeviceGroupType category = DeviceGroupType.BUSINESS;
       String effectiveGroupId = (mask & 2) != 0 ? null : groupId;
-      DeviceGroupCategory effectiveCategory = (mask & 16) != 0 ? null : category;
+      DeviceGroupType effectiveCategory = (mask & 16) != 0 ? null : category;
 
       Connection connection;
       // An unknown or failing connection lookup returns an error list with code 10030 instead of
@@ -37,8 +37,8 @@ public final class DeviceGroupService {
          return new ItemListWrapper(CollectionUtils.listOf(new ErrorInfo2(new Integer(10030), null, MkgwOperation.APP, null, null, 58)));
       }
 
-      // The connection id keys the request inside the executor.
-      String connectionKey = connection.id;
+      // The connection's BLZ keys the request inside the executor.
+      String connectionKey = connection.blz;
       FlowType flowType = FlowType.GROUP_CREATE;
       MkgwOperation operation = MkgwOperation.CASGW_CREATE_DEVICE_GROUP;
       SubmitContinuation request = new SubmitContinuation(service, connection, effectiveGroupId, name, devices, effectiveCategory, null, 1);
@@ -59,7 +59,7 @@ public final class DeviceGroupService {
          return new ItemListWrapper(CollectionUtils.listOf(new ErrorInfo2(new Integer(10030), null, MkgwOperation.APP, null, null, 58)));
       }
 
-      String connectionKey = connection.id;
+      String connectionKey = connection.blz;
       FlowType flowType = FlowType.GROUP_CHANGE;
       MkgwOperation operation = MkgwOperation.CASGW_CHANGE_DEVICE_GROUP;
       SubmitContinuation request = new SubmitContinuation(this, connection, groupId, name, description, devices, null, 0);
@@ -78,7 +78,7 @@ public final class DeviceGroupService {
          return new ItemListWrapper(CollectionUtils.listOf(new ErrorInfo2(new Integer(10030), null, MkgwOperation.APP, null, null, 58)));
       }
 
-      String connectionKey = connection.id;
+      String connectionKey = connection.blz;
       FlowType flowType = FlowType.GROUP_DELETE;
       MkgwOperation operation = MkgwOperation.CASGW_DELETE_DEVICE_GROUP;
       GroupRequestLambda request = new GroupRequestLambda(this, connection, groupId, name, null, 1);
@@ -97,10 +97,10 @@ public final class DeviceGroupService {
          return new ItemListWrapper(CollectionUtils.listOf(new ErrorInfo2(new Integer(10030), null, MkgwOperation.APP, null, null, 58)));
       }
 
-      String connectionKey = connection.id;
+      String connectionKey = connection.blz;
       FlowType flowType = FlowType.GROUP_GET;
       MkgwOperation operation = MkgwOperation.CASGW_QUERY_DEVICE_GROUPS;
-      RequestSuspendLambda request = new RequestSuspendLambda(this, connection, null, 2);
+      GroupRequestLambda request = new GroupRequestLambda(this, connection, null, null, null, 2);
       ListMapper mapper = new ListMapper(3, null, 5);
       return RequestSender.execute(this.executor, connectionKey, connection, flowType, operation, request, mapper, false, false, continuation, 192);
    }

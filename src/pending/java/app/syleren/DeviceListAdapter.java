@@ -18,7 +18,7 @@ import strings.StringTable;
  * Adapter for the list of devices, preceded by a header row for the bank.
  */
 public final class DeviceListAdapter extends ObservableAdapter {
-    public static final AdapterCompanion Companion = new AdapterCompanion();
+    public static final ReservedPlaceholder Companion = new ReservedPlaceholder();
 
     public final TanMediumFragmentHolder callback;
     public Object devices;
@@ -28,7 +28,7 @@ public final class DeviceListAdapter extends ObservableAdapter {
 
     public DeviceListAdapter(TanMediumFragmentHolder callback) {
         this.callback = callback;
-        this.devices = EmptyItems.instance;
+        this.devices = EmptyList.INSTANCE;
     }
 
     /**
@@ -66,37 +66,37 @@ public final class DeviceListAdapter extends ObservableAdapter {
      * Bind the item at the given position to its view holder.
      */
     @Override
-    public final void onBindViewHolder(RowViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         if (viewHolder instanceof ConfiguredNode) {
             ConfiguredNode configuredNode = (ConfiguredNode) viewHolder;
             // Binding the header before a bank is set throws instead of showing empty text.
             Bank bank = this.bank;
             if (bank != null) {
-                HeaderBinding headerBinding2 = configuredNode.config;
+                HeaderBinding headerBinding2 = configuredNode.binding;
                 TextView textView = headerBinding2.firstText;
-                View view = configuredNode.rootView;
+                View view = configuredNode.itemView;
                 Context context = view.getContext();
-                String string = context.getString(R.string.pt_select_tan_medium_list_item_header, new Object[]{bank.name});
+                String string = context.getString(R.string.pt_select_tan_medium_list_item_header, new Object[]{bank.bankName});
                 textView.setText(string);
-                Context context2 = configuredNode.rootView.getContext();
-                String string2 = context2.getString(R.string.pt_select_tan_medium_list_item_subheader, new Object[]{bank.subheader});
+                Context context2 = configuredNode.itemView.getContext();
+                String string2 = context2.getString(R.string.pt_select_tan_medium_list_item_subheader, new Object[]{bank.blz});
                 headerBinding2.secondText.setText(string2);
                 return;
             }
-            ParamChecks.throwUninitialized(StringTable.get(1376));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(1376));
             throw null;
         } else if (viewHolder instanceof DeviceViewHolder2) {
             DeviceViewHolder2 deviceViewHolder2 = (DeviceViewHolder2) viewHolder;
             // Offset by one because position 0 is the header; position 1 maps to devices[0].
             BiometricRequest biometricRequest = (BiometricRequest) ((List) devices).get(i - 1);
-            ParamChecks.checkParameter(biometricRequest, "device");
+            Intrinsics.checkNotNullParameter(biometricRequest, "device");
             boolean z = deviceViewHolder2.adapter.selectable;
-            View view2 = deviceViewHolder2.rootView;
+            View view2 = deviceViewHolder2.itemView;
             // The check mark shows only when selection is off and this row equals the selected
             // device.
             Drawable drawable = (z || !biometricRequest.equals(deviceViewHolder2.adapter.selectedDevice)) ? null : view2.getContext().getDrawable(R.drawable.nbf_ic_check_circle_s);
             ConnectionHeaderBinding connectionHeaderBinding = deviceViewHolder2.binding;
-            Object label = biometricRequest.label;
+            Object label = biometricRequest.second;
             connectionHeaderBinding.nameText.setText((CharSequence) label);
             connectionHeaderBinding.nameText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             // In selectable mode no content description or click listener is set here, so a
@@ -123,8 +123,8 @@ public final class DeviceListAdapter extends ObservableAdapter {
      * Create a new view holder for the given view type.
      */
     @Override
-    public final RowViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ParamChecks.checkParameter(viewGroup, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 0) {
             View inflate = CameraStateNames.inflate(viewGroup, R.layout.pt_tan_medium_list_header_entry, viewGroup, (boolean) false);
             // Tracks the view being looked up so the error names the first missing ID.

@@ -5,6 +5,8 @@ import com.jaldavik.mobile.android.syleren.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import omty.NativeBridge;
 
 public final class DeviceManagementViewModel extends BaseViewModel3 {
@@ -13,27 +15,25 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
     public final Device2 renameUseCase;
     public final SessionStore sessionStore;
     public final Dispatcher scope;
-    public final LiveState renameResults;
+    public final RequirementLiveData renameResults;
     public final LiveEvent pendingActions;
-    public final LiveState errorState;
+    public final RequirementLiveData errorState;
     public boolean authRequested;
     public boolean registrationHintShown;
     public boolean visible;
     public boolean deviceRegistered;
 
     public DeviceManagementViewModel(DeviceData deviceData, Settings repository, Device2 renameUseCase, SessionStore sessionStore, Dispatcher scope, DeviceAuthRepository getAuthWorkflowType, Scheduler2 apiClient, ResponseMessageBuilder messageDialogFactory) {
-        Long id = deviceData.id;
-        // The device id must be non-null; checkNotNull throws before the base class is built.
-        Intrinsics.checkNotNull(id);
-        super(id, getAuthWorkflowType, apiClient, messageDialogFactory);
+        // The device id must be non-null; unboxing a null id throws before the base class is built.
+        super(deviceData.id, getAuthWorkflowType, apiClient, messageDialogFactory);
         this.deviceData = deviceData;
         this.repository = repository;
         this.renameUseCase = renameUseCase;
         this.sessionStore = sessionStore;
         this.scope = scope;
-        this.renameResults = new LiveState();
+        this.renameResults = new RequirementLiveData();
         this.pendingActions = new LiveEvent();
-        this.errorState = new LiveState();
+        this.errorState = new RequirementLiveData();
         // Starts the alias coroutine on construction, bound to the given dispatcher.
         Launcher.bind(CoroutineBuilders.launch(ScopeUtils.scopeOf(this), this.workContext, new DeviceAliasCoroutine(this, null), 2), scope);
     }
@@ -42,7 +42,7 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
      * Written as a suspend state machine: label 0 starts, label 1 resumes after the rename, label
      * 2 resumes after the refresh, and any other label throws.
      */
-    public static final Object applyDeviceUpdate(DeviceManagementViewModel viewModel, DeviceUpdate update, BaseContinuation continuation) {
+    public static final Object applyDeviceUpdate(DeviceManagementViewModel viewModel, DeviceUpdate update, ContinuationBase2 continuation) {
         RefreshContinuation refreshContinuation;
         resolve: {
             if (continuation instanceof RefreshContinuation) {
@@ -58,7 +58,7 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
             refreshContinuation = new RefreshContinuation(viewModel, continuation);
         }
         Object result = refreshContinuation.result;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = refreshContinuation.label;
         List list;
         if (label != 0) {
@@ -67,14 +67,14 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
                     throw new IllegalStateException(NativeBridge.get(2551));
                 }
                 list = refreshContinuation.list;
-                ResultChecks.throwIfFailure(result);
-                viewModel.applyUpdates(list, false);
+                DrawOperation.throwOnFailure(result);
+                viewModel.loadResources(list, false);
                 return Unit.INSTANCE;
             }
             list = refreshContinuation.list;
-            ResultChecks.throwIfFailure(result);
+            DrawOperation.throwOnFailure(result);
         } else {
-            ResultChecks.throwIfFailure(result);
+            DrawOperation.throwOnFailure(result);
             ArrayList updates = new ArrayList<>();
             updates.add(update);
             // Only rename updates run the progress step; other updates go straight to the refresh.
@@ -90,14 +90,14 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
             }
             list = updates;
         }
-        // The list is saved in the continuation before suspending so applyUpdates gets it back on
+        // The list is saved in the continuation before suspending so loadResources gets it back on
         // resume.
         refreshContinuation.list = list;
         refreshContinuation.label = 2;
         if (viewModel.refresh(refreshContinuation) == suspended) {
             return suspended;
         }
-        viewModel.applyUpdates(list, false);
+        viewModel.loadResources(list, false);
         return Unit.INSTANCE;
     }
 

@@ -10,8 +10,8 @@ public final class DeviceResetAction extends SuspendLambda implements Invokable 
     public final DeviceAuthorizationResultViewModel viewModel;
 
     public DeviceResetAction(DeviceAuthorizationResultViewModel deviceAuthorizationResultViewModel, Continuation continuation) {
-        this.viewModel = deviceAuthorizationResultViewModel;
         super(2, continuation);
+        this.viewModel = deviceAuthorizationResultViewModel;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class DeviceResetAction extends SuspendLambda implements Invokable 
             if (i != 1) {
                 throw new IllegalStateException(strings.StringTable.get(712));
             }
-            Results.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
-            Results.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             this.label = 1;
             obj = deviceAuthorizationResultViewModel.deviceAuthRepository.requestAuthorization(deviceAuthorizationResultViewModel.connectionId, deviceAuthorizationResultViewModel.authId, this);
             if (obj == coroutineSingletons) {
@@ -45,11 +45,11 @@ public final class DeviceResetAction extends SuspendLambda implements Invokable 
             }
         }
         CoroutineScopeValue result = (CoroutineScopeValue) obj;
-        // On success the status message is published, and the business case result must be
-        // present, or a NullPointerException follows; any other result is passed to handleResult.
+        // On success the headline of the authorization is published, and the business case result
+        // must be present, or a NullPointerException follows; any other result is passed to handleResult.
         if (result instanceof SuccessResult) {
             CoroutineScopeValue success = (SuccessResult) result;
-            ResourceSyncManager.setLiveValue(deviceAuthorizationResultViewModel.resultMessage, new BiometricRequest(((DeviceAuthorization) success.getValue()).authorization.status.message, null));
+            ResourceSyncManager.setLiveValue(deviceAuthorizationResultViewModel.resultMessage, new BiometricRequest(((DeviceAuthorization) success.getValue()).authorization.signatureData.headline, null));
             RequirementLiveData businessCaseValue = deviceAuthorizationResultViewModel.resultState;
             BusinessCaseResult caseResult = ((DeviceAuthorization) success.getValue()).businessCaseResult;
             Intrinsics.checkNotNull(caseResult);

@@ -6,9 +6,9 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.Addr
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.init.Device;
 
 public final class DeviceResetViewModel extends BankSelectionViewModel {
-    public final LiveValue smsRequests = new LiveValue();
-    public final LiveValue addressChannel = new LiveValue();
-    public final LiveValue statusChannel = new LiveValue();
+    public final MainThreadLiveData smsRequests = new MainThreadLiveData();
+    public final MainThreadLiveData addressChannel = new MainThreadLiveData();
+    public final MainThreadLiveData statusChannel = new MainThreadLiveData();
 
     public DeviceResetViewModel(BankState bankState, BankStore bankStore, BankRepository bankRepository, Pricing pricing, Dispatcher coroutineDispatcherProvider, ResponseMessageBuilder appVersionProvider) {
         super(bankState, bankStore, bankRepository, pricing, coroutineDispatcherProvider, appVersionProvider);
@@ -19,8 +19,8 @@ public final class DeviceResetViewModel extends BankSelectionViewModel {
         // SMS is the only action this view model accepts; any other action throws
         // IllegalStateException.
         if (BankAction.SMS == layoutAction) {
-            NavigationAction action = new NavigationAction(R.id.pt_request_sms_fragment_to_request_sms_success_fragment);
-            LiveValues.setLiveValue(this.navigation, action);
+            NavigationArgs action = new NavigationArgs(R.id.pt_request_sms_fragment_to_request_sms_success_fragment);
+            ResourceSyncManager.setLiveValue(this.navigationEvent, action);
             return;
         }
         throw new IllegalStateException();

@@ -32,7 +32,7 @@ public final class DeviceSelectionClickListener implements View.OnClickListener 
 			// The mode must be set and the state updated before navigating, so the next screen
 			// sees ACTIVATE.
 			state.mode = activation;
-			state.update();
+			state.clear();
 			ScreenNavigator navigator = ((BaseActivity)owner.requireHostActivity()).getNavController();
 			SelectExistingDeviceDirections.Companion.getClass();
 			navigator.navigate(new NavigationArgs(R.id.pt_action_select_existing_device_fragment_to_connection_transfer_intro_fragment));

@@ -16,9 +16,10 @@ public final class DialogViewBindings {
 
     public final ScrollView scrollView;
     /**
-     * This is a ReportData, not a view, even though it sits among the view fields.
+     * This is the binding of the included notification banner, not a view, even though it sits
+     * among the view fields.
      */
-    public final ReportData state;
+    public final ConnectionsBinding state;
     public final MaterialButton positiveButton;
     public final MaterialButton negativeButton;
     public final MaterialButton neutralButton;
@@ -29,7 +30,7 @@ public final class DialogViewBindings {
 
     public DialogViewBindings(
             ScrollView scrollView,
-            ReportData state,
+            ConnectionsBinding state,
             MaterialButton positiveButton,
             MaterialButton negativeButton,
             MaterialButton neutralButton,

@@ -257,7 +257,7 @@ public class DispatchWrapper 	implements
 			case 18:
 				break;
 			case 19:
-				((BooleanCallback) target).invoke(Boolean.FALSE);
+				((ConfirmationCallback) target).invoke(Boolean.FALSE);
 				break;
 			case 20:
 				((DispatchTask3) target).finish();
@@ -317,7 +317,7 @@ public class DispatchWrapper 	implements
 		Emitter[] emitters = new Emitter[sz.size];
 		for(int actionIndex = 0;actionIndex < emitters.length;actionIndex++)
 		{
-			ContinuationDescriptor continuationDescriptor = (ContinuationDescriptor)sz.items[actionIndex];
+			ContinuationDescriptor continuationDescriptor = (ContinuationDescriptor)sz.content[actionIndex];
 
 			emitters[actionIndex] = continuationDescriptor.continuation;
 		}
@@ -330,7 +330,7 @@ public class DispatchWrapper 	implements
         // retried.
         if (sz.size != 0) 
         {
-			DebugLog.warn("uncancelled requests present");
+			Logs.warn("uncancelled requests present");
 		}
 		
 	}
@@ -420,8 +420,8 @@ public class DispatchWrapper 	implements
 		{
 			// The name is rebuilt from the URL and file type. If it does not name the file that
 			// writeToCache wrote, the rename fails.
-			String temporaryName = CameraStateTask.fileName(urlToLoad, fileType, true);
-			File temporaryFile = new File(cache.cacheDir(), temporaryName);
+			String temporaryName = CameraStateTask.cacheFileName(urlToLoad, fileType, true);
+			File temporaryFile = new File(cache.getCacheDirectory(), temporaryName);
 			// replace removes every ".temp" in the absolute path, not just a trailing one.
 			String finalPath = temporaryFile.getAbsolutePath().replace(".temp", "");
 			File finalFile = new File(finalPath);
@@ -484,7 +484,7 @@ public class DispatchWrapper 	implements
 		{
 			while (true)
 			{
-				((ContinuationDescriptor) sz.items[index]).continuation.resumeWith(Unit.INSTANCE);
+				((ContinuationDescriptor) sz.content[index]).continuation.resumeWith(Unit.INSTANCE);
 				if (index == last)
 				{
 					break;
@@ -538,7 +538,7 @@ public class DispatchWrapper 	implements
 				return;
 			}
 			case 19:
-				((BooleanCallback) target).invoke(Boolean.TRUE);
+				((ConfirmationCallback) target).invoke(Boolean.TRUE);
 				return;
 			case 20:
 				break;
@@ -631,7 +631,7 @@ public class DispatchWrapper 	implements
 			case 18:
 				break;
 			case 19:
-				((BooleanCallback) target).invoke(Boolean.FALSE);
+				((ConfirmationCallback) target).invoke(Boolean.FALSE);
 				break;
 			case 20:
 				((DispatchTask3) target).finish();
@@ -869,6 +869,6 @@ public class DispatchWrapper 	implements
 		FingerprintPresenter presenter = new FingerprintPresenter(20, task);
 		AttentionType attentionType = AttentionType.HINT;
 		String negativeText = fragment.getString(R.string.pt_cas_group_change_cannot_add_to_business_group_bottom_sheet_negative_button_text);
-		BottomSheets.showAttentionSheet(fragment, title, details, presenter, attentionType, null, negativeText, 464);
+		BaseFragment2.showAttentionBottomSheet(fragment, title, details, presenter, attentionType, null, negativeText, 464);
 	}
 }

@@ -323,11 +323,11 @@ public final class DispatchingFunction2 implements UnaryFunction {
                 case 14: {
                     HttpClientScope scope = (HttpClientScope) o;
                     Checks.checkNotNullParameter(scope, "scope");
-                    ServiceKey serviceKey = ServiceLocator.service;
+                    TypedKey serviceKey = ServiceLocator.service;
                     HandlerLambda handlerLambda = new HandlerLambda(22);
                     // The registry is created on first use through computeIfAbsent and reused
                     // after that.
-                    ServiceRegistry registry = (ServiceRegistry) scope.attributes.computeIfAbsent(serviceKey, handlerLambda);
+                    ServiceContract registry = (ServiceContract) scope.attributes.computeIfAbsent(serviceKey, handlerLambda);
                     LinkedHashMap configs = scope.plugins.map;
                     PluginHandler pluginHandler = (PluginHandler) this.target;
                     // A config must already be registered under the handler's key, or the not-null
@@ -406,7 +406,7 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     boolean autoMirrored = Checks.areEqual(XmlAttributes.attributeString(drawBounds, "autoMirrored"), "true");
                     VectorBuilder vectorBuilder = new VectorBuilder(null, pixels, pixels2, parseFloat, parseFloat2, 0L, 0, autoMirrored, 97);
                     XmlAttributes.parseVectorNodes(drawBounds, vectorBuilder, cameraInfoSource);
-                    VectorGraphic vectorGraphic = vectorBuilder.build();
+                    StyleSpec vectorGraphic = vectorBuilder.build();
                     return new ResultHolder(vectorGraphic);
                 }
                 case 20: {
@@ -503,7 +503,7 @@ public final class DispatchingFunction2 implements UnaryFunction {
                                 // which assumes snapTo may have changed it.
                                 dragController.performScroll(number - dragController.pendingScroll, pageItem);
                             } else {
-                                TreeItem treeItem = dragController.animationJob;
+                                Cancellable treeItem = dragController.animationJob;
                                 if (treeItem != null) {
                                     treeItem.cancel();
                                 }
@@ -559,7 +559,7 @@ public final class DispatchingFunction2 implements UnaryFunction {
                                 smoothController.settleState.setValue(unit);
                                 smoothController.performScroll(f5 - smoothController.pendingScroll, smoothPage);
                             } else {
-                                TreeItem treeItem2 = smoothController.animationJob;
+                                Cancellable treeItem2 = smoothController.animationJob;
                                 if (treeItem2 != null) {
                                     treeItem2.cancel();
                                 }

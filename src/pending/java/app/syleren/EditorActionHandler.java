@@ -47,18 +47,18 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     // binding is null outside the view's lifetime; the check throws instead of
                     // silently ignoring the action.
                     Intrinsics.checkNotNull(binding);
-                    final String string = ((omty.PasswordEditText) binding.bankInput).getText().toString();
+                    final String string = ((omty.PasswordEditText) binding.fourth).getText().toString();
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(string, omty.H.a(1576));
                     // A lookup is launched only for input the validator accepts; the action is
                     // consumed either way, so rejected input still keeps the keyboard action from
                     // propagating.
-                    if (((SyleRenSessionManager) viewModel.validation.validator).accepts(string)) {
+                    if (viewModel.repository.getBankFilter().hasKeyFor(string)) {
                         final CoroutineScope scope = ScopeUtils.viewModelScope(viewModel);
-                        final BankLookupBlock block = new BankLookupBlock(viewModel, string, null);
+                        final BankLookupLambda block = new BankLookupLambda(viewModel, string, null);
                         // The job is tracked in the view model's job collection so it can be
                         // followed or cancelled together with the others.
-                        JobTracking.track(BuildersKt.launch(scope, viewModel.dispatcher, block, 2), viewModel.jobs);
+                        Launcher.track(CoroutineBuilders.launch(scope, viewModel.dispatcher, block, 2), viewModel.jobs);
                     }
                     return true;
                 }

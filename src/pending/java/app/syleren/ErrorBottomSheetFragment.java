@@ -19,7 +19,7 @@ import com.jaldavik.mobile.android.syleren.R;
  * button.
  */
 public final class ErrorBottomSheetFragment extends InfoDialogFragment {
-   public static final ErrorBottomSheetCompanion Companion = new ErrorBottomSheetCompanion();
+   public static final EmptyHolder5 Companion = new EmptyHolder5();
    public ErrorBottomSheetBinding binding;
    public CallbackAdapter sheetState;
 
@@ -36,7 +36,7 @@ public final class ErrorBottomSheetFragment extends InfoDialogFragment {
       // lifecycle flag that the base class checks after this callback
       this.called = true;
       // Keeps the dialog from spreading across the full width on large screens.
-      ViewUtils.limitDialogWidth(this);
+      limitDialogWidth();
    }
 
    @Override
@@ -70,23 +70,23 @@ public final class ErrorBottomSheetFragment extends InfoDialogFragment {
                      if ((TextView) ViewFinder.find(view, R.id.tv_error_bottom_sheet_dialog_header) != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         this.binding = new ErrorBottomSheetBinding(layout, closeButton, detailsView);
-                        ViewUtils.applyInsets(layout);
+                        BaseDialogFragment.applyInsets(layout);
                         ErrorBottomSheetBinding binding = this.binding;
                         Kj0.g(binding);
-                        dialog.setContentView(binding.root);
+                        dialog.setContentView(binding.layout);
                         BaseBundle arguments = this.arguments;
                         // Without arguments the details text keeps whatever the layout gives it.
                         if (arguments != null) {
                            ErrorBottomSheetBinding current = this.binding;
                            Kj0.g(current);
                            String details = arguments.getString("KEY_ERROR_DETAILS");
-                           current.detailsText.setText(details);
+                           current.textView.setText(details);
                         }
 
                         ErrorBottomSheetBinding current = this.binding;
                         Kj0.g(current);
                         ClickHandler clickHandler = new ClickHandler(3, this);
-                        current.closeButton.setOnClickListener(clickHandler);
+                        current.button.setOnClickListener(clickHandler);
                         // State 3 is the expanded state of the bottom sheet behaviour, so the
                         // sheet opens fully rather than peeking.
                         dialog.getBehavior().I(3);

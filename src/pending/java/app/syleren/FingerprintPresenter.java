@@ -12,6 +12,7 @@ import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.ContentInfo;
 import android.view.View;
 import android.view.Window;
@@ -40,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -49,7 +51,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * holds. Each method casts payload to the type its kind stored, so calling a method meant for
  * another kind throws ClassCastException.
  */
-public class FingerprintPresenter implements DeviceSelectionListener, ConnectionSelectionListener, BottomSheetListener, ActionCallback2, DeviceStore, ClipContentSource, ResultCallback {
+public class FingerprintPresenter implements ConnectionSelectionListener, CancelListener, ActionCallback2, DeviceStore, ClipContentSource, ResultCallback3, WindowInsetsListener2 {
     public final int kind;
     public Object payload;
     /**
@@ -86,14 +88,14 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
         this.payload = hashSet;
     }
 
-    public FingerprintPresenter(CameraCaptureSession cameraCaptureSession, CaptureHandler captureHandler) {
+    public FingerprintPresenter(CameraCaptureSession cameraCaptureSession, Handler captureHandler) {
         this.kind = 13;
         // Null check: a null session fails here rather than at first use.
         cameraCaptureSession.getClass();
         this.payload = cameraCaptureSession;
     }
 
-    public FingerprintPresenter(Context context, CameraThreadConfig cameraThreadConfig) {
+    public FingerprintPresenter(Context context, Handler cameraThreadConfig) {
         this.kind = 14;
         // Kind 14. openCamera2 and getCameraCharacteristics2 cast payload to this CameraManager.
         this.payload = (CameraManager) context.getSystemService("camera");
@@ -235,7 +237,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
      * On API 33 and up, wraps the camera's reported profiles as kind 28. Below 33, or when the
      * camera reports none, returns the shared DynamicRangeCapabilities2.PROVIDER.
      */
-    public static FingerprintPresenter ofDynamicRangeProfiles(CharacteristicsSource characteristicsSource) {
+    public static FingerprintPresenter ofDynamicRangeProfiles(CameraInfoWrapper characteristicsSource) {
         FingerprintPresenter presenter;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 33) {
@@ -329,8 +331,8 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
     }
 
     /**
-     * The sheet's listener is a kind-19 presenter over callback. For kind 19, onShown passes TRUE,
-     * while onCancel and run pass FALSE.
+     * The sheet's listener is a kind-19 presenter over callback. For kind 19, runAction (the
+     * positive button) passes TRUE, while onCancel and onComplete (the negative button) pass FALSE.
      */
     @Override
     public void setListener(ConfirmationCallback callback) {
@@ -348,7 +350,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
     }
 
     @Override
-    public void onDeviceChecked(Device device, boolean z) {
+    public void updateDevice(Device device, boolean z) {
         Guards.checkParameter(device, "device");
         // Button states are recomputed after every change so they follow the current selection.
         CasGroupChangeDevicesViewModel viewModel = ((CasGroupChangeDevicesFragment) this.payload).getViewModel();
@@ -443,7 +445,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
      * a null readOnly or device list throws, and devices match by deviceId, not by equality.
      */
     @Override
-    public boolean canSelectDevice(Device device, boolean z) {
+    public boolean deleteDevice(Device device, boolean z) {
         Guards.checkParameter(device, "device");
         CasGroupChangeDevicesFragment casGroupChangeDevicesFragment = (CasGroupChangeDevicesFragment) this.payload;
         String deviceId = device.deviceId;
@@ -545,7 +547,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
                 // A timeout fails the result. Any other error completes it with an empty list, so
                 // callers see no results instead of an exception.
                 boolean isTimeout = th instanceof TimeoutException;
-                ResultCompleter completer = (ResultCompleter) this.payload;
+                CancellationToken completer = (CancellationToken) this.payload;
                 if (isTimeout) {
                     completer.setException(th);
                     return;
@@ -557,7 +559,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
     }
 
     @Override
-    public void onShown() {
+    public void runAction() {
         switch (this.kind) {
             case 17:
                 CasDeviceOnboardingScanViewModel viewModel = ((CasDeviceOnboardingScanFragment) this.payload).getViewModel();
@@ -585,7 +587,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
                 List list = (List) obj;
                 list.getClass();
                 ArrayList copy = new ArrayList(list);
-                ((ResultCompleter) this.payload).set(copy);
+                ((CancellationToken) this.payload).set(copy);
                 return;
         }
     }
@@ -595,7 +597,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
      * again before leaving the screen.
      */
     @Override
-    public void run() {
+    public void onComplete() {
         switch (this.kind) {
             case 17:
                 return;
@@ -639,7 +641,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
      * returned unconsumed.
      */
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
+    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat windowInsets) {
         SheetDialog sheetDialog = (SheetDialog) this.payload;
         EdgeToEdgeHandler previous = sheetDialog.edgeToEdgeCallback;
         if (previous != null) {
@@ -822,7 +824,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
         long widthBits = Float.floatToRawIntBits(width);
         long packedSize = ((widthBits << 32) & (-4294967296L)) | (Float.floatToRawIntBits(height) & 4294967295L);
         if (!(Float.intBitsToFloat((int) (packedSize >> 32)) >= 0.0f && Float.intBitsToFloat((int) (4294967295L & packedSize)) >= 0.0f)) {
-            ArgumentErrors.raise("Width and height must be greater than or equal to zero");
+            Checks.illegalArgument("Width and height must be greater than or equal to zero");
         }
         drawContext.setSize(packedSize);
         canvas.translate(f, f2);
@@ -876,7 +878,7 @@ public class FingerprintPresenter implements DeviceSelectionListener, Connection
         }
     }
 
-    public void openCamera2(String str, CameraExecutor executor, CameraDevice.StateCallback stateCallback) throws CameraCharacteristicsException {
+    public void openCamera2(String str, Executor executor, CameraDevice.StateCallback stateCallback) throws CameraCharacteristicsException {
         try {
             ((CameraManager) this.payload).openCamera(str, executor, stateCallback);
         } catch (CameraAccessException e) {

@@ -29,15 +29,15 @@ public final class FlowCollectStep extends SuspendLambda implements Invokable {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
-            DrawOperation.c($result);
+            DrawOperation.throwOnFailure($result);
             // Set before the call so that a suspended call resumes in case 1, not case 0.
             this.label = 1;
-            if (this.owner.gateway.d(this.owner.startTime, this) == suspended) {
+            if (this.owner.target.d(this.owner.first, this) == suspended) {
                return suspended;
             }
             break;
          case 1:
-            DrawOperation.c($result);
+            DrawOperation.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(omty.H.a(4592));
@@ -45,7 +45,7 @@ public final class FlowCollectStep extends SuspendLambda implements Invokable {
 
       Unit unit = Unit.a;
       // Reached only after gateway.d has completed, on either the direct or the resumed path.
-      ResourceSyncManager.setLiveValue(this.owner.secondChannel, unit);
+      ResourceSyncManager.setLiveValue(this.owner.events, unit);
       return unit;
    }
 }

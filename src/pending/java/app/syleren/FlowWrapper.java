@@ -2,6 +2,7 @@ package app.syleren;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 adapts a BlockAction, and kind 1 runs a suspend lambda against a context-checked
@@ -22,7 +23,7 @@ public final class FlowWrapper implements SuspendAction {
     }
 
     @Override
-    public final Object collect(Collector downstream, Continuation frame) {
+    public final Object perform(FlowCollector downstream, Continuation frame) {
         switch (this.kind) {
             case 0:
                 CollectorAdapter adapter = new CollectorAdapter(6, downstream);
@@ -54,7 +55,7 @@ public final class FlowWrapper implements SuspendAction {
                     }
                     ContinuationBase2 collector = continuation2.collector;
                     try {
-                        Results.throwOnFailure(obj);
+                        DrawOperation.throwOnFailure(obj);
                         Unit unit = Unit.INSTANCE;
                         collector.releaseIntercepted();
                         return unit;
@@ -63,7 +64,7 @@ public final class FlowWrapper implements SuspendAction {
                         throw th;
                     }
                 }
-                Results.throwOnFailure(obj);
+                DrawOperation.throwOnFailure(obj);
                 CheckedCollector safeCollector = new CheckedCollector(downstream, continuation2.getContext());
                 try {
                     continuation2.collector = safeCollector;

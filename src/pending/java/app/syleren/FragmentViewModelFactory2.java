@@ -50,10 +50,10 @@ public final class FragmentViewModelFactory2 implements Loadable {
         // by the owner producer, and creation arguments and the dependency scope come from this
         // fragment.
         switch (this.kind) {
-            // The owner producer is an ActionHistoryFragmentProducer here, not the shared
+            // The owner producer is a FragmentOwnerProvider here, not the shared
             // InstanceProvider.
             case 0:
-                ViewModelStoreOwnerState viewModelStoreOwnerState = ((ActionHistoryFragmentProducer) this.ownerProducer).fragment.viewModelStore();
+                ViewModelStoreOwnerState viewModelStoreOwnerState = ((FragmentOwnerProvider) this.ownerProducer).fragment.viewModelStore();
                 BundleTask bundleTask = (ActionHistoryFragment) this.fragment;
                 Arguments arguments = bundleTask.creationArguments();
                 DependencyScope koin = SplitUtils.getKoin(bundleTask);
@@ -213,7 +213,7 @@ public final class FragmentViewModelFactory2 implements Loadable {
                 BundleTask bundleTask26 = (ConnectionTransferBluetoothFragment) this.fragment;
                 Arguments arguments26 = bundleTask26.creationArguments();
                 DependencyScope koin26 = SplitUtils.getKoin(bundleTask26);
-                return ViewModelFactoryHelper.create(ClassRef.of(ConnectionTransferBluetoothViewModel.class), viewModelStoreOwnerState26, arguments26, null, koin26, null);
+                return ViewModelFactoryHelper.create(ClassRef.of(BluetoothConnectionDirection.class), viewModelStoreOwnerState26, arguments26, null, koin26, null);
             case 26:
                 // This uses the ConnectionTransferBluetoothFragment from the connectiontransfer
                 // package, not the onboarding one used by kind 25.
@@ -222,7 +222,7 @@ public final class FragmentViewModelFactory2 implements Loadable {
                 BundleTask bundleTask27 = (com.jaldavik.mobile.android.syleren.presentation.connectiontransfer.bluetooth.ConnectionTransferBluetoothFragment) this.fragment;
                 Arguments arguments27 = bundleTask27.creationArguments();
                 DependencyScope koin27 = SplitUtils.getKoin(bundleTask27);
-                return ViewModelFactoryHelper.create(ClassRef.of(TopicViewModel.class), viewModelStoreOwnerState27, arguments27, null, koin27, null);
+                return ViewModelFactoryHelper.create(ClassRef.of(BluetoothConnectionDirection.class), viewModelStoreOwnerState27, arguments27, null, koin27, null);
             case 27:
                 ViewModelStoreOwnerState viewModelStoreOwnerState28 = ((ConnectionTransferQrCodeFragment) ((LazyArgs) this.ownerProducer).owner).viewModelStore();
                 BundleTask bundleTask28 = (ConnectionTransferQrCodeFragment) this.fragment;

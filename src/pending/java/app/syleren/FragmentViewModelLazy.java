@@ -30,6 +30,7 @@ public final class FragmentViewModelLazy implements Loadable {
     /** The view model class each fragment of a kind asks for. */
     public static Class<?> viewModelClass(int kind) {
         switch (kind) {
+            case 0: return PasswordViewModel2.class;            // CreatePasswordFragment (app onboarding)
             case 1: return PreferenceSource.class;              // EidFragment
             case 2: return EidPasswordSuccessViewModel.class;   // EidPasswordSuccessFragment
             case 3: return OrderViewModel.class;                // EnterBirthdayFragment (letter reset)

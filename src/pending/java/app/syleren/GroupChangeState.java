@@ -19,8 +19,11 @@ public final class GroupChangeState {
     public List groups;
     public String groupName;
     public int iconId;
-    /** The devices chosen for the group being created or changed. */
-    public List groupDevices;
+    /**
+     * The devices chosen for the group being created or changed; the device switches add and remove
+     * them in place.
+     */
+    public ArrayList groupDevices = new ArrayList();
 
     /**
      * Every device of the connection, once: the devices of all groups, the first occurrence of
@@ -53,10 +56,19 @@ public final class GroupChangeState {
     public final void onNavigateUp() {
         this.groupName = null;
         this.iconId = 0;
-        this.groupDevices = null;
+        this.groupDevices = new ArrayList();
     }
 
-    /** The devices chosen for the group being edited; null before a group was opened. */
+    /** The ids of the devices chosen for the group being created, in the order they were chosen. */
+    public final ArrayList deviceIds() {
+        ArrayList ids = new ArrayList();
+        for (Object device : this.groupDevices) {
+            ids.add(((Device) device).deviceId);
+        }
+        return ids;
+    }
+
+    /** The devices chosen for the group being edited; empty before any was chosen. */
     public final List selectedDevices() {
         return this.groupDevices;
     }

@@ -6,36 +6,34 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public final class GroupDeviceViewModel extends BaseViewModel3 {
-    public final LiveEvent hasBusiness;
+    public final RequirementLiveData state;
     public final GroupChangeState args;
     public final DeviceGroupService repository;
     public final Dispatcher scheduler;
-    public final UiEvents uiEvents;
+    public final LiveEvent events;
 
     public GroupDeviceViewModel(GroupChangeState args, DeviceGroupService repository, Dispatcher scheduler, DeviceAuthRepository authRepository, Scheduler2 uiScheduler, ResponseMessageBuilder responseMessageBuilder) {
-        // args.connectionId must be non-null or construction throws.
-        Long id = args.connectionId;
-        Intrinsics.checkNotNull(id);
-        super(id, authRepository, uiScheduler, responseMessageBuilder);
+        // args.connectionId must be non-null or construction throws (unboxing null).
+        super(args.connectionId, authRepository, uiScheduler, responseMessageBuilder);
         boolean z = false;
         this.args = args;
         this.repository = repository;
         this.scheduler = scheduler;
-        this.uiEvents = new UiEvents();
-        this.hasBusiness = new LiveEvent();
+        this.events = new LiveEvent();
+        this.state = new RequirementLiveData();
         Object groups = args.groups;
         // A null groups value passes this check and is then cast and iterated, which throws; an
         // empty collection skips the loop.
         if (groups != null ? !((Collection) groups).isEmpty() : true) {
             Iterator it = ((Iterable) groups).iterator();
             while (it.hasNext()) {
-                // hasBusiness becomes true if any group is of the BUSINESS type.
+                // state becomes true if any group is of the BUSINESS type.
                 if (((DeviceGroup) it.next()).specialGroupType == DeviceGroupType.BUSINESS) {
                     z = true;
                 }
             }
         }
-        this.hasBusiness.set(z);
+        this.state.setValue(z);
     }
 
 }

@@ -25,7 +25,7 @@ public final class InfoBottomSheetDialogFragment extends InfoDialogFragment {
 
     public ItemBinding2 binding;
 
-    public static final InfoBottomSheetCompanion Companion = new InfoBottomSheetCompanion();
+    public static final EmptyHolder5 Companion = new EmptyHolder5();
 
     public InfoBottomSheetDialogFragment(Loadable listener) {
         KotlinSupport.checkNotNullParameter(listener, NativeBridge.get(4035));
@@ -41,8 +41,8 @@ public final class InfoBottomSheetDialogFragment extends InfoDialogFragment {
 
     @Override
     public final void onStart() {
-        started = true;
-        ViewUtils3.limitDialogWidth(this);
+        super.onStart();
+        limitDialogWidth();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class InfoBottomSheetDialogFragment extends InfoDialogFragment {
 
                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                 KotlinSupport.checkNotNullExpressionValue(root, "getRoot(...)");
-                                ViewUtils3.applyInsets(root);
+                                BaseDialogFragment.applyInsets(root);
 
                                 bottomSheetDialog.setContentView((ConstraintLayout) binding.root);
 

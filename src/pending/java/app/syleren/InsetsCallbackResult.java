@@ -12,10 +12,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowInsetsAnimation;
 
-import app.syleren.strings.StringTable;
+import strings.StringTable;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
+import java.text.BreakIterator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * and secondary to what one particular constructor stored, so calling it on an instance built with
  * another type throws ClassCastException.
  */
-public final class InsetsCallbackResult implements ResultCallback3, WindowInsetsListener2, StateCallback, IndexMapper, TaskCompleteListener, TaskContinuation, ResultSupplier {
+public final class InsetsCallbackResult implements ResultCallback3, WindowInsetsListener2, StateCallback, IndexMapper, CompletionListener, TaskContinuationFunction, ResultSupplier {
     public final int type;
     public Object primary;
     public Object secondary;
@@ -132,7 +133,7 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
         Preconditions3.checkState(surfaceResult.resultCode != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
         Logger3.log(3, "TextureViewImpl");
         ((SurfaceTexture) this.primary).release();
-        TextureViewHost host = ((TextureViewListener) this.secondary).owner;
+        TextureViewImpl host = ((TextureViewListener) this.secondary).owner;
         if (host.releaseFuture != null) {
             host.releaseFuture = null;
         }
@@ -174,7 +175,7 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
     public int parentIndex(int i) {
         CharSequence charSequence;
         do {
-            i = ((BoundaryIterator) this.secondary).preceding(i);
+            i = ((BreakIterator) this.secondary).preceding(i);
             if (i == -1) {
                 return -1;
             }
@@ -234,13 +235,13 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
         // Works on a copy so the applier cannot change the stored initial padding that later calls
         // start from.
-        PaddingState padding = new PaddingState();
-        PaddingState initialPadding = (PaddingState) this.secondary;
+        RelativePadding padding = new RelativePadding();
+        RelativePadding initialPadding = (RelativePadding) this.secondary;
         padding.start = initialPadding.start;
         padding.top = initialPadding.top;
         padding.end = initialPadding.end;
         padding.bottom = initialPadding.bottom;
-        return ((InsetsApplier) this.primary).apply(view, insetsCompat, padding);
+        return ((InsetsListener) this.primary).onApplyWindowInsets(view, insetsCompat, padding);
     }
 
     @Override
@@ -256,7 +257,7 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
     public int nextIndex(int i) {
         CharSequence charSequence;
         do {
-            i = ((BoundaryIterator) this.secondary).following(i);
+            i = ((BreakIterator) this.secondary).following(i);
             if (i == -1 || i == ((CharSequence) this.primary).length()) {
                 return -1;
             }
@@ -268,7 +269,7 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
     @Override
     public int childIndex(int index) {
         do {
-            index = ((BoundaryIterator) this.secondary).following(index);
+            index = ((BreakIterator) this.secondary).following(index);
             if (index == -1) {
                 return -1;
             }
@@ -288,7 +289,7 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
         if (bundle != null && bundle.containsKey("google.messenger")) {
             // resend the original request once the messenger is available
             PendingTask task = rpcClient.send((Bundle) this.secondary);
-            ImmediateExecutor executor = ImmediateExecutor.INSTANCE;
+            DirectExecutor executor = DirectExecutor.INSTANCE;
             MultiRoleHandler multiRoleHandler = MultiRoleHandler.TWELFTH;
             PendingTask continuation = new PendingTask();
             ContinuationListener listener = new ContinuationListener(executor, multiRoleHandler, continuation);
@@ -313,7 +314,7 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
     public int prevIndex(int index) {
         CharSequence charSequence;
         do {
-            index = ((BoundaryIterator) this.secondary).preceding(index);
+            index = ((BreakIterator) this.secondary).preceding(index);
             if (index == -1 || index == 0) {
                 return -1;
             }

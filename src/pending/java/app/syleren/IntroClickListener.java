@@ -20,10 +20,10 @@ public final class IntroClickListener implements View.OnClickListener {
         // through the fragment's permission launcher.
         switch(this.action) {
             case 0: {
-                // The result of P() must be a BaseActivity, or this cast throws
+                // The activity must be a BaseActivity, or this cast throws
                 // ClassCastException.
-                BaseActivity activity = (BaseActivity)this.fragment.P();
-                AppNavigator navigator = activity.getNavController();
+                BaseActivity activity = (BaseActivity)this.fragment.requireActivity();
+                NavController navigator = activity.getNavController();
                 IntroDirections.Companion.getClass();
                 navigator.navigate(new NavigationArgs(R.id.pt_action_intro_fragment_to_change_language_fragment));
                 break;

@@ -72,13 +72,13 @@ public final class IntroUiUpdater implements UnaryInvokable {
                     ValuePair pair = (ValuePair) o;
                     int first = ((Number) pair.first).intValue();
                     int second = ((Number) pair.second).intValue();
-                    DialogHelper.showDialog(fragment, first, second, null, 12);
+                    BaseFragment2.showErrorSheetById(fragment, first, second, null, 12);
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
-                    BackCallback callback = (BackCallback) o;
-                    BackDispatcher dispatcher = ((HostActivity) fragment.requireHostActivity()).backDispatcher();
+                    BackPressedCallback callback = (BackPressedCallback) o;
+                    OnBackPressedDispatcher dispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
                     // The callback is checked for null only after the host activity has been
                     // fetched.
                     KotlinSupport.checkNotNull(callback);

@@ -49,7 +49,7 @@ import org.koin.core.qualifier._q
 class LambdaDispatcher2(
     @JvmField val functionId: Int,
     @JvmField val target: Any?,
-) : (Any?) -> Any? {
+) : Function1 {
 
     private fun showTransferBanner(input: Any?): Any {
         // The connection transfer text is formatted with the input string as its only argument.

@@ -110,7 +110,7 @@ public final class LambdaHandler implements Function1 {
                     if (success) {
                         ((BaseActivity) fragment.requireActivity()).hideKeyboard();
                         fragment.reportResult(AuthResult.SUCCESS);
-                        ((BaseActivity) fragment.requireActivity()).navigation().navigateUp();
+                        ((BaseActivity) fragment.requireActivity()).getNavController().navigateUp();
                     } else {
                         ViewHolder2 layoutBinding = fragment.binding;
                         KotlinSupport.checkNotNull(layoutBinding);
@@ -120,7 +120,7 @@ public final class LambdaHandler implements Function1 {
                         KotlinSupport.checkNotNull(inputBinding);
                         // On failure the screen stays open, and the error is shown on the password
                         // layout.
-                        ViewUtils.showError(textInputLayout, error, inputBinding.helperText, null, 12);
+                        ViewUtils3.resetInputLayout(textInputLayout, error, inputBinding.helperText, null, 12);
                     }
                     return unit;
                 }

@@ -72,7 +72,7 @@ public abstract class ListMenuPopup implements PopupController, StatefulView, Ad
     public abstract void updateMenu(MenuContainer menu);
 
     @Override
-    public final boolean accepts(ActionView item) {
+    public final boolean accepts(MenuItemData item) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public abstract class ListMenuPopup implements PopupController, StatefulView, Ad
     }
 
     @Override
-    public final boolean canRemove(ActionView item) {
+    public final boolean canRemove(MenuItemData item) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 public final class Listener {
 
   public OutputSurfaceHolder bufferPool;
-  public OutputSurfaceRequest surfaceRequest;
+  public PendingSurfaceRequest surfaceRequest;
   public final int targetRotation;
   public final int outputFormat;
   public final UseCaseSurfaces resolution;
@@ -52,15 +52,15 @@ public final class Listener {
     closed = true;
   }
 
-  public final OutputSurfaceRequest createSurface(CameraSurfaceProvider cameraSurfaceProvider, boolean cameraRequested) {
+  public final PendingSurfaceRequest createSurface(CameraSurfaceProvider cameraSurfaceProvider, boolean cameraRequested) {
     ButtonComponents.checkMainThread();
     checkNotClosed();
     UseCaseSurfaces useCaseSurfaces = resolution;
     Size size = useCaseSurfaces.size;
     // The request is built before attaching, so a failed attach can still be reported through it.
-    OutputSurfaceRequest surfaceRequest = new OutputSurfaceRequest(size, cameraSurfaceProvider, cameraRequested, useCaseSurfaces.config, new PendingRetryRunnable(this, 0));
+    PendingSurfaceRequest surfaceRequest = new PendingSurfaceRequest(size, cameraSurfaceProvider, cameraRequested, useCaseSurfaces.config, new PendingRetryRunnable(this, 0));
     try {
-      final SurfaceHandle surfaceHandle = surfaceRequest.sizeSelector;
+      final RequestSurface surfaceHandle = surfaceRequest.sizeSelector;
       OutputSurfaceHolder surfaceHolder = bufferPool;
       Objects.requireNonNull(surfaceHolder);
       if (surfaceHolder.attach(surfaceHandle, new DispatchRunnable2(surfaceHolder, 0))) {
@@ -120,7 +120,7 @@ public final class Listener {
     Rect rect = cropRect;
     int i = rotationDegrees;
     TransformDetails transformDetails = new TransformDetails(rect, i, dispatchDegrees, mirrored, sensorMatrix, hasFlash);
-    final OutputSurfaceRequest surfaceRequest = this.surfaceRequest;
+    final PendingSurfaceRequest surfaceRequest = this.surfaceRequest;
     if (surfaceRequest != null) {
       SurfaceListener surfaceListener;
       Executor executor;

@@ -120,7 +120,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
                      if (conn == null) {
                         break bankResolved;
                      }
-                     String blz = conn.bankCode;
+                     String blz = conn.blz;
                      // Owner and connection are kept in fields across the suspension, to be read
                      // back when resuming at label 1.
                      this.first = owner;
@@ -136,9 +136,9 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
                   Bank bank = (Bank) bankResult;
                   // An unknown bank code leaves the header unchanged.
                   if (bank != null) {
-                     String holderName = conn.holderName;
-                     String bankName = bank.name;
-                     PairValue pairValue = target.pairValue = new PairValue(bankName, holderName);
+                     String holderName = conn.contractHolder;
+                     String bankName = bank.bankName;
+                     BiometricRequest pairValue = target.pairValue = new BiometricRequest(bankName, holderName);
                      ResourceSyncManager.update(target.callback, pairValue);
                   }
                }
@@ -286,16 +286,16 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
 
          ResourceSyncManager.update(owner.devices, deviceStates);
          CoroutineScopeValue connectionSuccess = (SuccessResult) connectionResult;
-         String blz = ((Connection) connectionSuccess.getValue()).bankCode;
-         String customerId = ((Connection) connectionSuccess.getValue()).customerId;
+         String blz = ((Connection) connectionSuccess.getValue()).blz;
+         String customerId = ((Connection) connectionSuccess.getValue()).contractId;
          String deviceId = ((Connection) connectionSuccess.getValue()).deviceId;
          BiometricRequest biometricData = new BiometricRequest(customerId, deviceId);
          FlowType requirement = FlowType.USER_BLOCK;
          SessionStore accessChecker = owner.accessChecker;
          boolean userBlockEnabled = ((FeatureRegistry) accessChecker).isEnabled(blz, biometricData, requirement);
          ResourceSyncManager.update(owner.userBlockState, userBlockEnabled);
-         String addBlz = ((Connection) connectionSuccess.getValue()).bankCode;
-         String addCustomerId = ((Connection) connectionSuccess.getValue()).customerId;
+         String addBlz = ((Connection) connectionSuccess.getValue()).blz;
+         String addCustomerId = ((Connection) connectionSuccess.getValue()).contractId;
          String addDeviceId = ((Connection) connectionSuccess.getValue()).deviceId;
          BiometricRequest addRequest = new BiometricRequest(addCustomerId, addDeviceId);
          FlowType addRequirement = FlowType.DEVICE_ADD;
@@ -304,15 +304,15 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
          AppConfigProvider config = owner.config;
          // Adding is offered only while fewer than maxDevices devices are selected. For example,
          // with maxDevices 5, four selected allows it and five does not.
-         ResourceSyncManager.update(addDeviceState, addDeviceEnabled && selected.size() < config.getConfig().maxDevices);
-         String groupBlz = ((Connection) connectionSuccess.getValue()).bankCode;
-         String groupCustomerId = ((Connection) connectionSuccess.getValue()).customerId;
+         ResourceSyncManager.update(addDeviceState, addDeviceEnabled && selected.size() < config.getCasConfig().maxDevices);
+         String groupBlz = ((Connection) connectionSuccess.getValue()).blz;
+         String groupCustomerId = ((Connection) connectionSuccess.getValue()).contractId;
          String groupDeviceId = ((Connection) connectionSuccess.getValue()).deviceId;
          BiometricRequest groupRequest = new BiometricRequest(groupCustomerId, groupDeviceId);
          FlowType groupRequirement = FlowType.GROUP_CREATE;
          boolean createGroupEnabled = ((FeatureRegistry) accessChecker).isEnabled(groupBlz, groupRequest, groupRequirement);
          // Likewise, creating a group requires fewer groups than maxGroups.
-         ResourceSyncManager.update(owner.createGroupState, createGroupEnabled && deviceList.size() < config.getConfig().maxGroups);
+         ResourceSyncManager.update(owner.createGroupState, createGroupEnabled && deviceList.size() < config.getCasConfig().maxGroups);
          ResourceSyncManager.update(owner.userBlockVisible, userBlockEnabled);
          ResourceSyncManager.update(owner.devicesVisible, addDeviceEnabled || !deviceStates.isEmpty());
          // Groups are shown once there are at least two devices or at least two groups.

@@ -5,10 +5,10 @@ import android.view.View;
 import com.jaldavik.mobile.android.syleren.presentation.login.LoginFragment;
 
 /**
- * Button clicks of LoginFragment; kind picks the button. Written so far: 4, the login button
- * (checks the field is not empty, then logs in with the password). The biometric and
- * new-password buttons (the other kinds) are set by the unlock-mode observer together with the
- * login view model.
+ * Button clicks of LoginFragment; kind picks the button: 0 and 2 the biometric button, 1 and 3 the
+ * new-password button (a biometric unlock that keeps the password for the password change), 4 the
+ * login button (checks the field is not empty, then logs in with the password). The unlock-mode
+ * observer sets kinds 0 to 3 for the mode shown.
  */
 public final class LoginButtonListener implements View.OnClickListener {
     public final LoginFragment fragment;
@@ -22,6 +22,14 @@ public final class LoginButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0:
+            case 2:
+                fragment.getViewModel().setBiometricActive(false);
+                return;
+            case 1:
+            case 3:
+                fragment.getViewModel().setBiometricActive(true);
+                return;
             case 4:
                 fragment.validateAndLogin();
                 return;

@@ -30,12 +30,12 @@ public final class LoginDialogCallback implements UnaryInvokable {
 
                 // Clear the input field
                 LoginFragment fragment = this.fragment;
-                SyleRenBinding binding = fragment.binding;
+                DialogViewBindings binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.inputField.getText().clear();
+                binding.header.getText().clear();
 
                 // Show the message on the input layout
-                SyleRenBinding binding2 = fragment.binding;
+                DialogViewBindings binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 TextInputLayout inputLayout = binding2.inputLayout;
 
@@ -44,9 +44,9 @@ public final class LoginDialogCallback implements UnaryInvokable {
                 int errorIndex = errorCount - 1;
                 String message = messages[errorIndex];
 
-                SyleRenBinding binding3 = fragment.binding;
+                DialogViewBindings binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                ViewUtils3.resetInputLayout(inputLayout, message, binding3.inputField, null, 12);
+                ViewUtils3.resetInputLayout(inputLayout, message, binding3.header, null, 12);
 
                 ((BaseActivity) fragment.requireActivity()).hideKeyboard();
                 return Unit.INSTANCE;
@@ -56,9 +56,9 @@ public final class LoginDialogCallback implements UnaryInvokable {
 
                 // Clear the input field
                 LoginFragment fragment = this.fragment;
-                SyleRenBinding binding = fragment.binding;
+                DialogViewBindings binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.inputField.getText().clear();
+                binding.header.getText().clear();
 
                 // Uses the same 1-based lookup as stage 0, but the message is shown through
                 // showErrorBottomSheet and the field keeps no error.
@@ -75,7 +75,7 @@ public final class LoginDialogCallback implements UnaryInvokable {
                 LoginFragment fragment = this.fragment;
                 String title = fragment.getString(R.string.pt_dialog_title_error);
                 Intrinsics.checkNotNullExpressionValue(title, NativeBridge.get(1608));
-                Object last = ArrayUtils.last(messages);
+                Object last = messages[messages.length - 1];
                 Intrinsics.checkNotNullExpressionValue(last, "last(...)");
                 String message = (String) last;
                 // The dialog uses the error title and the final message in messages.

@@ -1,15 +1,17 @@
 package app.syleren;
 
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.presentation.login.LoginFragment;
 
 /**
- * Observers of LoginFragment's view model; kind picks the event. Written so far: 3, the unlock mode
- * (LoginState), which shows the password-notification banner and the biometric and new-password
- * buttons the mode needs (as ReloginHandler does for the relogin screen). The other kinds are
- * added together with the login view model that sends their events.
+ * Observers of LoginFragment's view model; kind picks the event: 1 the app was unlocked (on to the
+ * version info screen), 2 start the biometric prompt, 3 the unlock mode (LoginState), which shows
+ * the password-notification banner and the biometric and new-password buttons the mode needs (as
+ * ReloginHandler does for the relogin screen), 4 biometric unlock failed. Kind 0 (resetState) is
+ * not sent by the login view model yet.
  */
 public final class LoginStateCallback implements Function1 {
     public final LoginFragment fragment;
@@ -23,8 +25,29 @@ public final class LoginStateCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
+            case 1:
+                ((BaseActivity) fragment.requireActivity()).getNavController().navigate(new LoginToVersionInfoAction());
+                return Unit.INSTANCE;
+            case 2: {
+                BiometricRequest request = (BiometricRequest) value;
+                PromptInfoBuilder builder = new PromptInfoBuilder();
+                builder.title = fragment.getString(R.string.pt_biometric_authentication_dialog_title);
+                builder.negativeButtonText = fragment.getString(R.string.pt_biometric_authentication_cancel);
+                builder.confirmationRequired = false;
+                // 15 is BIOMETRIC_WEAK, so a weak or strong biometric is accepted.
+                builder.allowedAuthenticators = 15;
+                BiometricPrompt2 prompt = new BiometricPrompt2(fragment, fragment.requireContext().getMainExecutor(), new AuthCallback(fragment, ((Boolean) request.second).booleanValue(), 0));
+                // Stored before authenticate, so the password mode can cancel it.
+                fragment.biometricPrompt = prompt;
+                prompt.authenticate(builder.build(), (BiometricCrypto) request.first);
+                return Unit.INSTANCE;
+            }
             case 3:
                 applyMode((LoginState) value);
+                return Unit.INSTANCE;
+            case 4:
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.pt_login_biometric_authentication_error_message), 1).show();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("LoginStateCallback kind " + kind + " is not written yet");

@@ -122,7 +122,7 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
          }
          case 17:
             Intrinsics.checkNotNullParameter((ActivityResult)result, "<unused var>");
-            ((BaseActivity)((ChangeLanguageFragment)this.target).requireBaseActivity()).getNavController().navigateUp();
+            ((BaseActivity)((ChangeLanguageFragment)this.target).requireActivity()).getNavController().navigateUp();
             return;
          case 18: {
             Intrinsics.checkNotNullParameter((Map)result, "it");
@@ -271,7 +271,7 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
             Intrinsics.checkNotNullParameter(view, "v");
             // Inset type 2 is the bottom bar area; only the bottom padding changes, the other
             // sides keep their current values.
-            int bottom = insets.compat.getInsets(2).bottom;
+            int bottom = insets.impl.getInsets(2).bottom;
             View source = (View)this.target;
             // The padding is taken from target but applied to the view being inset.
             view.setPadding(source.getPaddingLeft(), source.getPaddingTop(), source.getPaddingRight(), bottom);
@@ -279,14 +279,14 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
          }
          case 2: {
             Intrinsics.checkNotNullParameter(view, "<unused var>");
-            int bottom = insets.compat.getInsets(2).bottom;
+            int bottom = insets.impl.getInsets(2).bottom;
             View layout = (ConstraintLayout)this.target;
             layout.setPadding(layout.getPaddingLeft(), layout.getPaddingTop(), layout.getPaddingRight(), bottom);
             return insets;
          }
          default: {
             Intrinsics.checkNotNullParameter(view, "<unused var>");
-            int bottom = insets.compat.getInsets(2).bottom;
+            int bottom = insets.impl.getInsets(2).bottom;
             ScrollView scrollView = (ScrollView)this.target;
             Iterator children = new ViewChildIterator(8, scrollView);
             // Only the first child is padded; an empty ScrollView is left as it is.

@@ -137,8 +137,8 @@ public final class NavigationObserver extends BackPressedCallback {
                 break;
             }
             case 5: {
-                ChangeInitialPinCreateViewModel viewModel = ((ChangeInitialPinCreateFragment) this.target).getViewModel();
-                NavTypes action = new NavTypes(R.id.pt_action_change_initial_pin_create_fragment_to_activation_success_fragment);
+                ChangeInitialPinViewModel viewModel = ((ChangeInitialPinCreateFragment) this.target).getViewModel();
+                NavigationArgs action = new NavigationArgs(R.id.pt_action_change_initial_pin_create_fragment_to_activation_success_fragment);
                 // Back moves forward to activation success instead of returning to the previous
                 // screen.
                 ResourceSyncManager.emit(viewModel.navigationEvents, action);
@@ -246,9 +246,9 @@ public final class NavigationObserver extends BackPressedCallback {
                 break;
             case 11: {
                 OnlineBankingCredentialsIntroFragment fragment = (OnlineBankingCredentialsIntroFragment) this.target;
-                ((OnlineBankingCredentialsIntroViewModel) ((ValueProvider) fragment.viewModelDelegate).getValue()).onBackPressed();
+                ((CredentialsIntroViewModel) ((ValueProvider) fragment.viewModelLazy).getValue()).navigateBack();
                 // When there is nothing left to navigate back to, the activity finishes.
-                if (!((BaseActivity) fragment.requireActivity()).navController().navigateBack()) {
+                if (!((BaseActivity) fragment.requireActivity()).getNavController().popBackStack()) {
                     fragment.requireActivity().finish();
                 }
                 break;
@@ -258,7 +258,7 @@ public final class NavigationObserver extends BackPressedCallback {
                 PasswordAuthenticationFragment fragment = (PasswordAuthenticationFragment) this.target;
                 // CANCEL is reported before leaving, so the waiting caller gets a result.
                 fragment.reportResult(result);
-                ((BaseActivity) fragment.requireActivity()).navController().navigateBack();
+                ((BaseActivity) fragment.requireActivity()).getNavController().navigateUp();
                 break;
             }
             case 13:

@@ -21,7 +21,7 @@ public final class NfcAvailabilityChecker {
         Intrinsics.checkNotNullParameter(connectionDetails, StringTable.get(2627));
         // No default adapter means the device has no NFC.
         boolean nfcAvailable = NfcAdapter.getDefaultAdapter(this.context.context) != null;
-        LetterState letterState = connectionDetails.letterAvailable;
+        LetterAvailable letterState = connectionDetails.letterAvailable;
         if (nfcAvailable) {
             SetupOption setupOption = connectionDetails.setupOption;
             Intrinsics.checkNotNull(setupOption);
@@ -53,6 +53,6 @@ public final class NfcAvailabilityChecker {
         }
         Intrinsics.checkNotNull(letterState);
         // Without NFC, only whether a letter is available is reported.
-        onResult.invoke(letterState == LetterState.LETTER_AVAILABLE);
+        onResult.invoke(letterState == LetterAvailable.LETTER_AVAILABLE);
     }
 }

@@ -16,7 +16,7 @@ public final class NotificationPermissionAction implements UnaryFunction {
 		switch (this.branch) {
 			case 0: {
 				NotificationPermissionFragment fragment = this.fragment;
-				ResultLauncher activityResultLauncher = fragment.permissionLauncher;
+				DelegatingObserver activityResultLauncher = fragment.permissionLauncher;
 				if (activityResultLauncher != null) {
 					String permission = fragment.permissionName;
 					Intrinsics.checkNotNull(permission);

@@ -19,8 +19,8 @@ public final class PasswordIntroCallback implements Function1 {
                 // Throws if the binding or the value is null.
                 Intrinsics.checkNotNull(binding);
                 Intrinsics.checkNotNull(num);
-                String resolvedText = this.fragment.resolveText(num.intValue());
-                binding.labelText.setText(resolvedText);
+                String resolvedText = this.fragment.getString(num.intValue());
+                binding.label.setText(resolvedText);
                 return Unit.INSTANCE;
             default:
                 BundleProvider direction = (BundleProvider) value;

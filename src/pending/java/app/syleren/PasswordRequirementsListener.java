@@ -131,7 +131,7 @@ public final class PasswordRequirementsListener implements Function1 {
                 BundleProvider provider = (BundleProvider) obj;
                 // Assumes the fragment's host is a BaseActivity; any other host causes a
                 // ClassCastException.
-                NavigationController navController = ((BaseActivity) this.fragment.P()).getNavController();
+                NavigationController navController = ((BaseActivity) this.fragment.requireActivity()).getNavController();
                 Intrinsics.checkNotNull(provider);
                 navController.navigate(provider);
                 return Unit.INSTANCE;

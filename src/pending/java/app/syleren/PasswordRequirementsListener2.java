@@ -15,7 +15,7 @@ import java.util.Map;
  * One listener type serving three callbacks of the password screen, chosen by kind: 0 for
  * requirement updates, 1 for navigation, any other value for the info dialog.
  */
-public final class PasswordRequirementsListener2 implements kotlin.jvm.functions.Function1 {
+public final class PasswordRequirementsListener2 implements Function1 {
     public final int kind;
     public final ChangePasswordCreateFragment fragment;
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import com.jaldavik.mobile.android.syleren.R
 import com.jaldavik.mobile.android.syleren.presentation.settings.password.ChangePasswordActivity
 
-class PasswordSettingsInsets(val activity: BaseActivity) : WindowInsetsListener, ResultCallback {
+class PasswordSettingsInsets(val activity: BaseActivity) : WindowInsetsListener2, WindowInsetsListener {
 
-    override fun onResult(result: Any) {
-        val activityResult = result as ResultEvent
+    override fun accept(result: Any?) {
+        val activityResult = result as ActivityResult
         // Only result code 1 opens the password change screen; any other code is ignored.
         if (activityResult.resultCode == 1) {
             activity.startActivity(
@@ -19,7 +19,7 @@ class PasswordSettingsInsets(val activity: BaseActivity) : WindowInsetsListener,
         }
     }
 
-    override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsWrapper): WindowInsetsWrapper {
+    override fun onApplyWindowInsets(view: View, windowInsetsCompat: InsetsCompat): InsetsCompat {
         // Inset type 2 covers the navigation bars
         val navigationBarHeight = windowInsetsCompat.impl.getInsets(2).bottom
         // The view's height becomes the bottom navigation-bar inset, so it acts as a spacer behind
@@ -41,7 +41,7 @@ class PasswordSettingsInsets(val activity: BaseActivity) : WindowInsetsListener,
         if (Build.VERSION.SDK_INT < 35) {
             activity.window.navigationBarColor = activity.getColor(backgroundColorRes)
         } else {
-            EdgeToEdgeHelper.configureWindow(activity.window)
+            EdgeToEdgeHelper.disableNavigationBarContrastEnforcement(activity.window)
         }
 
         return windowInsetsCompat

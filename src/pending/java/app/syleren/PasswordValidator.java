@@ -8,14 +8,14 @@ import java.util.Map;
 import omty.NativeBridge;
 
 public final class PasswordValidator extends ResourceSyncManager {
-    private static final Companion Companion = new Companion();
+    private static final EmptyHolder5 Companion = new EmptyHolder5();
     public static final LazyValue letterRule;
     public static final LazyValue numberRule;
     public static final LazyValue specialRule;
     public final LiveEvent lengthState;
     public final Item callbacks;
     public final LiveEvent numberState;
-    public final ResultHolder resultHolder;
+    public final androidx.lifecycle.MutableLiveData resultHolder;
     public char[] passwordChars;
     public final SyleRenRepository stateFlow;
     public Map ruleResults;
@@ -36,8 +36,8 @@ public final class PasswordValidator extends ResourceSyncManager {
         this.stateFlow = stateFlow2;
         this.lengthState = new LiveEvent();
         this.numberState = new LiveEvent();
-        this.resultHolder = new ResultHolder();
-        this.ruleResults = MapBuilders.mapOf(new BiometricRequest(PasswordRule.CONTAINS_NUMBER, null), new BiometricRequest(PasswordRule.CONTAINS_LETTER, null), new BiometricRequest(PasswordRule.MIN_PASSWORD_LENGTH, null), new BiometricRequest(PasswordRule.CONTAINS_SPECIAL, null));
+        this.resultHolder = new androidx.lifecycle.MutableLiveData();
+        this.ruleResults = MapUtils.mapOf(new BiometricRequest(PasswordRule.CONTAINS_NUMBER, null), new BiometricRequest(PasswordRule.CONTAINS_LETTER, null), new BiometricRequest(PasswordRule.MIN_PASSWORD_LENGTH, null), new BiometricRequest(PasswordRule.CONTAINS_SPECIAL, null));
     }
 
     public static EnumMap evaluateRules(char[] cArr) {
@@ -46,16 +46,16 @@ public final class PasswordValidator extends ResourceSyncManager {
         PasswordRule passwordRule = PasswordRule.CONTAINS_NUMBER;
         Checks.checkNotNull(wrap);
         Companion.getClass();
-        enumMap.put(passwordRule, ((RuleChecker) numberRule.getValue()).matches(wrap) ? ValidationResult.VALIDATED_CORRECT : ValidationResult.VALIDATED_INCORRECT);
-        enumMap.put(PasswordRule.CONTAINS_SPECIAL, ((RuleChecker) specialRule.getValue()).matches(wrap) ? ValidationResult.VALIDATED_CORRECT : ValidationResult.VALIDATED_INCORRECT);
-        enumMap.put(PasswordRule.CONTAINS_LETTER, ((RuleChecker) letterRule.getValue()).matches(wrap) ? ValidationResult.VALIDATED_CORRECT : ValidationResult.VALIDATED_INCORRECT);
-        enumMap.put(PasswordRule.MIN_PASSWORD_LENGTH, cArr.length >= 8 ? ValidationResult.VALIDATED_CORRECT : ValidationResult.VALIDATED_INCORRECT);
-        SecureWipe.wipe(cArr);
+        enumMap.put(passwordRule, ((kotlin.text.Regex) numberRule.getValue()).matches(wrap) ? RequirementState.VALIDATED_CORRECT : RequirementState.VALIDATED_INCORRECT);
+        enumMap.put(PasswordRule.CONTAINS_SPECIAL, ((kotlin.text.Regex) specialRule.getValue()).matches(wrap) ? RequirementState.VALIDATED_CORRECT : RequirementState.VALIDATED_INCORRECT);
+        enumMap.put(PasswordRule.CONTAINS_LETTER, ((kotlin.text.Regex) letterRule.getValue()).matches(wrap) ? RequirementState.VALIDATED_CORRECT : RequirementState.VALIDATED_INCORRECT);
+        enumMap.put(PasswordRule.MIN_PASSWORD_LENGTH, cArr.length >= 8 ? RequirementState.VALIDATED_CORRECT : RequirementState.VALIDATED_INCORRECT);
+        Launcher.wipe(cArr);
         return enumMap;
     }
 
     public final void updatePassword(char[] cArr) {
-        ResultHolder mutableValue = this.resultHolder;
+        androidx.lifecycle.MutableLiveData mutableValue = this.resultHolder;
         Map map = (Map) mutableValue.getValue();
         if (map != null) {
             this.ruleResults = map;

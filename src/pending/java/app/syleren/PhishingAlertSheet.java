@@ -38,7 +38,7 @@ public final class PhishingAlertSheet extends InfoDialogFragment {
     public final void onResume() {
         called = true;
         // The dialog width is limited again on every resume.
-        ViewUtils3.limitDialogWidth(this);
+        limitDialogWidth();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class PhishingAlertSheet extends InfoDialogFragment {
                                 // throws ClassCastException.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                 this.binding = new ErrorBottomSheetBinding(constraintLayout, materialButton, textView);
-                                ViewUtils3.applyInsets(constraintLayout);
+                                BaseDialogFragment.applyInsets(constraintLayout);
                                 ErrorBottomSheetBinding errorBottomSheetBinding = this.binding;
                                 Intrinsics.checkNotNull(errorBottomSheetBinding);
                                 themedBottomSheetDialog.setContentView(errorBottomSheetBinding.layout);

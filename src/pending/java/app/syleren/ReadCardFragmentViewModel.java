@@ -40,7 +40,7 @@ public final class ReadCardFragmentViewModel extends ConnectionViewModel2 implem
         ReadCardFragmentDirections.Companion.getClass();
         // Card read and activation finished: go to the success screen.
         NavigationArgs args = new NavigationArgs(R.id.pt_read_card_fragment_to_activation_success_fragment);
-        ResourceSyncManager.setLiveValue(this.navController, args);
+        ResourceSyncManager.setLiveValue(this.navigationEvent, args);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ReadCardFragmentViewModel extends ConnectionViewModel2 implem
         ReadCardFragmentDirections.Companion.getClass();
         // Card login needs a new initial password, so route to the password creation screen.
         NavigationArgs args = new NavigationArgs(R.id.pt_read_card_fragment_to_change_initial_cas_password_create_fragment);
-        ResourceSyncManager.setLiveValue(this.navController, args);
+        ResourceSyncManager.setLiveValue(this.navigationEvent, args);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ReadCardFragmentViewModel extends ConnectionViewModel2 implem
         ReadCardFragmentDirections.Companion.getClass();
         // Activation reached: route to creating the initial PIN.
         NavigationArgs args = new NavigationArgs(R.id.pt_read_card_fragment_to_change_initial_pin_create_fragment);
-        ResourceSyncManager.setLiveValue(this.navController, args);
+        ResourceSyncManager.setLiveValue(this.navigationEvent, args);
     }
 
     /**

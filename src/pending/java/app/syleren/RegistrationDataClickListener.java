@@ -38,7 +38,7 @@ public final class RegistrationDataClickListener implements View.OnClickListener
                 // The mode must be set and the state updated before navigating, so the next screen
                 // reads the new mode.
                 state.mode = ActivationMode.ACTIVATE;
-                state.update();
+                state.clear();
                 ((BaseActivity) fragment.requireActivity()).getNavController().navigate(new NavigationArgs(R.id.pt_action_select_registration_data_fragment_to_camera_permission_fragment));
                 return;
             default:
@@ -47,7 +47,7 @@ public final class RegistrationDataClickListener implements View.OnClickListener
                 // Every type other than 0 and 1 lands here, so an unexpected type silently starts
                 // the restore flow.
                 state2.mode = ActivationMode.RESTORE;
-                state2.update();
+                state2.clear();
 
                 ((BaseActivity) fragment2.requireActivity()).getNavController().navigate(new NavigationArgs(R.id.pt_action_select_registration_data_fragment_to_select_bank_fragment));
                 return;

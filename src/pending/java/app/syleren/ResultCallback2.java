@@ -172,14 +172,14 @@ public final class ResultCallback2 implements Loadable {
                     OnboardingActivity onboarding = (OnboardingActivity) target;
                     Intent extra = onboarding.getIntent();
                     // Switches to restore mode only when the launching intent asks for it. A
-                    // missing intent or absent extra leaves the mode alone. notifyChanged follows
-                    // the write so observers see the new mode.
+                    // missing intent or absent extra leaves the mode alone. The rest of the state
+                    // is cleared after the write.
                     if (extra != null && extra.getBooleanExtra("initialRestoreSelected", false)) {
                         OnboardingViewModel viewModel = onboarding.getViewModel();
-                        OnboardingMode mode = OnboardingMode.RESTORE;
-                        ModeHolder modeHolder = viewModel.modeHolder;
+                        ActivationMode mode = ActivationMode.RESTORE;
+                        BankState modeHolder = viewModel.state;
                         modeHolder.mode = mode;
-                        modeHolder.notifyChanged();
+                        modeHolder.clear();
                     }
                     return UnitValue.INSTANCE;
                 }

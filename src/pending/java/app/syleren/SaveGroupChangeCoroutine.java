@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Saves a group change. For an existing group, only the icon is changed (steps 1–3). Otherwise the
  * device assignments are changed (steps 4–6). Every result is added to one list, and step 7 hides
- * the progress indicator and hands that list to finishWithResults.
+ * the progress indicator and hands that list to loadResources.
  */
 public final class SaveGroupChangeCoroutine extends SuspendLambda implements Invokable {
     public List results;
@@ -117,7 +117,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                                     case 7:
                                         list = this.results;
                                         DrawOperation.throwOnFailure(obj);
-                                        viewModel.finishWithResults(list, false);
+                                        viewModel.loadResources(list, false);
                                         return unit;
                                     default:
                                         // Any other step value means the coroutine was resumed in
@@ -265,7 +265,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
         if (viewModel.hideProgress(this) == wm) {
             return wm;
         }
-        viewModel.finishWithResults(list, false);
+        viewModel.loadResources(list, false);
         return unit;
     }
 }

@@ -12,8 +12,8 @@ public final class ScaleContinuation extends ContinuationImpl {
     public int label;
 
     public ScaleContinuation(ScaleController scaleController, ContinuationImpl continuation) {
-        this.owner = scaleController;
         super(continuation);
+        this.owner = scaleController;
     }
 
     @Override

@@ -32,13 +32,13 @@ public final class SelectBankCallback implements SingleArgFunction {
                 RuntimeChecks.checkNotNull(binding2);
                 // Only writes when the text differs, so an update that came from the field itself
                 // does not reset the field or steal focus again.
-                if (!RuntimeChecks.areEqual(((omty.aA) binding2.searchInput).getText().toString(), p2)) {
+                if (!RuntimeChecks.areEqual(((omty.PasswordEditText) binding2.fourth).getText().toString(), p2)) {
                     ClientProvider binding3 = selectBankFragment.binding;
                     RuntimeChecks.checkNotNull(binding3);
-                    ((omty.aA) binding3.searchInput).setText(p2);
+                    ((omty.PasswordEditText) binding3.fourth).setText(p2);
                     ClientProvider binding4 = selectBankFragment.binding;
                     RuntimeChecks.checkNotNull(binding4);
-                    ((omty.aA) binding4.searchInput).requestFocus();
+                    ((omty.PasswordEditText) binding4.fourth).requestFocus();
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -48,7 +48,7 @@ public final class SelectBankCallback implements SingleArgFunction {
                 RuntimeChecks.checkNotNull(binding);
                 // Hides the list before navigating so it is not visible while the next destination
                 // loads.
-                RecyclerView rvBanks = (RecyclerView) binding.banksList;
+                RecyclerView rvBanks = (RecyclerView) binding.third;
                 RuntimeChecks.checkNotNullExpressionValue(rvBanks, "rvBanks");
                 rvBanks.setVisibility(View.GONE);
 
@@ -67,9 +67,9 @@ public final class SelectBankCallback implements SingleArgFunction {
                 OnboardingActivity activity = (OnboardingActivity) selectBankFragment.requireActivity();
                 RuntimeChecks.checkNotNull(resId);
                 String message = selectBankFragment.getString(resId);
-                // A null string from getString fails here instead of reaching showMessage.
+                // A null string from getString fails here instead of reaching the snackbar.
                 RuntimeChecks.checkNotNullExpressionValue(message, omty.H.a(4263));
-                BaseActivity.showMessage(activity, message, null, 6);
+                selectBankFragment.showWarningSnackbar(message);
                 return UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;

@@ -24,13 +24,13 @@ public final class SelectBankLambda implements Loadable {
         ClientProvider provider = fragment.binding;
         Intrinsics.checkNotNull(provider);
         Drawable resource = fragment.Q().getDrawable(R.drawable.nbf_cardlist_item_focus_background);
-        ((MaterialCardView) provider.card).setBackground(resource);
+        ((MaterialCardView) provider.second).setBackground(resource);
         return Unit.INSTANCE;
       case 1:
         ClientProvider provider2 = fragment.binding;
         Intrinsics.checkNotNull(provider2);
         int resourceColor = fragment.Q().getColor(R.color.nbf_background_02);
-        ((MaterialCardView) provider2.card).setBackgroundColor(resourceColor);
+        ((MaterialCardView) provider2.second).setBackgroundColor(resourceColor);
         return Unit.INSTANCE;
       default:
         SelectBankFragment sbf = fragment;
@@ -39,11 +39,11 @@ public final class SelectBankLambda implements Loadable {
           viewModel.loadStarted = true;
           CoroutineScope scope = ScopeUtils.create(viewModel);
           Launcher.register(
-              CoroutineBuilders.build(scope, viewModel.context, new LoadBankTask(viewModel, null), 2),
+              CoroutineBuilders.build(scope, viewModel.workContext, new LoadBankTask(viewModel, null), 2),
               viewModel.jobs);
         }
-        RequirementLiveData requirementLiveData = fragment.getViewModel().liveData;
-        ViewModelOwner viewModelOwner = fragment.r();
+        RequirementLiveData requirementLiveData = fragment.getViewModel().messageEvent;
+        ViewModelOwner viewModelOwner = fragment.getViewLifecycleOwner();
         ObserverWrapper observerWrapper = new ObserverWrapper(new SelectBankCallback(fragment, 2), 15);
         requirementLiveData.observe(viewModelOwner, observerWrapper);
         return Unit.INSTANCE;

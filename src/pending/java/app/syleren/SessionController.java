@@ -7,7 +7,7 @@ package app.syleren;
 public final class SessionController extends ResourceSyncManager {
     public static final SessionControllerCompanion Companion = new SessionControllerCompanion();
     public final Dispatcher logger;
-    public final NetworkService network;
+    public final KdfConfig network;
     public final LiveEvent pending;
     public final Notifier clock;
     public final LiveEvent failed;
@@ -20,7 +20,7 @@ public final class SessionController extends ResourceSyncManager {
     public final SyleRenRepository prefs;
     public final LiveEvent completed;
 
-    public SessionController(Item item, SyleRenRepository tanRepository, NetworkService networkService, Notifier notifier, Dispatcher dispatcher, AppDataCleaner appDataCleaner, ResponseMessageBuilder responseMessageBuilder) {
+    public SessionController(Item item, SyleRenRepository tanRepository, KdfConfig networkService, Notifier notifier, Dispatcher dispatcher, AppDataCleaner appDataCleaner, ResponseMessageBuilder responseMessageBuilder) {
         // The second argument to the base constructor is passed as 6.
         super(responseMessageBuilder, 6);
         this.store = item;

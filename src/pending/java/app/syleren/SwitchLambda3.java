@@ -61,18 +61,18 @@ public final class SwitchLambda3 implements Function1
 				HttpClientScope re = (HttpClientScope) sectionParams;
 				Intrinsics.checkNotNullParameter(re, "$this$install");
 
-				PluginLogger logger = TransformerDefaults.LOGGER;
-				TransformerStep renderStep = new TransformerStep(3, null, 0);
+				EngineLogger logger = TransformerDefaults.LOGGER;
+				ListMapper renderStep = new ListMapper(3, null, 0);
 				re.sendPipeline.intercept(PipelinePhases.RENDER, renderStep);
 
 				ClientInterceptor interceptor = new ClientInterceptor(re, null);
 
 				Pipeline receivePipeline = re.receivePipeline;
-				TextStyleHolder textStyleHolder = PipelinePhases.TRANSFORM;
+				PipelinePhase textStyleHolder = PipelinePhases.TRANSFORM;
 				// Both handlers go on the TRANSFORM phase, and the interceptor is registered
-				// before the TransformerStep.
+				// before the ListMapper step.
 				receivePipeline.intercept(textStyleHolder, interceptor);
-				receivePipeline.intercept(textStyleHolder, new TransformerStep(3, null, 1));
+				receivePipeline.intercept(textStyleHolder, new ListMapper(3, null, 1));
 
 				return Unit.INSTANCE;
 			}
@@ -276,17 +276,17 @@ public final class SwitchLambda3 implements Function1
 				boolean isDevelopment = config.development;
 
 				ValidationStep onResponsePlugin = new ValidationStep(isDevelopment, null);
-				// Four hooks are registered here. devHosts feeds two PipelineExceptionHandler
+				// Four hooks are registered here. devHosts feeds two HostCheckStep
 				// variants, 0 and 1.
 				fd.on(SharedCallbacks.CUSTOM_8, onResponsePlugin);
 
 				CoroutineStep redirectAfterReceivePlugin = new CoroutineStep(trustedHosts, null, 1);
 				fd.on(AbsoluteArrangement.KIND_EIGHT, redirectAfterReceivePlugin);
 
-				PipelineExceptionHandler onRequestPlugin = new PipelineExceptionHandler(devHosts, null, 0);
+				HostCheckStep onRequestPlugin = new HostCheckStep(devHosts, null, 0);
 				fd.on(SharedCallbacks.CUSTOM_7, onRequestPlugin);
 
-				onRequestPlugin = new PipelineExceptionHandler(devHosts, null, 1);
+				onRequestPlugin = new HostCheckStep(devHosts, null, 1);
 				fd.on(AppHelper.modeSeven, onRequestPlugin);
 
 				return Unit.INSTANCE;

@@ -118,7 +118,7 @@ public final class SwitchTask implements Loadable{
                     SettingsViewModel vm2 = holder.fragment.getViewModel();
                     vm2.getClass();
 
-                    BankState state2 = vm2.state;
+                    BankState state2 = vm2.bankState;
                     state2.device = device2;
                     state2.deviceAlias = deviceAlias;
 

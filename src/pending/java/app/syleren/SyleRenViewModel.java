@@ -38,8 +38,9 @@ public final class SyleRenViewModel extends ResourceSyncManager {
         this.dataCleaner = dataCleaner;
         this.passwordState = passwordState;
         this.bankSync = bankSync;
-        // Unlocking derives the key (Argon2) and opens the database, so it runs off the main thread.
-        this.u0 = this.ioDispatcher;
+        // The unlock jobs set the screen's LiveData and show failures directly, which LiveData only
+        // allows on the main thread.
+        this.u0 = this.dispatcher;
     }
 
     /**

@@ -10,7 +10,7 @@ public final class TaskCompleter {
    }
 
    public boolean trySetException(Exception exception) {
-      final TaskCompletionSource taskCompletionSource = this.source;
+      final PendingTask taskCompletionSource = this.source;
       Preconditions.checkNotNull(
             exception, StringTable.get(1451));
       Object lock = taskCompletionSource.lock;
@@ -22,7 +22,7 @@ public final class TaskCompleter {
          taskCompletionSource.exception = exception;
       }
 
-      taskCompletionSource.notifier.dispatch(taskCompletionSource);
+      taskCompletionSource.flushListeners();
       return true;
    }
 
@@ -34,10 +34,10 @@ public final class TaskCompleter {
       this.source.setException(exc);
    }
 
-   public final TaskCompletionSource source;
+   public final PendingTask source;
 
    public TaskCompleter() {
-      this.source = new TaskCompletionSource();
+      this.source = new PendingTask();
    }
 
    public TaskCompleter(final ProxyHolder proxyHolder) {

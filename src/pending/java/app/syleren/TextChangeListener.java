@@ -246,7 +246,7 @@ public final class TextChangeListener implements TextWatcher {
                 TextInputLayout textInputLayout8 = dialogViewBindings.inputLayout;
                 DialogViewBindings dialogViewBindings2 = loginFragment.binding;
                 Intrinsics.checkNotNull(dialogViewBindings2);
-                ViewUtils3.resetInputLayout$default(textInputLayout8, null, dialogViewBindings2.header, null, 12);
+                ViewUtils3.resetInputLayout(textInputLayout8, null, dialogViewBindings2.header, null, 12);
                 return;
             case 14:
                 PasswordAuthenticationFragment passwordAuthenticationFragment = (PasswordAuthenticationFragment) this.target;
@@ -255,7 +255,7 @@ public final class TextChangeListener implements TextWatcher {
                 TextInputLayout textInputLayout9 = viewHolder23.inputLayout;
                 ViewHolder2 viewHolder24 = passwordAuthenticationFragment.binding;
                 Intrinsics.checkNotNull(viewHolder24);
-                ViewUtils3.resetInputLayout$default(textInputLayout9, null, viewHolder24.helperText, null, 12);
+                ViewUtils3.resetInputLayout(textInputLayout9, null, viewHolder24.helperText, null, 12);
                 return;
             case 15:
                 ReloginFragment reloginFragment = (ReloginFragment) this.target;
@@ -264,19 +264,19 @@ public final class TextChangeListener implements TextWatcher {
                 TextInputLayout textInputLayout10 = dialogViewBindings3.inputLayout;
                 DialogViewBindings dialogViewBindings4 = reloginFragment.binding;
                 Intrinsics.checkNotNull(dialogViewBindings4);
-                ViewUtils3.resetInputLayout$default(textInputLayout10, null, dialogViewBindings4.header, null, 12);
+                ViewUtils3.resetInputLayout(textInputLayout10, null, dialogViewBindings4.header, null, 12);
                 return;
             default:
                 if (editable != null) {
                     SelectBankFragment selectBankFragment = (SelectBankFragment) this.target;
                     ClientProvider clientProvider = selectBankFragment.binding;
                     Intrinsics.checkNotNull(clientProvider);
-                    ((TextView) clientProvider.clockProvider).setVisibility(8);
+                    ((TextView) clientProvider.seventh).setVisibility(8);
                     BankViewModel viewModel6 = selectBankFragment.getViewModel();
                     String charSequence = editable.toString();
                     viewModel6.getClass();
                     Intrinsics.checkNotNullParameter(charSequence, NativeBridge.a(5024));
-                    SearchTextState searchTextState = viewModel6.searchText;
+                    RequirementLiveData searchTextState = viewModel6.bankRequirement;
                     // Identical text is ignored, so re-setting the same query neither restarts the
                     // timer nor triggers a search.
                     if (!charSequence.equals(searchTextState.getValue())) {

@@ -62,7 +62,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                         // An exception from creating the cipher is treated the same as a null
                         // cipher.
                         try {
-                            Cipher createEncryptCipher = Notifier.createEncryptCipher();
+                            Cipher createEncryptCipher = Notifier.Companion.createEncryptCipher();
                             biometricCrypto = createEncryptCipher != null ? new BiometricCrypto(createEncryptCipher) : null;
                         } catch (Exception unused) {
                             biometricCrypto = null;
@@ -113,17 +113,17 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
             default:
                 Checks.checkNotNullParameter(compoundButton, NativeBridge.a(3406));
                 PasswordSuccessFragment passwordSuccessFragment = (PasswordSuccessFragment) target;
-                ValueTuple binding4 = passwordSuccessFragment.binding;
+                PasswordSuccessBinding binding4 = passwordSuccessFragment.binding;
                 Checks.checkNotNull(binding4);
-                ValueTuple binding5 = passwordSuccessFragment.binding;
+                PasswordSuccessBinding binding5 = passwordSuccessFragment.binding;
                 Checks.checkNotNull(binding5);
-                MaterialSwitch materialSwitch2 = (MaterialSwitch) binding5.fourth;
+                MaterialSwitch materialSwitch2 = (MaterialSwitch) binding5.switchConfirm;
                 Checks.checkNotNullExpressionValue(materialSwitch2, "scConfirm");
                 String switchLabelLower3 = ViewUtils3.getSwitchLabelLower(materialSwitch2);
-                ValueTuple binding6 = passwordSuccessFragment.binding;
+                PasswordSuccessBinding binding6 = passwordSuccessFragment.binding;
                 Checks.checkNotNull(binding6);
-                String str2 = switchLabelLower3 + ". " + ((TextView) binding6.seventh).getText();
-                TextView textView3 = (TextView) binding4.seventh;
+                String str2 = switchLabelLower3 + ". " + ((TextView) binding6.switchTitle).getText();
+                TextView textView3 = (TextView) binding4.switchTitle;
                 textView3.setContentDescription(str2);
                 return;
         }

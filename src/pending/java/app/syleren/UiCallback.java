@@ -349,16 +349,16 @@ public final class UiCallback implements Function1 {
                     connectionTransferSelectFragment.connectionsAvailable = false;
                     final ClientProvider binding28 = connectionTransferSelectFragment.binding;
                     Intrinsics.checkNotNull(binding28);
-                    ((NestedScrollView) binding28.keyStoreProvider).setVisibility(8);
+                    ((NestedScrollView) binding28.fourth).setVisibility(8);
                     final ClientProvider binding29 = connectionTransferSelectFragment.binding;
                     Intrinsics.checkNotNull(binding29);
-                    ((LinearLayout) binding29.contextProvider).setVisibility(8);
+                    ((LinearLayout) binding29.first).setVisibility(8);
                     final ClientProvider binding30 = connectionTransferSelectFragment.binding;
                     Intrinsics.checkNotNull(binding30);
-                    ((ScrollView) binding30.dispatcherProvider).setVisibility(View.VISIBLE);
+                    ((ScrollView) binding30.sixth).setVisibility(View.VISIBLE);
                     final ClientProvider binding31 = connectionTransferSelectFragment.binding;
                     Intrinsics.checkNotNull(binding31);
-                    ((MaterialButton) binding31.settingsProvider).setVisibility(View.VISIBLE);
+                    ((MaterialButton) binding31.second).setVisibility(View.VISIBLE);
                 } else {
                     // equal is always false in this branch, so this throw is never reached.
                     if (equal) {
@@ -371,30 +371,30 @@ public final class UiCallback implements Function1 {
                     connectionTransferSelectFragment.connectionsAvailable = true;
                     final ClientProvider binding32 = connectionTransferSelectFragment.binding;
                     Intrinsics.checkNotNull(binding32);
-                    ((NestedScrollView) binding32.keyStoreProvider).setVisibility(View.VISIBLE);
+                    ((NestedScrollView) binding32.fourth).setVisibility(View.VISIBLE);
                     final ClientProvider binding33 = connectionTransferSelectFragment.binding;
                     Intrinsics.checkNotNull(binding33);
-                    ((LinearLayout) binding33.contextProvider).setVisibility(View.VISIBLE);
+                    ((LinearLayout) binding33.first).setVisibility(View.VISIBLE);
                     final ClientProvider binding34 = connectionTransferSelectFragment.binding;
                     Intrinsics.checkNotNull(binding34);
-                    ((ScrollView) binding34.dispatcherProvider).setVisibility(8);
+                    ((ScrollView) binding34.sixth).setVisibility(8);
                     final ClientProvider binding35 = connectionTransferSelectFragment.binding;
                     Intrinsics.checkNotNull(binding35);
-                    ((MaterialButton) binding35.settingsProvider).setVisibility(View.GONE);
-                    final SelectionAdapter connectionAdapter = (SelectionAdapter) argument;
+                    ((MaterialButton) binding35.second).setVisibility(View.GONE);
+                    final MultiTypeAdapter connectionAdapter = (MultiTypeAdapter) argument;
                     connectionAdapter.items = connections2;
                     // A single connection is selected in both the presenter and the item, so the
                     // user need not pick it.
                     if (connections2.size() == 1) {
-                        final SelectableItem connection2 = (SelectableItem) (((BiometricRequest) SetUtils.first(connectionAdapter.items)).value);
-                        ((FingerprintPresenter) connectionAdapter.presenter).setSelected(connection2, true);
-                        ((SelectableItem) (((BiometricRequest) SetUtils.first(connectionAdapter.items)).value)).selected = true;
+                        final ConnectionSelection connection2 = (ConnectionSelection) (((BiometricRequest) SetUtils.first(connectionAdapter.items)).second);
+                        ((FingerprintPresenter) connectionAdapter.source).onConnectionChecked(connection2, true);
+                        ((ConnectionSelection) (((BiometricRequest) SetUtils.first(connectionAdapter.items)).second)).selected = true;
                     }
                     connectionAdapter.notifyChanged();
                     final int size3 = connectionAdapter.items.size();
                     final ClientProvider binding36 = connectionTransferSelectFragment.binding;
                     Intrinsics.checkNotNull(binding36);
-                    ((TextView) binding36.clockProvider).setText(connectionTransferSelectFragment
+                    ((TextView) binding36.seventh).setText(connectionTransferSelectFragment
                             .requireContext().getResources().getQuantityString(R.plurals.pt_connectiontransferselect_headline_connection,
                             size3));
                 }

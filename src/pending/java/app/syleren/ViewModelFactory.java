@@ -214,7 +214,7 @@ public final class ViewModelFactory implements Function2 {
             case 25:
                 Scope scope26 = (Scope) obj;
                 ParametersHolder params24 = (ParametersHolder) obj2;
-                return new ArticleViewModel((Article) scope26.get(Helpers.checkParamsAndGetClass(scope26, "$this$viewModel", params24, "it", Article.class), null, null), (Reader) scope26.get(Reflection.getOrCreateKotlinClass(Reader.class), null, null));
+                return new ConnectionTransferViewModel((Article) scope26.get(Helpers.checkParamsAndGetClass(scope26, "$this$viewModel", params24, "it", Article.class), null, null), (Reader) scope26.get(Reflection.getOrCreateKotlinClass(Reader.class), null, null));
             case 26:
                 Scope scope27 = (Scope) obj;
                 ParametersHolder params25 = (ParametersHolder) obj2;
@@ -227,7 +227,7 @@ public final class ViewModelFactory implements Function2 {
             case 27:
                 Scope scope28 = (Scope) obj;
                 // Kind 27 builds its view model from a KdfConfig alone.
-                return new TopicViewModel((KdfConfig) scope28.get(Helpers.checkParamsAndGetClass(scope28, "$this$viewModel", (ParametersHolder) obj2, "it", KdfConfig.class), null, null));
+                return new BluetoothConnectionDirection((KdfConfig) scope28.get(Helpers.checkParamsAndGetClass(scope28, "$this$viewModel", (ParametersHolder) obj2, "it", KdfConfig.class), null, null));
             case 28:
                 Scope scope29 = (Scope) obj;
                 ParametersHolder params26 = (ParametersHolder) obj2;

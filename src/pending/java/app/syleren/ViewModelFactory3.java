@@ -20,17 +20,17 @@ public final class ViewModelFactory3 implements Loadable {
         // ClassCastException.
         switch (kind) {
             case 0: {
-                ViewModelStoreOwnerState ownerState = ((WebViewArgsProvider) provider).fragment.viewModelStore();
+                ViewModelStoreOwnerState ownerState = ((WebViewArgsProvider) provider).fragment.getOwnerState();
                 BundleTask webViewFragment = (WebViewFragment) host;
-                Arguments extras = webViewFragment.defaultExtras();
+                KeyedValue extras = webViewFragment.getDefaultViewModelCreationExtras();
                 // Resolved against the provider fragment's store, using the host's default extras
                 // and the host's Koin instance.
                 return ViewModelFactoryHelper.resolve(ClassRef.of(EmptyViewModel.class), ownerState, extras, null, SplitUtils.getKoin(webViewFragment), null);
             }
             default:
-                ViewModelStoreOwnerState ownerState2 = ((ViewModelSupplier) provider).fragment.viewModelStore();
+                ViewModelStoreOwnerState ownerState2 = ((ViewModelSupplier) provider).fragment.getOwnerState();
                 BundleTask connectionsFragment = (ConnectionsFragment) host;
-                Arguments extras2 = connectionsFragment.defaultExtras();
+                KeyedValue extras2 = connectionsFragment.getDefaultViewModelCreationExtras();
                 return ViewModelFactoryHelper.resolve(ClassRef.of(ScreenDependencies.class), ownerState2, extras2, null, SplitUtils.getKoin(connectionsFragment), null);
         }
     }

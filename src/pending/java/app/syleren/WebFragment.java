@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.syleren.strings.StringTable;
+import strings.StringTable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,10 +26,13 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * Shows a local HTML asset named by getUrl() in a WebView, with JavaScript off and zoom on.
  */
 public abstract class WebFragment extends BaseFragment2 {
-    public static final WebFragmentCompanion Companion = new WebFragmentCompanion();
+    public static final EmptyHolder5 Companion = new EmptyHolder5();
     public BiometricFragmentBinding binding;
 
     public abstract String getUrl();
+
+    /** Whether the page brings a header of its own above the content. */
+    public abstract boolean getHasHeader();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -59,7 +62,7 @@ public abstract class WebFragment extends BaseFragment2 {
         settings.setJavaScriptEnabled(false);
         // Forced dark is applied only below API 33, only when the feature is present, and only
         // when the night bits of uiMode (mask 48) equal 32.
-        if (Build.VERSION.SDK_INT < 33 && WebViewFeatures.isSupported("FORCE_DARK") && (requireResources().getConfiguration().uiMode & 48) == 32) {
+        if (Build.VERSION.SDK_INT < 33 && WebViewFeatures.isSupported("FORCE_DARK") && (getResources().getConfiguration().uiMode & 48) == 32) {
             WebSettings darkSettings = ((WebView) this.binding.extra).getSettings();
             WebFeature forceDark = InternalWebFeatures.forceDark;
             // When the framework supports forced dark it is used directly. Otherwise the WebView
@@ -89,7 +92,7 @@ public abstract class WebFragment extends BaseFragment2 {
                 settingsAdapter.applyForceDark();
             }
         }
-        AssetManager assets = requireResources().getAssets();
+        AssetManager assets = getResources().getAssets();
         Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
         String path = getUrl();
         Charset charset = Charsets.UTF_8;
@@ -117,7 +120,7 @@ public abstract class WebFragment extends BaseFragment2 {
             } catch (Throwable e) {
                 // On a failure while reading, the stream is closed with the error attached, and
                 // the error is then rethrown.
-                CloseableUtils.closeFinally(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
                 throw e;
             }
             // A failure while closing after a successful read is ignored, because the content is

@@ -266,7 +266,7 @@ public class WrappedTarget2 implements CaptureListener, InsetsListener, ActionCa
 
    @Override
    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets, RelativePadding padding) {
-      InsetsImpl impl = insets.impl;
+      InsetsCompatRoot impl = insets.impl;
       RectSource systemInsets = impl.getInsets(519);
       RectSource gestureInsets = impl.getInsets(32);
       BottomSheetBehavior behavior = (BottomSheetBehavior)this.payload;

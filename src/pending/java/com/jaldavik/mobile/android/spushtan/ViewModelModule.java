@@ -53,10 +53,10 @@ public final class ViewModelModule {
         KoinDefinitions.factory(module, PasswordViewModel.class, new ViewModelFactory(22));
         KoinDefinitions.factory(module, TagViewModel.class, new ViewModelFactory(23));
         KoinDefinitions.factory(module, EmptyViewModel.class, new ViewModelFactory(24));
-        KoinDefinitions.factory(module, ArticleViewModel.class, new ViewModelFactory(25));
+        KoinDefinitions.factory(module, ConnectionTransferViewModel.class, new ViewModelFactory(25));
         KoinDefinitions.factory(module, CommentViewModel.class, new ViewModelFactory(26));
         // The relogin screen asks for it as GroupViewModel (LambdaHandler case 8 names it so).
-        KoinDefinitions.factory(module, TopicViewModel.class, new ViewModelFactory(27), GroupViewModel.class);
+        KoinDefinitions.factory(module, BluetoothConnectionDirection.class, new ViewModelFactory(27), GroupViewModel.class);
         KoinDefinitions.factory(module, MapViewModel.class, new ViewModelFactory(28));
         KoinDefinitions.factory(module, EditorViewModel.class, new ViewModelFactory(29));
         // LambdaHandler case 8 (whose ExtraDefinitions are these cases) names the first two by the

@@ -17,7 +17,7 @@ import app.syleren.ActionHistoryViewModel;
 import app.syleren.AppConfigProvider;
 import app.syleren.BaseActivity;
 import app.syleren.BaseFragment2;
-import app.syleren.BaseViewModel;
+import app.syleren.ResourceSyncManager;
 import app.syleren.BiometricFragmentBinding;
 import app.syleren.CloseableHandle;
 import app.syleren.ConsumerAdapter;
@@ -52,6 +52,8 @@ public final class ActionHistoryFragment extends BaseFragment2 {
     public final Object componentHolder;
     public BiometricFragmentBinding binding;
     public final Object viewModel;
+    /** The version of the what's-new text of the app config, read in onCreate. */
+    public int appVersion;
 
     public ActionHistoryFragment() {
         super();
@@ -71,10 +73,10 @@ public final class ActionHistoryFragment extends BaseFragment2 {
         super.onCreate(savedInstanceState);
         // This reads the lazy component holder, so it must run after super.onCreate, once the
         // fragment is attached.
-        this.appVersion = ((AppConfigProvider)((ValueProvider) this.componentHolder).getValue()).getWhatsNewConfig().version;
-        // The flag is set only after the version has been assigned, so anything that checks it
-        // sees a filled-in version.
-        this.versionLoaded = true;
+        this.appVersion = ((AppConfigProvider)((ValueProvider) this.componentHolder).getValue()).getWhatsNewConfig().versionInfoTextVersion;
+        // The change-language icon (BaseFragment2) is asked for only after the version has been
+        // assigned.
+        this.hasDismissed = true;
     }
 
     @Override
@@ -151,12 +153,12 @@ public final class ActionHistoryFragment extends BaseFragment2 {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return (ActionHistoryViewModel)((ValueProvider) this.viewModel).getValue();
     }
 
     @Override
-    public final void onLanguageAction() {
+    public final void navigateToChangeLanguage() {
         NavController controller = ((BaseActivity)requireActivity()).getNavController();
         // The destination is a navigation action id, which must be defined on this fragment's
         // graph entry.

@@ -16,7 +16,7 @@ import app.syleren.BaseFragment2;
 import app.syleren.MultiTypeAdapter;
 import app.syleren.CasMigrationErrorsBinding;
 import app.syleren.BlacklistViewModel;
-import app.syleren.C90;
+import app.syleren.ViewModelOwner;
 import app.syleren.FragmentViewModelFactory2;
 import app.syleren.InstanceProvider;
 import app.syleren.Kj0;
@@ -86,7 +86,7 @@ public final class BlacklistFragment extends BaseFragment2 {
         // The items are observed with the owner from getViewLifecycleOwner(), and each update is passed to the adapter
         // of the current view. Updates stop when the view's owner ends.
         zr0 liveData = ((BlacklistViewModel) ((Lazy) this.viewModel).getValue()).items;
-        C90 owner = this.getViewLifecycleOwner();
+        ViewModelOwner owner = this.getViewLifecycleOwner();
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2(9, adapter);
         liveData.e(owner, new ObserverWrapper(dispatcher, 1));
     }

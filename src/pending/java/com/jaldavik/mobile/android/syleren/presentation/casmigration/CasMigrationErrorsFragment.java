@@ -61,7 +61,7 @@ public final class CasMigrationErrorsFragment extends BaseFragment2 {
     public final void onDestroyView() {
         // Dropping the binding here means any use between onDestroyView and the next onCreateView
         // fails the checkNotNull calls below.
-        onDestroyView = true;
+        called = true;
         this.binding = null;
     }
 

@@ -96,7 +96,7 @@ public final class CasMigrationIntroFragment extends BaseFragment2 {
 
     @Override
     public final void onDestroyView() {
-        onDestroyView = true;
+        called = true;
         this.binding = null;
     }
 

@@ -109,7 +109,7 @@ public final class CasMigrationSuccessFragment extends BaseFragment2 {
 
     @Override
     public final void onDestroyView() {
-        onDestroyView = true;
+        called = true;
         this.binding = null;
     }
 

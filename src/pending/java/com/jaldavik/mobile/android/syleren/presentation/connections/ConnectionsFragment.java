@@ -39,6 +39,7 @@ import app.syleren.LiveEvent;
 import app.syleren.LoadConnectionsAction;
 import app.syleren.NavController;
 import app.syleren.MultiHandler;
+import app.syleren.ObserverWrapper;
 import app.syleren.NavigationArgs;
 import app.syleren.RequirementLiveData;
 import app.syleren.ResourceSyncManager;
@@ -63,6 +64,8 @@ public final class ConnectionsFragment extends BaseFragment2 {
     public final Object lazyConfig;
     public final DelegatingObserver activityLauncher;
     public ConnectionsBinding binding;
+    /** The version of the what's-new text the app config names, read in onCreate. */
+    public int whatsNewVersion;
 
     public ConnectionsFragment() {
         super();
@@ -155,7 +158,7 @@ public final class ConnectionsFragment extends BaseFragment2 {
         ViewModelOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
 
         DispatchingFunction2 devicesError = new DispatchingFunction2(0, this);
-        devicesResult.observe(viewLifecycleOwner2, new ConsumerAdapter(devicesError, 28));
+        devicesResult.observe(viewLifecycleOwner2, new ObserverWrapper(devicesError, 28));
     }
 
     @Override
@@ -165,10 +168,10 @@ public final class ConnectionsFragment extends BaseFragment2 {
         Object lazyConf = this.lazyConfig;
         // Reading the lazy config here, in onCreate, creates it before any view exists.
         AppConfigProvider config = (AppConfigProvider) ((ValueProvider) lazyConf).getValue();
-        this.title = config.getWhatsNewConfig().title;
+        this.whatsNewVersion = config.getWhatsNewConfig().versionInfoTextVersion;
 
-        // Marks the title as set so the host shows it.
-        this.hasTitle = true;
+        // Requests an options menu for this screen.
+        this.hasOptionsMenu = true;
     }
 
     @Override

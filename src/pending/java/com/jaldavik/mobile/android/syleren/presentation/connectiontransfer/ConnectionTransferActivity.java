@@ -14,7 +14,6 @@ import app.syleren.BluetoothDetailsParser;
 import app.syleren.ConnectionSelector;
 import app.syleren.ConnectionStatus;
 import app.syleren.ConnectionTransferCompanion;
-import app.syleren.ConnectionTransferState;
 import app.syleren.ConnectionTransferViewModel;
 import app.syleren.ActivityNavigationListener;
 import app.syleren.LazyArgs;
@@ -43,11 +42,11 @@ public final class ConnectionTransferActivity extends BaseActivity {
      * be a valid index into arrayList or get throws.
      */
     public final void selectConnection(int i, ArrayList arrayList) {
-        ConnectionTransferState transferState = getViewModel().transferState;
+        Article transferState = getViewModel().article;
         ConnectionSelector selector = new ConnectionSelector(transferState, i, arrayList, this, 0);
         // The selector is installed before the selection is stored, so the listener is already in
         // place when the state changes.
-        transferState.listener = selector;
+        transferState.pendingSelection = selector;
         ConnectionTransferViewModel viewModel = getViewModel();
         Long sessionId = ((ConnectionStatus) arrayList.get(i)).sessionId;
         viewModel.article.sessionId = sessionId;

@@ -77,7 +77,7 @@ public final class FeatureTourFragment extends BaseFragment2 {
 
     @Override
     public final void onDestroyView() {
-        this.viewDestroyed = true;
+        this.called = true;
         this.binding = null;
     }
 

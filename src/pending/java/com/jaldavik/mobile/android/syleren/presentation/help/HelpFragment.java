@@ -80,7 +80,7 @@ public final class HelpFragment extends BaseFragment2 {
 
     @Override
     public final void onDestroyView() {
-        this.viewDestroyed = true;
+        this.called = true;
         this.binding = null;
     }
 

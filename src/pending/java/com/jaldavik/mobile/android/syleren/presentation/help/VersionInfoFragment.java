@@ -107,9 +107,17 @@ public final class VersionInfoFragment extends BaseFragment2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /**
+     * Back on the version info screen: it replaced the login screen, so there is nothing to go
+     * back to and the activity is closed.
+     */
+    public final void close() {
+        requireActivity().finish();
+    }
+
     @Override
     public final void onDestroyView() {
-        this.viewDestroyed = true;
+        this.superCalled = true;
         this.binding = null;
     }
 
@@ -139,7 +147,7 @@ public final class VersionInfoFragment extends BaseFragment2 {
         Intrinsics.checkNotNull(binding);
         ActionClickListener finishListener = new ActionClickListener(15, this, activity);
         ((MaterialButton) binding.second).setOnClickListener(finishListener);
-        FragmentActivityRef currentActivity = this.getActivityOrNull();
+        FragmentActivityRef currentActivity = this.getActivity();
         if (currentActivity != null) {
             CompositionContext lifecycle = currentActivity.lifecycle;
             if (lifecycle != null) {

@@ -164,7 +164,7 @@ public final class LoginFragment extends BaseFragment2 {
         PasswordEditText passwordEditText = dialogViewBindings5.header;
         DialogViewBindings dialogViewBindings6 = this.binding;
         Intrinsics.checkNotNull(dialogViewBindings6);
-        InputFieldHelper.setup(textInputLayout, passwordEditText, dialogViewBindings6.messageView, null, null);
+        InputFieldHelper.bindFloatingLabel(textInputLayout, passwordEditText, dialogViewBindings6.messageView, null, null);
         DialogViewBindings dialogViewBindings7 = this.binding;
         Intrinsics.checkNotNull(dialogViewBindings7);
         ConnectionsBinding connectionsBinding = dialogViewBindings7.state;
@@ -227,15 +227,15 @@ public final class LoginFragment extends BaseFragment2 {
     }
 
     @Override
-    public final boolean canNavigateBack() {
+    public final boolean allowsBackNavigation() {
         return false;
     }
 
     @Override
-    public final void onDialogResult(int i, int i2) {
+    public final void onResultReceived(int i, int i2) {
         if (i != 500) {
             if (i != 900) {
-                super.onDialogResult(i, i2);
+                super.onResultReceived(i, i2);
                 return;
             } else if (i2 != -3) {
                 if (i2 != -1) {
@@ -252,13 +252,13 @@ public final class LoginFragment extends BaseFragment2 {
                 return;
             }
         }
-        navigateUp();
+        restartApp();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((Notifier) ((ValueProvider) this.notifierLazy).getValue()).invalidateKeys(new LoginFactory(this, 0));
+        getViewModel().settings.invalidateKeys(new LoginFactory(this, 0));
         TanRequestHandler viewModel = getViewModel();
         Notifier notifier = viewModel.settings;
         boolean isHardwareAvailable = notifier.isBiometricAvailable();

@@ -54,7 +54,7 @@ import app.syleren.SyleRenViewModel;
 import app.syleren.ReloginHandler;
 import app.syleren.ReloginListener;
 import app.syleren.ReloginOwner;
-import app.syleren.ReportData;
+import app.syleren.ConnectionsBinding;
 import app.syleren.ResultContract;
 import app.syleren.ResourceSyncManager;
 import app.syleren.RetryingTransferCoroutine;
@@ -79,56 +79,56 @@ public final class ReloginFragment extends BaseFragment2 {
     public ReloginFragment() {
         // The view model is created lazily with LazyMode.NONE, so it must only be accessed from
         // one thread, such as the main thread.
-        this.viewModelLazy = LazyFactory.b(LazyMode.NONE, new FragmentViewModelProvider(this, new ReloginOwner(0, this), new ParametersLambda(18), 15));
+        this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelProvider(this, new ReloginOwner(0, this), new ParametersLambda(18), 15));
         // The permission launcher is registered in the constructor because result launchers must
         // exist before the fragment is started.
-        this.permissionLauncher = O(new CallbackAdapter2(1, this), new ResultContract(1));
+        this.permissionLauncher = registerForActivityResult(new CallbackAdapter2(1, this), new ResultContract(1));
     }
 
     @Override
-    public final View B(LayoutInflater i, ViewGroup group) {
-        Intrinsics.j(i, NativeBridge.a(4754));
+    public final View onCreateView(LayoutInflater i, ViewGroup group) {
+        Intrinsics.checkNotNullParameter(i, NativeBridge.a(4754));
         View view = i.inflate(R.layout.pt_relogin_fragment, group, false);
         // id always holds the view currently being looked up. If any lookup returns null, the
         // exception below names that resource.
         int id = R.id.iv_logo;
-        ImageView logo = (ImageView) ViewFinder.a(view, R.id.iv_logo);
+        ImageView logo = (ImageView) ViewFinder.find(view, R.id.iv_logo);
         if (logo != null) {
             id = R.id.ll_button_group;
-            LinearLayout buttonGroup = (LinearLayout) ViewFinder.a(view, R.id.ll_button_group);
+            LinearLayout buttonGroup = (LinearLayout) ViewFinder.find(view, R.id.ll_button_group);
             if (buttonGroup != null) {
                 id = R.id.ll_password_notification;
-                View notificationView = ViewFinder.a(view, R.id.ll_password_notification);
+                View notificationView = ViewFinder.find(view, R.id.ll_password_notification);
                 if (notificationView != null) {
-                    ReportData notificationBinding = ReportData.d(notificationView);
+                    ConnectionsBinding notificationBinding = ConnectionsBinding.bind(notificationView);
                     id = R.id.mbtn_login;
-                    MaterialButton loginBtn = (MaterialButton) ViewFinder.a(view, R.id.mbtn_login);
+                    MaterialButton loginBtn = (MaterialButton) ViewFinder.find(view, R.id.mbtn_login);
                     if (loginBtn != null) {
                         id = R.id.mbtn_login_biometric;
-                        MaterialButton biometricLoginBtn = (MaterialButton) ViewFinder.a(view, R.id.mbtn_login_biometric);
+                        MaterialButton biometricLoginBtn = (MaterialButton) ViewFinder.find(view, R.id.mbtn_login_biometric);
                         if (biometricLoginBtn != null) {
                             id = R.id.mbtn_new_password;
-                            MaterialButton newPasswordBtn = (MaterialButton) ViewFinder.a(view, R.id.mbtn_new_password);
+                            MaterialButton newPasswordBtn = (MaterialButton) ViewFinder.find(view, R.id.mbtn_new_password);
                             if (newPasswordBtn != null) {
                                 id = R.id.set_password_edit;
-                                PasswordEditText passwordEdit = (PasswordEditText) ViewFinder.a(view, R.id.set_password_edit);
+                                PasswordEditText passwordEdit = (PasswordEditText) ViewFinder.find(view, R.id.set_password_edit);
                                 if (passwordEdit != null) {
                                     id = R.id.til_password;
-                                    TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.a(view, R.id.til_password);
+                                    TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.find(view, R.id.til_password);
                                     if (passwordLayout != null) {
                                         id = R.id.tv_floating_label;
-                                        TextView loginHint = (TextView) ViewFinder.a(view, R.id.tv_floating_label);
+                                        TextView loginHint = (TextView) ViewFinder.find(view, R.id.tv_floating_label);
                                         if (loginHint != null) {
                                             id = R.id.tv_forgot_password;
-                                            TextLink forgotPasswordLink = (TextLink) ViewFinder.a(view, R.id.tv_forgot_password);
+                                            TextLink forgotPasswordLink = (TextLink) ViewFinder.find(view, R.id.tv_forgot_password);
                                             if (forgotPasswordLink != null) {
                                                 id = R.id.tv_header;
-                                                TextView tvHeader = (TextView) ViewFinder.a(view, R.id.tv_header);
+                                                TextView tvHeader = (TextView) ViewFinder.find(view, R.id.tv_header);
                                                 if (tvHeader != null) {
                                                     // The layout root itself must be a ScrollView.
                                                     ScrollView scrollView = (ScrollView) view;
                                                     this.binding = new DialogViewBindings(scrollView, notificationBinding, loginBtn, biometricLoginBtn, newPasswordBtn, passwordEdit, passwordLayout, loginHint, forgotPasswordLink);
-                                                    Intrinsics.i(scrollView, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
                                                     return scrollView;
                                                 }
                                             }
@@ -146,82 +146,82 @@ public final class ReloginFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void C() {
-        W0 = true;
+    public final void onDestroyView() {
+        superCalled = true;
         // The binding is cleared when the view is destroyed. Every access is guarded by
         // Intrinsics.g, so using it after this point fails.
         this.binding = null;
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
-        Intrinsics.j(view, "view");
-        super.L(view, savedInstanceState);
-        Intrinsics.g(this.binding);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Intrinsics.checkNotNull(this.binding);
         TextInputLayout passwordLayout = this.binding.inputLayout;
-        Intrinsics.g(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         PasswordEditText passwordEdit = this.binding.header;
-        Intrinsics.g(this.binding);
-        InputFieldHelper.e(passwordLayout, passwordEdit, this.binding.messageView, null, null);
+        Intrinsics.checkNotNull(this.binding);
+        InputFieldHelper.bindFloatingLabel(passwordLayout, passwordEdit, this.binding.messageView, null, null);
         // The wrong-password messages are loaded once and shared by the three password error
         // observers.
-        String[] errorStrings = o().getStringArray(R.array.pt_wrong_password_messages);
-        Intrinsics.i(errorStrings, "getStringArray(...)");
-        BaseActivity navActivity = (BaseActivity) P();
+        String[] errorStrings = getResources().getStringArray(R.array.pt_wrong_password_messages);
+        Intrinsics.checkNotNullExpressionValue(errorStrings, "getStringArray(...)");
+        BaseActivity navActivity = (BaseActivity) requireActivity();
         // The observer is registered with the view lifecycle owner r(), which detaches it along
         // with the view.
-        navActivity.a().a(r(), new NavigationObserver(14, this));
+        navActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(14, this));
 
-        Intrinsics.g(this.binding);
-        ViewUtils3.k(this.binding.header);
-        Intrinsics.g(this.binding);
+        Intrinsics.checkNotNull(this.binding);
+        ViewUtils3.disableTextActions(this.binding.header);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.header.addTextChangedListener(new TextChangeListener(15, this));
-        Intrinsics.g(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.header.setOnEditorActionListener(new EditorActionHandler(this, 14));
-        Intrinsics.g(this.binding);
-        ReportData notificationBinding = this.binding.state;
-        ((LinearLayout) notificationBinding.a).setBackground(ColorUtils2.c(Q(), R.drawable.nbf_notification_banner_attention_background));
-        ImageView notifivationIcon = (ImageView) notificationBinding.b;
+        Intrinsics.checkNotNull(this.binding);
+        ConnectionsBinding notificationBinding = this.binding.state;
+        ((LinearLayout) notificationBinding.root).setBackground(ColorUtils2.getDrawable(requireContext(), R.drawable.nbf_notification_banner_attention_background));
+        ImageView notifivationIcon = (ImageView) notificationBinding.second;
         notifivationIcon.setImageResource(R.drawable.nbf_ic_hint_circle_s);
-        notifivationIcon.setColorFilter(Q().getColor(R.color.nbf_attention_01));
-        notifivationIcon.setContentDescription(p(R.string.pt_notification_banner_icon_hint_circle_content_description));
-        int color = Q().getColor(R.color.nbf_attention_01);
-        TextView notificationText = (TextView) notificationBinding.d;
+        notifivationIcon.setColorFilter(requireContext().getColor(R.color.nbf_attention_01));
+        notifivationIcon.setContentDescription(getString(R.string.pt_notification_banner_icon_hint_circle_content_description));
+        int color = requireContext().getColor(R.color.nbf_attention_01);
+        TextView notificationText = (TextView) notificationBinding.fourth;
         notificationText.setTextColor(color);
-        notificationText.setText(p(R.string.pt_login_password_notification));
-        Intrinsics.g(this.binding);
+        notificationText.setText(getString(R.string.pt_login_password_notification));
+        Intrinsics.checkNotNull(this.binding);
         this.binding.positiveButton.setOnClickListener(new ClickHandler2(this, 4));
-        Intrinsics.g(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.linkView.setOnClickListener(new ActionClickListener(12, this, navActivity));
         // All view-model streams are observed with r(), so callbacks stop when the view is
         // destroyed.
-        this.getViewModel().M0.e(r(), new ObserverWrapper(new DbTask(16, navActivity, this), 12));
-        this.getViewModel().L0.e(r(), new ObserverWrapper(new ReloginHandler(this, 0), 12));
-        this.getViewModel().N0.e(r(), new ObserverWrapper(new ReloginHandler(this, 1), 12));
-        this.getViewModel().O0.e(r(), new ObserverWrapper(new ReloginHandler(this, 2), 12));
-        this.getViewModel().P0.e(r(), new ObserverWrapper(new PasswordErrorHandler(this, errorStrings, 1), 12));
-        this.getViewModel().Q0.e(r(), new ObserverWrapper(new PasswordErrorHandler(this, errorStrings, 2), 12));
-        this.getViewModel().R0.e(r(), new ObserverWrapper(new PasswordErrorHandler(this, errorStrings, 0), 12));
-        this.getViewModel().S0.e(r(), new ObserverWrapper(new ActivityEventHandler(navActivity, 0), 12));
+        this.getViewModel().M0.observe(getViewLifecycleOwner(), new ObserverWrapper(new DbTask(16, navActivity, this), 12));
+        this.getViewModel().L0.observe(getViewLifecycleOwner(), new ObserverWrapper(new ReloginHandler(this, 0), 12));
+        this.getViewModel().N0.observe(getViewLifecycleOwner(), new ObserverWrapper(new ReloginHandler(this, 1), 12));
+        this.getViewModel().O0.observe(getViewLifecycleOwner(), new ObserverWrapper(new ReloginHandler(this, 2), 12));
+        this.getViewModel().P0.observe(getViewLifecycleOwner(), new ObserverWrapper(new PasswordErrorHandler(this, errorStrings, 1), 12));
+        this.getViewModel().Q0.observe(getViewLifecycleOwner(), new ObserverWrapper(new PasswordErrorHandler(this, errorStrings, 2), 12));
+        this.getViewModel().R0.observe(getViewLifecycleOwner(), new ObserverWrapper(new PasswordErrorHandler(this, errorStrings, 0), 12));
+        this.getViewModel().S0.observe(getViewLifecycleOwner(), new ObserverWrapper(new ActivityEventHandler(navActivity, 0), 12));
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean allowsBackNavigation() {
         // This fragment always returns false here.
         return false;
     }
 
     @Override
-    public final ResourceSyncManager Z() {
+    public final ResourceSyncManager getScreenViewModel() {
         return this.getViewModel();
     }
 
     @Override
-    public final void d0(int requestCode, int resultCode) {
+    public final void onResultReceived(int requestCode, int resultCode) {
         switch(requestCode) {
             // Request 0x1F4 only calls X(). Codes other than 0x1F4 and 0x384 go to the base class.
             case 0x1F4: {
-                this.X();
+                this.restartApp();
                 break;
             }
             case 0x384: {
@@ -232,8 +232,8 @@ public final class ReloginFragment extends BaseFragment2 {
                     case -3: {
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                        intent.setData(Uri.parse("package:" + this.Q().getPackageName()));
-                        this.V(intent);
+                        intent.setData(Uri.parse("package:" + this.requireContext().getPackageName()));
+                        this.startActivity(intent);
                         break;
                     }
                     // A result of -1 retries the whole login, including the permission check.
@@ -246,16 +246,16 @@ public final class ReloginFragment extends BaseFragment2 {
                 break;
             }
             default: {
-                super.d0(requestCode, resultCode);
+                super.onResultReceived(requestCode, resultCode);
             }
         }
 
     }
 
     @Override
-    public final void h0() {
-        super.h0();
-        ((Notifier) ((ValueProvider) q1).getValue()).invalidateKeys(new ReloginListener(this, 0));
+    public final void onResume() {
+        super.onResume();
+        this.getViewModel().F0.invalidateKeys(new ReloginListener(this, 0));
         // Ermittelt den angezeigten Anmeldemodus
         SyleRenViewModel viewModel = this.getViewModel();
         Notifier unlockHandler = viewModel.F0;
@@ -271,7 +271,7 @@ public final class ReloginFragment extends BaseFragment2 {
                     // When config.hasRequiredBytes() holds, biometry is offered with no password-change hint, and
                     // the change-time check below is skipped entirely.
                     if (config.hasRequiredBytes()) {
-                        ResourceSyncManager.g(unlockStateLiveData, AuthMode.BIOMETRY);
+                        ResourceSyncManager.setLiveValue(unlockStateLiveData, AuthMode.BIOMETRY);
                         return;
                     }
 
@@ -281,17 +281,17 @@ public final class ReloginFragment extends BaseFragment2 {
                     // mode is published. A later resume can then see the updated settings state.
                     if (System.currentTimeMillis() > changeTime) {
                         settings.resetBiometry();
-                        ResourceSyncManager.g(unlockStateLiveData, AuthMode.BIOMETRY_PASSWORD_CHANGE_REQUIRED);
+                        ResourceSyncManager.setLiveValue(unlockStateLiveData, AuthMode.BIOMETRY_PASSWORD_CHANGE_REQUIRED);
                         return;
                     }
 
                     // The change time has not been reached yet, so changing the password is
                     // offered but not enforced.
-                    ResourceSyncManager.g(unlockStateLiveData, AuthMode.BIOMETRY_PASSWORD_CHANGE_POSSIBLE);
+                    ResourceSyncManager.setLiveValue(unlockStateLiveData, AuthMode.BIOMETRY_PASSWORD_CHANGE_POSSIBLE);
                     return;
                 }
 
-                ResourceSyncManager.g(unlockStateLiveData, AuthMode.PASSWORD);
+                ResourceSyncManager.setLiveValue(unlockStateLiveData, AuthMode.PASSWORD);
                 return;
             }
 
@@ -300,7 +300,15 @@ public final class ReloginFragment extends BaseFragment2 {
         }
 
         // This is the fallback mode whenever the handler does not report both k() and j().
-        ResourceSyncManager.g(unlockStateLiveData, AuthMode.PASSWORD);
+        ResourceSyncManager.setLiveValue(unlockStateLiveData, AuthMode.PASSWORD);
+    }
+
+    /**
+     * Back on the relogin screen: the app cannot be used without unlocking it again, so the whole
+     * task is closed instead of returning to the screen underneath.
+     */
+    public final void close() {
+        requireActivity().finishAffinity();
     }
 
     public final SyleRenViewModel getViewModel() {
@@ -309,26 +317,26 @@ public final class ReloginFragment extends BaseFragment2 {
 
     public final void attemptLogin() {
         // Fehlt die Berechtigung, wird sie zuerst angefragt
-        if (!this.getViewModel().G0.hasRequiredBytes() && ViewUtils3.c(this, "android.permission.READ_PHONE_STATE", false) != PermissionState.GRANTED) {
-            this.permissionLauncher.a("android.permission.READ_PHONE_STATE");
+        if (!this.getViewModel().G0.hasRequiredBytes() && ViewUtils3.checkPermission(this, "android.permission.READ_PHONE_STATE", false) != PermissionState.GRANTED) {
+            this.permissionLauncher.launch("android.permission.READ_PHONE_STATE");
             return;
         }
 
         SyleRenViewModel viewModel = this.getViewModel();
-        Intrinsics.g(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         Editable passwordText = this.binding.header.getText();
-        Intrinsics.i(passwordText, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(passwordText, "getText(...)");
         // The password is passed on as a char array rather than a String.
-        char[] password = ViewUtils3.s(passwordText);
+        char[] password = ViewUtils3.toCharArray(passwordText);
         viewModel.getClass();
-        CoroutineScope scope = ScopeUtils.c(viewModel);
+        CoroutineScope scope = ScopeUtils.viewModelScope(viewModel);
         // The login runs as a coroutine in the view model's scope on viewModel.u0. Its job is
         // handed to Launcher.h together with viewModel.H0.
-        Launcher.h(CoroutineBuilders.c(scope, viewModel.u0, new RetryingTransferCoroutine(viewModel, password, null), 2), viewModel.H0);
+        Launcher.track(CoroutineBuilders.launch(scope, viewModel.u0, new RetryingTransferCoroutine(viewModel, password, null), 2), viewModel.H0);
     }
 
     public final void validateAndLogin() {
-        Intrinsics.g(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         CharSequence passwordText = this.binding.header.getText();
         // A null or empty field never triggers a login attempt. It shows the empty-field error on
         // the password layout instead.
@@ -337,10 +345,10 @@ public final class ReloginFragment extends BaseFragment2 {
             return;
         }
 
-        Intrinsics.g(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         TextInputLayout passwordLayout = this.binding.inputLayout;
-        String errorMessage = this.p(R.string.pt_error_empty_field);
-        Intrinsics.g(this.binding);
-        ViewUtils3.q(passwordLayout, errorMessage, this.binding.header, null, 12);
+        String errorMessage = this.getString(R.string.pt_error_empty_field);
+        Intrinsics.checkNotNull(this.binding);
+        ViewUtils3.resetInputLayout(passwordLayout, errorMessage, this.binding.header, null, 12);
     }
 }

@@ -52,7 +52,7 @@ public final class ResetAppWarningFragment extends BaseFragment2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The flag is set in onCreate() before the view is created.
-        u1 = true;
+        hasOptionsMenu = true;
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ResetAppWarningFragment extends BaseFragment2 {
         Intrinsics.g(binding);
         binding.resetAppButton.setOnClickListener(new ClickHandler(19, this));
         ((TagViewModel) ((ValueProvider) viewModelLazy).getValue()).resetDoneEvent.e(getViewLifecycleOwner(), new ObserverWrapper(new LambdaHandler(16, this), 19));
-        FragmentActivityRef activity = j();
+        FragmentActivityRef activity = getActivity();
         // The back callback is only registered when the activity and its dispatcher are non-null.
         // Otherwise back-press handling stays unchanged.
         if (activity != null) {
@@ -120,7 +120,7 @@ public final class ResetAppWarningFragment extends BaseFragment2 {
         boolean consumed;
         // The cancel menu item is always consumed here. Other items are passed to the base class.
         if (item.getItemId() == R.id.pt_btn_cancel) {
-            ((BaseActivity) requireActivity()).x().g();
+            ((BaseActivity) requireActivity()).getNavController().navigateUp();
             consumed = true;
         } else {
             consumed = super.onOptionsItemSelected(item);

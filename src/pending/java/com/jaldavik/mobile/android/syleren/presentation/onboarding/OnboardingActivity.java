@@ -178,16 +178,16 @@ public final class OnboardingActivity extends BaseActivity {
                         OnboardingViewModel viewModel2 = getViewModel();
                         ActivationMode bankStateTypeACTIVATE = ActivationMode.ACTIVATE;
                         BankState bankState = viewModel2.state;
-                        // The state type is set to ACTIVATE and update() is called before the
+                        // The state type is set to ACTIVATE and clear() is called before the
                         // connection details are stored.
-                        bankState.type = bankStateTypeACTIVATE;
-                        bankState.update();
+                        bankState.mode = bankStateTypeACTIVATE;
+                        bankState.clear();
                         getViewModel().state.connectionDetails = connectionDetailsB;
-                        // Only a CAS connection with both an account id and an endpoint goes to
+                        // Only a CAS connection with both a setup option and a letter state goes to
                         // the NFC dispatcher, which picks the identity screen, the SPC intro or
                         // the NFC-unavailable screen. Every other connection goes to the
                         // online-banking credentials intro.
-                        if (connectionDetailsB.type == ConnectionType.CAS && connectionDetailsB.accountId != null && connectionDetailsB.endpoint != null) {
+                        if (connectionDetailsB.connectionType == ConnectionType.CAS && connectionDetailsB.setupOption != null && connectionDetailsB.letterAvailable != null) {
                             ((NfcAvailabilityChecker) ((ValueProvider) obj3).getValue())
                                     .check(connectionDetailsB,
                                     new DispatchingFunction(0, this, OnboardingActivity.class, "navigateToConfirmIdentityFragment",
@@ -229,8 +229,8 @@ public final class OnboardingActivity extends BaseActivity {
                         OnboardingViewModel viewModel4 = getViewModel();
                         ActivationMode bankStateTypePASSWORD = ActivationMode.PASSWORD;
                         BankState bankState2 = viewModel4.state;
-                        bankState2.type = bankStateTypePASSWORD;
-                        bankState2.update();
+                        bankState2.mode = bankStateTypePASSWORD;
+                        bankState2.clear();
                         OnboardingViewModel viewModel5 = getViewModel();
                         viewModel5.getClass();
                         viewModel5.state.eidPasswordDetails = eidPasswordDetails;

@@ -75,7 +75,7 @@ public final class PasswordAuthenticationFragment extends BaseFragment2 {
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       // Requests the cancel entry that onOptionsItemSelected handles.
-      hasCancelMenu = true;
+      hasOptionsMenu = true;
    }
 
    @Override
@@ -134,7 +134,7 @@ public final class PasswordAuthenticationFragment extends BaseFragment2 {
       ViewHolder2 viewHolder23 = this.binding;
       NullChecks.checkNotNull(viewHolder23);
       // Binds the floating label to the password field before the listeners below are attached.
-      InputFieldHelper.setupFloatingLabel(textInputLayout, passwordEditText, viewHolder23.errorText, null, null);
+      InputFieldHelper.bindFloatingLabel(textInputLayout, passwordEditText, viewHolder23.errorText, null, null);
       // Tied to the view lifecycle owner, so the back handler is removed together with the view.
       getHostActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(12, this));
       ViewHolder2 viewHolder24 = this.binding;

@@ -15,7 +15,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import app.syleren.AlertBinding;
 import app.syleren.ArgsLazy;
-import app.syleren.BackPressCallback;
+import app.syleren.ValueObserver;
 import app.syleren.BaseActivity;
 import app.syleren.BaseFragment2;
 import app.syleren.ClassRef;
@@ -63,7 +63,7 @@ public final class DeviceAuthorizationResultFragment extends BaseFragment2 {
         super.onCreate(bundle);
         // Set after super.onCreate so that the cancel menu item is shown; its selection is handled
         // in onOptionsItemSelected.
-        showCancelAction = true;
+        hasOptionsMenu = true;
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class DeviceAuthorizationResultFragment extends BaseFragment2 {
         super.onViewCreated(view, bundle);
         // Tied to the view lifecycle owner, so the back handler is removed along with the view and
         // a recreated view does not add a second one.
-        requireActivity().getBackDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(6, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(6, true));
         Object lazyViewModel = this.viewModel;
         RequirementLiveData resultState = ((DeviceAuthorizationResultViewModel) ((ValueProvider) lazyViewModel).getValue()).resultState;
         ViewModelOwner owner = getViewLifecycleOwner();
@@ -133,7 +133,7 @@ public final class DeviceAuthorizationResultFragment extends BaseFragment2 {
     }
 
     @Override
-    public final ResourceSyncManager getViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return (DeviceAuthorizationResultViewModel) ((ValueProvider) viewModel).getValue();
     }
 

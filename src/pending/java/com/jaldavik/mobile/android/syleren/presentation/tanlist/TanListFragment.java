@@ -22,19 +22,18 @@ import com.jaldavik.mobile.android.syleren.presentation.base.KeyboardScrollableR
 import com.jaldavik.mobile.android.syleren.presentation.connectiontransfer.ConnectionTransferActivity;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
 
-import app.syleren.ActivityCallback;
 import app.syleren.ActivityEventObserver;
 import app.syleren.AppConfigProvider;
 import app.syleren.BackPressedCallback;
 import app.syleren.BankRepository;
 import app.syleren.BaseActivity;
 import app.syleren.BaseFragment2;
-import app.syleren.BaseFragmentActivity;
 import app.syleren.ClickHandler;
 import app.syleren.CloseableHandle;
 import app.syleren.CoroutineBuilders;
 import app.syleren.DelegatingObserver;
 import app.syleren.EditorViewModel;
+import app.syleren.FragmentActivityRef;
 import app.syleren.HasPendingItemsCoroutine;
 import app.syleren.InsetsCallbackResult;
 import app.syleren.Launcher;
@@ -54,6 +53,7 @@ import app.syleren.SyleRenConsumerFinder;
 import app.syleren.RefreshListener;
 import app.syleren.RequirementLiveData;
 import app.syleren.ResourceSyncManager;
+import app.syleren.ReloginBackCallback;
 import app.syleren.ResultContract;
 import app.syleren.ScopeUtils;
 import app.syleren.TanListAdapter;
@@ -83,6 +83,8 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
     public final Object auxiliaryDependency;
     public final DelegatingObserver onboardingLauncher;
     public final DelegatingObserver resultLauncher;
+    /** The version of the what's-new text of the app config, read in onCreate. */
+    public int menuSetting;
 
     public TanListFragment() {
         TanListDependencyProvider ownerProvider = new TanListDependencyProvider(this, 4);
@@ -97,17 +99,18 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         ResultContract h = new ResultContract(2);
         // Result launchers are registered in the constructor, before the fragment is created;
         // registering later is rejected by the activity result API.
-        onboardingLauncher = registerForResult(new TanListCallback(this, 0), h);
+        onboardingLauncher = registerForActivityResult(new TanListCallback(this, 0), h);
         ResultContract h1 = new ResultContract(2);
-        resultLauncher = registerForResult(new TanListCallback(this, 1), h1);
+        resultLauncher = registerForActivityResult(new TanListCallback(this, 1), h1);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Requires the app config provider, which is resolved here on first access.
-        menuSetting = ((AppConfigProvider) ((ValueProvider) appConfigProvider).getValue()).getConfiguration().menuSetting;
-        showLanguageAction = true;
+        menuSetting = ((AppConfigProvider) ((ValueProvider) appConfigProvider).getValue()).getWhatsNewConfig().versionInfoTextVersion;
+        // Shows the change-language icon in the toolbar (BaseFragment2).
+        hasDismissed = true;
     }
 
     @Override
@@ -191,7 +194,7 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
             ResourceSyncManager.emit(timerViewModel.pollingStopped, unit);
         }
         ((PushNotifier) getNotifier()).listeners.remove(this);
-        BaseFragmentActivity host = getActivity();
+        FragmentActivityRef host = getActivity();
         BaseActivity baseActivity;
         if (host instanceof BaseActivity) {
             baseActivity = (BaseActivity) host;
@@ -199,7 +202,7 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
             baseActivity = null;
         }
         if (baseActivity != null) {
-            baseActivity.fragmentListeners.remove(this);
+            baseActivity.getTanListFragments().remove(this);
         }
     }
 
@@ -222,7 +225,7 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         ((KeyboardScrollableRecyclerView) layoutBinding.tanList).setLayoutManager(manager);
         TanListBinding decorationBinding = binding;
         // Each item gets top spacing of the size of nbf_spacing_M, in pixels.
-        int dimensionPixelSize = requireResources().getDimensionPixelSize(R.dimen.nbf_spacing_M);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.nbf_spacing_M);
         TopSpacingDecoration decoration = new TopSpacingDecoration(dimensionPixelSize);
         ((KeyboardScrollableRecyclerView) decorationBinding.tanList).addItemDecoration(decoration);
         ButtonMode state = (ButtonMode) getTanListViewModel().storageState.getValue();
@@ -233,8 +236,8 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
             stateAdapter.buttonMode = state;
         }
         // This back handler is tied to the view lifecycle, unlike the one added to
-        // callbackRegistry at the end of this method.
-        activity.getBackDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(17, this));
+        // the back dispatcher at the end of this method.
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(17, this));
         TanListBinding buttonBinding = binding;
         ClickHandler addConnectionHandler = new ClickHandler(22, this);
         ((MaterialButton) buttonBinding.addConnectionButton).setOnClickListener(addConnectionHandler);
@@ -311,20 +314,19 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         ViewModelOwner updateOwner = getViewLifecycleOwner();
         TanListUpdateHandler updateHandler = new TanListUpdateHandler(this, 7);
         updateEvent.observe(updateOwner, new ObserverWrapper(updateHandler, 18));
-        ActivityCallback backAction = new ActivityCallback(activity, 1);
-        BackPressedCallback backCallback = new BackPressedCallback(backAction);
+        BackPressedCallback backCallback = new ReloginBackCallback(activity, 1);
         // This registration is not tied to the view lifecycle owner, so it is added again on every
         // onViewCreated.
-        activity.callbackRegistry.register(backCallback);
+        activity.getOnBackPressedDispatcher().addCallback(backCallback);
     }
 
     @Override
-    public final ResourceSyncManager getViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getTanListViewModel();
     }
 
     @Override
-    public final void openLanguageSettings() {
+    public final void navigateToChangeLanguage() {
         NavController navigator = ((BaseActivity) requireActivity()).getNavController();
         navigator.navigate(new NavigationArgs(R.id.pt_action_tan_list_fragment_to_change_language_fragment));
     }
@@ -348,7 +350,7 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
     public final void onStart() {
         super.onStart();
         ((PushNotifier) getNotifier()).listeners.add(this);
-        BaseFragmentActivity host = getActivity();
+        FragmentActivityRef host = getActivity();
         BaseActivity baseActivity;
         if (host instanceof BaseActivity) {
             baseActivity = (BaseActivity) host;
@@ -356,7 +358,7 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
             baseActivity = null;
         }
         if (baseActivity != null) {
-            baseActivity.fragmentListeners.add(this);
+            baseActivity.getTanListFragments().add(this);
         }
         Activity activity = getActivity();
         Intent intent;
@@ -423,6 +425,11 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         // The normal path loads the list in the view model's scope on every start, and the job is
         // recorded in the view model's jobs.
         Launcher.bindTo(CoroutineBuilders.launch(scope, tanListViewModel.dispatcher, loader, 2), tanListViewModel.jobs);
+    }
+
+    /** The push notifier (PushNotifier), resolved on first use. */
+    public final PushNotifier getNotifier() {
+        return (PushNotifier) ((ValueProvider) auxiliaryDependency).getValue();
     }
 
     public final SyleRenConsumerFinder getTanListDependencies() {

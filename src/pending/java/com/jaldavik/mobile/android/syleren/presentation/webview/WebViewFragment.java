@@ -10,12 +10,13 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.syleren.OnBackPressedDispatcher;
+
 import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
-import app.syleren.ArgumentsLazy;
-import app.syleren.BackDispatcher;
+import app.syleren.ArgsLazy;
 import app.syleren.BackPressedCallback;
 import app.syleren.BaseActivity;
 import app.syleren.BaseFragment2;
@@ -24,14 +25,14 @@ import app.syleren.ClassRef;
 import app.syleren.EmptyViewModel;
 import app.syleren.FragmentActivityRef;
 import app.syleren.Intrinsics;
-import app.syleren.LanguageClickListener;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.ValueProvider;
-import app.syleren.ViewLifecycleObserver;
-import app.syleren.ViewModelInitializer;
+import app.syleren.ValueObserver;
+import app.syleren.ViewModelFactory3;
 import app.syleren.WebViewArgs;
 import app.syleren.WebViewArgsProvider;
+import app.syleren.WebViewBackAction;
 
 /**
  * Shows the URL passed in its navigation arguments in a WebView, using a client pair held by a
@@ -40,24 +41,24 @@ import app.syleren.WebViewArgsProvider;
 public final class WebViewFragment extends BaseFragment2 {
 
     public BiometricFragmentBinding binding;
-    public final ArgumentsLazy navArgs;
+    public final ArgsLazy navArgs;
     public final Object viewModelLazy;
 
     public WebViewFragment() {
         super();
         // The arguments are read only on first access, so they must be present before the view is
         // created.
-        this.navArgs = new ArgumentsLazy(16, ClassRef.of(WebViewArgs.class), new WebViewArgsProvider(this, 0));
+        this.navArgs = new ArgsLazy(16, ClassRef.of(WebViewArgs.class), new WebViewArgsProvider(this, 0));
         WebViewArgsProvider resetEviction = new WebViewArgsProvider(this, 1);
         // Created without synchronization, so the view model must only be reached from the main
         // thread.
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, resetEviction, 0));
+        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelFactory3(this, resetEviction, 0));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.onCreateCalled = true;
+        this.called = true;
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class WebViewFragment extends BaseFragment2 {
 
     @Override
     public final void onDestroyView() {
-        this.onDestroyViewCalled = true;
+        this.called = true;
         // Drops the binding so the destroyed view hierarchy is not kept alive; binding is null
         // after this point.
         this.binding = null;
@@ -84,17 +85,17 @@ public final class WebViewFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentActivityRef activityRef = getActivityRef();
+        FragmentActivityRef activityRef = getActivity();
         // Without an activity reference or dispatcher, no custom back handler is added.
         if (activityRef != null) {
-            BackDispatcher dispatcher = activityRef.backDispatcher;
+            OnBackPressedDispatcher dispatcher = activityRef.backDispatcher;
             if (dispatcher != null) {
-                dispatcher.addCallback(new BackPressedCallback(new LanguageClickListener(14, this)));
+                dispatcher.addCallback(new BackPressedCallback(new WebViewBackAction(this)));
             }
         }
         // Tied to the view lifecycle owner, so this callback is removed when the view is
         // destroyed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ViewLifecycleObserver(10, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(10, true));
         BiometricFragmentBinding biometricFragmentBinding = this.binding;
         Intrinsics.checkNotNull(biometricFragmentBinding);
         WebView webView = (WebView) biometricFragmentBinding.extra;

@@ -143,7 +143,7 @@ public final class NotificationPermissionFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        InputFieldHelper.attach(this.requireActivity());
+        InputFieldHelper.hideKeyboard(this.requireActivity());
         NotificationPermissionBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         String appName = getString(R.string.pt_syleren_app);

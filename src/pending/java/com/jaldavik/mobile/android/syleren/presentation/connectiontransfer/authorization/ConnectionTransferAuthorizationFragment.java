@@ -8,8 +8,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import app.syleren.BaseActivity;
 import app.syleren.ConnectionStatus;
 import app.syleren.ConnectionTransferBaseFragment;
-import app.syleren.ConnectionType;
-import app.syleren.ConnectionViewModel;
+import app.syleren.StepType;
 import app.syleren.FlagObserver;
 import app.syleren.FragmentViewModelFactory2;
 import app.syleren.LazyArgs;
@@ -35,8 +34,8 @@ public final class ConnectionTransferAuthorizationFragment extends ConnectionTra
     public final String getProgressMessage() {
         ConnectionStatus connectionStatus;
         try {
-            connectionStatus = ((ConnectionViewModel) ((ValueProvider) viewModel$delegate).getValue())
-                    .repository.transferState.selectedConnection;
+            connectionStatus = ((MapViewModel) ((ValueProvider) viewModel$delegate).getValue())
+                    .repository.selectedConnection;
             // A missing selection is turned into a MessageException so one catch path covers it
             // and no message is shown.
             if (connectionStatus == null) {
@@ -45,11 +44,11 @@ public final class ConnectionTransferAuthorizationFragment extends ConnectionTra
         } catch (MessageException e) {
             return null;
         }
-        int stepsCount = connectionStatus.stepsCount;
+        int stepsCount = connectionStatus.totalNumberOfConnections;
         // A step counter appears only for multi-step transfers, e.g. current 2 of stepsCount 3; a
         // single step gives null.
         if (stepsCount > 1) {
-            return getString(R.string.pt_connectiontransferauthorization_progress_android, connectionStatus.current, stepsCount);
+            return getString(R.string.pt_connectiontransferauthorization_progress_android, connectionStatus.connectionStepIndicator, stepsCount);
         }
         return null;
     }
@@ -58,14 +57,14 @@ public final class ConnectionTransferAuthorizationFragment extends ConnectionTra
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         try {
-            ConnectionStatus connectionStatus = ((ConnectionViewModel) ((ValueProvider) viewModel$delegate).getValue())
-                    .repository.transferState.selectedConnection;
+            ConnectionStatus connectionStatus = ((MapViewModel) ((ValueProvider) viewModel$delegate).getValue())
+                    .repository.selectedConnection;
             if (connectionStatus == null) {
                 throw MessageException.UNKNOWN_ERROR;
             }
             // Only repeated connections lose the navigation icon and observe results; other types
             // keep the default screen.
-            if (connectionStatus.type != ConnectionType.Repeated) {
+            if (connectionStatus.type != StepType.Repeated) {
                 return;
             }
             ((BaseActivity) requireActivity()).clearNavigationIcon();
@@ -76,7 +75,7 @@ public final class ConnectionTransferAuthorizationFragment extends ConnectionTra
 
     @Override
     public final MapViewModel getViewModel() {
-        return (ConnectionViewModel) ((ValueProvider) this.viewModel$delegate).getValue();
+        return (MapViewModel) ((ValueProvider) this.viewModel$delegate).getValue();
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.syleren.FragmentViewModelFactory2;
 import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
-import app.syleren.TopicViewModel;
+import app.syleren.BluetoothConnectionDirection;
 import app.syleren.ValueProvider;
 
 /**
@@ -26,7 +26,7 @@ public final class ConnectionTransferBluetoothFragment extends BluetoothTransfer
 
     @Override
     public final BaseController getViewModel() {
-        return (TopicViewModel) ((ValueProvider) this.viewModel$delegate).getValue();
+        return (BluetoothConnectionDirection) ((ValueProvider) this.viewModel$delegate).getValue();
     }
 
     @Override

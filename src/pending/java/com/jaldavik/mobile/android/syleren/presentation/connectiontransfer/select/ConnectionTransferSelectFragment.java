@@ -22,7 +22,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import app.syleren.BaseFragment2;
 import app.syleren.ClientProvider;
 import app.syleren.CommentViewModel;
-import app.syleren.ConnectionAdapter;
+import app.syleren.MultiTypeAdapter;
 import app.syleren.ConnectionTransferSelectClickListener;
 import app.syleren.DividerDecoration;
 import app.syleren.FingerprintPresenter;
@@ -45,6 +45,7 @@ import app.syleren.ViewModelOwner;
  */
 public final class ConnectionTransferSelectFragment extends BaseFragment2 {
     public ClientProvider binding;
+    public boolean connectionsAvailable;
     public final Object viewModel$delegate;
 
     public ConnectionTransferSelectFragment() {
@@ -127,18 +128,18 @@ public final class ConnectionTransferSelectFragment extends BaseFragment2 {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ObservableAdapter connectionAdapter = new ConnectionAdapter(new UiCallback(23, this));
+        ObservableAdapter connectionAdapter = new MultiTypeAdapter(new FingerprintPresenter(23, this));
         // The adapter is checked to have no observers yet before it is attached to the list.
         connectionAdapter.assertNotObserving();
         ClientProvider clientProvider = this.binding;
-        ((RecyclerView) clientProvider.connectionsList).setItemAnimator(null);
+        ((RecyclerView) clientProvider.fifth).setItemAnimator(null);
         ClientProvider clientProvider2 = this.binding;
-        ((RecyclerView) clientProvider2.connectionsList).setAdapter(connectionAdapter);
+        ((RecyclerView) clientProvider2.fifth).setAdapter(connectionAdapter);
         ClientProvider clientProvider3 = this.binding;
         requireContext();
         // Orientation 1 is vertical, so connections are laid out top to bottom.
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        ((RecyclerView) clientProvider3.connectionsList).setLayoutManager(layoutManager);
+        ((RecyclerView) clientProvider3.fifth).setLayoutManager(layoutManager);
         DividerDecoration dividerDecoration = new DividerDecoration(requireContext());
         Drawable drawable = requireContext().getDrawable(R.drawable.nbf_divider);
         // When the divider drawable cannot be loaded, the decoration keeps its default drawable.
@@ -146,14 +147,14 @@ public final class ConnectionTransferSelectFragment extends BaseFragment2 {
             dividerDecoration.drawable = drawable;
         }
         ClientProvider clientProvider4 = this.binding;
-        ((RecyclerView) clientProvider4.connectionsList).addItemDecoration(dividerDecoration);
+        ((RecyclerView) clientProvider4.fifth).addItemDecoration(dividerDecoration);
         ClientProvider clientProvider5 = this.binding;
-        ((MaterialButton) clientProvider5.closeButton).setOnClickListener(new ConnectionTransferSelectClickListener(this, 0));
+        ((MaterialButton) clientProvider5.second).setOnClickListener(new ConnectionTransferSelectClickListener(this, 0));
         ClientProvider clientProvider6 = this.binding;
-        ((MaterialButton) clientProvider6.continueButton).setOnClickListener(new ConnectionTransferSelectClickListener(this, 1));
+        ((MaterialButton) clientProvider6.third).setOnClickListener(new ConnectionTransferSelectClickListener(this, 1));
         RequirementLiveData connections = getViewModel().connections;
         ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
-        FingerprintPresenter connectionsObserver = new FingerprintPresenter(16, this, connectionAdapter);
+        UiCallback connectionsObserver = new UiCallback(16, this, connectionAdapter);
         // Bound to the view lifecycle so connection updates stop reaching the adapter once the
         // view is destroyed and binding is null.
         connections.observe(lifecycleOwner, new ObserverWrapper(connectionsObserver, 9));

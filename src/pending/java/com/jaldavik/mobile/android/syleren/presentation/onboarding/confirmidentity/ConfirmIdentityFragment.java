@@ -91,7 +91,7 @@ public final class ConfirmIdentityFragment extends CancellableActivity {
         }
         // This second callback is tied to the view lifecycle and is removed together with the
         // view.
-        requireHost().getBackDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(3, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(3, true));
         ScreenBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ComposeView composeView = binding.composeView;

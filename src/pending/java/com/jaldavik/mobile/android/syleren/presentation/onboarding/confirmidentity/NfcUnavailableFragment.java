@@ -66,7 +66,7 @@ public final class NfcUnavailableFragment extends CancellableActivity {
             owner.addCallback(new BackPressedCallback(new ResultCallback2(3, this)));
         }
         // The lifecycle-bound callback is removed when the view is destroyed.
-        requireHost().getBackDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(9, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(9, true));
         ScreenBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ComposeView composeView = binding.composeView;

@@ -95,7 +95,7 @@ public final class OnlineBankingCredentialsIntroFragment extends CancellableActi
         introBinding.continueButton.setOnClickListener(new ClickHandler(11, this));
         // The back callback is tied to the view lifecycle owner, so it is removed with the view
         // and does not pile up when the view is recreated.
-        getActivity().getBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(11, this));
+        getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(11, this));
     }
 
     @Override

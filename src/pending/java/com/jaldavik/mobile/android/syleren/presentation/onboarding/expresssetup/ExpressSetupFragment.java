@@ -53,7 +53,7 @@ public final class ExpressSetupFragment extends CancellableActivity {
         super.onCreate(bundle);
         // Forces the plain embedded-view mode, so the inherited dialog behaviour never wraps this
         // screen.
-        showsDialog = false;
+        pendingAction = false;
     }
 
     @Override

@@ -16,25 +16,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
-import com.jaldavik.mobile.android.common.service.ConfigService;
+import com.jaldavik.mobile.android.common.service.ConfigProvider;
 import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 import omty.PasswordEditText;
 
 import app.syleren.BackPressedCallback;
-import app.syleren.BankListAdapter;
 import app.syleren.BankLookupLambda;
 import app.syleren.BankViewModel;
 import app.syleren.CallbackAdapter2;
 import app.syleren.CancellableActivity;
+import app.syleren.ClickDispatcher;
 import app.syleren.ClientProvider;
 import app.syleren.CloseableHandle;
 import app.syleren.CoroutineBuilders;
 import app.syleren.DbTask;
 import app.syleren.DividerDecoration;
 import app.syleren.EditorActionHandler;
-import app.syleren.EndIconClickListener;
 import app.syleren.FragmentActivityRef;
 import app.syleren.InputFieldHelper;
 import app.syleren.Intrinsics;
@@ -42,6 +41,7 @@ import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
+import app.syleren.MultiTypeAdapter;
 import app.syleren.ObserverWrapper;
 import app.syleren.ReloginOwner;
 import app.syleren.RequirementLiveData;
@@ -81,9 +81,9 @@ public final class SelectBankFragment extends CancellableActivity {
         BankViewModel viewModel = getViewModel();
 
         // Bank preset in the configuration
-        ConfigService config = (ConfigService) viewModel.configServiceRef.value;
+        ConfigProvider config = (ConfigProvider) viewModel.appConfig.appServices;
         // A non-null bank ID in the configuration means the user must not choose a bank.
-        String bankBlz = config.getConfig().bankId;
+        String bankBlz = config.getConfig().brandingBankCode;
 
         if (bankBlz != null) {
             // Preset bank: load it in the background
@@ -91,7 +91,7 @@ public final class SelectBankFragment extends CancellableActivity {
             BankLookupLambda lambda = new BankLookupLambda(viewModel, bankBlz, null);
             // The lookup job is registered with the view model's running jobs so it is tracked
             // with the view model and not with this fragment.
-            Launcher.register(CoroutineBuilders.launch(scope, viewModel.backgroundContext, lambda, 2), viewModel.runningJobs);
+            Launcher.register(CoroutineBuilders.launch(scope, viewModel.workContext, lambda, 2), viewModel.jobs);
             shouldSkipBankSelection = true;
         } else {
             // No preset bank: show the selection title
@@ -189,30 +189,30 @@ public final class SelectBankFragment extends CancellableActivity {
         ClientProvider binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Text actions on the search field are switched off before the listeners are attached.
-        ViewUtils3.disableTextActions((PasswordEditText) binding.keyStoreProvider);
+        ViewUtils3.disableTextActions((PasswordEditText) binding.fourth);
 
         // Add text change listener
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((PasswordEditText) binding.keyStoreProvider).addTextChangedListener(new TextChangeListener(16, this));
+        ((PasswordEditText) binding.fourth).addTextChangedListener(new TextChangeListener(16, this));
 
         // Handle editor actions
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         EditorActionHandler editorActionHandler = new EditorActionHandler(this, 15);
-        ((PasswordEditText) binding.keyStoreProvider).setOnEditorActionListener(editorActionHandler);
+        ((PasswordEditText) binding.fourth).setOnEditorActionListener(editorActionHandler);
 
         // Floating label of the search field
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        TextInputLayout inputLayout = (TextInputLayout) binding.executorProvider;
+        TextInputLayout inputLayout = (TextInputLayout) binding.fifth;
         ClientProvider focusBinding = this.binding;
         Intrinsics.checkNotNull(focusBinding);
-        PasswordEditText editText = (PasswordEditText) focusBinding.keyStoreProvider;
+        PasswordEditText editText = (PasswordEditText) focusBinding.fourth;
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        TextView helperText = (TextView) binding.dispatcherProvider;
+        TextView helperText = (TextView) binding.sixth;
 
         SelectBankLambda focusListener = new SelectBankLambda(this, 0);
         SelectBankLambda textChangeListener = new SelectBankLambda(this, 1);
@@ -224,26 +224,26 @@ public final class SelectBankFragment extends CancellableActivity {
         // End icon of the search field
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        TextInputLayout clearButtonLayout = (TextInputLayout) binding.executorProvider;
+        TextInputLayout clearButtonLayout = (TextInputLayout) binding.fifth;
         // The end icon listener holds the layout itself, so its action acts on that same input
         // layout.
-        EndIconClickListener clearButtonHandler = new EndIconClickListener(0, clearButtonLayout);
+        ClickDispatcher clearButtonHandler = new ClickDispatcher(0, clearButtonLayout);
         clearButtonLayout.setEndIconOnClickListener(clearButtonHandler);
 
         // Setup bank list
         CallbackAdapter2 bankClickCallback = new CallbackAdapter2(5, this);
-        BankListAdapter bankAdapter = new BankListAdapter(bankClickCallback);
+        MultiTypeAdapter bankAdapter = new MultiTypeAdapter(bankClickCallback);
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((RecyclerView) binding.loggerProvider).setAdapter(bankAdapter);
+        ((RecyclerView) binding.third).setAdapter(bankAdapter);
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The layout manager takes the fragment's context, so this needs the fragment attached,
         // which holds during onViewCreated.
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        ((RecyclerView) binding.loggerProvider).setLayoutManager(layoutManager);
+        ((RecyclerView) binding.third).setLayoutManager(layoutManager);
 
         DividerDecoration dividerDecoration = new DividerDecoration(requireContext());
         Drawable dividerDrawable = requireContext().getDrawable(R.drawable.nbf_divider_with_inset);
@@ -255,7 +255,7 @@ public final class SelectBankFragment extends CancellableActivity {
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((RecyclerView) binding.loggerProvider).addItemDecoration(dividerDecoration);
+        ((RecyclerView) binding.third).addItemDecoration(dividerDecoration);
 
         // Observe bank list
         LiveEvent bankListEvent = getViewModel().bankListEvent;
@@ -283,7 +283,7 @@ public final class SelectBankFragment extends CancellableActivity {
         super.onResume();
         ClientProvider binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        NestedScrollView contextProvider = (NestedScrollView) binding.contextProvider;
+        NestedScrollView contextProvider = (NestedScrollView) binding.first;
         Intrinsics.checkNotNullExpressionValue(contextProvider, "getRoot(...)");
         // 0 and 8 are View.VISIBLE and View.GONE; GONE also removes the content from layout while
         // the preset bank is loaded.

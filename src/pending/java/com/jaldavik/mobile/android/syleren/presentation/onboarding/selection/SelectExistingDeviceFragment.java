@@ -111,12 +111,12 @@ public final class SelectExistingDeviceFragment extends CancellableActivity {
         // Both texts insert the app name into a format string, so the string resources must keep
         // one placeholder each.
         String headerText =
-                getFormattedString(R.string.pt_select_existing_device_header, getString(R.string.pt_syleren_app));
+                getString(R.string.pt_select_existing_device_header, getString(R.string.pt_syleren_app));
         ((TextView) binding.third).setText(headerText);
         ConnectionsBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         String messageText =
-                getFormattedString(R.string.pt_select_existing_device_message, getString(R.string.pt_syleren_app));
+                getString(R.string.pt_select_existing_device_message, getString(R.string.pt_syleren_app));
         ((TextView) binding2.fourth).setText(messageText);
         ConnectionsBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);

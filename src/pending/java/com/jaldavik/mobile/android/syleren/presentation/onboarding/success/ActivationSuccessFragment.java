@@ -105,7 +105,7 @@ public final class ActivationSuccessFragment extends CancellableActivity {
         super.onCreate(savedInstanceState);
         // Clearing this right after super.onCreate turns off restore handling for this screen even
         // when saved state is present.
-        needsRestore = false;
+        pendingAction = false;
     }
 
     @Override
@@ -135,8 +135,8 @@ public final class ActivationSuccessFragment extends CancellableActivity {
         ((MaterialButton) binding.second).setOnClickListener(listener2);
         // This dispatcher registration is tied to the view lifecycle and is removed when the view
         // is destroyed.
-        requireActivity().getDispatcher()
-                .register(getViewLifecycleOwner(),
+        requireActivity().getOnBackPressedDispatcher()
+                .addCallback(getViewLifecycleOwner(),
                         new NavigationObserver(0, this));
         ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The view lifecycle must be initialised before its store accepts the view model as an

@@ -54,7 +54,7 @@ public final class ApprovalTypeFragment extends BaseFragment2 {
 	}
 
 	@Override
-	public final View B(final LayoutInflater inflater, final ViewGroup container) {
+	public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
 		// Fails fast when the inflater is null, before anything is inflated.
 		Kj0.j(inflater, NativeBridge.getString(2694));
 		final View root = inflater.inflate(R.layout.pt_approval_type_fragment, container, false);
@@ -82,19 +82,20 @@ public final class ApprovalTypeFragment extends BaseFragment2 {
 	}
 
 	@Override
-	public final void C() {
+	public final void onDestroyView() {
 		// The binding is cleared when the view is destroyed so it does not keep the old view tree
 		// alive; it must not be used after this.
-		W0 = true;
+		calledSuper = true;
 		binding = null;
 	}
 
 	@Override
-	public final void L(View view, Bundle savedInstanceState) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Kj0.j(view, "view");
-		super.L(view, savedInstanceState);
+		super.onViewCreated(view, savedInstanceState);
 		BiometricFragmentBinding biometricFragmentBinding = binding;
-		// Throws if the binding is null, which means this ran outside the window between B and C.
+		// Throws if the binding is null, which means this ran outside the window between
+		// onCreateView and onDestroyView.
 		Kj0.g(biometricFragmentBinding);
 		ButtonEntryBinding buttonEntryBinding = (ButtonEntryBinding) biometricFragmentBinding.extra;
 		// The slider entry's click calls onApprovalTypeSliderButtonClicked on the view model.
@@ -116,21 +117,21 @@ public final class ApprovalTypeFragment extends BaseFragment2 {
 		ClickDispatcher c2 = new ClickDispatcher(functionReference2);
 		((LinearLayout) buttonEntryBinding2.clickArea).setOnClickListener(c2);
 		LiveEvent event = ((ApprovalTypeViewModel) ((ValueProvider) viewModelLazy).getValue()).uiEvent;
-		// Observing with r() ties delivery to the view's lifecycle, so events stop when the view
+		// Observing with the view lifecycle owner ties delivery to the view's lifecycle, so events stop when the view
 		// is destroyed.
-		ViewModelOwner viewLifecycleOwner = r();
+		ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
 		LambdaDispatcher2 fun = new LambdaDispatcher2(6, this);
 		event.observe(viewLifecycleOwner, new ObserverWrapper(fun, 0));
 	}
 
 	@Override
-	public final void h0() {
-		super.h0();
+	public final void onResume() {
+		super.onResume();
 		ApprovalTypeViewModel viewModel = (ApprovalTypeViewModel) ((ValueProvider) viewModelLazy).getValue();
 		viewModel.getClass();
 		CoroutineScope scope = ScopeUtils.getScope(viewModel);
 		CacheFlushContinuation continuation = new CacheFlushContinuation(viewModel, null);
-		// The launched job is registered in startJobs, so work started each time h0 runs is
+		// The launched job is registered in startJobs, so work started on each resume is
 		// tracked together.
 		Launcher.register(CoroutineBuilders.launch(scope, viewModel.dispatcher, continuation, 2), viewModel.startJobs);
 	}

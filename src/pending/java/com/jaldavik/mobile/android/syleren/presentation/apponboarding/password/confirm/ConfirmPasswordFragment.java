@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
+import app.syleren.FragmentActivityRef;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -122,12 +122,12 @@ public final class ConfirmPasswordFragment extends BaseFragment2 {
         TextView floatingLabel = binding.secondText;
         // Sets up the floating label for the password field; both trailing options are passed as
         // null.
-        InputFieldHelper.setup(textInputLayout, passwordInputField, floatingLabel, null, null);
+        InputFieldHelper.bindFloatingLabel(textInputLayout, passwordInputField, floatingLabel, null, null);
 
-        FragmentActivity requireActivity = this.requireActivity();
+        FragmentActivityRef requireActivity = this.requireActivity();
         // Needs an attached activity; requireActivity throws IllegalStateException when the
         // fragment is detached.
-        InputFieldHelper.setupAccessibility(requireActivity);
+        InputFieldHelper.hideKeyboard(requireActivity);
 
         String syleRenString = this.getString(R.string.pt_syleren_app);
         // The app name is inserted into the title string as a format argument.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
+import app.syleren.FragmentActivityRef;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,7 +35,7 @@ import app.syleren.Intrinsics;
 import app.syleren.InvalidStateException;
 import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
-import app.syleren.LazyInitializer;
+import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.PasswordRequirementsListener;
@@ -56,7 +56,7 @@ import app.syleren.ViewUtils3;
 public final class CreatePasswordFragment extends BaseFragment2 {
 
     /**
-     * Built through LazyInitializer rather than the view model factory of the other screens;
+     * Built through FragmentViewModelLazy rather than the view model factory of the other screens;
      * created without synchronization on first access.
      */
     public final Object viewModelLazy;
@@ -66,7 +66,7 @@ public final class CreatePasswordFragment extends BaseFragment2 {
         LazyArgs factoryProducer = new LazyArgs(12, this);
         this.viewModelLazy = LazyFactory.lazy(
                 LazyMode.NONE,
-                new LazyInitializer(0,
+                new FragmentViewModelLazy(0,
                         this,
                         factoryProducer));
     }
@@ -195,15 +195,15 @@ public final class CreatePasswordFragment extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        FragmentActivity requireActivity = this.requireActivity();
+        FragmentActivityRef requireActivity = this.requireActivity();
         // Accessibility focus is set up before the input field is configured; requireActivity
         // throws when the fragment is detached.
-        InputFieldHelper.setupAccessibilityFocus(requireActivity);
+        InputFieldHelper.hideKeyboard(requireActivity);
 
         TextInputLayout textInputLayout = binding.passwordLayout;
         PasswordEditText setPasswordEdit = binding.passwordInput;
-        TextView textView = binding.floatingLabel;
-        InputFieldHelper.setup(textInputLayout, setPasswordEdit, textView, null, null);
+        TextView textView = binding.headerText;
+        InputFieldHelper.bindFloatingLabel(textInputLayout, setPasswordEdit, textView, null, null);
 
         PasswordEditText setPasswordEdit2 = binding.passwordInput;
         // Turns off text actions on the password field.

@@ -14,7 +14,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 
 import app.syleren.BaseFragment2;
-import app.syleren.C90;
+import app.syleren.ViewModelOwner;
 import app.syleren.ClickHandler;
 import app.syleren.InputFieldHelper;
 import app.syleren.IntroCallback;
@@ -98,7 +98,7 @@ public final class PasswordIntroFragment extends BaseFragment2 {
         Kj0.j(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        InputFieldHelper.setUpIntroScreen(this.requireActivity());
+        InputFieldHelper.hideKeyboard(this.requireActivity());
 
         PinWrongViews binding = this.binding;
         Kj0.g(binding);
@@ -109,12 +109,12 @@ public final class PasswordIntroFragment extends BaseFragment2 {
         // Observers use the owner from getViewLifecycleOwner(), so updates stop together with that owner and are not
         // delivered to a destroyed view.
         zr0 liveData = ((PasswordIntroViewModel) ((Lazy) this.viewModel).getValue()).message;
-        C90 owner = this.getViewLifecycleOwner();
+        ViewModelOwner owner = this.getViewLifecycleOwner();
         IntroCallback callback = new IntroCallback(this, 0);
         liveData.e(owner, new ObserverWrapper(callback, 10));
 
         LiveEvent liveEvent = ((PasswordIntroViewModel) ((Lazy) this.viewModel).getValue()).events;
-        C90 owner2 = this.getViewLifecycleOwner();
+        ViewModelOwner owner2 = this.getViewLifecycleOwner();
         IntroCallback callback2 = new IntroCallback(this, 1);
         liveEvent.e(owner2, new ObserverWrapper(callback2, 10));
 

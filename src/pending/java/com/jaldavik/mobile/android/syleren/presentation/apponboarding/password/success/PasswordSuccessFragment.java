@@ -16,7 +16,7 @@ import omty.NativeBridge;
 
 import app.syleren.BackPressedCallback;
 import app.syleren.BaseFragment2;
-import app.syleren.C90;
+import app.syleren.ViewModelOwner;
 import app.syleren.ClickAction;
 import app.syleren.InputFieldHelper;
 import app.syleren.Kj0;
@@ -53,7 +53,7 @@ public final class PasswordSuccessFragment extends BaseFragment2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Kj0.j(inflater, NativeBridge.a(2415));
 
         // The view lookups follow the same pattern as the intro screen: i tracks the ID being
@@ -103,27 +103,27 @@ public final class PasswordSuccessFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void C() {
-        this.W0 = true;
+    public final void onDestroyView() {
+        this.superCalled = true;
         // The binding is released with the view. Every later access goes through Kj0.g and fails
         // once this has run.
         this.binding = null;
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Kj0.j(view, "view");
-        super.L(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
-        InputFieldHelper.setUpSuccessScreen(this.P());
+        InputFieldHelper.hideKeyboard(this.requireActivity());
 
-        // This navigation observer is registered with the owner from r(), so it is removed
+        // This navigation observer is registered with the view lifecycle owner, so it is removed
         // together with the view.
-        this.P().a().a(this.r(), new NavigationObserver(13, this));
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new NavigationObserver(13, this));
 
         PasswordSuccessBinding binding = this.binding;
         Kj0.g(binding);
-        String message = this.q(R.string.pt_password_success_header, this.p(R.string.pt_syleren_app));
+        String message = this.getString(R.string.pt_password_success_header, this.getString(R.string.pt_syleren_app));
         ((TextView) binding.header).setText(message);
 
         PasswordSuccessBinding binding2 = this.binding;
@@ -152,13 +152,13 @@ public final class PasswordSuccessFragment extends BaseFragment2 {
         ((MaterialSwitch) binding6.switchConfirm).setOnCheckedChangeListener(switchAction);
 
         RequirementLiveData liveData = ((PasswordChangeSuccessViewModel) ((Lazy) this.viewModel).getValue()).successMessage;
-        C90 owner2 = this.r();
+        ViewModelOwner owner2 = this.getViewLifecycleOwner();
         LambdaHandler handler = new LambdaHandler(5, this);
         liveData.e(owner2, new ObserverWrapper(handler, 18));
 
         // The back callback is registered only when both the activity and its X are non-null.
         // Otherwise back presses are not intercepted here.
-        FragmentActivityRef activity = this.j();
+        FragmentActivityRef activity = this.getActivity();
         if (activity != null) {
             OnBackPressedDispatcher context = activity.onBackPressedDispatcher;
             if (context != null) {

@@ -25,7 +25,7 @@ import app.syleren.ResourceSyncManager;
 import app.syleren.NfcDispatcherHolder;
 import app.syleren.CancellableActivity;
 import app.syleren.LazyFactory;
-import app.syleren.ContentRecord;
+import app.syleren.EidFragmentCallback;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.ObserverWrapper;
 import app.syleren.ComposeViewHolder;
@@ -127,13 +127,13 @@ public final class EidFragment extends CancellableActivity {
         super.onViewCreated(view, bundle);
         LiveEvent liveEvent = getViewModel().primaryEvent;
         ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ContentRecord observer = new ContentRecord(this, 0);
+        EidFragmentCallback observer = new EidFragmentCallback(this, 0);
         // Events are observed with the view lifecycle owner, so none arrive after the view is
         // destroyed.
         liveEvent.observe(viewLifecycleOwner, new ObserverWrapper(observer, 0));
         LiveEvent liveEvent2 = getViewModel().secondaryEvent;
         ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ContentRecord observer2 = new ContentRecord(this, 1);
+        EidFragmentCallback observer2 = new EidFragmentCallback(this, 1);
         liveEvent2.observe(viewLifecycleOwner2, new ObserverWrapper(observer2, 0));
         ComposeViewHolder composeViewHolder = this.binding;
         Intrinsics.checkNotNull(composeViewHolder);

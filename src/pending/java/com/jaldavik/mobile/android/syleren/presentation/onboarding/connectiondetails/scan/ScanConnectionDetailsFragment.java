@@ -123,14 +123,14 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ViewModelOwner viewModelOwner = getViewModelOwner();
+        ViewModelOwner viewModelOwner = getViewLifecycleOwner();
         viewModelOwner.initialize();
         // The scan view model observes the owner's lifecycle, so it follows this view's lifecycle
         // rather than the fragment's.
         viewModelOwner.lifecycleRegistry.addObserver(getScanViewModel());
         binding.mbtnEnterCode.setOnClickListener(new ClickHandler(20, this));
         binding.llContent.setOnFocusChangeListener(new FocusChangeListener(7, this));
-        getScanViewModel().scanEvents.observe(getViewModelOwner(),
+        getScanViewModel().scanEvents.observe(getViewLifecycleOwner(),
                 new ObserverWrapper(new LambdaHandler(20, this), 20));
         FragmentActivityRef hostActivity = getHostActivity();
         // Back handling is only registered when there is a host activity with a dispatcher;

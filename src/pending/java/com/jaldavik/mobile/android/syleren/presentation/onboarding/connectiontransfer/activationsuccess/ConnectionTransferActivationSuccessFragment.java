@@ -23,8 +23,7 @@ import app.syleren.ActivationSuccessModel;
 import app.syleren.CancellableActivity;
 import app.syleren.ClassRef;
 import app.syleren.ClickDispatcher;
-import app.syleren.ConnectionAdapterDefaults;
-import app.syleren.ConnectionListAdapter;
+import app.syleren.ConnectionHistoryAdapter;
 import app.syleren.ConnectionTransferActivationSuccessBinding;
 import app.syleren.ConnectionTransferActivationSuccessOwner;
 import app.syleren.ConnectionTransferActivationSuccessViewModel;
@@ -70,7 +69,7 @@ public final class ConnectionTransferActivationSuccessFragment extends Cancellab
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // This screen shows no options menu.
-        hasMenu = false;
+        pendingAction = false;
     }
 
     @Override
@@ -106,7 +105,7 @@ public final class ConnectionTransferActivationSuccessFragment extends Cancellab
     public final void onDestroyView() {
         // Does not call super; the flag is set instead, then the view model's subscriptions are
         // cleared so nothing outlives the view.
-        stateFlag = true;
+        called = true;
         ((ConnectionTransferActivationSuccessViewModel)
                 ((ValueProvider) viewModelLazy).getValue())
                 .subscriptions.clear();
@@ -117,9 +116,8 @@ public final class ConnectionTransferActivationSuccessFragment extends Cancellab
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ConnectionListAdapter adapter = new ConnectionListAdapter(3);
-        adapter.config = ConnectionAdapterDefaults.DEFAULT;
-        adapter.refresh();
+        ConnectionHistoryAdapter adapter = new ConnectionHistoryAdapter(3);
+        adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
         // With no item animator, list updates from the observer appear without change animations.
         binding.rvConnections.setItemAnimator(null);
         binding.rvConnections.setAdapter(adapter);
@@ -138,7 +136,7 @@ public final class ConnectionTransferActivationSuccessFragment extends Cancellab
         binding.rvConnections.i(dividerDecoration);
         ((ConnectionTransferActivationSuccessViewModel)
                 ((ValueProvider) viewModelLazy).getValue())
-                .connections.observe(getViewModelOwner(),
+                .connections.observe(getViewLifecycleOwner(),
                         new ObserverWrapper(
                                 new UiCallback(15, adapter, this), 7));
         ConnectionTransferActivationSuccessBinding binding3 = binding;
@@ -146,7 +144,7 @@ public final class ConnectionTransferActivationSuccessFragment extends Cancellab
         binding3.mbtnFinish.setOnClickListener(new ClickDispatcher(24, this));
         // Tied to the view lifecycle owner, so this back callback is removed when the view is
         // destroyed.
-        getActivity().getBackPressedDispatcher().addCallback(getViewModelOwner(),
+        getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),
                 new NavigationObserver(7, this));
         FragmentActivityRef hostActivity = getHostActivity();
         // A second back callback is added only when the host activity and its dispatcher exist.

@@ -8,14 +8,14 @@ import omty.NativeBridge;
 
 import app.syleren.Intrinsics;
 import app.syleren.BaseActivity;
-import app.syleren.ConnectionErrorFragment;
+import app.syleren.ErrorBaseFragment;
 import app.syleren.NavigationArgs;
 
 /**
  * Error screen for the Bluetooth step of connection transfer; its action button moves on to the
  * warning screen.
  */
-public final class ConnectionTransferBluetoothErrorFragment extends ConnectionErrorFragment {
+public final class ConnectionTransferBluetoothErrorFragment extends ErrorBaseFragment {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, NativeBridge.a(3730));
@@ -33,7 +33,7 @@ public final class ConnectionTransferBluetoothErrorFragment extends ConnectionEr
      * ClassCastException here.
      */
     @Override
-    public final void onActionClick() {
+    public final void onRetry() {
         ((BaseActivity) requireActivity()).getNavController().navigate(new NavigationArgs(R.id.pt_action_connection_transfer_bluetooth_error_fragment_to_connection_transfer_warning_fragment));
     }
 }

@@ -11,7 +11,7 @@ import app.syleren.ValueProvider;
 import app.syleren.BluetoothTransferFragment;
 import app.syleren.BaseController;
 import app.syleren.LazyFactory;
-import app.syleren.BluetoothViewModel;
+import app.syleren.BluetoothConnectionDirection;
 import app.syleren.LazyMode;
 import app.syleren.FragmentViewModelFactory2;
 import app.syleren.LazyArgs;
@@ -46,8 +46,8 @@ public final class ConnectionTransferBluetoothFragment extends BluetoothTransfer
 
     @Override
     public final BaseController getViewModel() {
-        // The cast narrows the lazy value to BluetoothViewModel, so the factory must produce that
+        // The cast narrows the lazy value to BluetoothConnectionDirection, so the factory must produce that
         // type.
-        return (BluetoothViewModel) ((ValueProvider) viewModel).getValue();
+        return (BluetoothConnectionDirection) ((ValueProvider) viewModel).getValue();
     }
 }

@@ -33,7 +33,7 @@ public final class ConnectionTransferIntroFragment extends NavigationFragment {
         Intrinsics.checkNotNull(binding2);
         // The app name is passed in as a format argument so the sentence and the name are
         // translated independently.
-        String q = getFormattedString(R.string.pt_connectiontransferintro_newdevice_otherdevice, getString(R.string.pt_syleren_app));
+        String q = getString(R.string.pt_connectiontransferintro_newdevice_otherdevice, getString(R.string.pt_syleren_app));
         binding2.label.setText(q);
     }
 

@@ -98,11 +98,11 @@ public final class ConnectionTransferQrCodeFragment extends CancellableActivity 
         Intrinsics.checkNotNull(biometricFragmentBinding);
         ((MaterialButton) biometricFragmentBinding.extra).setOnClickListener(new ClickDispatcher(28, this));
         RequirementLiveData requirement = ((QrCodeViewModel) ((ValueProvider) viewModel).getValue()).requirement;
-        // Both observers are tied to the owner from getViewModelOwner, so they stop once that
+        // Both observers are tied to the owner from getViewLifecycleOwner, so they stop once that
         // owner's lifecycle ends.
-        requirement.observe(getViewModelOwner(), new ConsumerAdapter(new QrCodeObserver(this, 0), 27));
+        requirement.observe(getViewLifecycleOwner(), new ConsumerAdapter(new QrCodeObserver(this, 0), 27));
         LiveEvent errorEvent = ((QrCodeViewModel) ((ValueProvider) viewModel).getValue()).errorEvent;
-        errorEvent.observe(getViewModelOwner(), new ConsumerAdapter(new QrCodeObserver(this, 1), 27));
+        errorEvent.observe(getViewLifecycleOwner(), new ConsumerAdapter(new QrCodeObserver(this, 1), 27));
         QrCodeViewModel qrCodeViewModel = (QrCodeViewModel) ((ValueProvider) viewModel).getValue();
         CloseableHandle scope = ScopeUtils.getScope(qrCodeViewModel);
         // Loading runs in the view model's scope on its dispatcher, so it outlives a view rebuild.

@@ -84,7 +84,7 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
             viewModel.getClass();
             // Arrays.equals compares length and content, and it is also true when both arrays are
             // null.
-            boolean zEquals = Arrays.equals(charArray, viewModel.application.casPassword);
+            boolean zEquals = Arrays.equals(charArray, viewModel.store.password);
             // Wiping happens before the branch, so the copy is cleared on both the match path and
             // the mismatch path.
             Launcher.wipe(charArray);
@@ -103,9 +103,9 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
             CoroutineScope scopeContext = ScopeUtils.scopeOf(viewModel2);
             InitialCasPasswordChangeJob initialCasPasswordChangeJob = new InitialCasPasswordChangeJob(viewModel2, null);
             // The job runs in the view model's scope on its dispatcher, so it outlives this view;
-            // its outcome comes back through resultState and the success and error events observed
-            // in onViewCreated.
-            Launcher.track(CoroutineBuilders.launch(scopeContext, viewModel2.dispatcher, initialCasPasswordChangeJob, 2), viewModel2.resultState);
+            // it is tracked by the view model's job tracker, and its outcome comes back through the
+            // success and error events observed in onViewCreated.
+            Launcher.track(CoroutineBuilders.launch(scopeContext, viewModel2.dispatcher, initialCasPasswordChangeJob, 2), viewModel2.logger);
             return;
         }
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding6 = this.binding;
@@ -120,7 +120,7 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        showsDialog = false;
+        pendingAction = false;
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
         PasswordEditText passwordEditText = confirmPasswordFragmentBinding2.input;
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding3 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding3);
-        InputFieldHelper.setupFloatingLabel(textInputLayout, passwordEditText, confirmPasswordFragmentBinding3.firstText, null, null);
+        InputFieldHelper.bindFloatingLabel(textInputLayout, passwordEditText, confirmPasswordFragmentBinding3.firstText, null, null);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding4 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding4);
         PasswordInputFilters.Companion.getClass();

@@ -108,7 +108,7 @@ public final class ChangeInitialCasPasswordCreateFragment extends CancellableAct
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        showsDialog = false;
+        pendingAction = false;
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class ChangeInitialCasPasswordCreateFragment extends CancellableAct
         PasswordEditText passwordEditText = createPasswordBinding2.passwordInput;
         CreatePasswordBinding createPasswordBinding3 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding3);
-        InputFieldHelper.setupFloatingLabel(textInputLayout, passwordEditText, createPasswordBinding3.headerText, null, null);
+        InputFieldHelper.bindFloatingLabel(textInputLayout, passwordEditText, createPasswordBinding3.headerText, null, null);
         CreatePasswordBinding createPasswordBinding4 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding4);
         ViewUtils3.disableTextActions(createPasswordBinding4.passwordInput);
@@ -256,7 +256,7 @@ public final class ChangeInitialCasPasswordCreateFragment extends CancellableAct
         Intrinsics.checkNotNull(createPasswordBinding10);
         PasswordInfoClickListener submitClickListener = new PasswordInfoClickListener(this, 0);
         createPasswordBinding10.submitButton.setOnClickListener(submitClickListener);
-        LiveEvent liveEvent = getViewModel().successEvent;
+        LiveEvent liveEvent = getViewModel().navigationEvents;
         ViewModelOwner viewModelOwner = getViewLifecycleOwner();
         PasswordRequirementsObserver successObserver = new PasswordRequirementsObserver(this, 0);
         liveEvent.observe(viewModelOwner, new ConsumerAdapter(successObserver, 18));
@@ -276,29 +276,32 @@ public final class ChangeInitialCasPasswordCreateFragment extends CancellableAct
         CreatePasswordBinding createPasswordBinding12 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding12);
         ImageView numberIcon = (ImageView) createPasswordBinding12.numberIcon;
+        // The shared binding names its slots after the app password layout; with this layout's
+        // views (count, lowercase, number, uppercase) they sit in the case, count, number and
+        // special-character slots.
         // Posted so that each icon is adjusted only after its text view has been laid out and
         // measured; the same is done for all four requirement rows.
         numberText.post(new PostImageRunnable(numberText, numberIcon, 0));
         CreatePasswordBinding createPasswordBinding13 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding13);
-        TextView uppercaseText = createPasswordBinding13.uppercaseText;
+        TextView uppercaseText = createPasswordBinding13.specialCharText;
         CreatePasswordBinding createPasswordBinding14 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding14);
-        ImageView uppercaseIcon = (ImageView) createPasswordBinding14.uppercaseIcon;
+        ImageView uppercaseIcon = (ImageView) createPasswordBinding14.specialCharIcon;
         uppercaseText.post(new PostImageRunnable(uppercaseText, uppercaseIcon, 0));
         CreatePasswordBinding createPasswordBinding15 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding15);
-        TextView lowercaseText = createPasswordBinding15.lowercaseText;
+        TextView lowercaseText = createPasswordBinding15.countText;
         CreatePasswordBinding createPasswordBinding16 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding16);
-        ImageView lowercaseIcon = (ImageView) createPasswordBinding16.lowercaseIcon;
+        ImageView lowercaseIcon = (ImageView) createPasswordBinding16.countIcon;
         lowercaseText.post(new PostImageRunnable(lowercaseText, lowercaseIcon, 0));
         CreatePasswordBinding createPasswordBinding17 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding17);
-        TextView countText = createPasswordBinding17.countText;
+        TextView countText = createPasswordBinding17.caseText;
         CreatePasswordBinding createPasswordBinding18 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding18);
-        ImageView countIcon = (ImageView) createPasswordBinding18.countIcon;
+        ImageView countIcon = (ImageView) createPasswordBinding18.caseIcon;
         countText.post(new PostImageRunnable(countText, countIcon, 0));
     }
 }

@@ -27,7 +27,6 @@ import app.syleren.ConsumerAdapter;
 import app.syleren.CoroutineBuilders;
 import app.syleren.EditorActionHandler;
 import app.syleren.FragmentViewModelFactory2;
-import app.syleren.InitialPinConfirmContract;
 import app.syleren.InputFieldHelper;
 import app.syleren.InstanceProvider;
 import app.syleren.Intrinsics;
@@ -50,7 +49,7 @@ import app.syleren.ViewUtils4;
  * Screen where the user re-enters the new initial PIN; submitPin compares it with the PIN already
  * held in the view model before the change is started.
  */
-public final class ChangeInitialPinConfirmFragment extends CancellableActivity implements InitialPinConfirmContract {
+public final class ChangeInitialPinConfirmFragment extends CancellableActivity {
     public final Object viewModelLazy;
     public ConfirmPasswordFragmentBinding binding;
 
@@ -124,7 +123,7 @@ public final class ChangeInitialPinConfirmFragment extends CancellableActivity i
 
         super.onViewCreated(view, savedInstanceState);
 
-        InputFieldHelper.setupLabel(
+        InputFieldHelper.bindFloatingLabel(
                 binding.inputLayout, binding.input, binding.firstText,
                 null, null
         );
@@ -145,18 +144,18 @@ public final class ChangeInitialPinConfirmFragment extends CancellableActivity i
         ViewUtils4.postWhenLaidOut(binding.secondText);
         binding.secondText.setOnClickListener(new ClickListener(this, 0));
 
-        // Observers are bound to getViewModelOwner, so they stop receiving updates with that
+        // Observers are bound to the view lifecycle owner, so they stop receiving updates with that
         // owner.
         getViewModel().navigationEvent.observe(
-                getViewModelOwner(),
+                getViewLifecycleOwner(),
                 new ConsumerAdapter(new PinObserver(this, 0), 19)
         );
         getViewModel().completed.observe(
-                getViewModelOwner(),
+                getViewLifecycleOwner(),
                 new ConsumerAdapter(new PinObserver(this, 1), 19)
         );
         getViewModel().loading.observe(
-                getViewModelOwner(),
+                getViewLifecycleOwner(),
                 new ConsumerAdapter(new PinObserver(this, 2), 19)
         );
 
@@ -169,18 +168,18 @@ public final class ChangeInitialPinConfirmFragment extends CancellableActivity i
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int resultCode) {
+    public final void onResultReceived(int requestCode, int resultCode) {
         // Request code 800 is handled here by moving on to the activation success screen; all
         // other codes go to the superclass.
         if (requestCode != 800) {
-            super.onActivityResult(requestCode, resultCode);
+            super.onResultReceived(requestCode, resultCode);
         } else {
             getViewModel().navigateToActivationSuccess();
         }
     }
 
     @Override
-    public final void onContractEvent() {
+    public final void onDialogDismissed() {
         // No action needed on this screen.
     }
 

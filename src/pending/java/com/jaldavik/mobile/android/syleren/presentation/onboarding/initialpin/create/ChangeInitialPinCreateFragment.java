@@ -139,12 +139,12 @@ public final class ChangeInitialPinCreateFragment extends CancellableActivity {
         super.onViewCreated(view, savedInstanceState);
 
         // The current back stack entry is observed for the lifetime of the view owner.
-        getNavigation().getCurrentBackStackEntry().observe(
-                getViewModelOwner(),
+        requireActivity().getOnBackPressedDispatcher().addCallback(
+                getViewLifecycleOwner(),
                 new NavigationObserver(5, this)
         );
 
-        FragmentActivityRef activity = getActivityRef();
+        FragmentActivityRef activity = getActivity();
         // The back-press callback is registered only when the activity and its dispatcher exist;
         // otherwise system back keeps its default behaviour.
         if (activity != null) {
@@ -154,7 +154,7 @@ public final class ChangeInitialPinCreateFragment extends CancellableActivity {
             }
         }
 
-        InputFieldHelper.setupLabel(
+        InputFieldHelper.bindFloatingLabel(
                 (TextInputLayout) binding.fifth, (PasswordEditText) binding.fourth, (TextView) binding.sixth,
                 null, null
         );
@@ -174,15 +174,15 @@ public final class ChangeInitialPinCreateFragment extends CancellableActivity {
         // Error, rule and navigation updates all arrive through view model observers tied to the
         // view owner.
         getViewModel().errorState.observe(
-                getViewModelOwner(),
+                getViewLifecycleOwner(),
                 new ConsumerAdapter(new RequirementObserver(this, 2), 20)
         );
         getViewModel().ruleState.observe(
-                getViewModelOwner(),
+                getViewLifecycleOwner(),
                 new ConsumerAdapter(new RequirementObserver(this, 0), 20)
         );
         getViewModel().navigationEvent.observe(
-                getViewModelOwner(),
+                getViewLifecycleOwner(),
                 new ConsumerAdapter(new RequirementObserver(this, 1), 20)
         );
 

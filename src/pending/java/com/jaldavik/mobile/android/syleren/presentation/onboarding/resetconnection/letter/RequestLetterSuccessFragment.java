@@ -38,7 +38,7 @@ public final class RequestLetterSuccessFragment extends CancellableActivity {
         super.onCreate(savedInstanceState);
         // Cleared after super.onCreate so this screen's own back handling, registered in
         // onViewCreated, takes over from the shared handling.
-        this.handlesBack = false;
+        this.pendingAction = false;
     }
 
     @Override

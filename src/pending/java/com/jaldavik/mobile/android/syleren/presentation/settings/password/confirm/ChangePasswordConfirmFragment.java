@@ -114,8 +114,8 @@ public final class ChangePasswordConfirmFragment extends BaseFragment2 {
         Kj0.g(labelBinding);
         // Connects the input layout, the password field and the floating label; the two null
         // arguments leave the optional settings unset.
-        InputFieldHelper.setUpField(textInputLayout, passwordEditText, labelBinding.errorText, null, null);
-        InputFieldHelper.prepareActivity(requireActivity());
+        InputFieldHelper.bindFloatingLabel(textInputLayout, passwordEditText, labelBinding.errorText, null, null);
+        InputFieldHelper.hideKeyboard(requireActivity());
         ViewHolder2 buttonBinding = binding;
         Kj0.g(buttonBinding);
         ClickDispatcher clickDispatcher = new ClickDispatcher(20, this);
@@ -129,7 +129,7 @@ public final class ChangePasswordConfirmFragment extends BaseFragment2 {
         EditorActionHandler editorActionHandler = new EditorActionHandler(this, 4);
         // The keyboard's editor action is handled here, in addition to the confirm button.
         editorBinding.helperText.setOnEditorActionListener(editorActionHandler);
-        LiveEvent resultEvent = ((MessageViewModel) ((ValueProvider) viewModelLazy).getValue()).resultEvent;
+        LiveEvent resultEvent = ((MessageViewModel) ((ValueProvider) viewModelLazy).getValue()).pending;
         ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
         LambdaDispatcher2 fun = new LambdaDispatcher2(17, this);
         // Results are delivered only while the view lifecycle is active.

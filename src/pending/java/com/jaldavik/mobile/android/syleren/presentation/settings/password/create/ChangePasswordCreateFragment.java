@@ -37,6 +37,7 @@ import app.syleren.PasswordValidator;
 import app.syleren.PostImageRunnable;
 import app.syleren.RequirementState;
 import app.syleren.TextChangeListener;
+import app.syleren.ValueObserver;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
 import app.syleren.ViewUtils3;
@@ -49,6 +50,8 @@ import app.syleren.ViewUtils4;
 public final class ChangePasswordCreateFragment extends BaseFragment2 {
    public CreatePasswordBinding _binding;
    public final Object viewModelDelegate$delegate;
+   /** Set by a screen flow that handles back itself, so no back blocker is added. */
+   public boolean backCallbackAdded;
 
    public ChangePasswordCreateFragment() {
       LazyArgs ownerProducer = new LazyArgs(0, this);
@@ -188,36 +191,36 @@ public final class ChangePasswordCreateFragment extends BaseFragment2 {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      InputFieldHelper.configureWindow(this.requireActivity());
+      InputFieldHelper.hideKeyboard(this.requireActivity());
       // The back callback is tied to the view lifecycle owner, so the dispatcher removes it when
       // the view is destroyed. It is added only while backCallbackAdded is false.
       if (!this.backCallbackAdded) {
-         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new BackPressedCallback(2, true));
+         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new ValueObserver(2, true));
       }
 
       Intrinsics.checkNotNull(this._binding);
-      TextInputLayout tilPassword = this._binding.tilPassword;
+      TextInputLayout tilPassword = this._binding.passwordLayout;
       Intrinsics.checkNotNull(this._binding);
-      SecureEditText setPasswordEdit = this._binding.setPasswordEdit;
+      omty.PasswordEditText setPasswordEdit = this._binding.passwordInput;
       Intrinsics.checkNotNull(this._binding);
-      InputFieldHelper.configure(tilPassword, setPasswordEdit, this._binding.tvFloatingLabel, null, null);
+      InputFieldHelper.bindFloatingLabel(tilPassword, setPasswordEdit, this._binding.headerText, null, null);
       Intrinsics.checkNotNull(this._binding);
       // Text actions are turned off on the password field before any listeners are attached.
-      ViewUtils3.disableTextActions(this._binding.setPasswordEdit);
+      ViewUtils3.disableTextActions(this._binding.passwordInput);
       Intrinsics.checkNotNull(this._binding);
       // Every edit to the password field is reported through this listener.
-      this._binding.setPasswordEdit.addTextChangedListener(new TextChangeListener(7, this));
+      this._binding.passwordInput.addTextChangedListener(new TextChangeListener(7, this));
       Intrinsics.checkNotNull(this._binding);
       EditorActionHandler editorActionHandler = new EditorActionHandler(this, 5);
-      this._binding.setPasswordEdit.setOnEditorActionListener(editorActionHandler);
+      this._binding.passwordInput.setOnEditorActionListener(editorActionHandler);
       Intrinsics.checkNotNull(this._binding);
       FocusChangeListener focusChangeListener = new FocusChangeListener(3, this);
-      this._binding.setPasswordEdit.setOnFocusChangeListener(focusChangeListener);
+      this._binding.passwordInput.setOnFocusChangeListener(focusChangeListener);
       Intrinsics.checkNotNull(this._binding);
       ChangePasswordClickListener createClickListener = new ChangePasswordClickListener(this, 1);
-      this._binding.mbtnCreate.setOnClickListener(createClickListener);
+      this._binding.submitButton.setOnClickListener(createClickListener);
       Intrinsics.checkNotNull(this._binding);
-      View passwordHeader = this._binding.tvPasswordHeader;
+      View passwordHeader = this._binding.descriptionText;
       // The header gets its post-layout handling before its click listener is set. Both act on the
       // same view instance taken from the binding.
       ViewUtils4.postWhenLaidOut(passwordHeader);
@@ -233,26 +236,26 @@ public final class ChangePasswordCreateFragment extends BaseFragment2 {
             new ConsumerAdapter(new PasswordRequirementsListener2(this, 2), 21));
 
       Intrinsics.checkNotNull(this._binding);
-      TextView tvRequirementNumber = this._binding.tvRequirementNumber;
+      TextView tvRequirementNumber = this._binding.numberText;
       Intrinsics.checkNotNull(this._binding);
-      ImageView ivRequirementNumber = (ImageView) this._binding.ivRequirementNumber;
+      ImageView ivRequirementNumber = (ImageView) this._binding.numberIcon;
       // Posting defers the work until after the pending layout pass, when each text view and its
       // icon have been measured. The same mode, 2, is used for all four requirement rows.
       tvRequirementNumber.post(new PostImageRunnable(tvRequirementNumber, ivRequirementNumber, 2));
       Intrinsics.checkNotNull(this._binding);
-      TextView tvRequirementCase = this._binding.tvRequirementCase;
+      TextView tvRequirementCase = this._binding.caseText;
       Intrinsics.checkNotNull(this._binding);
-      ImageView ivRequirementCase = (ImageView) this._binding.ivRequirementCase;
+      ImageView ivRequirementCase = (ImageView) this._binding.caseIcon;
       tvRequirementCase.post(new PostImageRunnable(tvRequirementCase, ivRequirementCase, 2));
       Intrinsics.checkNotNull(this._binding);
-      TextView tvRequirementCount = this._binding.tvRequirementCount;
+      TextView tvRequirementCount = this._binding.countText;
       Intrinsics.checkNotNull(this._binding);
-      ImageView ivRequirementCount = (ImageView) this._binding.ivRequirementCount;
+      ImageView ivRequirementCount = (ImageView) this._binding.countIcon;
       tvRequirementCount.post(new PostImageRunnable(tvRequirementCount, ivRequirementCount, 2));
       Intrinsics.checkNotNull(this._binding);
-      TextView tvRequirementSpecialCharacter = this._binding.tvRequirementSpecialCharacter;
+      TextView tvRequirementSpecialCharacter = this._binding.specialCharText;
       Intrinsics.checkNotNull(this._binding);
-      ImageView ivRequirementSpecialCharacter = (ImageView) this._binding.ivRequirementSpecialCharacter;
+      ImageView ivRequirementSpecialCharacter = (ImageView) this._binding.specialCharIcon;
       tvRequirementSpecialCharacter.post(new PostImageRunnable(tvRequirementSpecialCharacter, ivRequirementSpecialCharacter, 2));
    }
 

@@ -26,6 +26,7 @@ import app.syleren.FragmentViewModelFactory2;
 import app.syleren.InputFieldHelper;
 import app.syleren.Intrinsics;
 import app.syleren.LazyArgs;
+import app.syleren.KoinInject;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LoginFragmentAction;
@@ -47,6 +48,7 @@ public final class ChangePasswordLoginFragment extends BaseFragment2 {
    public ViewHolder2 binding;
    public BiometricPrompt2 passwordChangeListener;
    public final Object viewModelDelegate$delegate;
+   public final Object notifierProvider = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new KoinInject(Notifier.class));
 
    public ChangePasswordLoginFragment() {
       LazyArgs ownerProducer = new LazyArgs(1, this);
@@ -103,25 +105,25 @@ public final class ChangePasswordLoginFragment extends BaseFragment2 {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       Intrinsics.checkNotNull(this.binding);
-      TextInputLayout tilPassword = this.binding.tilPassword;
+      TextInputLayout tilPassword = this.binding.inputLayout;
       Intrinsics.checkNotNull(this.binding);
-      SecureEditText setPasswordEdit = this.binding.setPasswordEdit;
+      omty.PasswordEditText setPasswordEdit = this.binding.helperText;
       Intrinsics.checkNotNull(this.binding);
-      InputFieldHelper.configure(tilPassword, setPasswordEdit, this.binding.tvFloatingLabel, null, null);
+      InputFieldHelper.bindFloatingLabel(tilPassword, setPasswordEdit, this.binding.errorText, null, null);
       // The messages are read once per view creation and shared by the three PasswordFormCallback
       // observers. Each observer selects its behavior by mode 0, 1 or 2.
       String[] wrongPasswordMessages = this.getResources().getStringArray(R.array.pt_wrong_password_messages);
       Intrinsics.checkNotNullExpressionValue(wrongPasswordMessages, "getStringArray(...)");
       Intrinsics.checkNotNull(this.binding);
-      ViewUtils3.disableTextActions(this.binding.setPasswordEdit);
+      ViewUtils3.disableTextActions(this.binding.helperText);
       Intrinsics.checkNotNull(this.binding);
-      this.binding.setPasswordEdit.addTextChangedListener(new TextChangeListener(8, this));
+      this.binding.helperText.addTextChangedListener(new TextChangeListener(8, this));
       Intrinsics.checkNotNull(this.binding);
       EditorActionHandler editorActionHandler = new EditorActionHandler(this, 6);
-      this.binding.setPasswordEdit.setOnEditorActionListener(editorActionHandler);
+      this.binding.helperText.setOnEditorActionListener(editorActionHandler);
       Intrinsics.checkNotNull(this.binding);
       ClickDispatcher continueClickListener = new ClickDispatcher(21, this);
-      this.binding.mbtnContinue.setOnClickListener(continueClickListener);
+      this.binding.actionButton.setOnClickListener(continueClickListener);
 
       // All seven observers use the view lifecycle owner, so they stop at onDestroyView and are
       // not duplicated when the view is recreated.
@@ -142,7 +144,7 @@ public final class ChangePasswordLoginFragment extends BaseFragment2 {
 
       ((Notifier) ((ValueProvider) this.notifierProvider).getValue()).addListener(new FragmentViewModelFactory(2, this));
       SessionController viewModel = this.getViewModel();
-      Notifier notifier = viewModel.notifier;
+      Notifier notifier = viewModel.clock;
       // The checks short-circuit in order, so isEnabled, isAvailable and isReady are not called
       // once an earlier check fails. The crypto object is posted to retries only when all four
       // pass and getCrypto returns non-null. Otherwise no value is posted.
@@ -162,14 +164,14 @@ public final class ChangePasswordLoginFragment extends BaseFragment2 {
    }
 
    @Override
-   public final void onResult(int requestKey, int result) {
+   public final void onResultReceived(int requestKey, int result) {
       // Request key 500 navigates back without passing the result to the base class. All other
       // keys are handled by the base fragment.
       if (requestKey == 500) {
-         this.navigateBack();
+         this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
          return;
       }
-      super.onResult(requestKey, result);
+      super.onResultReceived(requestKey, result);
    }
 
    public final SessionController getViewModel() {

@@ -105,10 +105,10 @@ public final class ChangePasswordSuccessFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        InputFieldHelper.setup(requireHost());
+        InputFieldHelper.hideKeyboard(requireActivity());
         // The back handler is tied to the view lifecycle, so it is removed when the view is
         // destroyed and not stacked again after a fragment returns from the back stack.
-        requireHost().getOnBackPressedDispatcher().addCallback(getViewLifecycle(), new NavigationObserver(6, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycle(), new NavigationObserver(6, this));
         ItemBinding2 itemBinding2 = this.changePasswordSuccessBinding;
         Intrinsics.checkNotNull(itemBinding2);
         ItemBinding2 itemBinding22 = this.changePasswordSuccessBinding;

@@ -177,7 +177,7 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
         MaterialSwitch materialSwitch = txnBinding.toggle;
         // The content description joins switch label, title and subtitle with ". ", e.g. "label.
         // Business device. subtitle", so the whole row is read as one item.
-        String scTitle = ViewUtils3.getLabel(materialSwitch);
+        String scTitle = ViewUtils3.getSwitchLabel(materialSwitch);
         CharSequence tvTitle = txnBinding.title.getText();
         CharSequence tvSubtitle = txnBinding.subtitle.getText();
         txnBinding.root.setContentDescription(scTitle + ". " + tvTitle + ". " + tvSubtitle);
@@ -187,7 +187,7 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
         materialSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(0, onBusinessDeviceChangeListener, txnBinding));
         // The back callback is only added when the activity and its back dispatcher exist;
         // otherwise the default back handling stays in place.
-        FragmentActivityRef activity = j();
+        FragmentActivityRef activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher compositionContext = activity.onBackPressedDispatcher;
             if (compositionContext != null) {
@@ -241,14 +241,14 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
 
     /**
      * Shows a hint dialog with the given error ID as its message and a single close button; 448 is
-     * passed as given to showDialog.
+     * passed as given to showAttentionBottomSheet.
      */
     public final void showAddBusinessDeviceFailed(String errorId) {
         String str = getString(R.string.pt_cas_device_management_add_business_device_failed_header);
         Kj0.i(str, "getString(...)");
         String string = getString(R.string.pt_cas_device_management_add_business_device_failed_close_button_text);
         AttentionType attentionType = AttentionType.HINT;
-        BaseFragment2.showDialog(this, str, errorId, new CameraStateTask(11, this), attentionType, null, string, 448);
+        BaseFragment2.showAttentionBottomSheet(this, str, errorId, new CameraStateTask(11, this), attentionType, null, string, 448);
     }
 
     public final CasDeviceSettingsViewModel getViewModel() {

@@ -130,7 +130,7 @@ public final class CasDeviceOnboardingCameraErrorFragment extends BaseFragment2 
             Intrinsics.checkNotNull(binding7);
             // The settings button lets the user grant the permission through system settings.
             binding7.button.setOnClickListener(new ClickDispatcher(9, this));
-            FragmentActivityRef activityRef = this.getActivityRef();
+            FragmentActivityRef activityRef = this.getActivity();
             if (activityRef != null) {
                 OnBackPressedDispatcher onBackPressedDispatcher = activityRef.onBackPressedDispatcher;
                 if (onBackPressedDispatcher != null) {
@@ -163,7 +163,7 @@ public final class CasDeviceOnboardingCameraErrorFragment extends BaseFragment2 
         AlertBinding binding13 = this.binding;
         Intrinsics.checkNotNull(binding13);
         binding13.button.setVisibility(View.GONE);
-        FragmentActivityRef activityRef2 = this.getActivityRef();
+        FragmentActivityRef activityRef2 = this.getActivity();
         if (activityRef2 != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activityRef2.onBackPressedDispatcher;
             if (onBackPressedDispatcher != null) {

@@ -45,10 +45,10 @@ public final class CasDeviceOnboardingSuccessFragment extends ConnectionTransfer
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameter(view, NativeBridge.a(214));
         super.onViewCreated(view, bundle);
-        InputFieldHelper.attachToActivity(requireActivity());
+        InputFieldHelper.prepareActivity(requireActivity());
         // Observed with the view lifecycle owner, so the handler detaches with the view and is
         // re-added on recreation.
-        LiveEvent successEvent = ((CoreSession) ((ValueProvider) viewModelLazy).getValue()).successEvent;
+        LiveEvent successEvent = ((CoreSession) ((ValueProvider) viewModelLazy).getValue()).getSuccessEvent();
         ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(14, this);
         successEvent.observe(lifecycleOwner, new ObserverWrapper(lambdaDispatcher, 3));

@@ -14,7 +14,7 @@ import omty.NativeBridge;
 
 import app.syleren.ValueObserver;
 import app.syleren.BackPressedCallback;
-import app.syleren.CallbackRegistry;
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.CancellableActivity;
 import app.syleren.ComposeScrollBinding;
 import app.syleren.ContentBlock;
@@ -56,7 +56,7 @@ public final class EidPasswordSuccessFragment extends CancellableActivity {
         super.onCreate(bundle);
         // Back navigation is turned off for this screen so the user cannot return into the
         // finished password step.
-        this.backNavigationEnabled = false;
+        this.pendingAction = false;
     }
 
     @Override
@@ -82,14 +82,14 @@ public final class EidPasswordSuccessFragment extends CancellableActivity {
         super.onViewCreated(view, bundle);
         FragmentActivityRef activity = getActivity();
         if (activity != null) {
-            CallbackRegistry callbackRegistry = activity.callbackRegistry;
+            OnBackPressedDispatcher callbackRegistry = activity.onBackPressedDispatcher;
             if (callbackRegistry != null) {
-                callbackRegistry.register(new BackPressedCallback(new EidPasswordSuccessCallbacks(this, 0)));
+                callbackRegistry.addCallback(new BackPressedCallback(new EidPasswordSuccessCallbacks(this, 0)));
             }
         }
         // A back callback tied to the view lifecycle, so it is removed with the view and not added
         // twice after the view is recreated.
-        requireActivity().getBackDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(7, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(7, true));
         ComposeScrollBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ComposeView composeView = binding.container;

@@ -147,11 +147,11 @@ public final class RequestSmsFragment extends CancellableActivity {
         ((MaterialButton) binding.first).setOnClickListener(new RequestSmsClickListener(this, 1));
 
         // All observers use the view lifecycle, so none of them runs against a cleared binding.
-        getSmsRequestViewModel().uiEvents.observe(getViewLifecycleOwner(), new ObserverWrapper(
+        getSmsRequestViewModel().navigationEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(
                 new SmsFragmentCallback(this, 0),
                 13));
 
-        getSmsRequestViewModel().errorChannel.observe(getViewLifecycleOwner(), new ObserverWrapper(
+        getSmsRequestViewModel().statusChannel.observe(getViewLifecycleOwner(), new ObserverWrapper(
                 new SmsFragmentCallback(this, 1),
                 13));
 
@@ -178,7 +178,7 @@ public final class RequestSmsFragment extends CancellableActivity {
         List<Address> mobileAddresses = new ArrayList<>();
         // Keeps only MOBILE addresses, in their original order. The list is empty if there are
         // none.
-        for (Address address : viewModel.resetData.device.addresses) {
+        for (Address address : (List<Address>) viewModel.bankState.device.addresses) {
             if (address.addressType == AddressType.MOBILE) {
                 mobileAddresses.add(address);
             }
@@ -186,10 +186,10 @@ public final class RequestSmsFragment extends CancellableActivity {
         ResourceSyncManager.setLiveValue(viewModel.smsRequests, mobileAddresses);
 
         // Keep the current selection, otherwise preselect the first mobile number
-        MainThreadLiveData<Address> addressChannel = viewModel.addressChannel;
+        MainThreadLiveData addressChannel = viewModel.addressChannel;
         // A selection that already exists is sent again even though it is unchanged, so the
         // adapter marks it in the list that was just replaced.
-        Address currentAddress = addressChannel.getValue();
+        Address currentAddress = (Address) addressChannel.getValue();
         if (currentAddress != null) {
             addressChannel.postValue(currentAddress);
         } else {
@@ -203,8 +203,8 @@ public final class RequestSmsFragment extends CancellableActivity {
 
         // errorChannel receives true when the device has at least one POSTAL address. It does not
         // carry an error.
-        MainThreadLiveData<Boolean> errorChannel = viewModel.errorChannel;
-        List<Address> addresses = viewModel.resetData.device.addresses;
+        MainThreadLiveData errorChannel = viewModel.statusChannel;
+        List<Address> addresses = viewModel.bankState.device.addresses;
         boolean hasPostalAddress = false;
         if (addresses == null || !addresses.isEmpty()) {
             // Stops at the first POSTAL address. With no POSTAL entry the value stays false.

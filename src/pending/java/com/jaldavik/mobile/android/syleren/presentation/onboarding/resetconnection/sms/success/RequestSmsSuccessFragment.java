@@ -63,7 +63,7 @@ public final class RequestSmsSuccessFragment extends CancellableActivity {
         super.onCreate(savedInstanceState);
         // Turning off the default behaviour here, before any view exists, lets this screen handle
         // back presses with its own callback registered in onViewCreated.
-        usesDefaultBehavior = false;
+        pendingAction = false;
     }
 
     // Inflate layout

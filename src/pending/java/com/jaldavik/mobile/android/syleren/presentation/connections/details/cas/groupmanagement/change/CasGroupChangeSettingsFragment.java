@@ -117,7 +117,7 @@ public final class CasGroupChangeSettingsFragment extends BaseGroupChangeFragmen
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameter(view, "view");
         super.onViewCreated(view, bundle);
-        InputFieldHelper.attachToActivity(requireActivity());
+        InputFieldHelper.prepareActivity(requireActivity());
         CasGroupCreationSettingsBinding layoutBinding = binding;
         NullChecks.checkNotNull(layoutBinding);
         TextInputLayout groupNameLayout = layoutBinding.groupNameLayout;
@@ -195,7 +195,7 @@ public final class CasGroupChangeSettingsFragment extends BaseGroupChangeFragmen
         saveEvent.observe(saveOwner, new ConsumerAdapter(saveObserver, 12));
         // With accessibility on, an action is posted to the toolbar's child at index 1 after 200
         // ms. toolbarChild stays null when the toolbar is missing or has no such child.
-        if (InputFieldHelper.isAccessibilityEnabled(requireContext())) {
+        if (!InputFieldHelper.isScreenReaderInactive(requireContext())) {
             ViewGroup toolbar = (Toolbar) requireActivity().findViewById(R.id.t_toolbar);
             if (toolbar != null) {
                 toolbarChild = toolbar.getChildAt(1);

@@ -135,7 +135,7 @@ public final class CasGroupCreationDevicesFragment extends BaseFragment2 {
     @Override
     public final void onStart() {
         super.onStart();
-        PushNotifier pushNotifier = (PushNotifier) getNotifier();
+        PushNotifier pushNotifier = (PushNotifier) getResetState();
         // Registration is paired with unregister in onStop, so the notifier holds this fragment
         // only while it is started.
         pushNotifier.register(this);
@@ -223,6 +223,6 @@ public final class CasGroupCreationDevicesFragment extends BaseFragment2 {
     public final void onStop() {
         // Mirrors the register in onStart.
         super.onStop();
-        ((PushNotifier) getNotifier()).unregister(this);
+        ((PushNotifier) getResetState()).unregister(this);
     }
 }

@@ -125,7 +125,7 @@ public final class CasGroupCreationSettingsFragment extends BaseFragment2 {
         CasGroupCreationSettingsBinding casGroupCreationSettingsBinding = this.binding;
         Intrinsics.checkNotNull(casGroupCreationSettingsBinding);
         // The input field is wired up before the listeners and the initial text below are added.
-        InputFieldHelper.setUp(casGroupCreationSettingsBinding.groupNameLayout, casGroupCreationSettingsBinding.groupNameInput, casGroupCreationSettingsBinding.floatingLabel, null, null);
+        InputFieldHelper.bindFloatingLabel(casGroupCreationSettingsBinding.groupNameLayout, casGroupCreationSettingsBinding.groupNameInput, casGroupCreationSettingsBinding.floatingLabel, null, null);
         CasGroupCreationSettingsBinding casGroupCreationSettingsBinding2 = this.binding;
         Intrinsics.checkNotNull(casGroupCreationSettingsBinding2);
         TextInputLayout textInputLayout = casGroupCreationSettingsBinding2.groupNameLayout;

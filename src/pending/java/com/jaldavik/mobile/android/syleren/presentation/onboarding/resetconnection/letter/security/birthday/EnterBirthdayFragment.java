@@ -131,7 +131,7 @@ public final class EnterBirthdayFragment extends CancellableActivity {
 
         // Links the input layout, the edit text and the floating label; both trailing options are
         // left null.
-        InputFieldHelper.bind(birthdayLayout, birthdayInput, labelBinding.secondText, null, null);
+        InputFieldHelper.bindFloatingLabel(birthdayLayout, birthdayInput, labelBinding.secondText, null, null);
 
         LiveEvent errorEvent = this.getViewModel().errorState;
         ViewModelOwner errorOwner = this.getViewLifecycleOwner();

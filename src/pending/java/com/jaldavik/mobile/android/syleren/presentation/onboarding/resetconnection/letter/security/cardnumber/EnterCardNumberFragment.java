@@ -30,7 +30,7 @@ import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.ObserverWrapper;
-import app.syleren.PostRunnable;
+import app.syleren.ViewRunnable;
 import app.syleren.ResourceSyncManager;
 import app.syleren.TextChangeListener;
 import app.syleren.ValueProvider;
@@ -114,7 +114,7 @@ public final class EnterCardNumberFragment extends CancellableActivity {
         super.onViewCreated(view, savedInstanceState);
 
         // Setup input fields
-        InputFieldHelper.setupFloatingLabel(
+        InputFieldHelper.bindFloatingLabel(
                 binding.inputLayout,
                 binding.input,
                 binding.secondText,
@@ -127,7 +127,7 @@ public final class EnterCardNumberFragment extends CancellableActivity {
         // cases the post is skipped.
         View toolbarChild = (toolbar != null) ? toolbar.getChildAt(0) : null;
         if (toolbarChild != null) {
-            toolbarChild.post(new PostRunnable(toolbarChild, 5));
+            toolbarChild.post(new ViewRunnable(toolbarChild, 5));
         }
 
         // Observe view model events

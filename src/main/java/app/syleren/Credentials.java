@@ -1,0 +1,12 @@
+package app.syleren;
+
+/**
+ * The online-banking credentials of the onboarding flow, shared (one instance through Koin) by the
+ * screens after the credentials entry: the user id and PIN the gateway login sends, and the
+ * initial PIN that a new PIN must differ from.
+ */
+public final class Credentials {
+    public String userId;
+    public char[] pin;
+    public String initialPin;
+}

@@ -1,0 +1,29 @@
+package app.syleren;
+
+import java.nio.charset.Charset;
+import java.util.Comparator;
+
+/**
+ * Comparators; kind picks the order. Written so far: 16, charsets by name, and 17, (charset,
+ * quality) pairs by quality, highest first (the plain-text plugin's Accept-Charset order). Other
+ * kinds are added with their callers.
+ */
+public final class KeySelector implements Comparator<Object> {
+    public final int kind;
+
+    public KeySelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (this.kind) {
+            case 16:
+                return ((Charset) a).name().compareTo(((Charset) b).name());
+            case 17:
+                return Float.compare(((Number) ((BiometricRequest) b).second).floatValue(), ((Number) ((BiometricRequest) a).second).floatValue());
+            default:
+                throw new IllegalStateException("KeySelector kind " + this.kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.syleren;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+/**
+ * The menu provider a BaseFragment2 registers with its activity for the life of its view. It adds
+ * no items itself (the screens' items come with the toolbar); a selected item goes to the
+ * fragment's onOptionsItemSelected, so the help item opens the help screen.
+ */
+public final class FragmentMenuProvider implements MenuProvider {
+    public final BaseFragment2 fragment;
+
+    public FragmentMenuProvider(BaseFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem item) {
+        return fragment.onOptionsItemSelected(item);
+    }
+
+    /** One registration per fragment: providers of the same fragment are equal. */
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof FragmentMenuProvider && ((FragmentMenuProvider) other).fragment == fragment;
+    }
+
+    @Override
+    public final int hashCode() {
+        return System.identityHashCode(fragment);
+    }
+}

@@ -1,0 +1,27 @@
+package app.syleren;
+
+import com.jaldavik.mobile.android.syleren.presentation.actionhistory.ActionHistoryFragment;
+
+/**
+ * Producers of the action history screen. Kind 0 resolves the app configuration from Koin; any
+ * other kind returns the fragment itself, the owner of the store its view model is kept in.
+ */
+public final class FragmentOwnerProvider implements Loadable {
+    public final ActionHistoryFragment fragment;
+    public final int kind;
+
+    public FragmentOwnerProvider(ActionHistoryFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object load() {
+        switch (this.kind) {
+            case 0:
+                return SplitUtils.getKoin(this.fragment).get(ClassRef.of(AppConfigProvider.class), null, null);
+            default:
+                return this.fragment;
+        }
+    }
+}
