@@ -35,6 +35,24 @@ public final class ChangeLanguageBinding {
         this.third = null;
     }
 
+    /**
+     * Kind 21: a value kept per thread (the state code's thread-local, e.g. SentinelHolder's nesting
+     * depth and observer list), read with get and written with set.
+     */
+    public ChangeLanguageBinding(int kind) {
+        this(null, null, null, kind);
+    }
+
+    private final ThreadLocal<Object> perThread = new ThreadLocal<>();
+
+    public final Object get() {
+        return perThread.get();
+    }
+
+    public final void set(Object value) {
+        perThread.set(value);
+    }
+
     /** An empty consumer record (kind 2); the finder sets info and tan. */
     public static ChangeLanguageBinding create() {
         return new ChangeLanguageBinding(null, null, null, 2);

@@ -11,9 +11,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;
 
 import java.util.Collections;
 import java.util.EnumSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -60,6 +62,16 @@ public final class PushNotifier implements Export {
 
     public final void unregister(Object listener) {
         listeners.remove(listener);
+    }
+
+    /**
+     * Sends the start-app request of every stored connection again, which hands the stored push
+     * token to the server (ConnectionTokenUpdate, one background job each, not awaited).
+     */
+    public final void update() {
+        for (Connection connection : (List<Connection>) appSettingsApi.getConnections()) {
+            CoroutineBuilders.launch(ScopeFactory.createScope(IoDispatcher.INSTANCE), null, new ConnectionTokenUpdate(this, connection, null), 3);
+        }
     }
 
     /**

@@ -15,7 +15,7 @@ internal class SecureDatabaseManager(
 ) {
 
     internal lateinit var syleRenDatabase: SyleRenDatabase
-    internal var unlockMethod: AuthType? = null
+    var unlockMethod: AuthType? = null
     private val lock = Any()
 
     suspend fun reopenWithKeyWrap(

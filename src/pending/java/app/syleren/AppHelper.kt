@@ -51,7 +51,7 @@ class AppHelper(val mode: Int) :
     Configurator,
     TwoLongFunction,
     ScreenRoute,
-    Ld,
+    TextRangeMeasurer,
     CancelListener,
     ClientPlugin,
     StatusExceptionMapper,
@@ -916,9 +916,9 @@ class AppHelper(val mode: Int) :
     }
 
     /**
-     * holder.e must be an rg1. Anything else throws ClassCastException.
+     * holder.textLayout must be a TextLayout. Anything else throws ClassCastException.
      */
-    override fun n(index: Int, holder: gD) = (holder.e as rg1).i(index)
+    override fun packTextRange(index: Int, holder: SelectableInfo) = (holder.textLayout as TextLayout).wordBoundary(index)
 
     override fun onCancel() {
     }
@@ -1317,11 +1317,11 @@ class AppHelper(val mode: Int) :
             destination: Node2,
             bundle: Bundle?,
             hostLifecycleState: androidx.lifecycle.Lifecycle.State,
-            storeProvider: DA0?,
-        ): tA0 {
+            storeProvider: ViewModelStoreSource?,
+        ): DestinationEntry {
             val id = UUID.randomUUID().toString()
 
-            return tA0(
+            return DestinationEntry(
                 host,
                 destination,
                 bundle,

@@ -27,7 +27,7 @@ public suspend fun approvalSuspendLambda(
             // An approval requires a challenge. A null one throws NullPointerException before
             // anything is sent.
             val atomicType = request.details.challenge!!
-            val atomicBiometric = viewModel.settings.state.authType == AuthType.BIOMETRIC
+            val atomicBiometric = viewModel.scheduler.delegate.unlockMethod == AuthType.BIOMETRIC
             viewModel.orderService.approveOrder(requestId, atomicTran, atomicType, atomicBiometric)
         }
         ApprovalAction.REJECTED -> {

@@ -83,7 +83,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                         String str = deviceAuthorization.authorization.id;
                                         // Tells the repository whether the active method is
                                         // password-based.
-                                        boolean z4 = editorViewModel.authSettings.state.method == AuthMethod.PASSWORD;
+                                        boolean z4 = editorViewModel.scheduler.delegate.getUnlockMethod() == AuthType.PASSWORD;
                                         AuthorizationUpdateLambda updateLambda = new AuthorizationUpdateLambda(editorViewModel, z2, null);
                                         LanguageClickListener languageClickListener = new LanguageClickListener(5, editorViewModel);
                                         this.label = 1;

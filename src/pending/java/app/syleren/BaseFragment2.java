@@ -467,6 +467,13 @@ public abstract class BaseFragment2 extends BundleTask {
         return null;
     }
 
+    /**
+     * The change-language icon of the toolbar was tapped (shown when hasDismissed). Screens that
+     * show it override this with their navigation action; the others never get the tap.
+     */
+    public void navigateToChangeLanguage() {
+    }
+
     public final void setComposeContent(ComposeView composeView, ContentBlock content) {
         ComposeLambda3 lambda = new ComposeLambda3(1, this, content);
         ContentBlock composable = new ContentBlock(

@@ -177,7 +177,7 @@ public final class CameraOptionsBuilder implements Component2, ServerHolderSourc
     }
 
     @Override
-    public ConfigSource getConfig() {
+    public MutableOptions getConfig() {
         switch (this.mode) {
             case 0:
                 // Modes 0 and 2 have no config to expose here and throw a NullPointerException.

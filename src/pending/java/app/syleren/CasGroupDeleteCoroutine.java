@@ -66,16 +66,16 @@ public final class CasGroupDeleteCoroutine extends SuspendLambda implements Invo
                     groups = new ArrayList<>();
                     this.groups = groups;
                     this.stage = 1;
-                    if (viewModel.showProgressDialog(R.string.pt_cas_group_change_pre_delete_progress_text, true, this) == wm) {
+                    if (viewModel.enqueueRequest(R.string.pt_cas_group_change_pre_delete_progress_text, true, this) == wm) {
                         return wm;
                     }
                 }
                 final DeviceGroupService gateway = viewModel.gateway;
-                final CasGroupState state = viewModel.state;
-                final Long groupId = state.groupId;
+                final GroupChangeState state = viewModel.state;
+                final Long groupId = state.connectionId;
                 Intrinsics.checkNotNull(groupId);
                 final long longValue = groupId;
-                final String reference = state.reference;
+                final String reference = state.groupName;
                 Intrinsics.checkNotNull(reference);
                 this.groups = groups;
                 this.stage = 2;
@@ -99,7 +99,7 @@ public final class CasGroupDeleteCoroutine extends SuspendLambda implements Invo
         }
         this.groups = groups;
         this.stage = 4;
-        if (viewModel.awaitDelay(this) == wm) {
+        if (viewModel.processNextRequest(this) == wm) {
             return wm;
         }
         viewModel.loadResources(groups, false);

@@ -36,8 +36,8 @@ public final class ChangeDevicesUpdater implements Function1 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 CasGroupChangeDevicesFragment casGroupChangeDevicesFragment = this.fragment;
-                List devices = casGroupChangeDevicesFragment.getViewModel().getDevices();
-                ArrayList arrayList = casGroupChangeDevicesFragment.getViewModel().deviceSelection.selectedDevices;
+                List devices = casGroupChangeDevicesFragment.getViewModel().getDeviceItems();
+                ArrayList arrayList = casGroupChangeDevicesFragment.getViewModel().state.groupDevices;
                 FingerprintPresenter fingerprintPresenter = new FingerprintPresenter(18, casGroupChangeDevicesFragment);
                 // Only an explicit TRUE enables switches; a null or unset value counts as
                 // disabled.
@@ -93,7 +93,7 @@ public final class ChangeDevicesUpdater implements Function1 {
             // after popping back to connection settings.
             case 4:
                 CasGroupChangeDevicesFragment casGroupChangeDevicesFragment4 = this.fragment;
-                casGroupChangeDevicesFragment4.getViewModel().deviceSelection.clear();
+                casGroupChangeDevicesFragment4.getViewModel().state.onNavigateUp();
                 ((SSyleRen) casGroupChangeDevicesFragment4.P()).getNavController().popBackStack(R.id.pt_cas_connection_settings_fragment, false);
                 return Unit.INSTANCE;
             // Any other kind toggles the action button's visibility.

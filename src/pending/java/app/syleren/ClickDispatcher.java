@@ -136,7 +136,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 return;
             case 4:
                 BaseFragment2 baseFragment = (BaseFragment2) this.target;
-                baseFragment.onBackPressed();
+                baseFragment.navigateToChangeLanguage();
                 return;
             // Biometric prompt sheet: tries to build a cipher for biometric unlock and falls back
             // when none is available.

@@ -14,14 +14,14 @@ public abstract class ComposeStateKt2 {
         return new FlowWrapper(new FlowProducer(loadable, null));
     }
 
-    public static final ScopedLauncher launchScope(Loadable provider) {
-        ChangeLanguageBinding holder = EmptyPolicies.DEFAULT;
-        return new ScopedLauncher(provider, null);
+    public static final DerivedStateImpl launchScope(Loadable provider) {
+        ChangeLanguageBinding holder = SentinelHolder.UNDEFINED;
+        return new DerivedStateImpl(provider, null);
     }
 
-    public static final ScopedLauncher launchScopeWith(Loadable provider, BinaryPredicate predicate) {
-        ChangeLanguageBinding holder = EmptyPolicies.DEFAULT;
-        return new ScopedLauncher(provider, predicate);
+    public static final DerivedStateImpl launchScopeWith(Loadable provider, BinaryPredicate predicate) {
+        ChangeLanguageBinding holder = SentinelHolder.UNDEFINED;
+        return new DerivedStateImpl(provider, predicate);
     }
 
     public static final EnumEntryList enumEntries(Enum[] entries) {
@@ -43,10 +43,10 @@ public abstract class ComposeStateKt2 {
      * the same instance.
      */
     public static final MutableVector localScope() {
-        ChangeLanguageBinding holder = EmptyPolicies.LOCAL_SCOPES;
+        ChangeLanguageBinding holder = SentinelHolder.EMPTY;
         MutableVector container = (MutableVector) holder.get();
         if (container == null) {
-            container = new MutableVector(new ScopeEntry[0]);
+            container = new MutableVector(new Object[0]);
             holder.set(container);
         }
         return container;
@@ -67,7 +67,7 @@ public abstract class ComposeStateKt2 {
         return mutableState;
     }
 
-    public static final MutableValue deriveState(ReadableState readableState, Composer composer) {
+    public static final MutableValue deriveState(kotlinx.coroutines.flow.StateFlow readableState, Composer composer) {
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         Object initialValue = readableState.getValue();
         // The collector is rebuilt when the context or source changes; the state object itself

@@ -9,7 +9,7 @@ public final class ConnectionTransferSuccessViewModel extends CoroutineViewModel
     public final Article source;
 
     public ConnectionTransferSuccessViewModel(boolean flag, Article article, BankRepository bankRepository, Settings settings, Device2 device2, DeviceInfoHolder deviceInfoHolder, Dispatcher dispatcher, DeviceAuthRepository deviceAuthRepository, Scheduler2 apiClient, ResponseMessageBuilder responseMessageBuilder) {
-        super(article.id, bankRepository, settings, device2, deviceInfoHolder, dispatcher, deviceAuthRepository, apiClient, responseMessageBuilder);
+        super(article.sessionId, bankRepository, settings, device2, deviceInfoHolder, dispatcher, deviceAuthRepository, apiClient, responseMessageBuilder);
         this.source = article;
         Object initialState = !flag ? UnflaggedState.INSTANCE : FlaggedState.INSTANCE;
         y81 stateFlow;

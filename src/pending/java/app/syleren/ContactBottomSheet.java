@@ -72,8 +72,8 @@ public final class ContactBottomSheet extends InfoDialogFragment {
                               ((MaterialButton) current.second).setVisibility(8);
                            } else {
                               Intent launchIntent = this.requireContext().getPackageManager()
-                                      .getLaunchIntentForPackage(((com.jaldavik.mobile.android.common.service.AppServiceManager) ((AppConfigProvider) ((ValueProvider) this.accountLazy)
-                                      .getValue()).appServices).getTargetApp().packageName);
+                                      .getLaunchIntentForPackage(((com.jaldavik.mobile.android.common.service.CommonService) ((AppConfigProvider) ((ValueProvider) this.accountLazy)
+                                      .getValue()).appServices).getConfig().bankingAppPackageName);
                               if (launchIntent != null) {
                                  launchIntent.addFlags(335577088);
                               }

@@ -15,6 +15,8 @@ public final class ControllerImpl {
         public final Node2 destination;
         public final Bundle arguments;
         public final BundleTask fragment;
+        /** Values that screens above this one hand back to it (their results), read when it shows again. */
+        public final java.util.HashMap<String, Object> savedState = new java.util.HashMap<>();
 
         Entry(Node2 destination, Bundle arguments, BundleTask fragment) {
             this.destination = destination;

@@ -76,7 +76,7 @@ public final class CreateGroupCoroutine extends SuspendLambda implements Functio
                     // survive resumption.
                     this.results = results;
                     label = 1;
-                    if (viewModel.showProgress(R.string.pt_cas_group_creation_pre_save_progress_text, true, this) == suspended) {
+                    if (viewModel.enqueueRequest(R.string.pt_cas_group_creation_pre_save_progress_text, true, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -114,7 +114,7 @@ public final class CreateGroupCoroutine extends SuspendLambda implements Functio
         // Reached after saving, or directly when creation did not succeed.
         this.results = results;
         label = 4;
-        if (viewModel.hideProgress(this) == suspended) {
+        if (viewModel.processNextRequest(this) == suspended) {
             return suspended;
         }
         viewModel.loadResources(results, false);

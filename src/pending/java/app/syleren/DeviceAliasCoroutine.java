@@ -50,32 +50,32 @@ public final class DeviceAliasCoroutine extends SuspendLambda implements Invokab
         Long id = deviceData.id;
         Checks.checkNotNull(id);
         long longValue = id;
-        TransferResponse response = deviceViewModel.repository.fetchConnection(longValue);
+        CoroutineScopeValue response = deviceViewModel.repository.findConnection(longValue);
         boolean fallback = false;
         // The response is always handled first, even on failure; the flags below are updated only
         // on Success.
-        deviceViewModel.handleResponse(response, false);
-        if (response instanceof Success) {
-            TransferResponse success = (Success) response;
-            FlagProvider flagProvider = deviceViewModel.sessionStore;
+        deviceViewModel.loadResource(response, false);
+        if (response instanceof SuccessResult) {
+            SuccessResult success = (SuccessResult) response;
+            SessionStore flagProvider = deviceViewModel.sessionStore;
             // Each flag is looked up with the connection identifier and its first/second pair for
             // one flow type.
-            deviceViewModel.renameFailed = ((SessionFlagStore) flagProvider).isEnabled(
-                    ((Connection) success.data()).identifier,
-                    new BiometricRequest(((Connection) success.data()).first, ((Connection) success.data()).second),
+            deviceViewModel.authRequested = ((FeatureRegistry) flagProvider).isEnabled(
+                    ((Connection) success.getValue()).blz,
+                    new BiometricRequest(((Connection) success.getValue()).contractId, ((Connection) success.getValue()).deviceId),
                     FlowType.DEVICE_ALIAS_CREATE);
-            deviceViewModel.hasPendingRefresh = ((SessionFlagStore) flagProvider).isEnabled(
-                    ((Connection) success.data()).identifier,
-                    new BiometricRequest(((Connection) success.data()).first, ((Connection) success.data()).second),
+            deviceViewModel.registrationHintShown = ((FeatureRegistry) flagProvider).isEnabled(
+                    ((Connection) success.getValue()).blz,
+                    new BiometricRequest(((Connection) success.getValue()).contractId, ((Connection) success.getValue()).deviceId),
                     FlowType.DEVICE_ALIAS_RENAME);
-            boolean deleteEnabled = deviceViewModel.isDirty = ((SessionFlagStore) flagProvider).isEnabled(
-                    ((Connection) success.data()).identifier,
-                    new BiometricRequest(((Connection) success.data()).first, ((Connection) success.data()).second),
+            boolean deleteEnabled = deviceViewModel.visible = ((FeatureRegistry) flagProvider).isEnabled(
+                    ((Connection) success.getValue()).blz,
+                    new BiometricRequest(((Connection) success.getValue()).contractId, ((Connection) success.getValue()).deviceId),
                     FlowType.DEVICE_ALIAS_DELETE);
             // errorState becomes true only when none of the three flows is enabled; otherwise it
             // is false.
             ResourceSyncManager.setLiveValue(deviceViewModel.errorState,
-                    !deviceViewModel.renameFailed && !deviceViewModel.hasPendingRefresh && !deleteEnabled ? true : fallback);
+                    !deviceViewModel.authRequested && !deviceViewModel.registrationHintShown && !deleteEnabled ? true : fallback);
         }
         return Unit.INSTANCE;
     }

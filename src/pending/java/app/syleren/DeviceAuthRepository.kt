@@ -28,9 +28,9 @@ import kotlinx.serialization.json.put
  * connections, inquired from CAS and kept in the cas_device_authorizations table, and their
  * finalization (approve or decline, signed with the key the challenge mode asks for).
  */
-class DeviceAuthRepository(
+class DeviceAuthRepository internal constructor(
     @JvmField val deviceStore: ApiHolder,
-    @JvmField val database: SyleRenDatabase,
+    private val databaseManager: SecureDatabaseManager,
     @JvmField val connectionStore: AppSettingsApi,
     @JvmField val settingsStore: MessageBuffer,
     @JvmField val keyStore: ConnectionControl,
@@ -40,6 +40,10 @@ class DeviceAuthRepository(
 ) {
 
     private val json = Json { ignoreUnknownKeys = true }
+
+    /** The open database; it exists only after unlock and is replaced when re-opened, so it is read on each use. */
+    private val database: SyleRenDatabase
+        get() = databaseManager.withDatabase { it }
 
     /** The CAS client behind ApiHolder, which has the device authorization calls. */
     private val casClient: CasApiClient

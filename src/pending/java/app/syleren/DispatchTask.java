@@ -111,7 +111,7 @@ public final class DispatchTask implements SessionTask {
                         Request pending = controller.pendingRequest;
                         SessionConfigs configs2 = (SessionConfigs) pending.configs;
                         String tag = CameraHandle.buildTag(pending);
-                        List list = Collections.singletonList(UseCaseType.METERING_REPEATING);
+                        List list = Collections.singletonList(CaptureType.METERING_REPEATING);
                         MeteringTask meteringTask = new MeteringTask(controller, tag, configs2, (RequestParams) pending.params, null, list);
                         controller.executor.execute(meteringTask);
                     }

@@ -730,9 +730,9 @@ public class FingerprintPresenter implements ConnectionSelectionListener, Cancel
         writeBytes(bytes, start, 6 - pos);
     }
 
-    public void writeBlocks(Encodable[] encodables) throws IOException {
-        for (Encodable encodable : encodables) {
-            encodable.getValue().encode(this, true);
+    public void writeBlocks(ASN1Encodable[] encodables) throws IOException {
+        for (ASN1Encodable encodable : encodables) {
+            encodable.toASN1Primitive().encode(this, true);
         }
     }
 
@@ -746,7 +746,7 @@ public class FingerprintPresenter implements ConnectionSelectionListener, Cancel
         writeBytes(bytes, 0, bytes.length);
     }
 
-    public void writeHeaders(boolean z, int i, Encodable[] encodables) throws IOException {
+    public void writeHeaders(boolean z, int i, ASN1Encodable[] encodables) throws IOException {
         writeOptionalTag(i, z);
         // 128 is a long-form length byte with a count of zero, so no length follows. The two zero
         // bytes written after the blocks close the content instead.
@@ -790,12 +790,12 @@ public class FingerprintPresenter implements ConnectionSelectionListener, Cancel
         }
     }
 
-    public void writeMessage(EncodedPrimitive e) throws IOException {
+    public void writeMessage(ASN1Primitive e) throws IOException {
         e.encode(this, true);
     }
 
-    public void writeMessages(EncodedPrimitive[] primitives) throws IOException {
-        for (EncodedPrimitive e : primitives) {
+    public void writeMessages(ASN1Primitive[] primitives) throws IOException {
+        for (ASN1Primitive e : primitives) {
             e.encode(this, true);
         }
     }

@@ -3,7 +3,7 @@ package app.syleren;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class FlagHolder implements TransitionHandler {
-    public final AtomicFlags flags = new AtomicFlags(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     public final boolean hasFlag(int i) {
         return (i & this.flags.get()) != 0;

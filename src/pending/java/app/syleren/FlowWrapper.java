@@ -3,6 +3,7 @@ package app.syleren;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Kind 0 adapts a BlockAction, and kind 1 runs a suspend lambda against a context-checked
@@ -53,7 +54,7 @@ public final class FlowWrapper implements SuspendAction {
                     if (i != 1) {
                         throw new IllegalStateException(strings.StringTable.get(659));
                     }
-                    ContinuationBase2 collector = continuation2.collector;
+                    SafeCollector collector = continuation2.collector;
                     try {
                         DrawOperation.throwOnFailure(obj);
                         Unit unit = Unit.INSTANCE;
@@ -65,7 +66,7 @@ public final class FlowWrapper implements SuspendAction {
                     }
                 }
                 DrawOperation.throwOnFailure(obj);
-                CheckedCollector safeCollector = new CheckedCollector(downstream, continuation2.getContext());
+                SafeCollector safeCollector = new SafeCollector(downstream, continuation2.getContext());
                 try {
                     continuation2.collector = safeCollector;
                     continuation2.label = 1;

@@ -85,7 +85,7 @@ public final class FragmentViewModelFactory2 implements Loadable {
                 BundleTask bundleTask5 = (BiometricSettingsFragment) this.fragment;
                 Arguments arguments5 = bundleTask5.creationArguments();
                 DependencyScope koin5 = SplitUtils.getKoin(bundleTask5);
-                return ViewModelFactoryHelper.create(ClassRef.of(BiometricSettingsViewModel.class), viewModelStoreOwnerState5, arguments5, null, koin5, null);
+                return ViewModelFactoryHelper.create(ClassRef.of(SyncViewModel.class), viewModelStoreOwnerState5, arguments5, null, koin5, null);
             case 5:
                 ViewModelStoreOwnerState viewModelStoreOwnerState6 = ((BlacklistFragment) ((InstanceProvider) this.ownerProducer).target).viewModelStore();
                 BundleTask bundleTask6 = (BlacklistFragment) this.fragment;
@@ -228,7 +228,7 @@ public final class FragmentViewModelFactory2 implements Loadable {
                 BundleTask bundleTask28 = (ConnectionTransferQrCodeFragment) this.fragment;
                 Arguments arguments28 = bundleTask28.creationArguments();
                 DependencyScope koin28 = SplitUtils.getKoin(bundleTask28);
-                return ViewModelFactoryHelper.create(ClassRef.of(ConnectionTransferQrCodeViewModel.class), viewModelStoreOwnerState28, arguments28, null, koin28, null);
+                return ViewModelFactoryHelper.create(ClassRef.of(QrCodeViewModel.class), viewModelStoreOwnerState28, arguments28, null, koin28, null);
             default:
                 // Any kind from 28 upward lands here, so an unknown kind is treated as the
                 // ConnectionTransferSelectFragment.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import strings.StringTable;
 
-public final class ItemSyncer implements SyncTask {
+public final class ItemSyncer implements MigrationSource {
    public final KeyStore2 writer;
    public final LegacyConnectionStore settingsStore;
    public final ValueSource processor;

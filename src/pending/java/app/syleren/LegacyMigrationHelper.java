@@ -15,7 +15,7 @@ public final class LegacyMigrationHelper {
     * once a key exists later calls leave the API untouched.
     */
    public final Unit exportSettings() {
-      LegacyMigrationSource migrationSource = (LegacyMigrationSource)this.source;
+      ItemSyncer migrationSource = (ItemSyncer)this.source;
       AppSettingsApi settingsApi = migrationSource.clock;
       if(settingsApi.getStoredKey().length == 0) {
          LegacyConnectionStore store = migrationSource.settingsStore;
@@ -53,7 +53,7 @@ public final class LegacyMigrationHelper {
    public final void migrateLegacyPassword(byte[] passwordHash) {
       try {
          Intrinsics.j(passwordHash, "passwordHash");
-         LegacyConnectionStore store = ((LegacyMigrationSource)this.source).settingsStore;
+         LegacyConnectionStore store = ((ItemSyncer)this.source).settingsStore;
          store.initDatabase();
          ConnectionsBinding cryptoService = store.legacyAppCryptoService;
          // Both the crypto service and the repository are checked before use; a null one ends in a

@@ -148,7 +148,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
                this.first = null;
                this.second = null;
                this.label = 2;
-               if (owner.showProgress(R.string.pt_cas_connection_settings_progress_text, true, this) == coroutineSuspended) {
+               if (owner.enqueueRequest(R.string.pt_cas_connection_settings_progress_text, true, this) == coroutineSuspended) {
                   return coroutineSuspended;
                }
             }
@@ -171,7 +171,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
             this.first = list;
             this.second = null;
             this.label = 5;
-            if (owner.hideProgress(this) == coroutineSuspended) {
+            if (owner.processNextRequest(this) == coroutineSuspended) {
                return coroutineSuspended;
             }
 
@@ -236,7 +236,7 @@ public final class LoadDevicesCoroutine extends SuspendLambda implements Functio
          this.selectedDevices = selected;
          this.connectionResult = connectionResult;
          this.label = 4;
-         if (owner.hideProgress(this) == coroutineSuspended) {
+         if (owner.processNextRequest(this) == coroutineSuspended) {
             return coroutineSuspended;
          }
       }

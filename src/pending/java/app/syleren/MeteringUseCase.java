@@ -24,8 +24,8 @@ public final class MeteringUseCase implements UseCaseFactory {
     }
 
     @Override
-    public final UseCaseType getCaptureType() {
-        return UseCaseType.METERING_REPEATING;
+    public final CaptureType getCaptureType() {
+        return CaptureType.METERING_REPEATING;
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
             CasDeviceOnboardingCameraViewModel viewModel = (CasDeviceOnboardingCameraViewModel)((ValueProvider)((CasDeviceOnboardingCameraFragment)this.target).cameraState)
                .getValue();
             boolean isGranted = granted;
-            viewModel.stateHolder.owner.showBottomNavigation();
+            viewModel.listener.params.setFlagA();
             long connectionId = viewModel.connectionId;
             Object action;
             // Both outcomes carry the same connectionId, so the next screen keeps working on the

@@ -54,6 +54,11 @@ public final class NavController implements NavigationController {
         controllerImpl.setGraph(navInflater.getValue().inflate(graphResId), null);
     }
 
+    /** The entry below the current one, or null when the current screen is the only one. */
+    public final ControllerImpl.Entry getPreviousBackStackEntry() {
+        return controllerImpl.previousEntry();
+    }
+
     public final Node2 getCurrentDestination() {
         return controllerImpl.currentDestination();
     }

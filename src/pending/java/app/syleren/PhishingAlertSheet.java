@@ -20,7 +20,7 @@ import com.jaldavik.mobile.android.syleren.R;
  * the way out.
  */
 public final class PhishingAlertSheet extends InfoDialogFragment {
-    public static final Companion2 Companion = new Companion2();
+    public static final EmptyHolder5 Companion = new EmptyHolder5();
 
     public PhishingAlertSheetCallback callback;
 
@@ -46,7 +46,7 @@ public final class PhishingAlertSheet extends InfoDialogFragment {
         super.onStart();
         // The dialog and its bottom-sheet container exist only after super.onStart(), so they are
         // looked up after that call.
-        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.A(getDialog().findViewById(R.id.design_bottom_sheet));
+        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(requireDialog().findViewById(R.id.design_bottom_sheet));
         // Back press and touches outside the sheet no longer dismiss it.
         setCancelable(false);
         bottomSheetBehavior.G(false);

@@ -41,7 +41,7 @@ public final class ProgressBottomSheet extends InfoDialogFragment {
     @Override
     public final void onResume() {
         this.called = true;
-        AdditionalAuthentication.limitDialogWidth(this);
+        limitDialogWidth();
     }
 
     @Override
@@ -78,14 +78,14 @@ public final class ProgressBottomSheet extends InfoDialogFragment {
         ThemedBottomSheetDialog themedBottomSheetDialog = new ThemedBottomSheetDialog(requireContext(), R.style.NbfThemeBackgroundBottomSheetDialog);
         View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.pt_progress_bottom_sheet, (ViewGroup) null, false);
         int i = R.id.lav_animation;
-        if (((LottieAnimationView) SessionLinkVerificationPage.findChildViewById(inflate, R.id.lav_animation)) != null) {
+        if (((LottieAnimationView) ViewFinder.find(inflate, R.id.lav_animation)) != null) {
             i = R.id.tv_progress;
-            TextView textView = (TextView) SessionLinkVerificationPage.findChildViewById(inflate, R.id.tv_progress);
+            TextView textView = (TextView) ViewFinder.find(inflate, R.id.tv_progress);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 this.binding = new BiometricFragmentBinding(15, constraintLayout, textView);
                 NullChecks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                AdditionalAuthentication.applyInsets(constraintLayout);
+                BaseDialogFragment.applyInsets(constraintLayout);
                 BiometricFragmentBinding biometricFragmentBinding = this.binding;
                 NullChecks.checkNotNull(biometricFragmentBinding);
                 themedBottomSheetDialog.setContentView((ConstraintLayout) biometricFragmentBinding.state);

@@ -44,7 +44,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
         int label = this.step;
         Unit unit = Unit.INSTANCE;
         CasGroupChangeDevicesViewModel viewModel = this.owner;
-        GroupChangeState state = viewModel.groupState;
+        GroupChangeState state = viewModel.state;
         List list;
         finish:
         {
@@ -68,7 +68,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                                     case 0: {
                                         DrawOperation.throwOnFailure(obj);
                                         list = new ArrayList();
-                                        Boolean groupExists = viewModel.groupArgs.groupExists;
+                                        Boolean groupExists = viewModel.deviceGroup.readOnly;
                                         // groupExists must be set; a null value throws here.
                                         Intrinsics.checkNotNull(groupExists);
                                         if (groupExists) {
@@ -76,14 +76,14 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                                             // suspending call, so a resumed run finds both.
                                             this.results = list;
                                             this.step = 1;
-                                            if (viewModel.showProgress(R.string.pt_cas_group_change_save_progress_text, true, this) == wm) {
+                                            if (viewModel.enqueueRequest(R.string.pt_cas_group_change_save_progress_text, true, this) == wm) {
                                                 return wm;
                                             }
                                             break;
                                         }
                                         this.results = list;
                                         this.step = 4;
-                                        if (viewModel.showProgress(R.string.pt_cas_group_change_pre_save_progress_text, true, this) == wm) {
+                                        if (viewModel.enqueueRequest(R.string.pt_cas_group_change_pre_save_progress_text, true, this) == wm) {
                                             return wm;
                                         }
                                         break changeDevices;
@@ -131,7 +131,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                                 String s = String.valueOf(state.iconId);
                                 this.results = list;
                                 this.step = 2;
-                                DeviceGroupService service = viewModel.groupService;
+                                DeviceGroupService service = viewModel.gateway;
                                 // getClass() on the service throws if the service is null, before
                                 // any request is made.
                                 service.getClass();
@@ -148,7 +148,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                                     FlowType flowType = FlowType.GROUP_ICON_CHANGE;
                                     MkgwOperation operation = MkgwOperation.CASGW_CHANGE_DEVICE_GROUP_ICON;
                                     Connection connection1 = connection;
-                                    GroupIconChangeCall iconCall = new GroupIconChangeCall(service, connection1, viewModel.targetGroup, s, null, 0);
+                                    GroupIconChangeCall iconCall = new GroupIconChangeCall(service, connection1, viewModel.groupName, s, null, 0);
                                     ListMapper mapper = new ListMapper(3, null, 2);
                                     // send may suspend and return the marker. Otherwise its value
                                     // is the finished icon result.
@@ -167,13 +167,13 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                             }
                             this.results = list;
                             this.step = 3;
-                            if (viewModel.hideProgress(this) == wm) {
+                            if (viewModel.processNextRequest(this) == wm) {
                                 return wm;
                             }
                         }
                         // groupChanged fires only after a successful icon change and after the
                         // progress indicator is hidden.
-                        ResourceSyncManager.setLiveValue(viewModel.groupChanged, unit);
+                        ResourceSyncManager.setLiveValue(viewModel.primaryEvent, unit);
                     }
                     break finish;
                 }
@@ -185,7 +185,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                 String groupName = state.groupName;
                 Intrinsics.checkNotNull(groupName);
                 String s = String.valueOf(state.iconId);
-                List items = viewModel.deviceItems();
+                List items = viewModel.getDeviceItems();
                 // The initial capacity is the item count when known, otherwise 10.
                 ArrayList assignments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                 // deviceItems must return an ArrayList, or this cast throws.
@@ -195,11 +195,11 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                 while (index < size) {
                     Object element = itemList.get(index);
                     index++;
-                    SelectableItem selectable = (SelectableItem) element;
-                    String deviceId = ((Device) selectable.item).deviceId;
+                    BiometricRequest selectable = (BiometricRequest) element;
+                    String deviceId = ((Device) selectable.first).deviceId;
                     Intrinsics.checkNotNull(deviceId);
                     List assigned = state.groupDevices;
-                    Object current = selectable.item;
+                    Object current = selectable.first;
                     boolean alreadyAssigned;
                     // alreadyAssigned is true when state.groupDevices holds a device with the
                     // same deviceId. An empty list gives false.
@@ -236,7 +236,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                 }
                 this.results = list;
                 this.step = 5;
-                devicesResult = viewModel.groupService.changeDeviceGroup(longValue, viewModel.targetGroup, groupName, s, assignments, this);
+                devicesResult = viewModel.gateway.changeDeviceGroup(longValue, viewModel.groupName, groupName, s, assignments, this);
                 if (devicesResult == wm) {
                     return wm;
                 }
@@ -251,7 +251,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                 GroupChangeResultCollector collector = new GroupChangeResultCollector(list, null);
                 this.results = list;
                 this.step = 6;
-                if (viewModel.continueWithToken(token, R.string.pt_cas_group_change_save_progress_text, followUp, collector, this) == wm) {
+                if (viewModel.runWithProgress(token, R.string.pt_cas_group_change_save_progress_text, followUp, collector, this) == wm) {
                     return wm;
                 }
             }
@@ -262,7 +262,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
         this.results = list;
         this.step = 7;
 
-        if (viewModel.hideProgress(this) == wm) {
+        if (viewModel.processNextRequest(this) == wm) {
             return wm;
         }
         viewModel.loadResources(list, false);

@@ -12,9 +12,9 @@ import strings.StringTable;
  */
 public final class StatusResultStub extends StubBase implements ResultCallbacks {
     public final int kind;
-    public final TaskCompletionSource callback;
+    public final PendingTask callback;
 
-    public StatusResultStub(TaskCompletionSource callback, int kind) {
+    public StatusResultStub(PendingTask callback, int kind) {
         super(StringTable.get(106));
         this.kind = kind;
         this.callback = callback;

@@ -15,9 +15,9 @@ public final class SuspendCollector3 extends SuspendLambda implements Invokable 
     public int state;
     public Object collector;
     public final CoroutineContext source;
-    public final SourceFlow target;
+    public final kotlinx.coroutines.flow.Flow target;
 
-    public SuspendCollector3(CoroutineContext coroutineContext, SourceFlow sourceFlow, Continuation continuation) {
+    public SuspendCollector3(CoroutineContext coroutineContext, kotlinx.coroutines.flow.Flow sourceFlow, Continuation continuation) {
         super(2, continuation);
         this.source = coroutineContext;
         this.target = sourceFlow;

@@ -85,7 +85,7 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                                                             // Publishes the current storage value before
                                                             // anything suspends, so observers see it even if
                                                             // loading stops early.
-                                                            ResourceSyncManager.setLiveValue(viewModel.storageState, viewModel.kdfConfig.storage.currentValue());
+                                                            ResourceSyncManager.setLiveValue(viewModel.storageState, viewModel.deviceAuthRepository.settingsStore.getSink());
                                                             this.resumeLabel = 1;
                                                             loaded = EditorViewModel.loadBankRecords(viewModel, this);
                                                             if (loaded == suspended) {
@@ -312,11 +312,11 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                     return suspended;
                 }
             }
-            secondaryGroups = (List) secondaryResult;
+            secondaryGroups = secondaryResult instanceof SuccessResult ? (List) ((SuccessResult) secondaryResult).value() : null;
         }
         // A null result from either group load is replaced by the shared empty list before
         // anything is published.
-        List secondaryFinal = EmptyLists.EMPTY_LIST;
+        List secondaryFinal = CollectionUtils.EMPTY_LIST;
         List finalResult;
         if (primaryGroups == null) {
             finalResult = secondaryFinal;
@@ -334,13 +334,13 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
         // with pending alerts.
         ArrayList alertGroups = new ArrayList<>(CollectionUtils.sizeOrDefault(secondaryFinal, 10));
         for (BiometricRequest entry : (List<BiometricRequest>) secondaryFinal) {
-            Object bankRecord = entry.bankRecord;
-            Iterable entryItems = (Iterable) entry.items;
+            Object bankRecord = entry.first;
+            Iterable entryItems = (Iterable) entry.second;
             ArrayList alerts = new ArrayList<>();
             for (Object element : entryItems) {
-                TransactionItem item = (TransactionItem) element;
+                DeviceAuthorization item = (DeviceAuthorization) element;
                 PhishingWarning phishingWarning = item.phishingWarning;
-                if ((phishingWarning != null ? phishingWarning.category : null) == WarningCategory.ALERT && !item.phishingAlertHandled) {
+                if ((phishingWarning != null ? phishingWarning.category : null) == PhishingCategory.ALERT && !item.phishingAlertHandled) {
                     alerts.add(element);
                 }
             }
@@ -352,7 +352,7 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
         while (i < size) {
             Object group = alertGroups.get(i);
             i++;
-            if (!((Collection) ((BiometricRequest) group).items).isEmpty()) {
+            if (!((Collection) ((BiometricRequest) group).second).isEmpty()) {
                 destination.add(group);
             }
         }
@@ -391,7 +391,7 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                                 Iterator groupIterator = primaryGroups.iterator();
                                 while (groupIterator.hasNext()) {
                                     Object group = groupIterator.next();
-                                    if (((BankRecord) ((BiometricRequest) group).bankRecord).casMigrationFlag == CasMigrationFlag.MANDATORY) {
+                                    if (((BankRecord) ((BiometricRequest) group).first).casMigrationFlag == CasMigrationFlag.MANDATORY) {
                                         mandatoryGroups.add(group);
                                     }
                                 }
@@ -403,7 +403,7 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                                         groupLoop: while (groupIndex < groupCount) {
                                             Object group = mandatoryGroups.get(groupIndex);
                                             groupIndex++;
-                                            Iterable groupItems = (Iterable) ((BiometricRequest) group).items;
+                                            Iterable groupItems = (Iterable) ((BiometricRequest) group).second;
                                             // Empty collections are skipped without creating an
                                             // iterator; non-collection iterables are still
                                             // iterated.

@@ -245,6 +245,12 @@ public final class ViewModelFactory implements Function2 {
                 // Kind 28 has the widest dependency list; all twelve types must be bound or
                 // creation fails partway through resolution.
                 return new MapViewModel((Article) q57, (KdfConfig) q58, (Settings) q59, (Device2) q60, (BankRepository) q61, (ConnectionTransferSender) q62, (DetailsSource) q63, (ConnectionControl) q64, (Dispatcher) q65, (DeviceAuthRepository) q66, (Scheduler2) q67, (ResponseMessageBuilder) scope29.get(Reflection.getOrCreateKotlinClass(ResponseMessageBuilder.class), null, null));
+            case 30:
+                Scope scope31 = (Scope) obj;
+                return new QrCodeViewModel((ResponseMessageBuilder) scope31.get(Reflection.getOrCreateKotlinClass(ResponseMessageBuilder.class), null, null));
+            case 31:
+                Scope scope32 = (Scope) obj;
+                return new EidPasswordSuccessViewModel((BankState) scope32.get(Helpers.checkParamsAndGetClass(scope32, "$this$viewModel", (ParametersHolder) obj2, "it", BankState.class), null, null), (ResponseMessageBuilder) scope32.get(Reflection.getOrCreateKotlinClass(ResponseMessageBuilder.class), null, null));
             default:
                 Scope scope30 = (Scope) obj;
                 ParametersHolder params27 = (ParametersHolder) obj2;

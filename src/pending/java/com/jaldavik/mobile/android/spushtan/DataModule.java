@@ -2,6 +2,8 @@ package com.jaldavik.mobile.android.spushtan;
 
 import app.syleren.*;
 
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.module.Module;
 
 /**
@@ -30,6 +32,18 @@ public final class DataModule {
         KoinDefinitions.single(module, Scheduler2.class, new ModuleFactory(16));
         KoinDefinitions.single(module, TanCleanup.class, new ModuleFactory(17));
         KoinDefinitions.single(module, KeyValueStore.class, new StringValue("DB_KEY_VALUE_STORE"), new ModuleFactory(19));
+        // The device authorization repository, which the TAN list, the authorization result and the
+        // CAS onboarding/transfer view models ask for; no first-commit case builds it.
+        KoinDefinitions.single(module, DeviceAuthRepository.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new DeviceAuthRepository(
+                        (ApiHolder) scope.get(ClassRef.of(ApiHolder.class), null, null),
+                        (SecureDatabaseManager) scope.get(ClassRef.of(SecureDatabaseManager.class), null, null),
+                        (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null),
+                        (MessageBuffer) scope.get(ClassRef.of(MessageBuffer.class), null, null),
+                        (ConnectionControl) scope.get(ClassRef.of(ConnectionControl.class), null, null),
+                        (PayloadDecryptor) scope.get(ClassRef.of(PayloadDecryptor.class), null, null),
+                        (TimeSourceHolder) scope.get(ClassRef.of(TimeSourceHolder.class), null, null),
+                        (RequestSender) scope.get(ClassRef.of(RequestSender.class), null, null)));
         return module;
     }
 }

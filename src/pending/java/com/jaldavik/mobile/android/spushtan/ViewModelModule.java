@@ -59,6 +59,8 @@ public final class ViewModelModule {
         KoinDefinitions.factory(module, BluetoothConnectionDirection.class, new ViewModelFactory(27), GroupViewModel.class);
         KoinDefinitions.factory(module, MapViewModel.class, new ViewModelFactory(28));
         KoinDefinitions.factory(module, EditorViewModel.class, new ViewModelFactory(29));
+        KoinDefinitions.factory(module, QrCodeViewModel.class, new ViewModelFactory(30));
+        KoinDefinitions.factory(module, EidPasswordSuccessViewModel.class, new ViewModelFactory(31));
         // LambdaHandler case 8 (whose ExtraDefinitions are these cases) names the first two by the
         // types the group screens ask for.
         KoinDefinitions.factory(module, KeyedItemViewModel.class, new ModuleFactoryC(0, (byte) 0), CasGroupChangeDevicesViewModel.class);

@@ -21,7 +21,7 @@ import omty.PasswordEditText;
 import app.syleren.AuthResult;
 import app.syleren.NavigationObserver;
 import app.syleren.BackPressedCallback;
-import app.syleren.BackStackEntry;
+import app.syleren.ControllerImpl;
 import app.syleren.BaseActivity;
 import app.syleren.BaseFragment2;
 import app.syleren.OnBackPressedDispatcher;
@@ -37,7 +37,7 @@ import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
-import app.syleren.NavigationController;
+import app.syleren.NavController;
 import app.syleren.NullChecks;
 import app.syleren.ObserverWrapper;
 import app.syleren.PasswordCompanion;
@@ -45,7 +45,6 @@ import app.syleren.PasswordSubmitTask;
 import app.syleren.PasswordViewModel;
 import app.syleren.ResourceSyncManager;
 import app.syleren.ResultCallback2;
-import app.syleren.SavedStateHandleStore;
 import app.syleren.ScopeUtils;
 import app.syleren.TextChangeListener;
 import app.syleren.ValueProvider;
@@ -198,13 +197,13 @@ public final class PasswordAuthenticationFragment extends BaseFragment2 {
     * is silently dropped.
     */
    public final void reportResult(AuthResult authResult) {
-      NavigationController navController = ((BaseActivity) getHostActivity()).getNavController();
-      BackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
-      SavedStateHandleStore savedStateHandle = previousBackStackEntry != null ? previousBackStackEntry.getSavedStateHandleStore() : null;
+      NavController navController = ((BaseActivity) getHostActivity()).getNavController();
+      ControllerImpl.Entry previousBackStackEntry = navController.getPreviousBackStackEntry();
+      java.util.Map savedStateHandle = previousBackStackEntry != null ? previousBackStackEntry.savedState : null;
       if (savedStateHandle == null) {
          return;
       }
-      savedStateHandle.saveValue(authResult, "KEY_RESULT");
+      savedStateHandle.put("KEY_RESULT", authResult);
    }
 
    public final void submitPassword() {

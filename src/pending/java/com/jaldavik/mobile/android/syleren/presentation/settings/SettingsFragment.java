@@ -51,6 +51,7 @@ public final class SettingsFragment extends BaseFragment2 {
    public CollectOptions binding;
    public final Object viewModel;
    public final Object settingsHolder;
+   public int configVersion;
 
    public SettingsFragment() {
       // The view model is created lazily without synchronization.

@@ -9,7 +9,7 @@ import app.syleren.BaseActivity;
 import app.syleren.ConnectionStatus;
 import app.syleren.ConnectionTransferBaseFragment;
 import app.syleren.StepType;
-import app.syleren.FlagObserver;
+import app.syleren.ValueObserver;
 import app.syleren.FragmentViewModelFactory2;
 import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
@@ -68,7 +68,7 @@ public final class ConnectionTransferAuthorizationFragment extends ConnectionTra
                 return;
             }
             ((BaseActivity) requireActivity()).clearNavigationIcon();
-            requireActivity().getResultLiveData().observe(getViewLifecycleOwner(), new FlagObserver(4, true));
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(4, true));
         } catch (MessageException unused) {
         }
     }

@@ -23,7 +23,7 @@ import omty.NativeBridge;
 import app.syleren.SwitchRowBinding;
 import app.syleren.BaseFragment2;
 import app.syleren.BiometricSettingsBinding;
-import app.syleren.BiometricSettingsViewModel;
+import app.syleren.SyncViewModel;
 import app.syleren.ClickDispatcher;
 import app.syleren.ConfigLazyInit;
 import app.syleren.ConsumerAdapter;
@@ -42,8 +42,7 @@ import app.syleren.RequirementLiveData;
 import app.syleren.ResourceSyncManager;
 import app.syleren.ScopeUtils;
 import app.syleren.SetListAction;
-import app.syleren.SwitchListener;
-import app.syleren.CoroutineScope;
+import app.syleren.ToggleListener;
 import app.syleren.UiCallback;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
@@ -66,8 +65,8 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
         viewModelLazy = LazyFactory.create(LazyMode.NONE, new FragmentViewModelFactory2(this, instanceProvider, 4));
     }
 
-    public final BiometricSettingsViewModel getViewModel() {
-        return (BiometricSettingsViewModel) ((ValueProvider) viewModelLazy).getValue();
+    public final SyncViewModel getViewModel() {
+        return (SyncViewModel) ((ValueProvider) viewModelLazy).getValue();
     }
 
     @Override
@@ -122,7 +121,7 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
         titleView.setContentDescription(ViewUtils3.getSwitchLabel((MaterialSwitch) appRowBinding.toggle) + ". " + titleView.getText());
         BiometricSettingsBinding switchBinding = binding;
         Kj0.g(switchBinding);
-        ((MaterialSwitch) switchBinding.appRow.toggle).setOnCheckedChangeListener(new SwitchListener(0, this));
+        ((MaterialSwitch) switchBinding.appRow.toggle).setOnCheckedChangeListener(new ToggleListener(0, this));
         BiometricSettingsBinding clickBinding = binding;
         Kj0.g(clickBinding);
         ((LinearLayout) clickBinding.appRow.root).setOnClickListener(new ClickDispatcher(7, this));
@@ -172,7 +171,7 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
     public final void onResume() {
         super.onResume();
         ((Notifier) ((ValueProvider) notifierLazy).getValue()).post(new ConfigLazyInit(14, this));
-        final BiometricSettingsViewModel viewModel = this.getViewModel();
+        final SyncViewModel viewModel = this.getViewModel();
         viewModel.getClass();
         CoroutineScope scope = ScopeUtils.getScope(viewModel);
         ViewModelInitBlock initBlock = new ViewModelInitBlock(viewModel, null);

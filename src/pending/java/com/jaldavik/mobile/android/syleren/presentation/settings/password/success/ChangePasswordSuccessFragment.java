@@ -15,7 +15,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 
 import app.syleren.OnBackPressedDispatcher;
-import app.syleren.ActionClickListener;
+import app.syleren.PasswordChangeSuccessClickListener;
 import app.syleren.BackPressedCallback;
 import app.syleren.BaseFragment2;
 import app.syleren.FragmentActivityRef;
@@ -32,7 +32,7 @@ import app.syleren.ObserverWrapper;
 import app.syleren.LazyArgs;
 import app.syleren.PasswordChangeSuccessViewModel;
 import app.syleren.RequirementLiveData;
-import app.syleren.SwitchChangeListener;
+import app.syleren.ToggleListener;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
 import app.syleren.ViewModelOwner;
@@ -124,11 +124,11 @@ public final class ChangePasswordSuccessFragment extends BaseFragment2 {
         Intrinsics.checkNotNull(itemBinding24);
         // The whole row reacts to a tap, not only the switch; the argument 1 selects the row
         // action of the shared listener.
-        ActionClickListener rowClickListener = new ActionClickListener(this, 1);
+        PasswordChangeSuccessClickListener rowClickListener = new PasswordChangeSuccessClickListener(1, this);
         ((LinearLayout) itemBinding24.first).setOnClickListener(rowClickListener);
         ItemBinding2 itemBinding25 = this.changePasswordSuccessBinding;
         Intrinsics.checkNotNull(itemBinding25);
-        SwitchChangeListener switchChangeListener = new SwitchChangeListener(1, this);
+        ToggleListener switchChangeListener = new ToggleListener(1, this);
         ((MaterialSwitch) itemBinding25.third).setOnCheckedChangeListener(switchChangeListener);
         RequirementLiveData requirementLiveData = ((PasswordChangeSuccessViewModel) ((ValueProvider) changePasswordViewModelDelegate).getValue()).successMessage;
         ViewModelOwner viewLifecycle = getViewLifecycle();
@@ -147,7 +147,7 @@ public final class ChangePasswordSuccessFragment extends BaseFragment2 {
         }
         ItemBinding2 itemBinding26 = this.changePasswordSuccessBinding;
         Intrinsics.checkNotNull(itemBinding26);
-        ActionClickListener continueClickListener = new ActionClickListener(this, 0);
+        PasswordChangeSuccessClickListener continueClickListener = new PasswordChangeSuccessClickListener(0, this);
         ((MaterialButton) itemBinding26.second).setOnClickListener(continueClickListener);
     }
 

@@ -74,7 +74,7 @@ public final class CasDeviceOnboardingCameraFragment extends BaseFragment2 {
             CasDeviceOnboardingCameraViewModel cameraViewModel = (CasDeviceOnboardingCameraViewModel) ((ValueProvider) provider).getValue();
             // notGranted is passed to the permission check to tell it whether the permission is
             // currently missing.
-            boolean notGranted = !((CasDeviceOnboardingCameraViewModel) ((ValueProvider) provider).getValue()).permissions.checker.isGranted();
+            boolean notGranted = !((CasDeviceOnboardingCameraViewModel) ((ValueProvider) provider).getValue()).listener.params.isFlagA();
             PermissionState permissionStatus = PermissionUtils.checkPermission(this, NativeBridge.decode(3139), notGranted);
             cameraViewModel.getClass();
             int ordinal = permissionStatus.ordinal();

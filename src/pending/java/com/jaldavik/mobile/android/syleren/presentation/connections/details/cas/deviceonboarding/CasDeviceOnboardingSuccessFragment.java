@@ -45,7 +45,7 @@ public final class CasDeviceOnboardingSuccessFragment extends ConnectionTransfer
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameter(view, NativeBridge.a(214));
         super.onViewCreated(view, bundle);
-        InputFieldHelper.prepareActivity(requireActivity());
+        InputFieldHelper.hideKeyboard(requireActivity());
         // Observed with the view lifecycle owner, so the handler detaches with the view and is
         // re-added on recreation.
         LiveEvent successEvent = ((CoreSession) ((ValueProvider) viewModelLazy).getValue()).getSuccessEvent();

@@ -103,7 +103,7 @@ public final class EidPasswordSuccessFragment extends CancellableActivity {
         super.onResume();
         // A result already stored in the session means the step finished, so navigation fires as
         // soon as the screen resumes, including after returning from the background.
-        if (((EidPasswordSuccessViewModel) ((Lazy) this.viewModelLazy).getValue()).session.result != null) {
+        if (((EidPasswordSuccessViewModel) ((Lazy) this.viewModelLazy).getValue()).session.connectionDetails != null) {
             LiveEvent liveEvent = ((EidPasswordSuccessViewModel) ((Lazy) this.viewModelLazy).getValue()).navigationEvent;
             EidPasswordSuccessDirections.Companion.getClass();
             ResourceSyncManager.setLiveValue(liveEvent, new NavigationArgs(R.id.pt_eid_password_success_fragment_to_online_banking_credentials_intro_fragment));

@@ -44,7 +44,7 @@ import app.syleren.CompositionContext;
 import app.syleren.ListenerRegistry;
 import app.syleren.LiveEvent;
 import app.syleren.NullChecks;
-import app.syleren.RequirementLiveData;
+import app.syleren.MainThreadLiveData;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
 import app.syleren.ViewModelOwner;
@@ -196,7 +196,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         ((MaterialButton) saveBinding.sixth).setOnClickListener(saveListener);
         // All states and events below are observed with the view lifecycle owner. Their observers
         // are dropped with the view and re-added on recreation.
-        RequirementLiveData saveState = getViewModel().saveState;
+        MainThreadLiveData saveState = getViewModel().deleteAllowed;
         ViewModelOwner saveOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater saveObserver = new ChangeDevicesUpdater(this, 5);
         saveState.observe(saveOwner, new ConsumerAdapter(saveObserver, 11));
@@ -204,15 +204,15 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         NullChecks.checkNotNull(deleteBinding);
         CasGroupChangeClickListener deleteListener = new CasGroupChangeClickListener(this, 2);
         ((MaterialButton) deleteBinding.fifth).setOnClickListener(deleteListener);
-        RequirementLiveData deleteState = getViewModel().deleteState;
+        MainThreadLiveData deleteState = getViewModel().changeAllowed;
         ViewModelOwner deleteOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater deleteObserver = new ChangeDevicesUpdater(this, 0);
         deleteState.observe(deleteOwner, new ConsumerAdapter(deleteObserver, 11));
-        RequirementLiveData devicesState = getViewModel().devicesState;
+        MainThreadLiveData devicesState = getViewModel().iconChangeAllowed;
         ViewModelOwner devicesOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater devicesObserver = new ChangeDevicesUpdater(this, 1);
         devicesState.observe(devicesOwner, new ConsumerAdapter(devicesObserver, 11));
-        RequirementLiveData loadingState = getViewModel().loadingState;
+        MainThreadLiveData loadingState = getViewModel().businessGroup;
         ViewModelOwner loadingOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater loadingObserver = new ChangeDevicesUpdater(this, 2);
         loadingState.observe(loadingOwner, new ConsumerAdapter(loadingObserver, 11));
@@ -220,7 +220,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
         ViewModelOwner navigationOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater navigationObserver = new ChangeDevicesUpdater(this, 3);
         navigationEvent.observe(navigationOwner, new ConsumerAdapter(navigationObserver, 11));
-        LiveEvent errorEvent = getViewModel().errorEvent;
+        LiveEvent errorEvent = getViewModel().primaryEvent;
         ViewModelOwner errorOwner = getViewLifecycleOwner();
         ChangeDevicesUpdater errorObserver = new ChangeDevicesUpdater(this, 4);
         errorEvent.observe(errorOwner, new ConsumerAdapter(errorObserver, 11));

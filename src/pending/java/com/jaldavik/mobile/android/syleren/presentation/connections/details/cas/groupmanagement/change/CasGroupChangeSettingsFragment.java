@@ -117,7 +117,7 @@ public final class CasGroupChangeSettingsFragment extends BaseGroupChangeFragmen
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameter(view, "view");
         super.onViewCreated(view, bundle);
-        InputFieldHelper.prepareActivity(requireActivity());
+        InputFieldHelper.hideKeyboard(requireActivity());
         CasGroupCreationSettingsBinding layoutBinding = binding;
         NullChecks.checkNotNull(layoutBinding);
         TextInputLayout groupNameLayout = layoutBinding.groupNameLayout;

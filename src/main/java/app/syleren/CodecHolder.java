@@ -4,5 +4,5 @@ public interface CodecHolder {
     /**
      * Shared default serializer, created once when the class loads.
      */
-    public static final LayoutSpec DEFAULT_SERIALIZER = new LayoutSpec(new DefaultValueFactory(2));
+    public static final JsonHolder DEFAULT_SERIALIZER = new JsonHolder(Holders.create(new IgnoreUnknownKeysSetting()));
 }

@@ -3,6 +3,8 @@ package app.syleren
 import kotlin.Lazy
 import kotlin.text.Charsets
 
+import com.jaldavik.mobile.android.syleren.data.model.cas.jose.Alg
+import com.jaldavik.mobile.android.syleren.data.model.cas.jose.Enc
 import com.jaldavik.mobile.android.syleren.data.model.cas.jose.JweProtectedHeader
 import java.security.KeyStore
 import java.security.spec.MGF1ParameterSpec
@@ -13,11 +15,11 @@ import javax.crypto.spec.PSource
 import javax.crypto.spec.SecretKeySpec
 
 class JweDecryptor(
-    val logger: CodecHolder,
-    val decoder: Base64Decoder
+    val logger: ConnectionControl,
+    val decoder: CodecHolder
 ) : PayloadDecryptor {
 
-    val jsonParser: Lazy<JsonParser> = lazy { JsonParser() }
+    val jsonParser: Lazy<JsonHolder> = lazy { CodecHolder.DEFAULT_SERIALIZER }
 
     /**
      * Expects compact JWE serialization and a key pair already stored under alias in the Android
@@ -39,10 +41,10 @@ class JweDecryptor(
         // The AAD is the header still in its encoded form as received, not the decoded JSON bytes.
         val aad = parts[0].toByteArray(Charsets.US_ASCII)
 
-        val header = jsonParser.value.decode(headerData.toString(Charsets.UTF_8), JweProtectedHeader.serializer())
+        val header = jsonParser.value.decode(headerData.toString(Charsets.UTF_8), JweProtectedHeader.serializer()) as JweProtectedHeader
 
         // Validate algorithm support
-        if (header.algorithm != KeyAlgorithm.RSA_OAEP || header.encryption != EncryptionMethod.AES256GCM) {
+        if (header.algorithm != Alg.RSA_OAEP || header.encryption != Enc.A256GCM) {
             throw IllegalArgumentException()
         }
 
