@@ -13,5 +13,5 @@ interface ApiHolder {
         deviceId: String?,
         sessionId: String?,
         ivp: String?,
-    ): TaggedData
+    ): ResultPayload
 }

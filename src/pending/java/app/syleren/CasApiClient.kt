@@ -68,7 +68,7 @@ class CasApiClient(
         deviceId: String?,
         sessionId: String?,
         ivp: String?,
-    ): TaggedData {
+    ): ResultPayload {
         val body = buildJsonObject {
             put("silentMode", customerRequest)
             if (deviceId != null) put("device", device(deviceId, null))
@@ -92,7 +92,7 @@ class CasApiClient(
         keysHmac: String,
         userId: String?,
         password: String?,
-    ): TaggedData {
+    ): ResultPayload {
         val body = buildJsonObject {
             put("device", device(deviceId, deviceAlias))
             put("app", app())
@@ -112,7 +112,7 @@ class CasApiClient(
         }
     }
 
-    suspend fun inquireDeviceAuthorization(host: String, path: String, sessionId: String?, deviceId: String): TaggedData =
+    suspend fun inquireDeviceAuthorization(host: String, path: String, sessionId: String?, deviceId: String): ResultPayload =
         decode(send(host, path, sessionId, deviceId, null), DeviceAuthorizationInquiryResponsePayloadDto.`$serializer`.INSTANCE)
 
     suspend fun finalizeDeviceAuthorization(
@@ -126,7 +126,7 @@ class CasApiClient(
         accept: Boolean,
         biometricAuthentication: String?,
         confirmationButtonType: String?,
-    ): TaggedData {
+    ): ResultPayload {
         val body = buildJsonObject {
             put("authId", authId)
             put("signed", signed)
@@ -139,13 +139,13 @@ class CasApiClient(
     }
 
     /** The result of a business case whose authorization said the result is still awaited. */
-    suspend fun fetchMessages(host: String, path: String, sessionId: String?, deviceId: String): TaggedData =
+    suspend fun fetchMessages(host: String, path: String, sessionId: String?, deviceId: String): ResultPayload =
         decode(send(host, path, sessionId, deviceId, null), BusinessCaseResultDto.`$serializer`.INSTANCE)
 
-    suspend fun queryDeviceGroupList(host: String, path: String, sessionId: String?, deviceId: String): TaggedData =
+    suspend fun queryDeviceGroupList(host: String, path: String, sessionId: String?, deviceId: String): ResultPayload =
         decode(send(host, path, sessionId, deviceId, null), DeviceGroupListQueryPayloadResponseDto.`$serializer`.INSTANCE)
 
-    suspend fun queryActionHistory(host: String, path: String, sessionId: String?, deviceId: String, following: String?): TaggedData {
+    suspend fun queryActionHistory(host: String, path: String, sessionId: String?, deviceId: String, following: String?): ResultPayload {
         // The next page is asked for with the marker the previous page gave.
         val pagePath = if (following == null) path else "$path?following=$following"
         return decode(send(host, pagePath, sessionId, deviceId, null), ActionHistoryQueryResponsePayloadDto.`$serializer`.INSTANCE)
@@ -165,7 +165,7 @@ class CasApiClient(
         iconId: String?,
         devices: List<String>,
         specialGroupType: String?,
-    ): TaggedData = status(send(host, path, sessionId, deviceId, deviceGroupBody(groupId, name, iconId, devices, specialGroupType)))
+    ): ResultPayload = status(send(host, path, sessionId, deviceId, deviceGroupBody(groupId, name, iconId, devices, specialGroupType)))
 
     /**
      * Changes a group: its name and icon, and which devices belong to it. A device is either an id
@@ -181,7 +181,7 @@ class CasApiClient(
         name: String?,
         iconId: String?,
         devices: List<Any?>,
-    ): TaggedData = status(send(host, path, sessionId, deviceId, deviceGroupBody(groupId, name, iconId, devices, null)))
+    ): ResultPayload = status(send(host, path, sessionId, deviceId, deviceGroupBody(groupId, name, iconId, devices, null)))
 
     private fun deviceGroupBody(groupId: String?, name: String?, iconId: String?, devices: List<Any?>, specialGroupType: String?): JsonObject =
         buildJsonObject {
@@ -208,7 +208,7 @@ class CasApiClient(
             })
         }
 
-    suspend fun deleteDeviceGroup(host: String, path: String, sessionId: String?, deviceId: String, groupId: String, name: String?): TaggedData {
+    suspend fun deleteDeviceGroup(host: String, path: String, sessionId: String?, deviceId: String, groupId: String, name: String?): ResultPayload {
         val body = buildJsonObject {
             put("deviceGroup", buildJsonObject {
                 put("deviceGroupId", groupId)
@@ -227,7 +227,7 @@ class CasApiClient(
         targetDeviceId: String,
         deviceAlias: String?,
         deviceAliasNew: String?,
-    ): TaggedData {
+    ): ResultPayload {
         val body = buildJsonObject {
             put("device", buildJsonObject {
                 put("deviceId", targetDeviceId)
@@ -248,7 +248,7 @@ class CasApiClient(
         selectedAddress: String?,
         deviceType: String?,
         softFactAnswers: Map<String, String>,
-    ): TaggedData {
+    ): ResultPayload {
         val body = buildJsonObject {
             put("selectedDevice", buildJsonObject {
                 put("deviceAlias", deviceAlias)
@@ -277,7 +277,7 @@ class CasApiClient(
         processReference: String,
         keys: List<String>,
         keysHmac: String,
-    ): TaggedData {
+    ): ResultPayload {
         val body = buildJsonObject {
             put("processReference", processReference)
             put("device", device(deviceId, null))
@@ -304,16 +304,19 @@ class CasApiClient(
 
     /** The DTOs' generated serializers are Java classes; the reply is decoded as whatever they read. */
     @Suppress("UNCHECKED_CAST")
-    private fun decode(response: HttpServiceResponse, serializer: Any): TaggedData {
-        if (response.body.isEmpty()) return TaggedData(response.code, null)
+    private fun decode(response: HttpServiceResponse, serializer: Any): ResultPayload {
+        if (response.body.isEmpty()) return status(response)
         return try {
-            TaggedData(response.code, json.decodeFromString(serializer as KSerializer<Any?>, response.body))
+            ResultPayload(ResponseHeader(response.code, null),
+                json.decodeFromString(serializer as KSerializer<Any?>, response.body), null, null, 4 or 8)
         } catch (_: SerializationException) {
-            TaggedData(12014, null)
+            ResultPayload(ResponseHeader(12014, null), null, null, null, 2 or 4 or 8)
         }
     }
 
-    private fun status(response: HttpServiceResponse): TaggedData = TaggedData(response.code, null)
+    /** The reply's status alone, without data, messages or a target BLZ. */
+    private fun status(response: HttpServiceResponse): ResultPayload =
+        ResultPayload(ResponseHeader(response.code, null), null, null, null, 2 or 4 or 8)
 
     private fun device(deviceId: String, alias: String?): JsonObject = buildJsonObject {
         put("deviceOs", "ANDROID")

@@ -155,7 +155,7 @@ public final class DefinitionFactory implements Invokable {
             ApiHolder component = (ApiHolder) intakeRef;
             HostLookup lookup = (HostLookup) mainStorageRef;
             SessionStore sessionStore = (SessionStore) appStorageRef;
-            HostRegistry registry = (HostRegistry) factory;
+            SyleRenSessionManager registry = (SyleRenSessionManager) factory;
             // Argument order must match the gateway constructor: registry, session store, lookup,
             // component, scheduler, settings.
             return new StartAppGateway(registry, sessionStore, lookup, component, scheduler, settings);

@@ -303,7 +303,7 @@ class DeviceAuthRepository internal constructor(
         accept: Boolean,
         keyType: KeyType?,
         button: ConfirmationButtonTypeDto?
-    ): TaggedData {
+    ): ResultPayload {
         val userJws = keyType?.let { signAuthorization(it, authorizationResponse.decryptedAuthorization) }
         return casClient.finalizeDeviceAuthorization(
             host,

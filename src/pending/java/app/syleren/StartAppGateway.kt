@@ -1,10 +1,12 @@
 package app.syleren
 
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection
+import com.jaldavik.mobile.android.syleren.data.model.cas.appstart.AppStartResponsePayloadDto
 import java.util.Collections.singletonList
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class StartAppGateway(
-    private val hostRegistry: HostRegistry,
+    private val hostRegistry: SyleRenSessionManager,
     private val sessionStore: SessionStore,
     private val hostLookup: HostLookup,
     private val gatewayClient: ApiHolder,
@@ -47,7 +49,7 @@ class StartAppGateway(
         val startAppSource = startAppResult.source
         if (startAppSource is ItemListWrapper) {
             val startApp301 = startAppSource.items
-                ?.firstOrNull { it.status == 301 }
+                ?.firstOrNull { (it as ErrorInfo2).detailCode == 301 }
 
             val startAppTargetBlz = startAppResult.targetBlz
 
@@ -68,11 +70,11 @@ class StartAppGateway(
                 }
 
                 // delete all caches because of changed target blz
-                hostRegistry.tokensByKey.remove(blz)
+                hostRegistry.hostsByName.remove(blz)
                 // Caches for the old BLZ are dropped before the connection is moved, so the retry
                 // resolves the host and starts the session again.
                 sessionStore.remove(blz, connection?.let {
-                    BiometricRequest(it.ivp, it.sessionId)
+                    BiometricRequest(it.contractId, it.deviceId)
                 })
                 // The new BLZ is written both to the in-memory connection and to the repository,
                 // so later calls use it as well.
@@ -94,15 +96,15 @@ class StartAppGateway(
                 )
             } else {
                 val startApp404 = startAppSource.items
-                    ?.firstOrNull { it.status == 404 }
+                    ?.firstOrNull { (it as ErrorInfo2).detailCode == 404 }
 
                 // A 404 clears the caches for this BLZ and retries exactly once: the retry passes
                 // isFlagChanged = false, so a second 404 falls through to the error list.
                 if (startApp404 != null && isFlagChanged) {
                     // delete all caches
-                    hostRegistry.tokensByKey.remove(blz)
+                    hostRegistry.hostsByName.remove(blz)
                     sessionStore.remove(blz, connection?.let {
-                        BiometricRequest(it.ivp, it.sessionId)
+                        BiometricRequest(it.contractId, it.deviceId)
                     })
 
                     requestWithRetry(
@@ -122,11 +124,9 @@ class StartAppGateway(
 
         // Reached only when neither the routing nor the start-app result is an ItemListWrapper;
         // both values are then passed on unchanged to send.
-        val res = send.invoke(
-            addressingResult.value(),
-            startAppSource.value(),
-            blz
-        ) as ResultPayload
+        val res = suspendCoroutineUninterceptedOrReturn<Any?> {
+            send.invoke(addressingResult.value(), startAppSource.value(), blz, it)
+        } as ResultPayload
 
         // The device flag is synced from this response only when isTargetBlz is false.
         if (!isTargetBlz) {
@@ -135,9 +135,9 @@ class StartAppGateway(
 
         // A non-null result from consume takes precedence; the status checks below run only when
         // it returns null.
-        val callback = consume.handle(res, blz)
+        val callback = suspendCoroutineUninterceptedOrReturn<Any?> { consume.invoke(res, blz, it) }
         return when {
-            callback != null -> callback
+            callback != null -> callback as CoroutineScopeValue
             else -> {
                 val resStatusCode = res.source.status
                 val resTargetBlz = res.targetBlz
@@ -157,9 +157,9 @@ class StartAppGateway(
                     }
 
                     // delete all caches because of changed target blz
-                    hostRegistry.tokensByKey.remove(blz)
+                    hostRegistry.hostsByName.remove(blz)
                     sessionStore.remove(blz, connection?.let {
-                        BiometricRequest(it.ivp, it.sessionId)
+                        BiometricRequest(it.contractId, it.deviceId)
                     })
                     if (connection != null) {
                         connection.blz = resTargetBlz
@@ -177,9 +177,9 @@ class StartAppGateway(
                     )
                 } else if (resStatusCode == 404 && isFlagChanged) {
                     // delete all caches
-                    hostRegistry.tokensByKey.remove(blz)
+                    hostRegistry.hostsByName.remove(blz)
                     sessionStore.remove(blz, connection?.let {
-                        BiometricRequest(it.ivp, it.sessionId)
+                        BiometricRequest(it.contractId, it.deviceId)
                     })
 
                     requestWithRetry(
@@ -195,7 +195,7 @@ class StartAppGateway(
                         ?.find { it.code == "KID_UNKNOWN" } != null && isFlagChanged
                 ) {
                     sessionStore.remove(blz, connection?.let {
-                        BiometricRequest(it.ivp, it.sessionId)
+                        BiometricRequest(it.contractId, it.deviceId)
                     })
 
                     requestWithRetry(
@@ -225,7 +225,7 @@ class StartAppGateway(
         type: FlowType,
     ): TargetKey {
         val connectionId =
-            connection?.let { BiometricRequest(it.ivp, it.sessionId) }
+            connection?.let { BiometricRequest(it.contractId, it.deviceId) }
 
         // A cached entry answers without a network call; it succeeds only when its note is
         // non-empty and it is blocking, otherwise 12009.
@@ -254,14 +254,14 @@ class StartAppGateway(
             customerRequest = false,
             connectionBlz = sourceBlz,
             deviceId = connection?.let { connectionRepository.deviceId() },
-            sessionId = connection?.sessionId,
-            ivp = connection?.ivp,
+            sessionId = connection?.deviceId,
+            ivp = connection?.contractId,
         )
         // The flag is synced from every start-app response, before the status is inspected.
         syncConnectionFlag(connection, resStartApp)
 
         val resStartAppStatus = resStartApp.source.status
-        val resStartAppBody = resStartApp.data
+        val resStartAppBody = resStartApp.data as AppStartResponsePayloadDto?
 
         return if (resStartAppStatus == 200 && resStartAppBody != null) {
             val rest = resStartAppBody
@@ -275,8 +275,8 @@ class StartAppGateway(
 
             val index2 =
                 if (connection != null) BiometricRequest(
-                    connection.ivp,
-                    connection.sessionId
+                    connection.contractId,
+                    connection.deviceId
                 ) else null
 
             // Entries are stored first and then read back through findEntry, so a match depends on
@@ -284,12 +284,12 @@ class StartAppGateway(
             sessionStore.putEntries(
                 sourceBlz,
                 index2,
-                rest.account.entries,
-                rest.blackList
+                ArrayList(rest.revision.featureSet),
+                ArrayList(rest.blackList)
             )
 
             val idx =
-                if (connection != null) BiometricRequest(connection.ivp, connection.sessionId) else null
+                if (connection != null) BiometricRequest(connection.contractId, connection.deviceId) else null
 
             val session = sessionStore.findEntry(sourceBlz, idx, type)
             if (session != null) {
@@ -352,8 +352,8 @@ class StartAppGateway(
                     sessionStore.remove(
                         sourceBlz,
                         BiometricRequest(
-                            connection.ivp,
-                            connection.sessionId
+                            connection.contractId,
+                            connection.deviceId
                         )
                     )
                     // Return the server's own messages as info entries
@@ -388,12 +388,12 @@ class StartAppGateway(
                         sourceBlz,
                         connection?.let {
                             BiometricRequest(
-                                it.ivp,
-                                it.sessionId
+                                it.contractId,
+                                it.deviceId
                             )
                         },
                         null,
-                        resStartAppBody.blackList
+                        ArrayList(resStartAppBody.blackList)
                     )
                 }
             }
@@ -443,7 +443,7 @@ class StartAppGateway(
      * MKGW_ROUTING error.
      */
     suspend fun resolveHost(blz: String): CoroutineScopeValue {
-        val hostHint = hostRegistry.findAddressing(blz)
+        val hostHint = hostRegistry.buildRequest(blz)
         if (hostHint != null) {
             return SuccessResult(6, hostHint.host + hostHint.path, null)
         }
@@ -451,9 +451,9 @@ class StartAppGateway(
         // Eight-character BLZs ending in 9 are routed through the test URL, all others through the
         // live URL.
         val hostUrl = if (blz.length == 8 && blz.endsWith("9")) {
-            (hostRegistry.environment.serviceProvider as com.jaldavik.mobile.android.common.service.ServiceManager).appConfig().urls.testUrl
+            (hostRegistry.appConfig.serviceProvider as com.jaldavik.mobile.android.common.service.ServiceManager).appConfig().urls.testUrl
         } else {
-            (hostRegistry.environment.serviceProvider as com.jaldavik.mobile.android.common.service.ServiceManager).appConfig().urls.liveUrl
+            (hostRegistry.appConfig.serviceProvider as com.jaldavik.mobile.android.common.service.ServiceManager).appConfig().urls.liveUrl
         }
 
         val resAddress = (hostLookup as MultiChannelGatewayClient).resolveHost(
@@ -467,12 +467,12 @@ class StartAppGateway(
         // After binding, the addressing is read back from the registry; if it is still missing the
         // result is 10000 even though lookup returned 200.
         if (resAddress.tag == 200 && resAddress.data != null) {
-            hostRegistry.bindKey(
+            hostRegistry.hostsByName.put(
                 blz,
                 resAddress.data.host
             )
 
-            val hostHint2 = hostRegistry.findAddressing(blz)
+            val hostHint2 = hostRegistry.buildRequest(blz)
             if (hostHint2 != null) {
                 return SuccessResult(6, hostHint2.host + hostHint2.path, null)
             } else {

@@ -20,6 +20,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.random.Random;
+import kotlinx.serialization.internal.EnumsKt;
+
 /**
  * Deferred result source; identified by the switch arm in [load].
  */
@@ -41,7 +45,7 @@ public final class ValueFactory implements Loadable {
 
     /**
      * Nothing is cached here. The maps, the random number and the UUID are built again on every
-     * call, and the EnumDescriptors factories are called again each time. A caller that needs one
+     * call, and the EnumsKt factories are called again each time. A caller that needs one
      * shared value has to keep the first result itself. Kind 23 is the only arm that returns null.
      */
     @Override
@@ -146,7 +150,7 @@ public final class ValueFactory implements Loadable {
                 // gives 0 to 2147418111, so the result runs from 65536 (0 + 65536) to 2147483647
                 // (2147418111 + 65536, which is Integer.MAX_VALUE). The result is never negative
                 // and never below 65536. Raising either constant alone would overflow int.
-                return RandomBase.Default.nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 14:
                 {
                     // Reading the companion, a static field, initializes Address before
@@ -166,7 +170,7 @@ public final class ValueFactory implements Loadable {
                 // Unlike the annotated variants, this call passes no name array and no annotation
                 // array. The serial name is the literal string, so moving or renaming the
                 // AddressType class does not change it; only editing the string does.
-                return EnumDescriptors.createSimpleEnumSerializer(
+                return EnumsKt.createSimpleEnumSerializer(
                     "com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.AddressType",
                     AddressType.values()
                 );
@@ -176,7 +180,7 @@ public final class ValueFactory implements Loadable {
                 // constant. If the enum constants are reordered but "MOBILE" and "POSTAL" are not,
                 // the two values are written and read under swapped names. A null row means that
                 // constant carries no extra annotations.
-                return (EnumDescriptors.createAnnotatedEnumSerializer(
+                return (EnumsKt.createMarkedEnumSerializer(
                     "com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.AddressTypeDto",
                     AddressTypeDto.values(),
                     new String[]{"MOBILE", "POSTAL"},
@@ -186,7 +190,7 @@ public final class ValueFactory implements Loadable {
                 // These are JOSE algorithm identifiers. "RSA-OAEP" and "RSA-OAEP-256" contain
                 // hyphens and cannot be Java constant names, which is why the wire names are
                 // passed explicitly. The three entries must follow the declaration order of Alg.
-                return (EnumDescriptors.createAnnotatedEnumSerializer(
+                return (EnumsKt.createMarkedEnumSerializer(
                     "com.jaldavik.mobile.android.syleren.data.model.cas.jose.Alg",
                     Alg.values(),
                     new String[]{"ES256", "RSA-OAEP", "RSA-OAEP-256"},
@@ -206,7 +210,7 @@ public final class ValueFactory implements Loadable {
                 // ActionAuthorizationStateDto. The string, not the class name, identifies the
                 // type. Kind 20 uses the same simple name under a different package, and only the
                 // package part keeps the two apart. This arm has two constants; kind 20 has four.
-                return (EnumDescriptors.createAnnotatedEnumSerializer(
+                return (EnumsKt.createMarkedEnumSerializer(
                     "com.jaldavik.mobile.android.syleren.data.model.cas.actionhistoryquery.AuthorizationStateDto",
                     com.jaldavik.mobile.android.syleren.data.model.cas.actionhistoryquery.AuthorizationStateDto.values(),
                     new String[]{"FINALISED", serialName},
@@ -222,7 +226,7 @@ public final class ValueFactory implements Loadable {
             case 20:
                 // Four names in the declaration order of DeviceAuthorizationStateDto. The second
                 // slot is the value looked up before the switch, the same one kind 21 uses.
-                return (EnumDescriptors.createAnnotatedEnumSerializer(
+                return (EnumsKt.createMarkedEnumSerializer(
                     "com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.AuthorizationStateDto",
                     com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.AuthorizationStateDto.values(),
                     new String[]{"FINALISED", serialName, "REVOKED", "FAILED"},
@@ -231,7 +235,7 @@ public final class ValueFactory implements Loadable {
             case 24:
                 // Reordering the constants of BiometricAuthenticationTypeDto without reordering
                 // this array changes the name each value is written and read with.
-                return (EnumDescriptors.createAnnotatedEnumSerializer(
+                return (EnumsKt.createMarkedEnumSerializer(
                     "com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.BiometricAuthenticationTypeDto",
                     BiometricAuthenticationTypeDto.values(),
                     new String[]{"FACE", "TOUCH", "UNDEFINED"},
@@ -251,7 +255,7 @@ public final class ValueFactory implements Loadable {
                 // Kinds 25 and 3 and the default arm use the same INFO/WARNING/ERROR triple for
                 // three different enums. Each keeps its own serial name, so the identical entry
                 // names do not merge the three types.
-                return (EnumDescriptors.createAnnotatedEnumSerializer(
+                return (EnumsKt.createMarkedEnumSerializer(
                     "com.jaldavik.mobile.android.syleren.data.model.cas.appstart.BlackListCategoryDto",
                     BlackListCategoryDto.values(),
                     new String[]{"INFO", "WARNING", "ERROR"},
@@ -269,7 +273,7 @@ public final class ValueFactory implements Loadable {
                 // different values.
                 return UUID.randomUUID();
             case 3:
-                return (EnumDescriptors.createAnnotatedEnumSerializer(
+                return (EnumsKt.createMarkedEnumSerializer(
                     "com.jaldavik.mobile.android.syleren.data.model.cas.actionhistoryquery.ActionCategoryDto",
                     ActionCategoryDto.values(),
                     new String[]{"INFO", "WARNING", "ERROR"},
@@ -282,8 +286,8 @@ public final class ValueFactory implements Loadable {
                 }
             case 28:
                 // Returns one shared instance, unlike the per-call objects of the other arms.
-                // Every result of this kind is the same object as EmptyResult.INSTANCE.
-                return EmptyResult.INSTANCE;
+                // Every result of this kind is the same object as Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 23:
                 {
                     // Reading WrapperHolder.value initializes WrapperHolder as a side effect. The
@@ -296,17 +300,17 @@ public final class ValueFactory implements Loadable {
                 // Kinds 1, 0 and 2 are identical: each builds an AccessRight serializer and wraps
                 // it with argument 0. Results of the three kinds behave alike but are separate
                 // objects on every call.
-                return new ElementListSerializer(EnumDescriptors.createSimpleEnumSerializer(
+                return new ElementListSerializer(EnumsKt.createSimpleEnumSerializer(
                     "com.jaldavik.avp.eid.workflow.domain.AccessRight",
                     AccessRight.values()
                 ), 0);
             case 0:
-                return new ElementListSerializer(EnumDescriptors.createSimpleEnumSerializer(
+                return new ElementListSerializer(EnumsKt.createSimpleEnumSerializer(
                     "com.jaldavik.avp.eid.workflow.domain.AccessRight",
                     AccessRight.values()
                 ), 0);
             case 2:
-                return new ElementListSerializer(EnumDescriptors.createSimpleEnumSerializer(
+                return new ElementListSerializer(EnumsKt.createSimpleEnumSerializer(
                     "com.jaldavik.avp.eid.workflow.domain.AccessRight",
                     AccessRight.values()
                 ), 0);
@@ -1084,12 +1088,12 @@ public final class ValueFactory implements Loadable {
                     // Bank is initialized through its companion first. Its element serializer is
                     // wrapped with argument 2, unlike the 0 used by kinds 0, 1, 2, 6, 7 and 19.
                     Bank.Companion companion = Bank.Companion;
-                    return new ElementListSerializer(BankElementSerializer.INSTANCE, 2);
+                    return new ElementListSerializer(StringSerializer.INSTANCE, 2);
                 }
             default:
                 // Fallback for every kind not matched above, including negatives and anything past
                 // 28. A mistyped kind therefore yields this serializer instead of an error.
-                return (EnumDescriptors.createAnnotatedEnumSerializer(
+                return (EnumsKt.createMarkedEnumSerializer(
                     "com.jaldavik.mobile.android.syleren.data.model.cas.common.businesscase.BusinessCaseResultCategoryDto",
                     BusinessCaseResultCategoryDto.values(),
                     new String[]{"INFO", "WARNING", "ERROR"},

@@ -44,6 +44,11 @@ public final class DataModule {
                         (PayloadDecryptor) scope.get(ClassRef.of(PayloadDecryptor.class), null, null),
                         (TimeSourceHolder) scope.get(ClassRef.of(TimeSourceHolder.class), null, null),
                         (RequestSender) scope.get(ClassRef.of(RequestSender.class), null, null)));
+        // The connections DAO (push TAN connections and their TANs) that BankingOrderService and
+        // DeviceReport (DefinitionFactory 2) ask for as ValueSource; no first-commit case builds it.
+        KoinDefinitions.single(module, ValueSource.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new SyleRenConnectionRepository(
+                        (SecureDatabaseManager) scope.get(ClassRef.of(SecureDatabaseManager.class), null, null)));
         return module;
     }
 }

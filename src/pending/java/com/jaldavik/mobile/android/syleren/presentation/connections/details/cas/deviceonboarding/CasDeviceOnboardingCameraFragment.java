@@ -18,7 +18,7 @@ import omty.NativeBridge;
 import app.syleren.BaseActivity;
 import app.syleren.BaseFragment2;
 import app.syleren.BundleProvider;
-import app.syleren.CallbackDispatcher;
+import app.syleren.CameraEventNavigator;
 import app.syleren.CameraBinding;
 import app.syleren.CameraFragmentArgs;
 import app.syleren.CameraToErrorAction;
@@ -154,7 +154,7 @@ public final class CasDeviceOnboardingCameraFragment extends BaseFragment2 {
         ViewModelOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Events are observed with the view lifecycle so delivery stops when the view is
         // destroyed, not just the fragment.
-        events.observe(viewLifecycleOwner, new ObserverWrapper(new CallbackDispatcher(12, this), 2));
+        events.observe(viewLifecycleOwner, new ObserverWrapper(new CameraEventNavigator(this), 2));
     }
 
     @Override
