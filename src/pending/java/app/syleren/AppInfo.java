@@ -10,7 +10,7 @@ public final class AppInfo {
     public AppInfo(String appId, String appVersion, String fiKeyVersion) {
         // Only appVersion must be non-null. appId and fiKeyVersion may be null, and equals,
         // hashCode and toString accept that.
-        ObjectChecks.checkNotNull(appVersion, StringTable.get(2221));
+        Intrinsics.checkNotNull(appVersion, StringTable.get(2221));
         this.appId = appId;
         this.appVersion = appVersion;
         this.fiKeyVersion = fiKeyVersion;
@@ -24,7 +24,7 @@ public final class AppInfo {
             return false;
         }
         AppInfo appInfo = (AppInfo) other;
-        return ObjectChecks.areEqual(this.appId, appInfo.appId) && ObjectChecks.areEqual(this.appVersion, appInfo.appVersion) && ObjectChecks.areEqual(this.fiKeyVersion, appInfo.fiKeyVersion);
+        return Intrinsics.areEqual(this.appId, appInfo.appId) && Intrinsics.areEqual(this.appVersion, appInfo.appVersion) && Intrinsics.areEqual(this.fiKeyVersion, appInfo.fiKeyVersion);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class CacheEvictionJob extends SuspendLambda implements Invokable {
         ComposeStateHolder composeStateHolder = this.$composition;
         // Runs only once the transition has settled on its target, and only if the controller has
         // no current entry or that target is this entry.
-        if (ObjectChecks.areEqual(composeStateHolder.state.getCurrent(), composeStateHolder.target.getValue()) && (((NavBackStackEntry) this.this$0.state.currentEntry.get()) == null || ObjectChecks.areEqual(composeStateHolder.target.getValue(), this.arg$1))) {
+        if (Intrinsics.areEqual(composeStateHolder.state.getCurrent(), composeStateHolder.target.getValue()) && (((NavBackStackEntry) this.this$0.state.currentEntry.get()) == null || Intrinsics.areEqual(composeStateHolder.target.getValue(), this.arg$1))) {
             for (NavBackStackEntry entry : (List<NavBackStackEntry>) this.$selectedEntries.getValue()) {
                 // Every entry still selected is marked complete before the map is pruned.
                 this.arg$2.getState().markComplete(entry);
@@ -69,7 +69,7 @@ public final class CacheEvictionJob extends SuspendLambda implements Invokable {
                                 float value = entriesMap.values[index];
                                 // Keys are entry ids; only the entry equal to the transition
                                 // target keeps its value.
-                                if (!ObjectChecks.areEqual((String) key, ((NavBackStackEntry) composeStateHolder.target.getValue()).id)) {
+                                if (!Intrinsics.areEqual((String) key, ((NavBackStackEntry) composeStateHolder.target.getValue()).id)) {
                                     entriesMap.size--;
                                     long[] currentMetadata = entriesMap.metadata;
                                     int capacity = entriesMap.capacity;

@@ -114,7 +114,7 @@ public final class DirectionalLayoutNode extends AbstractLayoutNode implements L
         } else {
             modeChanged = false;
         }
-        boolean samePrimary = ObjectChecks.areEqual(this.primaryItem, nodeHandle);
+        boolean samePrimary = Intrinsics.areEqual(this.primaryItem, nodeHandle);
         boolean itemChanged = false;
         if (!samePrimary) {
             this.primaryItem = nodeHandle;
@@ -145,7 +145,7 @@ public final class DirectionalLayoutNode extends AbstractLayoutNode implements L
         // Nothing changes while the query stays equal. A new query clears secondaryItem and
         // re-resolves the attached item before the sheet host is updated.
         LayoutQuery query = (LayoutQuery) QueryUtils.query(this, QueryKeys.LAYOUT_QUERY);
-        if (ObjectChecks.areEqual(query, this.currentQuery)) {
+        if (Intrinsics.areEqual(query, this.currentQuery)) {
             return;
         }
         this.currentQuery = query;

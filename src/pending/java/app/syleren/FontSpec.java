@@ -17,7 +17,7 @@ public final class FontSpec implements TimingInfo {
         Index index = new Index(400);
         long sizeValue = Numbers.sp(32);
         long lineHeightValue = Numbers.sp(40);
-        ObjectChecks.checkNotNullParameter(font, omty.H.a(1517));
+        Intrinsics.checkNotNullParameter(font, omty.H.a(1517));
         this.resource = font;
         this.fontWeight = index;
         this.size = sizeValue;
@@ -55,7 +55,7 @@ public final class FontSpec implements TimingInfo {
         FontSpec fontSpec = (FontSpec) obj;
         // Size and line height are packed unit values, so they are compared with
         // Timestamp.areEqual rather than as plain longs.
-        if (!ObjectChecks.areEqual(this.resource, fontSpec.resource) || !ObjectChecks.areEqual(this.fontWeight, fontSpec.fontWeight) || !Timestamp.areEqual(this.size, fontSpec.size) || !Timestamp.areEqual(this.lineHeight, fontSpec.lineHeight) || !ObjectChecks.areEqual(this.familyName, fontSpec.familyName)) {
+        if (!Intrinsics.areEqual(this.resource, fontSpec.resource) || !Intrinsics.areEqual(this.fontWeight, fontSpec.fontWeight) || !Timestamp.areEqual(this.size, fontSpec.size) || !Timestamp.areEqual(this.lineHeight, fontSpec.lineHeight) || !Intrinsics.areEqual(this.familyName, fontSpec.familyName)) {
             return false;
         }
         return true;

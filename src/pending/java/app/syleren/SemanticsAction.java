@@ -34,7 +34,7 @@ public final class SemanticsAction implements UnaryFunction {
         switch (this.kind) {
             case 0: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ObjectChecks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // A null test tag or description is skipped rather than set, so either semantic
                 // can be left unset on its own.
                 if (first != null) {
@@ -49,24 +49,24 @@ public final class SemanticsAction implements UnaryFunction {
                 // Banks of the requested category match when the name contains the query
                 // or the code, BIC or one of the aliases starts with it.
                 Bank bank = (Bank) obj;
-                ObjectChecks.checkNotNullParameter(bank, "it");
+                Intrinsics.checkNotNullParameter(bank, "it");
                 boolean matches;
                 // A null query means no text filtering: only the category must match, as in the
                 // else branch.
                 if (first != null) {
                     // Category is checked first so text matching is only paid for banks of the
                     // requested category.
-                    boolean sameCategory = ObjectChecks.areEqual(bank.category, second);
+                    boolean sameCategory = Intrinsics.areEqual(bank.category, second);
                     matches = false;
                     if (sameCategory) {
                         // Locale.ROOT keeps lower-casing independent of the device language, so
                         // the same query matches the same banks everywhere.
                         Locale locale = Locale.ROOT;
-                        ObjectChecks.checkNotNullExpressionValue(locale, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         String lowerName = bank.name.toLowerCase(locale);
-                        ObjectChecks.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                         String lowerQuery = first.toLowerCase(locale);
-                        ObjectChecks.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
                         // The name may match anywhere, e.g. query "kasse" matches a name
                         // containing "Sparkasse", while code, BIC and aliases below must match
                         // from their start.
@@ -74,16 +74,16 @@ public final class SemanticsAction implements UnaryFunction {
                             matches = true;
                         } else {
                             String lowerCode = bank.bankCode.toLowerCase(locale);
-                            ObjectChecks.checkNotNullExpressionValue(lowerCode, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCode, "toLowerCase(...)");
                             String lowerCodeQuery = first.toLowerCase(locale);
-                            ObjectChecks.checkNotNullExpressionValue(lowerCodeQuery, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCodeQuery, "toLowerCase(...)");
                             if (StringPrefixes.startsWith(lowerCode, lowerCodeQuery, false)) {
                                 matches = true;
                             } else {
                                 String lowerBic = bank.bic.toLowerCase(locale);
-                                ObjectChecks.checkNotNullExpressionValue(lowerBic, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(lowerBic, "toLowerCase(...)");
                                 String lowerBicQuery = first.toLowerCase(locale);
-                                ObjectChecks.checkNotNullExpressionValue(lowerBicQuery, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(lowerBicQuery, "toLowerCase(...)");
                                 if (StringPrefixes.startsWith(lowerBic, lowerBicQuery, false)) {
                                     matches = true;
                                 } else {
@@ -97,11 +97,11 @@ public final class SemanticsAction implements UnaryFunction {
                                             while (it.hasNext()) {
                                                 String alias = (String) it.next();
                                                 Locale aliasLocale = Locale.ROOT;
-                                                ObjectChecks.checkNotNullExpressionValue(aliasLocale, "ROOT");
+                                                Intrinsics.checkNotNullExpressionValue(aliasLocale, "ROOT");
                                                 String lowerAlias = alias.toLowerCase(aliasLocale);
-                                                ObjectChecks.checkNotNullExpressionValue(lowerAlias, "toLowerCase(...)");
+                                                Intrinsics.checkNotNullExpressionValue(lowerAlias, "toLowerCase(...)");
                                                 String lowerAliasQuery = first.toLowerCase(aliasLocale);
-                                                ObjectChecks.checkNotNullExpressionValue(lowerAliasQuery, "toLowerCase(...)");
+                                                Intrinsics.checkNotNullExpressionValue(lowerAliasQuery, "toLowerCase(...)");
                                                 if (StringPrefixes.startsWith(lowerAlias, lowerAliasQuery, false)) {
                                                     matches = true;
                                                     // The first matching alias is enough; remaining
@@ -116,13 +116,13 @@ public final class SemanticsAction implements UnaryFunction {
                         }
                     }
                 } else {
-                    matches = ObjectChecks.areEqual(bank.category, second);
+                    matches = Intrinsics.areEqual(bank.category, second);
                 }
                 return matches;
             }
             case 2: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ObjectChecks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Unlike case 0, both values are set unconditionally, so null strings reach the
                 // setters.
                 SemanticsSetters.setContentDescription(receiver, first);
@@ -131,7 +131,7 @@ public final class SemanticsAction implements UnaryFunction {
             }
             case 3: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ObjectChecks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 if (first != null) {
                     SemanticsSetters.setTestTag(receiver, first);
                 }
@@ -141,7 +141,7 @@ public final class SemanticsAction implements UnaryFunction {
             }
             case 4: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                ObjectChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Returns the stored blob for the scope and key, or null when no row exists or its
                 // value is SQL NULL.
                 SQLiteStatement prepare = connection.prepare("SELECT value FROM key_value WHERE scope = ? AND `key` = ?");
@@ -155,7 +155,7 @@ public final class SemanticsAction implements UnaryFunction {
             }
             case 5: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                ObjectChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement prepare = connection.prepare("SELECT * FROM A2 WHERE a = ? AND b = ?");
                 try {
                     prepare.bindText(1, first);
@@ -180,14 +180,14 @@ public final class SemanticsAction implements UnaryFunction {
             }
             case 6: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ObjectChecks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsSetters.setTestTag(receiver, first);
                 SemanticsSetters.setContentDescription(receiver, second);
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ObjectChecks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // An empty description is treated like null and not set, while the test tag is
                 // always set.
                 if (first != null && first.length() != 0) {
@@ -198,7 +198,7 @@ public final class SemanticsAction implements UnaryFunction {
             }
             case 8: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ObjectChecks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 if (first != null && first.length() != 0) {
                     SemanticsSetters.setContentDescription(receiver, first);
                 }
@@ -207,7 +207,7 @@ public final class SemanticsAction implements UnaryFunction {
             }
             case 9: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ObjectChecks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 if (first != null && first.length() != 0) {
                     SemanticsSetters.setContentDescription(receiver, first);
                 }
@@ -216,7 +216,7 @@ public final class SemanticsAction implements UnaryFunction {
             }
             case 10: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ObjectChecks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 if (first != null && first.length() != 0) {
                     SemanticsSetters.setContentDescription(receiver, first);
                 }
@@ -225,7 +225,7 @@ public final class SemanticsAction implements UnaryFunction {
             }
             case 11: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ObjectChecks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 if (first != null && first.length() != 0) {
                     SemanticsSetters.setContentDescription(receiver, first);
                 }
@@ -234,7 +234,7 @@ public final class SemanticsAction implements UnaryFunction {
             }
             case 12: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ObjectChecks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 if (first != null && first.length() != 0) {
                     SemanticsSetters.setContentDescription(receiver, first);
                 }
@@ -243,7 +243,7 @@ public final class SemanticsAction implements UnaryFunction {
             }
             case 13: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ObjectChecks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 if (first != null && first.length() != 0) {
                     SemanticsSetters.setContentDescription(receiver, first);
                 }
@@ -252,7 +252,7 @@ public final class SemanticsAction implements UnaryFunction {
             }
             default: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                ObjectChecks.checkNotNullParameter(receiver, omty.H.a(1772));
+                Intrinsics.checkNotNullParameter(receiver, omty.H.a(1772));
                 if (first != null && first.length() != 0) {
                     SemanticsSetters.setContentDescription(receiver, first);
                 }

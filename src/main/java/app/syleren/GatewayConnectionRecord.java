@@ -15,9 +15,9 @@ public final class GatewayConnectionRecord {
     public final String bic;
 
     public GatewayConnectionRecord(String gatewayUrl, String gatewayId, String securityMethod, String blz, String bic) {
-        ObjectChecks.checkParameterNotNull(gatewayUrl, StringTable.get(631));
-        ObjectChecks.checkParameterNotNull(gatewayId, "gatewayId");
-        ObjectChecks.checkParameterNotNull(securityMethod, "securityMethod");
+        Intrinsics.checkParameterNotNull(gatewayUrl, StringTable.get(631));
+        Intrinsics.checkParameterNotNull(gatewayId, "gatewayId");
+        Intrinsics.checkParameterNotNull(securityMethod, "securityMethod");
         this.gatewayUrl = gatewayUrl;
         this.gatewayId = gatewayId;
         this.securityMethod = securityMethod;
@@ -36,13 +36,13 @@ public final class GatewayConnectionRecord {
         GatewayConnectionRecord gatewayConnectionEntity = (GatewayConnectionRecord) other;
         // Compares all five fields with null-aware checks, so two null blz or bic values count as
         // equal, consistent with hashCode.
-        return ObjectChecks.areEqual(this.gatewayUrl, gatewayConnectionEntity.gatewayUrl) && ObjectChecks.areEqual(this.gatewayId, gatewayConnectionEntity.gatewayId) && ObjectChecks.areEqual(this.securityMethod, gatewayConnectionEntity.securityMethod) && ObjectChecks.areEqual(this.blz, gatewayConnectionEntity.blz) && ObjectChecks.areEqual(this.bic, gatewayConnectionEntity.bic);
+        return Intrinsics.areEqual(this.gatewayUrl, gatewayConnectionEntity.gatewayUrl) && Intrinsics.areEqual(this.gatewayId, gatewayConnectionEntity.gatewayId) && Intrinsics.areEqual(this.securityMethod, gatewayConnectionEntity.securityMethod) && Intrinsics.areEqual(this.blz, gatewayConnectionEntity.blz) && Intrinsics.areEqual(this.bic, gatewayConnectionEntity.bic);
     }
 
     @Override
     public final int hashCode() {
         int result = gatewayUrl.hashCode();
-        int combined = HashHelper.mix(HashHelper.mix(result * 31, gatewayId, 31), securityMethod, 31);
+        int combined = ViewUtils2.mixStringHash(ViewUtils2.mixStringHash(result * 31, gatewayId, 31), securityMethod, 31);
         String blzValue = this.blz;
         // A null blz or bic adds 0 before the next multiply by 31, so records differing only in
         // null versus absent data hash alike, matching equals.
