@@ -45,6 +45,12 @@ public class Fragment implements ComponentCallbacks {
         return context;
     }
 
+    /** Whether the host activity should explain a permission before asking for it again. */
+    public boolean shouldShowRequestPermissionRationale(String permission) {
+        Context context = getContext();
+        return context instanceof android.app.Activity && ((android.app.Activity) context).shouldShowRequestPermissionRationale(permission);
+    }
+
     public Context l() {
         return getContext();
     }

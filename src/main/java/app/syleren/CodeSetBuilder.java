@@ -16,4 +16,12 @@ public final class CodeSetBuilder {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /**
+     * One step of a generated hashCode over an int field: the hash so far plus the field's hash,
+     * times the multiplier (31), so the result depends on the field order.
+     */
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

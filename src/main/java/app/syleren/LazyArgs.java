@@ -48,6 +48,8 @@ public final class LazyArgs implements Loadable {
             case 14: // EnterBirthdayFragment
             case 15: // EnterCardNumberFragment
             case 16: // EnterConnectionDetailsFragment
+            case 17: // ExpressSetupFragment
+            case 20: // GiroExpressWelcomeFragment
             case 23: // OnlineBankingCredentialsFragment
             case 24: // OnlineBankingCredentialsIntroFragment
             case 29: // ReadCardFragment

@@ -3,10 +3,12 @@ package app.syleren;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.Message;
+
 public final class ResultPayload {
   public final ResponseHeader source;
   public final Object data;
-  public final List messages;
+  public final List<Message> messages;
   public final String targetBlz;
 
   public ResultPayload(ResponseHeader source, Object data, ArrayList messages, String targetBlz, int mask) {

@@ -3,11 +3,11 @@ package app.syleren;
 /**
  * Pairs an int tag with a value that may be null. Equality and hashing use both parts.
  */
-public final class TaggedData {
+public final class TaggedData<T> {
     public final int tag;
-    public final Object data;
+    public final T data;
 
-    public TaggedData(int i, Object obj) {
+    public TaggedData(int i, T obj) {
         this.tag = i;
         this.data = obj;
     }

@@ -2,6 +2,8 @@ package app.syleren;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Percent-encoding of URL parameter names and values (UTF-8). Letters, digits and "-._~" are kept;
@@ -10,7 +12,26 @@ import java.nio.charset.StandardCharsets;
 public final class UrlEncoding {
     private static final char[] HEX = "0123456789ABCDEF".toCharArray();
 
+    /** The bytes of letters and digits, kept as they are. */
+    public static final Set<Byte> allowedChars = bytesOf("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789");
+    /** The unreserved symbols "-._~", also kept as they are. */
+    public static final Set<Byte> specialChars = bytesOf("-._~");
+
     private UrlEncoding() {
+    }
+
+    private static Set<Byte> bytesOf(String chars) {
+        Set<Byte> set = new HashSet<>();
+        for (int i = 0; i < chars.length(); i++) {
+            set.add((byte) chars.charAt(i));
+        }
+        return set;
+    }
+
+    /** One byte as %XX (upper-case hex). */
+    public static String percentEncode(byte b) {
+        int c = b & 0xff;
+        return new String(new char[] {'%', HEX[c >> 4], HEX[c & 15]});
     }
 
     /** spaceToPlus writes a space as "+" (parameter values) instead of "%20" (names). */

@@ -23,7 +23,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * Shared stateless implementation of many small interfaces; the behaviour of several methods is
  * selected by kind, so instances differ only in that field.
  */
-public final class AbsoluteArrangement implements ScaleComputer, WebViewFactorySource, TaskContinuationFunction, DensitySource, ByteCopier, HorizontalPlacement, RangeValues, EventCallbacks, ClientPluginInstaller, MagnifierFactory, ScreenRoute {
+public final class AbsoluteArrangement implements ScaleComputer, WebViewFactorySource, TaskContinuationFunction, DensitySource, ByteCopier, HorizontalPlacement, RangeValues, EventCallbacks, ClientPlugin, MagnifierFactory, ScreenRoute {
     public static AbsoluteArrangement INSTANCE;
     public static final Alignment TOP_START = new Alignment(-1.0f, -1.0f);
     public static final Alignment TOP_CENTER = new Alignment(0.0f, -1.0f);

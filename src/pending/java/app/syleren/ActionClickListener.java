@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(connection, "connection");
                 ActionHistoryFragment fragment = (ActionHistoryFragment) multiHandler.target;
                 EventLiveData navigation = ((ActionHistoryViewModel) ((LazyViewModel) fragment.viewModelDelegate).getValue()).navigation;
-                LiveDataUtils.setEvent(navigation, new ConnectionDirections(connection.id));
+                ResourceSyncManager.setLiveValue(navigation, new ConnectionDirections(connection.id));
                 return;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String groupId = group.deviceGroupId;
                 // A device group without an id fails here rather than navigating with a null id.
                 Intrinsics.checkNotNull(groupId);
-                LiveDataUtils.setEvent(viewModel.navigation, new DeviceGroupDirections(groupId));
+                ResourceSyncManager.setLiveValue(viewModel.navigation, new DeviceGroupDirections(groupId));
                 return;
             }
             case 3: {
@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // sees both the device and the flag.
                 settings.isBusiness = isBusiness;
                 NavigationArgs args = new NavigationArgs(R.id.pt_cas_connection_settings_fragment_to_pt_cas_device_settings_fragment);
-                LiveDataUtils.setEvent(viewModel.navigation, args);
+                ResourceSyncManager.setLiveValue(viewModel.navigation, args);
                 return;
             }
             case 4: {
@@ -152,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String[] syleRenIds = (String[]) getSyleRenIds(banksToBeRemoved).toArray(new String[0]);
                 Intrinsics.checkNotNullParameter(syleRenIds, "syleRenIds");
                 RemoveConnectionsDirections event = new RemoveConnectionsDirections(syleRenIds);
-                LiveDataUtils.setEvent(viewModel.cache, event);
+                ResourceSyncManager.setLiveValue(viewModel.cache, event);
                 return;
             }
             case 6: {
@@ -227,7 +227,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final Address address = (Address) payload;
                 RequestSmsViewModel viewModel = ((RequestSmsFragment) callbackAdapter.target).getViewModel();
                 viewModel.getClass();
-                LiveDataUtils.setEvent(viewModel.addressSelected, address);
+                ResourceSyncManager.setLiveValue(viewModel.addressSelected, address);
                 return;
             }
             case 11: {
@@ -277,12 +277,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // other device type throws InvalidStateException.
                     switch (device.type.ordinal()) {
                         case 0: {
-                            LiveDataUtils.setEvent(viewModel.tanMediumEvent, Unit.INSTANCE);
+                            ResourceSyncManager.setLiveValue(viewModel.tanMediumEvent, Unit.INSTANCE);
                             break;
                         }
                         case 1: {
                             NavigationArgs event = new NavigationArgs(R.id.pt_action_select_tan_medium_fragment_to_request_letter_fragment);
-                            LiveDataUtils.setEvent(viewModel.navigationEvent, event);
+                            ResourceSyncManager.setLiveValue(viewModel.navigationEvent, event);
                             break;
                         }
                         default: {

@@ -1,5 +1,5 @@
 package app.syleren;
 
 public interface ActionHandler3 {
-    void handle(ActionPayload actionPayload);
+    void handle(PendingSurfaceRequest surfaceRequest);
 }

@@ -87,7 +87,7 @@ public final class ActivationSuccessHandler implements Function1 {
             // bundleProvider throws before navigation.
             case 2:
                 BundleProvider bundleProvider = (BundleProvider) obj;
-                NavigationController controller = ((OnboardingActivity) this.fragment.P()).getNavigationController();
+                NavigationController controller = ((OnboardingActivity) this.fragment.P()).getNavController();
                 NullChecks.checkNotNull(bundleProvider);
                 controller.navigate(bundleProvider);
                 return UnitValue.INSTANCE;
@@ -113,7 +113,7 @@ public final class ActivationSuccessHandler implements Function1 {
                 return UnitValue.INSTANCE;
             case 6:
                 UnitValue unit3 = (UnitValue) obj;
-                ((BaseActivity) fragment.P()).getNavigationController().navigate(new NavigationArgs(R.id.pt_activation_success_fragment_to_express_setup_fragment));
+                ((BaseActivity) fragment.P()).getNavController().navigate(new NavigationArgs(R.id.pt_activation_success_fragment_to_express_setup_fragment));
                 return UnitValue.INSTANCE;
             // The activity is finished first; the follow-up task is then launched in the view
             // model's own scope and its job added to viewModel.jobs.

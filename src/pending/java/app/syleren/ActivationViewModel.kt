@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * then branch on it, so flowState.mode and connectionDetails must be set before this is created.
  */
 class ActivationViewModel(
-    private val flowState: BankState,
+    @JvmField val flowState: BankState,
     private val activationUseCase: BankingOrderService,
     private val syleRenGateway: Settings,
     private val cryptoStore: BankStore,
@@ -32,6 +32,7 @@ class ActivationViewModel(
 
 
     val navigationTarget = LiveEvent<NavigationArgs>()
+    @JvmField val navigateCasEvent = LiveEvent<Unit>()
     val casValidation = ValidatedLiveData()
     val restoreValidation = ValidatedLiveData()
     val restoreModeValidation = ValidatedLiveData()

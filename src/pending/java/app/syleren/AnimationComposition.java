@@ -2,6 +2,7 @@ package app.syleren;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.util.SparseArray;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,12 +26,12 @@ public final class AnimationComposition {
     public HashMap fonts;
     public HashMap images;
     public HashMap precomps;
-    public CharacterMap characters;
+    public SparseArray characters;
     public LongListMap layerMap;
     public float dpScale;
 
     public final void addWarning(String str) {
-        WarningLogger.warn(str);
+        Logs.warn(str);
         this.warnings.add(str);
     }
 

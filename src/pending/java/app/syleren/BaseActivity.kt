@@ -46,10 +46,12 @@ abstract class BaseActivity(
     lateinit var binding: OverlayBinding
     lateinit var navController: NavController
     lateinit var navGraph: NavGraph
+    @JvmField
     val loadingState = MutableStateFlow(false)
     val loadingStateFlow: StateFlow<Boolean> = loadingState
     val commonServiceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityDependencyProvider(this, 0))
     val inactivityTrackerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityDependencyProvider(this, 1))
+    @JvmField
     val startedFragments = LinkedHashSet<Any>()
     val tanListFragments = LinkedHashSet<TanListFragment>()
     var isActive = true

@@ -65,7 +65,7 @@ public abstract class BaseFragment2 extends BundleTask {
 
         PushNotifier resetStore = (PushNotifier) getResetState();
         resetStore.listeners.add(this);
-        ListenerRegistry registry = (ListenerRegistry) ((SynchronizedLazy) listenerLazy).getValue();
+        ListenerRegistry registry = (ListenerRegistry) ((ValueProvider) listenerLazy).getValue();
         registry.listeners.add(this);
         ((BaseActivity) requireActivity()).startedFragments.add(this);
 
@@ -82,9 +82,9 @@ public abstract class BaseFragment2 extends BundleTask {
         // Once the database file exists, insets wait until the storage backend is ready. Screens
         // that disallow back navigation apply them immediately. Without the file, insets are
         // applied at once.
-        if (((AppDataCleaner) ((SynchronizedLazy) databaseLazy).getValue()).application
+        if (((AppDataCleaner) ((ValueProvider) databaseLazy).getValue()).application
                 .getDatabasePath("spushtan.db").exists()) {
-            if (((AppDataCleaner) ((SynchronizedLazy) databaseLazy).getValue()).repository.isDatabaseOpen()
+            if (((AppDataCleaner) ((ValueProvider) databaseLazy).getValue()).repository.isDatabaseOpen()
                     || !allowsBackNavigation()) {
                 applyWindowInsets();
             }
@@ -99,7 +99,7 @@ public abstract class BaseFragment2 extends BundleTask {
 
         PushNotifier resetStore = (PushNotifier) getResetState();
         resetStore.listeners.remove(this);
-        ListenerRegistry registry = (ListenerRegistry) ((SynchronizedLazy) listenerLazy).getValue();
+        ListenerRegistry registry = (ListenerRegistry) ((ValueProvider) listenerLazy).getValue();
         registry.listeners.remove(this);
         ((BaseActivity) requireActivity()).startedFragments.remove(this);
     }
@@ -390,7 +390,7 @@ public abstract class BaseFragment2 extends BundleTask {
     }
 
     public final PushNotifier getResetState() {
-        return (PushNotifier) ((SynchronizedLazy) resetStateLazy).getValue();
+        return (PushNotifier) ((ValueProvider) resetStateLazy).getValue();
     }
 
     /**
@@ -400,7 +400,7 @@ public abstract class BaseFragment2 extends BundleTask {
      * started.
      */
     public final void restartApp() {
-        AppDataCleaner database = (AppDataCleaner) ((SynchronizedLazy) databaseLazy).getValue();
+        AppDataCleaner database = (AppDataCleaner) ((ValueProvider) databaseLazy).getValue();
         DispatcherImpl helper = (DispatcherImpl) database.helper;
 
         helper.active = false;
@@ -436,7 +436,7 @@ public abstract class BaseFragment2 extends BundleTask {
      * same affinity.
      */
     public final void resetAppAndFinish() {
-        AppDataCleaner database = (AppDataCleaner) ((SynchronizedLazy) databaseLazy).getValue();
+        AppDataCleaner database = (AppDataCleaner) ((ValueProvider) databaseLazy).getValue();
         DispatcherImpl helper = (DispatcherImpl) database.helper;
 
         helper.active = false;

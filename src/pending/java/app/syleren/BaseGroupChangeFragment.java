@@ -21,7 +21,7 @@ public abstract class BaseGroupChangeFragment extends BaseFragment2 {
 
     /** The app-wide listener registry the base class registers resumed screens with. */
     public final Object getListenerRegistry() {
-        return ((SynchronizedLazy) listenerLazy).getValue();
+        return ((ValueProvider) listenerLazy).getValue();
     }
 
     @Override

@@ -12,24 +12,24 @@ import java.util.concurrent.Executors;
  */
 public abstract class BaseResourceFragment extends BaseFragment2 {
 
-    public ExecutorService executorService;
-    public CameraProviderHolder cameraProvider;
+    public ExecutorService cameraExecutor;
+    public CameraBindingProvider cameraProvider;
 
-    public FragmentState fragmentState;
+    public StateHolderImpl stateHolder;
 
     /**
-     * Starts at 1, not 0.
+     * Starts at 1 (the back camera), not 0.
      */
-    public int retryCount = 1;
+    public int lensFacing = 1;
 
-    public static final FragmentCompanion Companion = new FragmentCompanion();
+    public static final ReservedPlaceholder Companion = new ReservedPlaceholder();
 
     @Override
     public void onDestroy() {
         // Set before the executor check so the base class sees its lifecycle call as made even
         // when the method throws.
         this.superCalled = true;
-        ExecutorService localExecutorService = this.executorService;
+        ExecutorService localExecutorService = this.cameraExecutor;
         if (localExecutorService != null) {
             localExecutorService.shutdown();
         } else {
@@ -40,7 +40,7 @@ public abstract class BaseResourceFragment extends BaseFragment2 {
         }
     }
 
-    public abstract void startLoading();
+    public abstract void onCameraUnavailable();
 
     @Override
     public void onViewCreated(View paramView, Bundle paramBundle) {
@@ -50,31 +50,31 @@ public abstract class BaseResourceFragment extends BaseFragment2 {
         // recent one.
         ExecutorService localExecutorService = Executors.newSingleThreadExecutor();
         Kj0.i(localExecutorService, "newSingleThreadExecutor(...)");
-        this.executorService = localExecutorService;
-        CameraProviderHolder providerInstance = CameraProviderHolder.INSTANCE;
+        this.cameraExecutor = localExecutorService;
+        CameraBindingProvider providerInstance = CameraBindingProvider.INSTANCE;
         Context context = requireContext();
-        CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
-        Task localTask;
+        CameraBindingProvider holder = CameraBindingProvider.INSTANCE;
+        ListenableResult localTask;
         // Lazily create the shared initialization future under the holder's lock
         synchronized (holder.lock) {
             localTask = holder.initFuture;
             if (localTask == null) {
                 CameraRuntime runtime = new CameraRuntime(context);
-                localTask = FutureBuilders.create(new ProviderInitializer(10, holder, runtime));
+                localTask = FutureFactory.create(new ProviderInitializer(10, holder, runtime));
                 holder.initFuture = localTask;
             }
         }
         IndexedAction contextAction = new IndexedAction(19, context);
         MultiHandler handler = new MultiHandler(29, contextAction);
-        DirectExecutor directExecutor = DirectExecutors.get();
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
 
         // The transform runs on the direct executor, so it stays cheap, and the listener is posted
         // to the main thread for UI work.
-        FutureResult transformed = FutureChains.transform(localTask, new CameraStateTask(27, handler), directExecutor);
+        ListenableResult transformed = FutureChains.transform(localTask, new CameraStateTask(27, handler), directExecutor);
         transformed.addListener(new TaskRunner(29, this, transformed), requireContext().getMainExecutor());
     }
 
-    public abstract void handleAction(ImageProxyHandle paramImageProxyHandle);
+    public abstract void analyze(ImageProxyHandle paramImageProxyHandle);
 
     public abstract ActionHandler3 createState();
 }

@@ -243,7 +243,7 @@ public final class BiometricFragmentBinding implements ListProvider, ResultCallb
     }
 
     @Override
-    public Object resolve(ResolveContext resolveContext, Object obj) {
+    public Object resolve(ResolverTarget resolveContext, Object obj) {
         return ((Invokable) this.state).invoke(resolveContext, obj);
     }
 

@@ -89,7 +89,7 @@ public abstract class BluetoothTransferFragment extends BaseFragment2 {
         }
         // When navigation happens, the back callback below is never registered.
         if (nextState != null) {
-            ((BaseActivity) requireHost()).navigator().navigate(nextState);
+            ((BaseActivity) requireHost()).getNavController().navigate(nextState);
             return;
         }
         ActivityHost host = findActivity();

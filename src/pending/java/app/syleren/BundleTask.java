@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * so observers bound to it stop with the view. Subclasses are made by reflection and need a public
  * no-argument constructor.
  */
-public class BundleTask extends androidx.fragment.app.Fragment implements LifecycleOwner, Provider2, OwnerContract {
+public class BundleTask extends androidx.fragment.app.Fragment implements LifecycleOwner, Provider2, OwnerContract, ViewModelHost {
     public static final int INITIALIZING = 0;
     public static final int CREATED = 1;
     public static final int VIEW_CREATED = 2;
@@ -107,6 +107,11 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
     }
 
     public final Object requireHost() {
+        return requireActivity();
+    }
+
+    /** requireActivity under the shrunk name some callers use. */
+    public final FragmentActivityRef P() {
         return requireActivity();
     }
 
@@ -235,8 +240,29 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
         return viewModelStore;
     }
 
+    @Override
     public final ViewModelStoreOwnerState getOwnerState() {
         return getSession();
+    }
+
+    /** The store under the name the view-model factories use. */
+    public final ViewModelStoreOwnerState viewModelStore() {
+        return getSession();
+    }
+
+    /** The default creation extras, under the names the view-model factories use. */
+    @Override
+    public final Arguments getCreationExtras() {
+        return (Arguments) getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public final Arguments getExtras() {
+        return getCreationExtras();
+    }
+
+    public final Arguments creationArguments() {
+        return getCreationExtras();
     }
 
     /** The factory for this fragment's view models; created once from the application and arguments. */

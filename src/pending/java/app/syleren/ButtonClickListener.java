@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragment;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.permission.camera.CameraPermissionFragment;
 
 /**
  * Click listener of the two-button screens; the target is the screen and kind the button (0 the
@@ -29,6 +30,17 @@ public final class ButtonClickListener implements View.OnClickListener {
             // No deep link: the onboarding starts at its own first screen.
             intent.putExtra("link_lastPathSegment", (String) null);
             fragment.activityLauncher.launch(intent);
+            return;
+        }
+        if (this.target instanceof CameraPermissionFragment) {
+            // Continue asks the system for the camera permission, skip goes to entering the
+            // connection details by hand; both go through the screen's view model.
+            CameraPermissionViewModel viewModel = ((CameraPermissionFragment) this.target).getViewModel();
+            if (this.kind == 0) {
+                viewModel.requestPermission();
+            } else {
+                viewModel.skip();
+            }
             return;
         }
         throw new IllegalStateException("No click handling for " + this.target + " (button " + this.kind + ")");

@@ -34,7 +34,7 @@ import strings.StringTable;
  * casts it to the type it expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class CameraStateTask implements ActionCallback2, CancelListener, ResultCallback5, SlideToActView.OnSlideCompleteListener, CaptureListener, ZoomControl, ResetHooks, ProviderMarker {
+public final class CameraStateTask implements ActionCallback2, CancelListener, ResultCallback5, SlideToActView.OnSlideCompleteListener, CaptureListener, ZoomControl, ResetHooks, ProviderMarker, AsyncFunction {
     /**
      * Kind 1 holds nine coefficients as a 3x3 matrix, and toString reports it by name.
      */

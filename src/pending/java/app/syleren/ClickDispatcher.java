@@ -209,12 +209,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 Checks.checkNotNullValue(materialSwitch3, "scToggle");
                 AccessibilityKt.sendFocusEvent(materialSwitch3);
                 return;
-            // One button with two roles: while renameInProgress it submits the trimmed alias,
+            // One button with two roles: while deviceRegistered (alias may be confirmed) it submits the trimmed alias,
             // otherwise it returns to the connection settings screen.
             case 8:
                 CasDeviceAliasFragment casDeviceAliasFragment = (CasDeviceAliasFragment) this.target;
-                if (casDeviceAliasFragment.getViewModel().renameInProgress) {
-                    CasDeviceAliasViewModel viewModel2 = casDeviceAliasFragment.getViewModel();
+                if (casDeviceAliasFragment.getViewModel().deviceRegistered) {
+                    DeviceManagementViewModel viewModel2 = casDeviceAliasFragment.getViewModel();
                     ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding = casDeviceAliasFragment.binding;
                     Checks.checkNotNull(confirmPasswordFragmentBinding);
                     String string4 = StringsUtil.trim(confirmPasswordFragmentBinding.input.getText().toString()).toString();
@@ -538,7 +538,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 connectionTransferActivationSuccessFragment.requireHostActivity().finish();
                 return;
             case 25:
-                ConnectionViewModel connectionViewModel = ((ConnectionViewModelOwner) this.target).getConnectionViewModel();
+                ConnectionViewModel connectionViewModel = ((ConnectionBaseFragment) this.target).getConnectionViewModel();
                 connectionViewModel.getClass();
                 CloseableHandle createScope6 = ScopeUtils.createScope(connectionViewModel);
                 Launcher.track(CoroutineBuilders.launch(createScope6, connectionViewModel.dispatcher, new ConnectionCoroutine(connectionViewModel, null), 2), connectionViewModel.scope);

@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 1:
-                ((BaseActivity) ((DeviceAuthorizationResultFragment) this.target).P()).getNavController().g();
+                ((BaseActivity) ((DeviceAuthorizationResultFragment) this.target).P()).getNavController().navigateUp();
                 return;
             case 2:
                 ((PopupState) this.target).dismiss();
@@ -113,7 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 4:
-                ((HelpActivity) ((FeatureTourFragment) this.target).P()).getNavController().g();
+                ((HelpActivity) ((FeatureTourFragment) this.target).P()).getNavController().navigateUp();
                 return;
             case 5: {
                 WelcomeViewModel viewModel = (WelcomeViewModel) ((Lazy) ((GiroExpressWelcomeFragment) this.target).viewModel).getValue();

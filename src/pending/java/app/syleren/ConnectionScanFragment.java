@@ -17,12 +17,12 @@ public final class ConnectionScanFragment extends ViewModelBase implements Lifec
     public final DetailsSource resultHandler;
     public boolean ready;
     public final AtomicBoolean dismissed;
-    public ScanSession subscription;
+    public BarcodeScanner subscription;
     
     static {
         Companion = new ReservedPlaceholder();
-        // One cache of capacity 256 is shared by every instance because it is static, so sessions
-        // opened across instances reuse it.
+        // The scanner options (256 = QR codes only) are static, so every scanner opened by any
+        // instance looks for the same format.
         cache = new ScanCache(256);
     }
     
@@ -53,7 +53,7 @@ public final class ConnectionScanFragment extends ViewModelBase implements Lifec
     @Override
     public final void onPause(final LifecycleOwner lifecycleOwner) {
         // Reads the field once into a local so the null check and close act on the same session.
-        final ScanSession subscription = this.subscription;
+        final BarcodeScanner subscription = this.subscription;
         if (subscription != null) {
             subscription.close();
         }

@@ -10,8 +10,13 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import com.google.android.material.button.MaterialButton;
 import com.jaldavik.mobile.android.syleren.R;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import strings.StringTable;
 
@@ -30,7 +35,7 @@ public abstract class ConnectionTransferSuccessFragment2 extends BaseFragment2 {
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringTable.get(203));
         View root = inflater.inflate(R.layout.pt_connection_transfer_success_fragment, container, false);
         // missingId is updated before each lookup, so the error below names the view that was
@@ -87,7 +92,7 @@ public abstract class ConnectionTransferSuccessFragment2 extends BaseFragment2 {
     @Override
     public final void onPause() {
         super.onPause();
-        PushNotifier2 pushNotifier = (PushNotifier2) getResetState();
+        PushNotifier pushNotifier = getResetState();
         // Pairs with the addListener call in applyWindowInsets, so the listener is registered only
         // between those two callbacks.
         pushNotifier.removeListener(this);
@@ -99,13 +104,13 @@ public abstract class ConnectionTransferSuccessFragment2 extends BaseFragment2 {
         super.onViewCreated(view, savedInstanceState);
         // Registered against the view owner, so the back callback goes away together with the
         // view.
-        requireHostActivity().getBackDispatcher().addCallback(this.getViewOwner(), new BackPressCallback(5, true));
-        FragmentActivityRef activity = this.getActivityRef();
+        requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new ValueObserver(5, true));
+        FragmentActivityRef activity = this.getActivity();
         if (activity != null) {
-            CompositionContext context = activity.compositionContext;
+            CompositionContext context = activity.lifecycle;
             if (context != null) {
-                PressedCallback2 callback = new PressedCallback2(new ProtocolFactory(9, this));
-                context.register(callback);
+                ActivityCreatedObserver callback = new ActivityCreatedObserver(new ProtocolFactory(9, this));
+                context.addObserver(callback);
             }
         }
 
@@ -115,10 +120,10 @@ public abstract class ConnectionTransferSuccessFragment2 extends BaseFragment2 {
         Intrinsics.checkNotNull(binding);
         FragmentClickListener clickListener = new FragmentClickListener(this, 0);
         ((MaterialButton) (binding.third)).setOnClickListener(clickListener);
-        LifecycleScope scope = LifecycleScopes.get(this);
-        DispatcherRef mainDispatcher = DispatcherHolder.main;
+        LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(this);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Collection runs in the fragment's lifecycle scope on the main dispatcher.
-        CoroutineBuilders.launch(scope, MainDispatcherHolder.dispatcher, new ViewStateCollector(this, null), 2);
+        CoroutineBuilders.launch(scope, mainDispatcher, new ViewStateCollector(this, null), 2);
     }
 
     public abstract ResourceSyncManager createPresenter();
@@ -149,7 +154,7 @@ public abstract class ConnectionTransferSuccessFragment2 extends BaseFragment2 {
     @Override
     public final void applyWindowInsets() {
         super.applyWindowInsets();
-        PushNotifier2 pushNotifier = (PushNotifier2) getResetState();
+        PushNotifier pushNotifier = getResetState();
         pushNotifier.addListener(this);
     }
 

@@ -12,12 +12,12 @@ public final class ConnectionTransferSuccessViewModel extends CoroutineViewModel
         super(article.sessionId, bankRepository, settings, device2, deviceInfoHolder, dispatcher, deviceAuthRepository, apiClient, responseMessageBuilder);
         this.source = article;
         Object initialState = !flag ? UnflaggedState.INSTANCE : FlaggedState.INSTANCE;
-        y81 stateFlow;
+        StateFlowHolder stateFlow;
         Object current;
-        // Retries with a fresh value until stateFlow.i(current, initialState) returns true.
+        // Retries with a fresh value until stateFlow.compareAndSet(current, initialState) returns true.
         do {
-            stateFlow = state;
+            stateFlow = sink;
             current = stateFlow.getValue();
-        } while (!stateFlow.i(current, initialState));
+        } while (!stateFlow.compareAndSet(current, initialState));
     }
 }

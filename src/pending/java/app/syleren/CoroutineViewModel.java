@@ -1,6 +1,6 @@
 package app.syleren;
 
-public abstract class CoroutineViewModel extends BaseViewModel2 {
+public abstract class CoroutineViewModel extends BaseViewModel3 {
    public final long first;
    public final BankRepository second;
    public final Device2 target;

@@ -6,9 +6,15 @@ import android.os.CancellationSignal;
 
 import com.jaldavik.mobile.android.core.exchange.model.requestdata.ExchangeRequestDto;
 import com.jaldavik.mobile.android.core.exchange.model.requestdata.ExchangeRequestItemDto;
+import com.jaldavik.mobile.android.common.service.FiKeyType;
 import com.jaldavik.mobile.android.syleren.data.model.cas.eidident.init.EidIdentInitRequestPayloadDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.ForceActionDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.businesscase.ForcedActionDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.jose.Enc;
 
 import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -56,17 +62,17 @@ public final class DefaultProviders implements Loadable {
                 // The name array and the annotation array run parallel to Enc.values(), one slot
                 // per constant in declaration order. Both arrays must change together when a
                 // constant is added.
-                return EnumDescriptors.buildEnumDescriptor("com.jaldavik.mobile.android.syleren.data.model.cas.jose.Enc", Enc.values(), new String[]{"A256GCM"}, new Annotation[][]{null});
+                return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.jose.Enc", Enc.values(), new String[]{"A256GCM"}, new Annotation[][]{null});
             case 10:
                 ExchangeRequestDto.Companion companion2 = ExchangeRequestDto.Companion;
                 return new ItemListSerializer(ExchangeRequestItemDto.$serializer.INSTANCE, 0);
             case 11:
                 ExchangeRequestItemDto.Companion companion3 = ExchangeRequestItemDto.Companion;
-                return EnumDescriptors.enumDescriptorOf("com.jaldavik.mobile.android.core.exchange.model.common.ExchangeType", ExchangeType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.jaldavik.mobile.android.core.exchange.model.common.ExchangeType", ExchangeType.values());
             case 12:
                 // "etaps" and "prod" map to the FiKeyType constants in declaration order, with one
                 // null annotation slot each.
-                return EnumDescriptors.buildEnumDescriptor("com.jaldavik.mobile.android.syleren.kmp.domain.config.FiKeyType", FiKeyType.values(), new String[]{"etaps", "prod"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.kmp.domain.config.FiKeyType", FiKeyType.values(), new String[]{"etaps", "prod"}, new Annotation[][]{null, null});
             case 13:
                 return new StringSetHolder("font:Sparkasse_Lt", ResourceEntries.of(new ResourceEntry(DefaultQualifier.X, "composeResources/com.jaldavik.avp.nbfdesignsystem.generated.resources/font/Sparkasse_Lt.ttf", -1L, -1L)));
             case 14:
@@ -76,9 +82,9 @@ public final class DefaultProviders implements Loadable {
             case 16:
                 // Five serial names and five null annotation slots, one per ForceActionDto
                 // constant in declaration order.
-                return EnumDescriptors.buildEnumDescriptor("com.jaldavik.mobile.android.syleren.data.model.cas.common.ForceActionDto", ForceActionDto.values(), new String[]{"CREDENTIALS", "REGCODE", "CHGPWD", "SOFTFACTS", "OTHERPATH"}, new Annotation[][]{null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.common.ForceActionDto", ForceActionDto.values(), new String[]{"CREDENTIALS", "REGCODE", "CHGPWD", "SOFTFACTS", "OTHERPATH"}, new Annotation[][]{null, null, null, null, null});
             case 17:
-                return EnumDescriptors.buildEnumDescriptor("com.jaldavik.mobile.android.syleren.data.model.cas.common.businesscase.ForcedActionDto", ForcedActionDto.values(), new String[]{"GEN_QR"}, new Annotation[][]{null});
+                return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.common.businesscase.ForcedActionDto", ForcedActionDto.values(), new String[]{"GEN_QR"}, new Annotation[][]{null});
             case 18:
                 // Hidden SQLiteDatabase method, made accessible via reflection
                 try {
@@ -111,9 +117,9 @@ public final class DefaultProviders implements Loadable {
                     return null;
                 }
             case 20:
-                return EnumDescriptors.enumDescriptorOf("io.ktor.util.date.WeekDay", WeekDay.values());
+                return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
             case 21:
-                return EnumDescriptors.enumDescriptorOf("io.ktor.util.date.Month", Month.values());
+                return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", Month.values());
             case 22:
                 return new PlaceholderValue();
             case 23:

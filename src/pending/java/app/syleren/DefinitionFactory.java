@@ -100,8 +100,8 @@ public final class DefinitionFactory implements Invokable {
             Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", CodecHolder.class), null, null);
             Object appStorageRef = scope.get(ClassRef.of(RetryPolicy.class), null, null);
             Object mainStorageRef = scope.get(ClassRef.of(Notifier.class), null, null);
-            Object intakeRef = scope.get(ClassRef.of(DeviceInfoSource.class), null, null);
-            DeviceInfoSource source = (DeviceInfoSource) intakeRef;
+            Object intakeRef = scope.get(ClassRef.of(DeviceFingerprintSource.class), null, null);
+            DeviceFingerprintSource source = (DeviceFingerprintSource) intakeRef;
             Notifier notifier = (Notifier) mainStorageRef;
             RetryPolicy policy = (RetryPolicy) appStorageRef;
             CodecHolder codec = (CodecHolder) factory;
@@ -148,10 +148,10 @@ public final class DefinitionFactory implements Invokable {
             Object appStorageRef = scope.get(ClassRef.of(SessionStore.class), null, null);
             Object mainStorageRef = scope.get(ClassRef.of(HostLookup.class), null, null);
             Object intakeRef = scope.get(ClassRef.of(ApiHolder.class), null, null);
-            Object sinkRef = scope.get(ClassRef.of(Scheduler.class), null, null);
+            Object sinkRef = scope.get(ClassRef.of(Scheduler2.class), null, null);
             Object sharedStoreRef = scope.get(ClassRef.of(AppSettingsApi.class), null, null);
             AppSettingsApi settings = (AppSettingsApi) sharedStoreRef;
-            Scheduler scheduler = (Scheduler) sinkRef;
+            Scheduler2 scheduler = (Scheduler2) sinkRef;
             ApiHolder component = (ApiHolder) intakeRef;
             HostLookup lookup = (HostLookup) mainStorageRef;
             SessionStore sessionStore = (SessionStore) appStorageRef;
@@ -204,7 +204,7 @@ public final class DefinitionFactory implements Invokable {
             DependencyScope scope = (DependencyScope) arg1;
             CreationParams params = (CreationParams) arg2;
             Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", Application.class), null, null);
-            return new AppContextHolder((Application) factory);
+            return new ResponseMessageBuilder((Application) factory);
         }
         case 19: {
             DependencyScope scope = (DependencyScope) arg1;
@@ -224,7 +224,7 @@ public final class DefinitionFactory implements Invokable {
             Object appStorageRef = scope.get(ClassRef.of(CipherProvider.class), null, null);
             CipherProvider cipher = (CipherProvider) appStorageRef;
             AppConfigProvider provider = (AppConfigProvider) factory;
-            return new ConfigEncryptor(provider, cipher);
+            return new SyleRenSessionManager(provider, cipher);
         }
         case 21: {
             DependencyScope scope = (DependencyScope) arg1;

@@ -7,7 +7,7 @@ import strings.StringTable;
  * starting at head. The value is recomputed whenever the readable record is no longer valid for
  * the current snapshot.
  */
-public final class DerivedStateImpl extends FlagHolder implements Flow {
+public final class DerivedStateImpl extends FlagHolder implements ReadableValue {
     public final Loadable factory;
     public final BinaryPredicate manager;
     public DerivedRecord head = new DerivedRecord(Snapshots.currentSnapshot().getId());
@@ -36,7 +36,7 @@ public final class DerivedStateImpl extends FlagHolder implements Flow {
                 }
                 try {
                     ListPresenterBuffer dependencies = record.dependencies;
-                    SnapshotThreadLocal holder = SentinelHolder.UNDEFINED;
+                    ChangeLanguageBinding holder = SentinelHolder.UNDEFINED;
                     DepthCounter counter = (DepthCounter) holder.get();
                     if (counter == null) {
                         counter = new DepthCounter();
@@ -93,7 +93,7 @@ public final class DerivedStateImpl extends FlagHolder implements Flow {
             return record;
         }
         ListPresenterBuffer snapshotWeakSet = new ListPresenterBuffer();
-        SnapshotThreadLocal holder = SentinelHolder.UNDEFINED;
+        ChangeLanguageBinding holder = SentinelHolder.UNDEFINED;
         DepthCounter counter = (DepthCounter) holder.get();
         if (counter == null) {
             counter = new DepthCounter();

@@ -5,7 +5,10 @@ import com.jaldavik.mobile.android.syleren.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Device;
 
 import omty.NativeBridge;
 
@@ -42,7 +45,7 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
      * Written as a suspend state machine: label 0 starts, label 1 resumes after the rename, label
      * 2 resumes after the refresh, and any other label throws.
      */
-    public static final Object applyDeviceUpdate(DeviceManagementViewModel viewModel, DeviceUpdate update, ContinuationBase2 continuation) {
+    public static final Object applyDeviceUpdate(DeviceManagementViewModel viewModel, DeviceUpdate update, Continuation continuation) {
         RefreshContinuation refreshContinuation;
         resolve: {
             if (continuation instanceof RefreshContinuation) {
@@ -105,9 +108,10 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
      * Starts the device action in the view model scope, on workContext, bound to the view model
      * dispatcher.
      */
-    public static final void launchDeviceAction(DeviceManagementViewModel viewModel, DeviceItem item, String text) {
+    public static final void launchDeviceAction(DeviceManagementViewModel viewModel, Device item, String text) {
         CloseableHandle handle = ScopeUtils.scopeOf(viewModel);
-        DeviceActionTask task = new DeviceActionTask(viewModel, item, text, null);
+        // The rename is for the device deviceData holds (item is that device).
+        RenameAliasCoroutine task = new RenameAliasCoroutine(viewModel, text, null);
         Launcher.bind(CoroutineBuilders.launch(handle, viewModel.workContext, task, 2), viewModel.scope);
     }
 }

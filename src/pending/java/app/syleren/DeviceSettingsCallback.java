@@ -69,7 +69,7 @@ public final class DeviceSettingsCallback implements Function1 {
                 if (str == null) {
                     str = ((Device) deviceObject).manufacturer + " " + ((Device) deviceObject).model;
                 }
-                BaseActivity.updateToolbarTitles$default(baseActivity, str, null, 2);
+                baseActivity.updateToolbarTitles(str, null, true);
                 Toolbar toolbar = (Toolbar) deviceSettingsFragment2.getActivity().findViewById(R.id.t_toolbar);
                 // Child 1 of the toolbar is used as it stands; if the toolbar or that child is
                 // missing, the delayed task is skipped.

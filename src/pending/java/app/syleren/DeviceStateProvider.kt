@@ -5,14 +5,14 @@ import android.app.KeyguardManager
 import android.content.Context.KEYGUARD_SERVICE
 
 class DeviceStateProvider(
-        private val application: Application,
+        val application: Application,
         private val prefs: Dispatcher,
         private val securityChecker: Notifier
-) : DeviceInfoSource {
+) : DeviceFingerprintSource {
 
     val deviceIdLazy = lazy(FragmentViewModelFactory(20, this))
 
-    fun buildFingerprint(vararg flags: Boolean): String {
+    override fun buildFingerprint(vararg flags: Boolean): String {
         // used as join separator and as suffix when no flags are given
         val defaultSuffix = omty.H.a(1960)
         var statusSuffix: String? = null
@@ -27,7 +27,7 @@ class DeviceStateProvider(
         val kmgr = application.getSystemService(KEYGUARD_SERVICE) as KeyguardManager
         val isLocked = kmgr.isDeviceLocked
         val isSecure = kmgr.isDeviceSecure
-        val isEnrolled = (prefs as DispatcherImpl).isEnabled
+        val isEnrolled = (prefs as DispatcherImpl).active
         val isRooted = securityChecker.isRooted
         val isHooked = securityChecker.isHooked
 

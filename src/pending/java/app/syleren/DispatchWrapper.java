@@ -263,7 +263,7 @@ public class DispatchWrapper 	implements
 				((DispatchTask3) target).finish();
 				return;
 			default:
-				((ConnectionSettingsHolder) target).onDialogDismissed();
+				((ConnectionBaseFragment) target).onDialogDismissed();
 				return;
 		}
 
@@ -544,7 +544,7 @@ public class DispatchWrapper 	implements
 				break;
 			default:
 			{
-				ConnectionSettingsHolder view = (ConnectionSettingsHolder) this.target;
+				ConnectionBaseFragment view = (ConnectionBaseFragment) this.target;
 				ConnectionViewModel vx0 = view.getConnectionViewModel();
 				vx0.getClass();
 

@@ -105,17 +105,17 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
                }
                return unit;
             case 4:
-               ResourceSyncManager.setLiveValue(((SetupViewModel)this.receiver).setupStatus, unit);
+               ResourceSyncManager.setLiveValue(((ConfirmIdentityViewModel)this.receiver).secondaryEvent, unit);
                return unit;
             case 5:
-               SetupViewModel setupViewModel = (SetupViewModel)this.receiver;
+               ConfirmIdentityViewModel setupViewModel = (ConfirmIdentityViewModel)this.receiver;
                setupViewModel.getClass();
                CloseableHandle scope2 = ScopeUtils.createScope(setupViewModel);
                SetupLaunchBlock block2 = new SetupLaunchBlock(setupViewModel, null);
-               Launcher.attach(CoroutineBuilders.launch(scope2, setupViewModel.dispatcher, block2, 2), setupViewModel.job);
+               Launcher.attach(CoroutineBuilders.launch(scope2, setupViewModel.dispatcher, block2, 2), setupViewModel.jobs);
                return unit;
             case 6:
-               EventImpl event = ((SetupViewModel)this.receiver).navigationEvent;
+               LiveEvent event = ((ConfirmIdentityViewModel)this.receiver).primaryEvent;
                ConfirmIdentityDirections.Companion.getClass();
                NavigationArgs navArgs = new NavigationArgs(R.id.pt_confirm_identity_fragment_to_confirm_identity_spc_intro_fragment);
                ResourceSyncManager.setLiveValue(event, navArgs);

@@ -291,13 +291,6 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     }
                     return UnitResult.INSTANCE;
                 }
-                case 11: {
-                    ResourceKey request = (ResourceKey) o;
-                    CachedResourceLoader loader = (CachedResourceLoader) this.target;
-                    // Copies the request with its first field set to null, so requests that differ
-                    // only there share one cache entry.
-                    return loader.getOrCreate(new ResourceKey(null, request.index, request.offset, request.size, request.value)).getValue();
-                }
                 case 12: {
                     BackStackEntry entry = (BackStackEntry) o;
                     Checks.checkNotNullParameter(entry, "entry");
@@ -372,42 +365,6 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     // Closed with no cause, whatever throwable led here.
                     messageChannel.close(null);
                     return UnitResult.INSTANCE;
-                }
-                case 19: {
-                    byte[] bytes = (byte[]) o;
-                    Checks.checkNotNullParameter(bytes, "<this>");
-                    // Namespace aware, with entity references not expanded and DOCTYPE
-                    // declarations rejected where the parser supports that.
-                    DocumentBuilderFactory newInstance = DocumentBuilderFactory.newInstance();
-                    newInstance.setNamespaceAware(true);
-                    newInstance.setExpandEntityReferences(false);
-                    try {
-                        newInstance.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-                    } catch (ParserConfigurationException ignored) {
-                        // Not every parser supports this feature.
-                    }
-                    DocumentBuilder newDocumentBuilder = newInstance.newDocumentBuilder();
-                    ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
-                    Element documentElement = newDocumentBuilder.parse(new InputSource(byteArrayInputStream)).getDocumentElement();
-                    Checks.checkNotNullExpressionValue(documentElement, "getDocumentElement(...)");
-                    XmlNodeWrapper drawBounds = new XmlNodeWrapper(documentElement);
-                    RowColumnScope density = (RowColumnScope) this.target;
-                    Checks.checkNotNullParameter(density, "density");
-                    CameraInfoSource cameraInfoSource = new CameraInfoSource(0, false);
-                    float pixels = CodeMapper.toPixels(XmlAttributes.attributeString(drawBounds, "width"), density);
-                    float pixels2 = CodeMapper.toPixels(XmlAttributes.attributeString(drawBounds, "height"), density);
-                    String attributeString = XmlAttributes.attributeString(drawBounds, "viewportWidth");
-                    // A missing viewportWidth or viewportHeight becomes 0f; a value that is not a
-                    // number throws NumberFormatException.
-                    float parseFloat = attributeString != null ? Float.parseFloat(attributeString) : 0.0f;
-                    String attributeString2 = XmlAttributes.attributeString(drawBounds, "viewportHeight");
-                    float parseFloat2 = attributeString2 != null ? Float.parseFloat(attributeString2) : 0.0f;
-                    // autoMirrored is true only for the exact string "true".
-                    boolean autoMirrored = Checks.areEqual(XmlAttributes.attributeString(drawBounds, "autoMirrored"), "true");
-                    VectorBuilder vectorBuilder = new VectorBuilder(null, pixels, pixels2, parseFloat, parseFloat2, 0L, 0, autoMirrored, 97);
-                    XmlAttributes.parseVectorNodes(drawBounds, vectorBuilder, cameraInfoSource);
-                    StyleSpec vectorGraphic = vectorBuilder.build();
-                    return new ResultHolder(vectorGraphic);
                 }
                 case 20: {
                     SheetState sheetState = (SheetState) o;

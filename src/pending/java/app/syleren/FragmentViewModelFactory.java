@@ -9,7 +9,7 @@ import com.jaldavik.mobile.android.syleren.presentation.start.LanguageInfoFragme
  * object it works on. Kind 10: the creation parameters of the connection transfer success screen's
  * view model (whether the data transfer was verified, from its navigation arguments). Kind 24: the creation parameters of the intro screen's view model (its
  * migrationFailed argument). Kind 3: back on the password change success screen closes the flow. Kind 25: back on the language info screen leaves it like its close
- * button, by navigating up.
+ * button, by navigating up. Kind 20: the device ID of a DeviceStateProvider (the Android ID).
  */
 public final class FragmentViewModelFactory implements Loadable, Function0Type {
     public final int kind;
@@ -23,12 +23,24 @@ public final class FragmentViewModelFactory implements Loadable, Function0Type {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2: {
+                // Stored biometric keys were invalid (Notifier.invalidateKeys): the password change login tells so.
+                com.jaldavik.mobile.android.syleren.presentation.settings.password.login.ChangePasswordLoginFragment fragment = (com.jaldavik.mobile.android.syleren.presentation.settings.password.login.ChangePasswordLoginFragment) this.target;
+                String message = fragment.getString(com.jaldavik.mobile.android.syleren.R.string.pt_invalid_biometric_key_text);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                fragment.showErrorBottomSheet(message, null);
+                return kotlin.Unit.INSTANCE;
+            }
             case 3:
                 // Back on the password change success screen ends the flow like its continue button.
                 ((com.jaldavik.mobile.android.syleren.presentation.settings.password.success.ChangePasswordSuccessFragment) this.target).requireActivity().finish();
                 return kotlin.Unit.INSTANCE;
             case 10:
                 return Parameters.of(((ConnectionTransferSuccessArgs) ((ConnectionTransferSuccessFragment) this.target).argsDelegate.getValue()).dataTransferVerified);
+            case 20:
+                // The device ID that DeviceStateProvider puts at the head of its fingerprint.
+                return android.provider.Settings.Secure.getString(((DeviceStateProvider) this.target).getApplication().getContentResolver(),
+                        android.provider.Settings.Secure.ANDROID_ID);
             case 24:
                 return Parameters.of(((IntroSharedViewModel) ((IntroFragment) this.target).viewModel.getValue()).migrationFailed);
             case 25:

@@ -103,7 +103,7 @@ public final class FragmentViewModelFactory2 implements Loadable {
                 BundleTask bundleTask8 = (CasDeviceAliasFragment) this.fragment;
                 Arguments arguments8 = bundleTask8.creationArguments();
                 DependencyScope koin8 = SplitUtils.getKoin(bundleTask8);
-                return ViewModelFactoryHelper.create(ClassRef.of(CasDeviceAliasViewModel.class), viewModelStoreOwnerState8, arguments8, null, koin8, null);
+                return ViewModelFactoryHelper.create(ClassRef.of(DeviceManagementViewModel.class), viewModelStoreOwnerState8, arguments8, null, koin8, null);
             case 8:
                 ViewModelStoreOwnerState viewModelStoreOwnerState9 = ((CasDeviceSettingsFragment) ((InstanceProvider) this.ownerProducer).target).viewModelStore();
                 BundleTask bundleTask9 = (CasDeviceSettingsFragment) this.fragment;

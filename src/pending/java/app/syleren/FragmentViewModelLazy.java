@@ -36,7 +36,8 @@ public final class FragmentViewModelLazy implements Loadable {
             case 3: return OrderViewModel.class;                // EnterBirthdayFragment (letter reset)
             case 4: return CartViewModel.class;                 // EnterCardNumberFragment
             case 5: return EnterConnectionDetailsViewModel.class;
-            case 7: return GiroExpressWelcomeViewModel.class;
+            case 6: return AccountNameViewModel.class;          // ExpressSetupFragment
+            case 7: return LifecycleStateHolder.class;          // GiroExpressWelcomeFragment
             case 10: return NotificationPermissionViewModel.class;
             case 11: return ActivationViewModel.class;          // OnlineBankingCredentialsFragment
             case 12: return CredentialsIntroViewModel.class;    // OnlineBankingCredentialsIntroFragment

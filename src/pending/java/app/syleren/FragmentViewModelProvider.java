@@ -128,7 +128,7 @@ public final class FragmentViewModelProvider implements Function0Type {
                 final ViewModelHost fragment11 = (ConnectionTransferActivationSuccessFragment)this.fragment;
                 final Arguments arguments11 = fragment11.getCreationExtras();
                 final DependencyScope koin11 = SplitUtils.getKoin(fragment11);
-                return ViewModelFactoryHelper.resolve(ClassRef.forClass(ConnectionTransferActivationSuccessViewModel.class), viewModelStoreOwner11, arguments11, null, koin11, (ActivationParametersProducer)this.fallback);
+                return ViewModelFactoryHelper.resolve(ClassRef.forClass(ConnectionTransferActivationSuccessViewModel.class), viewModelStoreOwner11, arguments11, null, koin11, (ActivationSuccessFactory)this.fallback);
             }
             case 11: {
                 final ViewModelStoreOwnerState viewModelStoreOwner12 = ((ConnectionTransferSuccessOwner)this.owner).fragment.getOwnerState();

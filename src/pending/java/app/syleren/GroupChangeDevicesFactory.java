@@ -12,15 +12,15 @@ public final class GroupChangeDevicesFactory implements Loadable {
     }
 
     /**
-     * type 0 builds parameters from the view model's group. Any other value clears the navigation
+     * type 0 builds the view model parameters from the screen arguments (the group id). Any other value clears the navigation
      * icon and returns Unit. The host activity must be a BaseActivity, and requireActivity throws
      * if the fragment is detached.
      */
     @Override
-    public final Object obj() {
+    public final Object load() {
         switch (this.type) {
             case 0:
-                return ParameterFactory.create(((GroupChangeDevicesViewModel) this.value.viewModelDelegate.getValue()).group);
+                return Parameters.of(((CasGroupChangeDevicesHost) this.value.args.getValue()).deviceGroupId);
             default:
                 CasGroupChangeDevicesFragment casGroupChangeDevicesFragment = this.value;
                 ((BaseActivity) casGroupChangeDevicesFragment.requireActivity()).clearNavigationIcon();

@@ -52,7 +52,7 @@ public final class InstanceProvider implements Loadable {
             // Kind 0 expects target to already be the scope object and asks it for an Export
             // instance.
             KClassRef classRef = ClassRef.of(Export.class);
-            return ((tY0) this.target).a(classRef, null, null);
+            return ((DependencyScope) this.target).a(classRef, null, null);
          }
          case 1: {
             // Kinds 1 and 2 build a view model from the activity's owner state and intent extras,
@@ -60,14 +60,14 @@ public final class InstanceProvider implements Loadable {
             ViewModelHost host = (AppLinkActivity) this.target;
             ViewModelStoreOwnerState ownerState = host.getOwnerState();
             Arguments arguments = host.getExtras();
-            tY0 scope = SplitUtils.getKoin(host);
+            DependencyScope scope = SplitUtils.getKoin(host);
             return ViewModelFactoryHelper.createViewModel(ClassRef.of(AppLinkViewModel.class), ownerState, arguments, null, scope, null);
          }
          case 2: {
             ViewModelHost host = (AppOnboardingActivity) this.target;
             ViewModelStoreOwnerState ownerState = host.getOwnerState();
             Arguments arguments = host.getExtras();
-            tY0 scope = SplitUtils.getKoin(host);
+            DependencyScope scope = SplitUtils.getKoin(host);
             return ViewModelFactoryHelper.createViewModel(ClassRef.of(AppOnboardingViewModel.class), ownerState, arguments, null, scope, null);
          }
          case 3:
@@ -75,7 +75,7 @@ public final class InstanceProvider implements Loadable {
          case 4:
             // Resolves KeyStoreProvider through the scope tied to a ComponentCallbacks, so any
             // activity, fragment or application can serve as target.
-            return SplitUtils.getKoin((ComponentCallbacks) this.target).a(ClassRef.of(KeyStoreProvider.class), null, null);
+            return SplitUtils.getKoin((ComponentCallbacks) this.target).a(ClassRef.of(KeyStoreHolder.class), null, null);
          case 5:
             return (BiometricFragment) this.target;
          case 6:
@@ -136,7 +136,7 @@ public final class InstanceProvider implements Loadable {
          case 17:
             return (CasGroupCreationSettingsFragment) this.target;
          case 18:
-            return SplitUtils.getKoin((CasHost) this.target).a(ClassRef.of(CasHostService.class), null, null);
+            return SplitUtils.getKoin((ComponentCallbacks) this.target).a(ClassRef.of(CasApiClient.class), null, null);
          case 19:
             return SplitUtils.getKoin((CasMigrationActivity) this.target).a(ClassRef.of(Media.class), null, null);
          case 20:
@@ -163,7 +163,7 @@ public final class InstanceProvider implements Loadable {
          case 27:
             return SplitUtils.getKoin((ChangePasswordActivity) this.target).a(ClassRef.of(Item.class), null, null);
          case 28:
-            return SplitUtils.getKoin((PasswordComponent) this.target).a(ClassRef.of(Item.class), null, null);
+            return SplitUtils.getKoin((ComponentCallbacks) this.target).a(ClassRef.of(Item.class), null, null);
          default:
             // Every kind above 28 lands here, so this cast fails for any target other than
             // ChangePasswordConfirmFragment.

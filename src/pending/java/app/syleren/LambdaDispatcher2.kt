@@ -99,21 +99,6 @@ class LambdaDispatcher2(
                 navigator.navigate(provider!!)
                 Unit
             }
-            4 -> {
-                val event = input as NodeEvent
-                val node = target as LocalAwareNode
-                node.handler.invoke(event, CompositionLocals.readLocal(node, AndroidCompositionLocals_androidKt.b))
-                Unit
-            }
-            5 -> {
-                val receiver = input as SemanticsReceiver
-                val key = SemanticsKeys.selectionHandleInfo
-                val handle = HandleKind.Cursor
-                val position = (target as PositionProvider).position()
-                val anchor = HandleAnchor.Middle
-                receiver.set(key, HandleInfo(handle, position, anchor, true))
-                Unit
-            }
             6 -> {
                 val mode = input as ButtonMode?
                 val fragment = target as ApprovalTypeFragment
@@ -126,10 +111,6 @@ class LambdaDispatcher2(
                 val primaryEntry = (currentBinding.state as ButtonEntryBinding).root
                 ViewVisibility.setVisible(primaryEntry, mode == ButtonMode.PRIMARY_BUTTON)
                 Unit
-            }
-            7 -> {
-                val owner = target as EffectOwner
-                CapturingLambda(5, owner)
             }
             8 -> {
                 val value = input as ReadableValue?
@@ -554,7 +535,7 @@ class LambdaDispatcher2(
                     }
                     val next = iterator.next()
                     match = next
-                    val entry = next as DetectedBarcode
+                    val entry = next as PointBounds
                     val type = entry.source.getSortOrder()
                     val info = entry.source
                     // Only entries with info type 8 or 7 are considered. The first one with a
@@ -567,7 +548,7 @@ class LambdaDispatcher2(
                         break
                     }
                 }
-                val entry = match as DetectedBarcode?
+                val entry = match as PointBounds?
                 val unit = Unit
                 if (entry != null) {
                     val viewModel = target as CasDeviceOnboardingScanViewModel
@@ -690,26 +671,6 @@ class LambdaDispatcher2(
                 (binding.fourth as TextView).setText(message)
                 Unit
             }
-            19 -> {
-                val node = input as TreeNode?
-                val flag = target as FlagRef
-                val found: Boolean
-                // Once the flag is set it stays set. The lambda returns false from then on, and
-                // also for the first enabled scroll container found.
-                if (!flag.value) {
-                    // This cast is only reached while the flag is unset, and then throws for any
-                    // other node type.
-                    if (!(node as ScrollContainerNode).enabled) {
-                        found = false
-                    } else {
-                        found = true
-                    }
-                } else {
-                    found = true
-                }
-                flag.value = found
-                !found
-            }
             20 -> {
                 val byteBox = input as Byte
                 val byteValue: Byte = byteBox
@@ -721,14 +682,6 @@ class LambdaDispatcher2(
                     builder.append(UrlEncoding.percentEncode(byteValue))
                 } else {
                     builder.append(byteValue.toInt().toChar())
-                }
-                Unit
-            }
-            21 -> {
-                val node: BaseNode = target as ObservingNode
-                // The listener is notified only while the node is attached.
-                if (node.isAttached) {
-                    node.listener.onChanged()
                 }
                 Unit
             }
@@ -807,16 +760,6 @@ class LambdaDispatcher2(
                 val adapter = target as ConnectionHistoryAdapter
                 adapter.items = list
                 adapter.notifyDataSetChanged()
-                Unit
-            }
-            25 -> {
-                val connectionId = input as Long
-                val viewModel = target as ConnectionSyncViewModel
-                val scope = ScopeUtils.viewModelScope(viewModel)
-                val task = SyncTask(viewModel, connectionId, null)
-                // The launched job is attached to the view model's jobs so that it is tracked with
-                // them.
-                Launcher.attach(CoroutineBuilders.launch(scope, viewModel.dispatcher, task, 2), viewModel.jobs)
                 Unit
             }
             26 -> {

@@ -743,7 +743,7 @@ public final class LambdaHandler implements Function1 {
             case 20:
                 {
                     RequestBodyHolder scanResult = (RequestBodyHolder) p1;
-                    NavigationController navigation = ((OnboardingActivity) ((ScanConnectionDetailsFragment) this.receiver).requireActivity()).navigation();
+                    NavigationController navigation = ((OnboardingActivity) ((ScanConnectionDetailsFragment) this.receiver).requireActivity()).getNavController();
                     // A null result throws here, before navigation starts.
                     KotlinSupport.checkNotNull(scanResult);
                     navigation.navigate(scanResult);
@@ -769,10 +769,10 @@ public final class LambdaHandler implements Function1 {
                         PointBounds candidate = (PointBounds) match;
                         // Codes with a value type other than 7 are skipped, however much raw data
                         // they contain.
-                        if (candidate.barcode.valueType() != 7) {
+                        if (candidate.source.getSortOrder() != 7) {
                             continue;
                         }
-                        String value = candidate.barcode.rawValue();
+                        String value = candidate.source.getLabel();
                         // A code of the right type but with a null or empty raw value is also
                         // skipped, and the loop goes on to the next element.
                         if (value != null && value.length() != 0) {
@@ -784,15 +784,15 @@ public final class LambdaHandler implements Function1 {
                         ConnectionScanFragment scanScreen = (ConnectionScanFragment) this.receiver;
                         // Scanning is switched off before parsing starts, so further scan results
                         // are ignored whatever the parse result is.
-                        scanScreen.scanning = false;
-                        String rawValue = firstMatch.barcode.rawValue();
+                        scanScreen.ready = false;
+                        String rawValue = firstMatch.source.getLabel();
                         KotlinSupport.checkNotNull(rawValue);
-                        ConnectionDetails connectionDetails = ((ConnectionDetailsRepository) scanScreen.parser).parse(rawValue);
+                        ConnectionDetails connectionDetails = ((ConnectionDetailsRepository) scanScreen.resultHandler).parse(rawValue);
                         NavigationEvents navigationEvents = scanScreen.navigationEvents;
                         // A result that cannot be parsed is not treated as an error. It routes to
                         // the invalid-QR bottom sheet instead of the credentials screen.
                         if (connectionDetails != null) {
-                            scanScreen.onboardingState.connectionDetails = connectionDetails;
+                            scanScreen.session.connectionDetails = connectionDetails;
                             LiveEvents.post(navigationEvents,
                                     new NavigationArgs(R.id.pt_action_scan_connection_details_fragment_to_online_banking_credentials_intro_fragment));
                         } else {
@@ -890,7 +890,7 @@ public final class LambdaHandler implements Function1 {
             case 27:
                 {
                     RequestBodyHolder startResult = (RequestBodyHolder) p1;
-                    NavigationController navigation = ((BaseActivity) ((StartFragment) this.receiver).requireActivity()).navigation();
+                    NavigationController navigation = ((BaseActivity) ((StartFragment) this.receiver).requireActivity()).getNavController();
                     KotlinSupport.checkNotNull(startResult);
                     navigation.navigate(startResult);
                     return unit;

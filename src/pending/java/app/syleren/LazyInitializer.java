@@ -2,13 +2,19 @@ package app.syleren;
 
 import com.jaldavik.mobile.android.common.service.TimeoutConfig;
 import com.jaldavik.mobile.android.syleren.data.model.cas.common.UserCredentialsDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.UserIdTypeDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.VisualizationDetailDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.VisualizationDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.eidident.init.UseCaseDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.jose.Use;
+import com.jaldavik.mobile.android.syleren.domain.model.UserIdType;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.TanInfo;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.TanMedia;
 import com.jaldavik.mobile.android.syleren.persistence.entities.VisDataStructEntity;
 
 import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.internal.EnumsKt;
 
 import strings.StringTable;
 
@@ -36,7 +42,7 @@ implements Loadable {
             default: {
                 // Uses the declared constant names as serial names, unlike the cases that pass an
                 // explicit name array.
-                return EnumSerializers.enumDescriptorOf("com.jaldavik.avp.eid.workflow.domain.WorkflowProgressType", WorkflowProgressType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.jaldavik.avp.eid.workflow.domain.WorkflowProgressType", WorkflowProgressType.values());
             }
             case 28: {
                 return new DefaultState();
@@ -57,10 +63,10 @@ implements Loadable {
                 // The name array must stay index-aligned with values(): the first constant
                 // serializes as "ONLB", the second as "CAS", the third as "ONBOARDING". Reordering
                 // the enum without reordering this array changes the wire format.
-                return EnumSerializers.buildEnumDescriptor("com.jaldavik.mobile.android.syleren.data.model.cas.common.UserIdTypeDto", UserIdTypeDto.values(), new String[]{"ONLB", "CAS", "ONBOARDING"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.common.UserIdTypeDto", UserIdTypeDto.values(), new String[]{"ONLB", "CAS", "ONBOARDING"}, new Annotation[][]{null, null, null});
             }
             case 24: {
-                return EnumSerializers.enumDescriptorOf("com.jaldavik.mobile.android.syleren.kmp.domain.model.UserIdType", UserIdType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.jaldavik.mobile.android.syleren.kmp.domain.model.UserIdType", UserIdType.values());
             }
             case 23: {
                 UserCredentialsDto.Companion companion = UserCredentialsDto.Companion;
@@ -70,12 +76,12 @@ implements Loadable {
             }
             case 22: {
                 // A single constant serialized as "R"; the array lengths must match the enum size.
-                return EnumSerializers.buildEnumDescriptor("com.jaldavik.mobile.android.syleren.data.model.cas.eidident.init.UseCaseDto", UseCaseDto.values(), new String[]{"R"}, new Annotation[][]{null});
+                return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.eidident.init.UseCaseDto", UseCaseDto.values(), new String[]{"R"}, new Annotation[][]{null});
             }
             case 21: {
                 // Maps the two constants to "sig" and "enc", so their order must match the order
                 // of values().
-                return EnumSerializers.buildEnumDescriptor("com.jaldavik.mobile.android.syleren.data.model.cas.jose.Use", Use.values(), new String[]{"sig", "enc"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.jose.Use", Use.values(), new String[]{"sig", "enc"}, new Annotation[][]{null, null});
             }
             case 20: {
                 return Boolean.TRUE;
@@ -90,7 +96,7 @@ implements Loadable {
             case 18: {
                 TimeoutConfig.Companion companion = TimeoutConfig.Companion;
                 // A list serializer for int elements.
-                return new ElementListSerializer(IntValueSerializer.INSTANCE, 0);
+                return new ElementListSerializer(IntSerializer.INSTANCE, 0);
             }
             case 17: {
                 return SharedDefaults.DEFAULT;

@@ -14,6 +14,8 @@ import omty.StringTable;
 
 import java.lang.annotation.Annotation;
 
+import kotlinx.serialization.internal.EnumsKt;
+
 // Each index selects one deferred value.
 public final class LazyProvider implements Loadable {
 	/**
@@ -120,7 +122,7 @@ public final class LazyProvider implements Loadable {
 			case 19: {
 				// The two serial names line up by position with the constants returned by
 				// Kty.values().
-				return EnumDescriptors.create("com.jaldavik.mobile.android.syleren.data.model.cas.jose.Kty", Kty.values(), new String[]{"EC", "RSA"}, new Annotation[][]{null, null});
+				return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.jose.Kty", Kty.values(), new String[]{"EC", "RSA"}, new Annotation[][]{null, null});
 			}
 			case 20: {
 				// Indices 20 and 22 always throw. They serve as the defaults for composition

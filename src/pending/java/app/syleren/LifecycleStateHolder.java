@@ -1,12 +1,14 @@
 package app.syleren;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Holds screen state and two event channels, and collects state while the screen is resumed.
  */
 public final class LifecycleStateHolder extends ResourceSyncManager implements LifecycleCallbacks {
     public final SylerenRepository scope;
     public final Dispatcher collectDispatcher;
-    public final StateFlowHolder stateHolder;
+    public final RequirementLiveData stateHolder;
     public final LiveEvent sideEffectChannel;
     public final LiveEvent eventChannel;
 
@@ -15,25 +17,25 @@ public final class LifecycleStateHolder extends ResourceSyncManager implements L
         super(null, 7);
         this.scope = scope;
         this.collectDispatcher = collectDispatcher;
-        this.stateHolder = new StateFlowHolder();
+        this.stateHolder = new RequirementLiveData();
         this.sideEffectChannel = new LiveEvent();
         this.eventChannel = new LiveEvent();
     }
 
     @Override
-    public final void onCreate(LifecycleSource source) {
+    public final void onCreate(LifecycleOwner source) {
     }
 
     @Override
-    public final void onDestroy(LifecycleSource source) {
+    public final void onDestroy(LifecycleOwner source) {
     }
 
     @Override
-    public final void onPause(LifecycleSource source) {
+    public final void onPause(LifecycleOwner source) {
     }
 
     @Override
-    public final void onResume(LifecycleSource source) {
+    public final void onResume(LifecycleOwner source) {
         // Every resume creates a new scope and launches a new collector. None of the other
         // lifecycle callbacks stop it.
         CloseableHandle coroutineScope = ScopeUtils.createScope(this);
@@ -43,10 +45,10 @@ public final class LifecycleStateHolder extends ResourceSyncManager implements L
     }
 
     @Override
-    public final void onStart(LifecycleSource source) {
+    public final void onStart(LifecycleOwner source) {
     }
 
     @Override
-    public final void onStop(LifecycleSource source) {
+    public final void onStop(LifecycleOwner source) {
     }
 }

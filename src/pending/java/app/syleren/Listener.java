@@ -63,9 +63,9 @@ public final class Listener {
       final RequestSurface surfaceHandle = surfaceRequest.sizeSelector;
       OutputSurfaceHolder surfaceHolder = bufferPool;
       Objects.requireNonNull(surfaceHolder);
-      if (surfaceHolder.attach(surfaceHandle, new DispatchRunnable2(surfaceHolder, 0))) {
+      if (surfaceHolder.attach(surfaceHandle, this::reset)) {
         // The close-future listener is registered only when attach reports success.
-        FutureUtils.protect(surfaceHolder.closeFuture).addListener(new SwitchRunnable(12, surfaceHandle), ExecutorSupplier.get());
+        surfaceHolder.getTerminationFuture().addListener(surfaceHandle::close, DirectExecutor.INSTANCE);
       }
     } catch (ClosedSurfaceException e) {
       throw new AssertionError("Surface is somehow already closed", e);
@@ -91,11 +91,11 @@ public final class Listener {
     OutputSurfaceHolder surfaceHolder = bufferPool;
     Objects.requireNonNull(surfaceHolder);
     ButtonComponents.checkMainThread();
-    // reset is a no-op when no surface is connected and the holder is inactive. The active flag is
-    // read under the holder's lock.
+    // reset is a no-op when no surface is connected and the holder is not closed. The closed flag
+    // is read under the holder's lock.
     if (surfaceHolder.connectedSurface == null) {
       synchronized (surfaceHolder.lock) {
-        if (!surfaceHolder.active) {
+        if (!surfaceHolder.closed) {
           return;
         }
       }

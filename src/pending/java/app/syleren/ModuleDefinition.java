@@ -103,7 +103,7 @@ public final class ModuleDefinition implements Invokable {
                 NullChecks.checkNotNullParameter((CreationParams) second, "it");
                 // Registered with a factory, so a new instance is built on each request, unlike
                 // the single bindings around it.
-                return new BankCsvSync((RemoteDataSource) dependencyScope4.get(ClassRef.of(RemoteDataSource.class), (Object) null, (Object) null), (Marker7) dependencyScope4.get(ClassRef.of(Marker7.class), (Object) null, (Object) null), (Scheduler) dependencyScope4.get(ClassRef.of(Scheduler.class), (Object) null, (Object) null), (KdfConfig) dependencyScope4.get(ClassRef.of(KdfConfig.class), (Object) null, (Object) null));
+                return new BankCsvSync((RemoteDataSource) dependencyScope4.get(ClassRef.of(RemoteDataSource.class), (Object) null, (Object) null), (BankDataClient) dependencyScope4.get(ClassRef.of(BankDataClient.class), (Object) null, (Object) null), (Scheduler) dependencyScope4.get(ClassRef.of(Scheduler.class), (Object) null, (Object) null), (KdfConfig) dependencyScope4.get(ClassRef.of(KdfConfig.class), (Object) null, (Object) null));
             case 14:
                 DependencyScope dependencyScope5 = (DependencyScope) first;
                 DataSource dataSource2 = (DataSource) dependencyScope5.get(ViewModelParams.resolve(dependencyScope5, "$this$single", (CreationParams) second, "it", DataSource.class), (Object) null, (Object) null);

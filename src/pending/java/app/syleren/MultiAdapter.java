@@ -152,7 +152,7 @@ public class MultiAdapter implements Transformer, WindowInsetsListener, Cancella
             }
             case 23: {
                 Void voidValue = (Void) obj;
-                ((CompletionTask) this.target).run();
+                ((Runnable) this.target).run();
                 return;
             }
             default: {

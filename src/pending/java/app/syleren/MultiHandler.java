@@ -69,16 +69,16 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
             Intrinsics.checkNotNullParameter(granted, "it");
             CameraPermissionViewModel viewModel = ((CameraPermissionFragment)this.target).getViewModel();
             boolean isGranted = granted;
-            // The bottom navigation is shown again whether or not permission was granted.
-            viewModel.stateHolder.owner.showBottomNavigation();
+            // The permission counts as asked once, whether or not it was granted.
+            viewModel.listener.params.setFlagA();
             Object action;
             // Granted goes to the QR scan screen; denied falls back to entering the connection
             // details by hand.
             if (isGranted) {
-               CameraPermissionDirections.Companion.getClass();
+               NavigationDirections.Companion.getClass();
                action = new NavigationArgs(R.id.pt_action_camera_permission_fragment_to_scan_connection_details_fragment);
             } else {
-               CameraPermissionDirections.Companion.getClass();
+               NavigationDirections.Companion.getClass();
                action = new NavigationArgs(R.id.pt_action_camera_permission_fragment_to_enter_connection_details_fragment);
             }
 

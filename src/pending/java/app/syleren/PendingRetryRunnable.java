@@ -19,9 +19,9 @@ public final class PendingRetryRunnable implements Runnable {
         // Index 0 only hops to the main executor. Index 1 does the actual check.
         if (this.index != 0) {
             target = this.target;
-            // When a retry is already pending, the run does nothing.
-            if (!target.pending) {
-                target.retry();
+            // Once the edge is closed, the run does nothing.
+            if (!target.closed) {
+                target.reset();
             }
         } else {
             target = this.target;

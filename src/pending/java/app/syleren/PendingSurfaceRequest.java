@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import strings.StringTable;
 
 public final class PendingSurfaceRequest {
-    public final RangeSpec cameraCharacteristics;
+    public final Range cameraCharacteristics;
     public Executor callbackExecutor;
     public final Object lock = new Object();
     public final CameraSurfaceProvider dynamicRange;
@@ -32,7 +32,7 @@ public final class PendingSurfaceRequest {
         Range range = RangeDefaults.defaultRange;
     }
 
-    public PendingSurfaceRequest(Size size, CameraSurfaceProvider cameraSurfaceProvider, boolean z, RangeSpec rangeSpec, PendingRetryRunnable pendingRetryRunnable) {
+    public PendingSurfaceRequest(Size size, CameraSurfaceProvider cameraSurfaceProvider, boolean z, Range rangeSpec, PendingRetryRunnable pendingRetryRunnable) {
         this.resolution = size;
         this.dynamicRange = cameraSurfaceProvider;
         this.useStrictFormat = z;
@@ -52,7 +52,7 @@ public final class PendingSurfaceRequest {
         this.surfaceFuture = FutureFactory.create(new NamedCancelLabeler(surfaceRef, label, 1));
         // When the surface future completes, the listener passes the result on to requestCompleter
         // and requestFuture.
-        this.surfaceFuture.addListener(new ListenerTask(0, this.surfaceFuture, new BiometricFragmentBinding(28, this.requestCompleter, requestFuture)), Executors2.backgroundExecutor());
+        this.surfaceFuture.addListener(new ListenerTask(0, this.surfaceFuture, new BiometricFragmentBinding(28, this.requestCompleter, requestFuture)), DirectExecutor.INSTANCE);
         CancellationToken surfaceToken = (CancellationToken) surfaceRef.get();
         surfaceToken.getClass();
         AtomicReference sessionRef = new AtomicReference(null);
@@ -63,10 +63,10 @@ public final class PendingSurfaceRequest {
         // That one goes only to the listener below.
         this.surfaceCompleter = sessionToken;
         this.sizeSelector = new RequestSurface(this, size);
-        ListenableResult terminationResult = Futures2.transform(this.sizeSelector.terminationFuture);
-        this.sessionFuture.addListener(new ListenerTask(0, this.sessionFuture, new ChangeLanguageBinding(terminationResult, surfaceToken, label, 23)), Executors2.backgroundExecutor());
-        terminationResult.addListener(new TaskRunnable3(this, 1), Executors2.backgroundExecutor());
-        Executor closeExecutor = Executors2.backgroundExecutor();
+        ListenableResult terminationResult = this.sizeSelector.getTerminationFuture();
+        this.sessionFuture.addListener(new ListenerTask(0, this.sessionFuture, new SurfaceFutureCallback(terminationResult, surfaceToken, label)), DirectExecutor.INSTANCE);
+        terminationResult.addListener(new TaskRunnable3(this, 1), DirectExecutor.INSTANCE);
+        Executor closeExecutor = DirectExecutor.INSTANCE;
         AtomicReference closeRef = new AtomicReference(null);
         CancellableTask closeFuture = FutureFactory.create(new QueryTask(13, this, closeRef));
         closeFuture.addListener(new ListenerTask(0, closeFuture, new MultiAdapter(23, pendingRetryRunnable)), closeExecutor);
@@ -92,7 +92,7 @@ public final class PendingSurfaceRequest {
     }
 
     public final void failNotCompleted() {
-        ContentTypeException exception = new ContentTypeException("Surface request will not complete.");
+        ContentTypeException exception = new ContentTypeException("Surface request will not complete.", 15);
         this.surfaceCompleter.setException(exception);
     }
 

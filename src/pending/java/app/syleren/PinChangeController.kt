@@ -11,15 +11,15 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails
  */
 @Suppress("LongParameterList")
 class PinChangeController(
-    private val context: BankState,
-    private val pinState: Credentials,
+    @JvmField val context: BankState,
+    @JvmField val pinState: Credentials,
     private val pinStore: LookupKey,
     private val serverDataRepo: BankingOrderService,
     private val connectionRepo: Settings,
     private val pinRepository: MkgwService,
     private val sessionManager: DeviceAuthRepository,
     private val settingsRepo: Scheduler2,
-    private val eventSink: Dispatcher,
+    @JvmField val eventSink: Dispatcher,
     responseMessageBuilder: ResponseMessageBuilder,
 ) : ViewModelBase(responseMessageBuilder) {
 
@@ -155,7 +155,7 @@ class PinChangeController(
         }
     }
 
-    private fun navigateToActivationSuccess() {
+    fun navigateToActivationSuccess() {
         navigationEvent.setValueClass(
             NavigationAction(R.id.pt_action_change_initial_pin_confirm_fragment_to_activation_success_fragment)
         )

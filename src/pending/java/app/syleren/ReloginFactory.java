@@ -28,6 +28,10 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.config.PtgwConfig;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.ByteCompanionObject;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 import org.jetbrains.compose.resources.AndroidContextProvider;
 
 import strings.StringTable;
@@ -71,15 +75,15 @@ public final class ReloginFactory implements Loadable {
             case 9:
                 return new StateHolder();
             case 10:
-                return EnumDescriptors.buildEnumDescriptor("com.jaldavik.mobile.android.syleren.data.model.cas.deviceactivation.PersonTypeDto", PersonTypeDto.values(), new String[]{"natural", "company"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.deviceactivation.PersonTypeDto", PersonTypeDto.values(), new String[]{"natural", "company"}, new Annotation[][]{null, null});
             case 11:
-                return EnumDescriptors.buildEnumDescriptor("com.jaldavik.mobile.android.syleren.data.model.cas.common.PhishingCategoryDto", PhishingCategoryDto.values(), new String[]{"", "HIGH", "ALERT"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.common.PhishingCategoryDto", PhishingCategoryDto.values(), new String[]{"", "HIGH", "ALERT"}, new Annotation[][]{null, null, null});
             case 12:
                 PhishingWarningDto.Companion companion6 = PhishingWarningDto.Companion;
                 return PhishingCategoryDto.Companion.serializer();
             case 13:
-                SerializerSet serializerSet = Serializers.DEFAULT;
-                return ByteValueSerializer.INSTANCE;
+                ByteCompanionObject byteCompanion = ByteCompanionObject.INSTANCE;
+                return ByteSerializer.INSTANCE;
             case 14:
                 PtgwConfig.Companion companion7 = PtgwConfig.Companion;
                 StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
@@ -103,7 +107,7 @@ public final class ReloginFactory implements Loadable {
                 return ItemListRequestBase.Companion.serializer();
             case 21:
                 RequestDto.Companion companion12 = RequestDto.Companion;
-                return EnumDescriptors.enumDescriptorOf("com.jaldavik.mobile.android.core.exchange.model.common.ExchangeMode", ExchangeMode.values());
+                return EnumsKt.createSimpleEnumSerializer("com.jaldavik.mobile.android.core.exchange.model.common.ExchangeMode", ExchangeMode.values());
             case 22:
                 return RequestSerializer.INSTANCE;
             case 23:
@@ -118,10 +122,10 @@ public final class ReloginFactory implements Loadable {
                 return new PolymorphicData(ClassRef.of(ResponseData.class), new Annotation[0]);
             case 26:
                 ResponseDto.Companion companion13 = ResponseDto.Companion;
-                return EnumDescriptors.enumDescriptorOf("com.jaldavik.mobile.android.core.exchange.model.common.ResponseCode", ResponseCode.values());
+                return EnumsKt.createSimpleEnumSerializer("com.jaldavik.mobile.android.core.exchange.model.common.ResponseCode", ResponseCode.values());
             case 27:
                 ResponseDto.Companion companion14 = ResponseDto.Companion;
-                return new KeyValueSerializer(EnumDescriptors.enumDescriptorOf(StringTable.get(92), ResponseDataKind.values()), new ElementListSerializer(ResponseData.Companion.serializer(), 0), 1);
+                return new KeyValueSerializer(EnumsKt.createSimpleEnumSerializer(StringTable.get(92), ResponseDataKind.values()), new ElementListSerializer(ResponseData.Companion.serializer(), 0), 1);
             case 28:
                 RevisionDto.Companion companion15 = RevisionDto.Companion;
                 return new ElementListSerializer(FeatureDto.$serializer.INSTANCE, 0);

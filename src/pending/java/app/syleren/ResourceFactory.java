@@ -1,9 +1,12 @@
 package app.syleren;
 
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.ForceActionDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.DeviceTypeDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.init.DeviceResetInitResponsePayloadDto;
 
 import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.internal.EnumsKt;
 
 import strings.StringTable;
 
@@ -30,11 +33,11 @@ public final class ResourceFactory implements Loadable {
             case 0:
                 // The companion is read before the error payload serializer is returned
                 DeviceResetInitResponsePayloadDto.Response422.Companion companion = DeviceResetInitResponsePayloadDto.Response422.Companion;
-                return ErrorResponseDto.Companion.serializer();
+                return ForceActionDto.Companion.serializer();
             case 1:
                 // The two serial names line up with DeviceTypeDto.values() by position, so reordering
                 // the enum constants changes which name each one gets.
-                return EnumDescriptors.buildEnumDescriptor("com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.DeviceTypeDto", DeviceTypeDto.values(), new String[]{"CAS", "SYLEREN"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.DeviceTypeDto", DeviceTypeDto.values(), new String[]{"CAS", "SYLEREN"}, new Annotation[][]{null, null});
             case 2:
                 // The key name string identifies the attribute, so it must stay identical wherever
                 // the same key is looked up.

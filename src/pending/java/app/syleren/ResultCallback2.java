@@ -140,7 +140,7 @@ public final class ResultCallback2 implements Loadable {
                 case 3: {
                     NfcUnavailableFragment nfcUnavailable = (NfcUnavailableFragment) target;
                     BaseActivity activity = (BaseActivity) nfcUnavailable.getHostActivity();
-                    activity.closeScreen();
+                    activity.finish();
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
@@ -199,13 +199,13 @@ public final class ResultCallback2 implements Loadable {
                 case 7: {
                     PasswordAuthenticationFragment passwordAuthentication = (PasswordAuthenticationFragment) target;
                     BaseActivity activity2 = (BaseActivity) passwordAuthentication.getHostActivity();
-                    activity2.closeScreen();
+                    activity2.finish();
                     return UnitValue.INSTANCE;
                 }
                 case 8: {
                     PasswordSuccessFragment passwordSuccessFragment = (PasswordSuccessFragment) target;
                     BaseActivity activity3 = (BaseActivity) passwordSuccessFragment.getHostActivity();
-                    activity3.closeScreen();
+                    activity3.finish();
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
@@ -262,7 +262,7 @@ public final class ResultCallback2 implements Loadable {
                 case 14: {
                     RequestLetterSuccessFragment requestLetter = (RequestLetterSuccessFragment) target;
                     OnboardingActivity activity4 = (OnboardingActivity) requestLetter.getHostActivity();
-                    activity4.closeScreen();
+                    activity4.finish();
                     return UnitValue.INSTANCE;
                 }
                 case 15: {
@@ -273,7 +273,7 @@ public final class ResultCallback2 implements Loadable {
                 case 16: {
                     ResetAppWarningFragment resetAppWarning = (ResetAppWarningFragment) target;
                     BaseActivity activity5 = (BaseActivity) resetAppWarning.getHostActivity();
-                    activity5.closeScreen();
+                    activity5.finish();
                     return UnitValue.INSTANCE;
                 }
                 case 17: {
@@ -765,7 +765,7 @@ public final class ResultCallback2 implements Loadable {
                     // The title embeds the app name as a format argument.
                     String title = selectExistingDevice.getString(R.string.pt_select_existing_device_fragment_title, new Object[]{selectExistingDevice.getString(R.string.pt_syleren_app)});
                     KotlinSupport.checkExpressionNotNull(title, "getString(...)");
-                    BaseActivity.updateToolbarTitle(activity6, title, null, 6);
+                    activity6.updateToolbarTitles(title, null, true);
                     return UnitValue.INSTANCE;
                 }
                 case 27: {
@@ -773,7 +773,7 @@ public final class ResultCallback2 implements Loadable {
                     BaseActivity activity7 = (BaseActivity) selectRegistrationData.getHostActivity();
                     String title = selectRegistrationData.getString(R.string.pt_select_registration_data_fragment_title, new Object[]{selectRegistrationData.getString(R.string.pt_syleren_app)});
                     KotlinSupport.checkExpressionNotNull(title, omty.H.a(4515));
-                    BaseActivity.updateToolbarTitle(activity7, title, null, 6);
+                    activity7.updateToolbarTitles(title, null, true);
                     return UnitValue.INSTANCE;
                 }
                 case 28: {

@@ -25,7 +25,7 @@ public final class SmsFragmentCallback implements Function1 {
                 BundleProvider bundleProvider = (BundleProvider) obj;
                 // Assumes the host activity is an OnboardingActivity; any other host throws
                 // ClassCastException.
-                NavigationController navigator = ((OnboardingActivity) fragment.P()).navigator();
+                NavigationController navigator = ((OnboardingActivity) fragment.P()).getNavController();
                 Intrinsics.checkNotNull(bundleProvider);
                 navigator.navigate(bundleProvider);
                 return Unit.INSTANCE;

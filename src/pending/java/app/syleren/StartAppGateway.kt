@@ -10,7 +10,7 @@ class StartAppGateway(
     private val sessionStore: SessionStore,
     private val hostLookup: HostLookup,
     private val gatewayClient: ApiHolder,
-    private val scheduler: Scheduler,
+    private val scheduler: Scheduler2,
     private val connectionRepository: AppSettingsApi,
 ) : RequestSender {
 
@@ -341,13 +341,13 @@ class StartAppGateway(
                 if (resStartAppBodyActive == false && connection != null) {
                     // The device is scheduled for task 4, its flags are reset and its session
                     // entries dropped before the messages are returned.
-                    scheduler.dispatcher.run(
-                        DelayTask(
+                    scheduler.tanStore.withDatabase { it }.run(
+                        DatabaseTask(
                             connection.id,
                             4
                         )
                     )
-                    connectionRepository.resetFlags(connection.id)
+                    connectionRepository.setConnectionActive(connection.id, false)
 
                     sessionStore.remove(
                         sourceBlz,
@@ -419,20 +419,20 @@ class StartAppGateway(
         // sets the flag.
         when {
             res.source.status == 200 -> {
-                if (connection?.deviceLost == true) {
-                    connection.deviceLost = false
-                    connectionRepository.setFlag(connection.id, false)
+                if (connection?.isLocked == true) {
+                    connection.isLocked = false
+                    connectionRepository.setConnectionConfirmed(connection.id, false)
                 }
             }
-            // connection?.deviceLost == false is true only for a non-null connection, which is why
+            // connection?.isLocked == false is true only for a non-null connection, which is why
             // connection is used without a null check in this branch.
-            connection?.deviceLost == false -> {
+            connection?.isLocked == false -> {
                 val isBindFailure = res.messages?.any {
                     it.code == "20804"
                 } == true
                 if (isBindFailure) {
-                    connection.deviceLost = true
-                    connectionRepository.setFlag(connection.id, true)
+                    connection.isLocked = true
+                    connectionRepository.setConnectionConfirmed(connection.id, true)
                 }
             }
         }
@@ -451,9 +451,9 @@ class StartAppGateway(
         // Eight-character BLZs ending in 9 are routed through the test URL, all others through the
         // live URL.
         val hostUrl = if (blz.length == 8 && blz.endsWith("9")) {
-            (hostRegistry.appConfig.serviceProvider as com.jaldavik.mobile.android.common.service.ServiceManager).appConfig().urls.testUrl
+            (hostRegistry.appConfig.appServices as com.jaldavik.mobile.android.common.service.ConfigProvider).config.mkgConfig.routingHostTest
         } else {
-            (hostRegistry.appConfig.serviceProvider as com.jaldavik.mobile.android.common.service.ServiceManager).appConfig().urls.liveUrl
+            (hostRegistry.appConfig.appServices as com.jaldavik.mobile.android.common.service.ConfigProvider).config.mkgConfig.routingHost
         }
 
         val resAddress = (hostLookup as MultiChannelGatewayClient).resolveHost(

@@ -2,9 +2,9 @@ package app.syleren;
 
 public final class TaskRunnable3 implements Runnable {
     public final int index;
-    public final SurfaceRequest task;
+    public final PendingSurfaceRequest task;
 
-    public TaskRunnable3(SurfaceRequest task, int index) {
+    public TaskRunnable3(PendingSurfaceRequest task, int index) {
         this.index = index;
         this.task = task;
     }

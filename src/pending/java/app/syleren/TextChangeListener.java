@@ -49,7 +49,7 @@ public final class TextChangeListener implements TextWatcher {
         switch (tag) {
             case 0:
                 CasDeviceAliasFragment casDeviceAliasFragment = (CasDeviceAliasFragment) this.target;
-                DeviceRenameViewModel viewModel = casDeviceAliasFragment.getViewModel();
+                DeviceManagementViewModel viewModel = casDeviceAliasFragment.getViewModel();
                 ConfirmPasswordFragmentBinding textInputBinding = casDeviceAliasFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding);
                 String string = StringContainsKt.trim(textInputBinding.input.getText().toString()).toString();
@@ -60,19 +60,19 @@ public final class TextChangeListener implements TextWatcher {
                 Intrinsics.checkNotNull(device);
                 // Confirming is only allowed for a changed alias whose kind of change (add, change, remove) is permitted
                 boolean z;
-                if (!Intrinsics.areEqual(device.alias, string)) {
+                if (!Intrinsics.areEqual(device.deviceAlias, string)) {
                     Device device2 = deviceData.device;
                     Intrinsics.checkNotNull(device2);
-                    String currentAlias = device2.alias;
-                    if (currentAlias != null && currentAlias.length() != 0 || string.length() <= 0 || !viewModel.aliasAddAllowed) {
+                    String currentAlias = device2.deviceAlias;
+                    if (currentAlias != null && currentAlias.length() != 0 || string.length() <= 0 || !viewModel.authRequested) {
                         Device device3 = deviceData.device;
                         Intrinsics.checkNotNull(device3);
-                        String currentAlias2 = device3.alias;
-                        if (currentAlias2 == null || currentAlias2.length() == 0 || string.length() <= 0 || !viewModel.aliasChangeAllowed) {
+                        String currentAlias2 = device3.deviceAlias;
+                        if (currentAlias2 == null || currentAlias2.length() == 0 || string.length() <= 0 || !viewModel.registrationHintShown) {
                             Device device4 = deviceData.device;
                             Intrinsics.checkNotNull(device4);
-                            String currentAlias3 = device4.alias;
-                            if (currentAlias3 == null || currentAlias3.length() == 0 || string.length() != 0 || !viewModel.aliasRemoveAllowed) {
+                            String currentAlias3 = device4.deviceAlias;
+                            if (currentAlias3 == null || currentAlias3.length() == 0 || string.length() != 0 || !viewModel.visible) {
                                 z = false;
                             } else {
                                 z = true;
@@ -86,7 +86,7 @@ public final class TextChangeListener implements TextWatcher {
                 } else {
                     z = false;
                 }
-                viewModel.confirmEnabled = z;
+                viewModel.deviceRegistered = z;
                 return;
             case 1:
                 StateUtils.setValue(((CasGroupChangeSettingsFragment) this.target).getViewModel().errorMessage, null);

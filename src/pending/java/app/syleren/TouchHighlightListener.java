@@ -16,10 +16,10 @@ import com.jaldavik.mobile.android.syleren.presentation.casmigration.CasMigratio
  */
 public final class TouchHighlightListener implements View.OnTouchListener {
 
-    public final ReportData views;
+    public final ConnectionsBinding views;
     public final CasMigrationSuccessFragment fragment;
 
-    public TouchHighlightListener(ReportData views, CasMigrationSuccessFragment fragment) {
+    public TouchHighlightListener(ConnectionsBinding views, CasMigrationSuccessFragment fragment) {
         this.views = views;
         this.fragment = fragment;
     }
@@ -27,12 +27,12 @@ public final class TouchHighlightListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        ReportData reportData = this.views;
+        ConnectionsBinding reportData = this.views;
         CasMigrationSuccessFragment casMigrationSuccessFragment = this.fragment;
-        TextView link = (TextLink) reportData.link;
-        TextView title = (TextView) reportData.title;
-        ImageView icon = (ImageView) reportData.icon;
-        View banner = (LinearLayout) reportData.banner;
+        TextView link = (TextLink) reportData.third;
+        TextView title = (TextView) reportData.fourth;
+        ImageView icon = (ImageView) reportData.second;
+        View banner = (LinearLayout) reportData.first;
         // Any action other than ACTION_DOWN (move, up, cancel) restores the normal look, so a move
         // counts as a release.
         if (action == MotionEvent.ACTION_DOWN) {

@@ -345,7 +345,7 @@ public final class UiCallback implements Function1 {
                     final BaseActivity baseActivity = (BaseActivity) connectionTransferSelectFragment.requireActivity();
                     final String string = connectionTransferSelectFragment.getString(R.string.pt_connectiontransfernotsupported_title);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    BaseActivity.updateToolbarTitles(baseActivity, string, null, 6);
+                    baseActivity.updateToolbarTitles(string, null, true);
                     connectionTransferSelectFragment.connectionsAvailable = false;
                     final ClientProvider binding28 = connectionTransferSelectFragment.binding;
                     Intrinsics.checkNotNull(binding28);
@@ -367,7 +367,7 @@ public final class UiCallback implements Function1 {
                     final BaseActivity baseActivity2 = (BaseActivity) connectionTransferSelectFragment.requireActivity();
                     final String string2 = connectionTransferSelectFragment.getString(R.string.pt_connectiontransferselect_title);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    BaseActivity.updateToolbarTitles(baseActivity2, string2, null, 6);
+                    baseActivity2.updateToolbarTitles(string2, null, true);
                     connectionTransferSelectFragment.connectionsAvailable = true;
                     final ClientProvider binding32 = connectionTransferSelectFragment.binding;
                     Intrinsics.checkNotNull(binding32);

@@ -251,6 +251,34 @@ public final class ViewModelFactory implements Function2 {
             case 31:
                 Scope scope32 = (Scope) obj;
                 return new EidPasswordSuccessViewModel((BankState) scope32.get(Helpers.checkParamsAndGetClass(scope32, "$this$viewModel", (ParametersHolder) obj2, "it", BankState.class), null, null), (ResponseMessageBuilder) scope32.get(Reflection.getOrCreateKotlinClass(ResponseMessageBuilder.class), null, null));
+            case 32:
+                // The onboarding camera permission screen: the settings hold its 'asked' flag.
+                Scope scope33 = (Scope) obj;
+                return new CameraPermissionViewModel((KdfConfig) scope33.get(Reflection.getOrCreateKotlinClass(KdfConfig.class), null, null));
+            case 33: {
+                // The app link screen: the repositories that recognise the link kinds, and the settings.
+                Scope scope34 = (Scope) obj;
+                return new AppLinkViewModel((DetailsSource) scope34.get(Reflection.getOrCreateKotlinClass(DetailsSource.class), null, null),
+                        (KdfConfig) scope34.get(Reflection.getOrCreateKotlinClass(KdfConfig.class), null, null),
+                        (Reader) scope34.get(Reflection.getOrCreateKotlinClass(Reader.class), null, null));
+            }
+            case 34: {
+                // The confirm-identity screen: the onboarding state it picks its options from.
+                Scope scope35 = (Scope) obj;
+                return new ConfirmIdentityViewModel((BankState) scope35.get(Reflection.getOrCreateKotlinClass(BankState.class), null, null),
+                        (Dispatcher) scope35.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null),
+                        (ResponseMessageBuilder) scope35.get(Reflection.getOrCreateKotlinClass(ResponseMessageBuilder.class), null, null));
+            }
+            case 35: {
+                // The connection details typed in: the onboarding state and the parser of the clipboard text.
+                Scope scope36 = (Scope) obj;
+                return new EnterConnectionDetailsViewModel((BankState) scope36.get(Reflection.getOrCreateKotlinClass(BankState.class), null, null),
+                        (DetailsSource) scope36.get(Reflection.getOrCreateKotlinClass(DetailsSource.class), null, null),
+                        (ResponseMessageBuilder) scope36.get(Reflection.getOrCreateKotlinClass(ResponseMessageBuilder.class), null, null));
+            }
+            case 36:
+                // The credentials intro: the onboarding state it picks its message from.
+                return new CredentialsIntroViewModel((BankState) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(BankState.class), null, null));
             default:
                 Scope scope30 = (Scope) obj;
                 ParametersHolder params27 = (ParametersHolder) obj2;

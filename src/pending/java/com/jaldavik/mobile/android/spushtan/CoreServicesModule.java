@@ -17,7 +17,7 @@ public final class CoreServicesModule {
     public static Module module() {
         Module module = new Module(false);
         KoinDefinitions.single(module, HttpPostConnection.class, new DefinitionFactory(0));
-        KoinDefinitions.single(module, DeviceStateProvider.class, new DefinitionFactory(1), DeviceInfoSource.class);
+        KoinDefinitions.single(module, DeviceStateProvider.class, new DefinitionFactory(1), DeviceFingerprintSource.class);
         KoinDefinitions.single(module, DeviceReport.class, new DefinitionFactory(2), DeviceInfoHolder.class);
         // DefinitionFactory 3 (PushNotifier, also bound as Export) is declared in PushModule; 4, 10
         // and 14 in CoreModule.
@@ -32,11 +32,14 @@ public final class CoreServicesModule {
         KoinDefinitions.single(module, ClockOffset.class, new DefinitionFactory(12), TimeSourceHolder.class, Pricing.class);
         KoinDefinitions.single(module, SyleRenVerifier.class, new DefinitionFactory(13));
         KoinDefinitions.single(module, HashProvider.class, new DefinitionFactory(15));
-        KoinDefinitions.single(module, ConnectionDetailsRepository.class, new DefinitionFactory(16));
+        // The onboarding, app link, code scan and CAS screens ask for it as DetailsSource.
+        KoinDefinitions.single(module, ConnectionDetailsRepository.class, new DefinitionFactory(16), DetailsSource.class);
         KoinDefinitions.single(module, BluetoothDetailsParser.class, new DefinitionFactory(17), Reader.class);
-        KoinDefinitions.single(module, AppContextHolder.class, new DefinitionFactory(18));
+        // The view models ask for it to build their error dialogs.
+        KoinDefinitions.single(module, ResponseMessageBuilder.class, new DefinitionFactory(18));
         KoinDefinitions.single(module, EncryptedStorage.class, new DefinitionFactory(19));
-        KoinDefinitions.single(module, ConfigEncryptor.class, new DefinitionFactory(20));
+        // The gateway, CAS, multi-channel and bank list clients ask for it as HostRegistry.
+        KoinDefinitions.single(module, SyleRenSessionManager.class, new DefinitionFactory(20), HostRegistry.class);
         KoinDefinitions.single(module, TimerLifecycleObserver.class, new DefinitionFactory(21));
         KoinDefinitions.single(module, ResultCache.class, new DefinitionFactory(22));
         KoinDefinitions.single(module, CardSessionHandler.class, new DefinitionFactory(23));

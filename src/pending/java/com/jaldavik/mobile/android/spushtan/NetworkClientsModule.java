@@ -33,13 +33,13 @@ public final class NetworkClientsModule {
                             (CipherProvider) scope.get(ClassRef.of(CipherProvider.class), null, null), 1);
                     return new OkHttpRequester(pinMatcher, Collections.singletonList(adapter));
                 });
-        // ModuleDefinition 11: the bank list client, asked for as ConnectionService.
+        // ModuleDefinition 11: the bank list client, asked for as BankDataClient (BankCsvSync).
         KoinDefinitions.single(module, BankListFetcher.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new BankListFetcher(
                         (UrlRequestService) scope.get(ClassRef.of(UrlRequestService.class), null, new StringValue("SFC_HTTP_SERVICE")),
                         (AppConfigProvider) scope.get(ClassRef.of(AppConfigProvider.class), null, null),
                         (CipherProvider) scope.get(ClassRef.of(CipherProvider.class), null, null)),
-                ConnectionService.class);
+                BankDataClient.class);
         // ModuleDefinition 12.
         KoinDefinitions.single(module, Scheduler.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new Scheduler(
@@ -50,7 +50,7 @@ public final class NetworkClientsModule {
         KoinDefinitions.factory(module, BankCsvSync.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new BankCsvSync(
                         (RemoteDataSource) scope.get(ClassRef.of(RemoteDataSource.class), null, null),
-                        (Marker7) scope.get(ClassRef.of(Marker7.class), null, null),
+                        (BankDataClient) scope.get(ClassRef.of(BankDataClient.class), null, null),
                         (Scheduler) scope.get(ClassRef.of(Scheduler.class), null, null),
                         (KdfConfig) scope.get(ClassRef.of(KdfConfig.class), null, null)));
         // ModuleDefinition 14: the HTTP service of the fingerprint server; the response callback

@@ -61,6 +61,11 @@ public final class ViewModelModule {
         KoinDefinitions.factory(module, EditorViewModel.class, new ViewModelFactory(29));
         KoinDefinitions.factory(module, QrCodeViewModel.class, new ViewModelFactory(30));
         KoinDefinitions.factory(module, EidPasswordSuccessViewModel.class, new ViewModelFactory(31));
+        KoinDefinitions.factory(module, CameraPermissionViewModel.class, new ViewModelFactory(32));
+        KoinDefinitions.factory(module, AppLinkViewModel.class, new ViewModelFactory(33));
+        KoinDefinitions.factory(module, ConfirmIdentityViewModel.class, new ViewModelFactory(34));
+        KoinDefinitions.factory(module, EnterConnectionDetailsViewModel.class, new ViewModelFactory(35));
+        KoinDefinitions.factory(module, CredentialsIntroViewModel.class, new ViewModelFactory(36));
         // LambdaHandler case 8 (whose ExtraDefinitions are these cases) names the first two by the
         // types the group screens ask for.
         KoinDefinitions.factory(module, KeyedItemViewModel.class, new ModuleFactoryC(0, (byte) 0), CasGroupChangeDevicesViewModel.class);

@@ -18,7 +18,7 @@ import app.syleren.BaseFragment2;
 import app.syleren.ClickHandler;
 import app.syleren.GiroExpressWelcomeBinding;
 import app.syleren.GiroExpressWelcomeHandler;
-import app.syleren.GiroExpressWelcomeViewModel;
+import app.syleren.LifecycleStateHolder;
 import app.syleren.Intrinsics;
 import app.syleren.LazyArgs;
 import app.syleren.LazyFactory;
@@ -99,18 +99,18 @@ public final class GiroExpressWelcomeFragment extends BaseFragment2 {
         Object viewModel = this.viewModel$delegate;
         // The view model is registered as a lifecycle observer of the view, so it follows the
         // view's lifecycle.
-        lifecycle.addObserver((GiroExpressWelcomeViewModel) ((ValueProvider) viewModel).getValue());
-        RequirementLiveData stateHolder = ((GiroExpressWelcomeViewModel) ((ValueProvider) viewModel).getValue()).stateHolder;
+        lifecycle.addObserver((LifecycleStateHolder) ((ValueProvider) viewModel).getValue());
+        RequirementLiveData stateHolder = ((LifecycleStateHolder) ((ValueProvider) viewModel).getValue()).stateHolder;
         ViewModelOwner stateOwner = this.getViewLifecycleOwner();
         GiroExpressWelcomeHandler stateHandler = new GiroExpressWelcomeHandler(this, 0);
         // State, side effects and events are each observed with the view lifecycle owner, so
         // updates stop when the view goes away.
         stateHolder.observe(stateOwner, new ObserverWrapper(stateHandler, 5));
-        LiveEvent sideEffectChannel = ((GiroExpressWelcomeViewModel) ((ValueProvider) viewModel).getValue()).sideEffectChannel;
+        LiveEvent sideEffectChannel = ((LifecycleStateHolder) ((ValueProvider) viewModel).getValue()).sideEffectChannel;
         ViewModelOwner sideEffectOwner = this.getViewLifecycleOwner();
         GiroExpressWelcomeHandler sideEffectHandler = new GiroExpressWelcomeHandler(this, 1);
         sideEffectChannel.observe(sideEffectOwner, new ObserverWrapper(sideEffectHandler, 5));
-        LiveEvent eventChannel = ((GiroExpressWelcomeViewModel) ((ValueProvider) viewModel).getValue()).eventChannel;
+        LiveEvent eventChannel = ((LifecycleStateHolder) ((ValueProvider) viewModel).getValue()).eventChannel;
         ViewModelOwner eventOwner = this.getViewLifecycleOwner();
         GiroExpressWelcomeHandler eventHandler = new GiroExpressWelcomeHandler(this, 2);
         eventChannel.observe(eventOwner, new ObserverWrapper(eventHandler, 5));

@@ -13,7 +13,7 @@ import app.syleren.InstanceProvider;
 import app.syleren.Intrinsics;
 import app.syleren.ValueProvider;
 import app.syleren.LinkCompanion;
-import app.syleren.ServiceContainer;
+import app.syleren.AppLinkViewModel;
 import app.syleren.ViewUtils3;
 import app.syleren.LazyFactory;
 import app.syleren.RegistrationKind;
@@ -37,13 +37,13 @@ public final class AppLinkActivity extends ActivityBase {
                 String lastPathSegment = data.getLastPathSegment();
                 if (lastPathSegment != null) {
                     Object obj = this.viewModelLazy;
-                    ConnectionDetailsRepository repository = (ConnectionDetailsRepository) ((ServiceContainer) ((ValueProvider) obj).getValue()).connectionDetailsRepository;
+                    ConnectionDetailsRepository repository = (ConnectionDetailsRepository) ((AppLinkViewModel) ((ValueProvider) obj).getValue()).connectionDetailsRepository;
                     // Classify the segment as an SMS registration or eID password link
                     RegistrationKind type = repository.smsRegistrationRegex.matches(lastPathSegment) ? RegistrationKind.SMS_REGISTRATION
                             : repository.eidPasswordRegex.matches(lastPathSegment) ? RegistrationKind.EID_PASSWORD : RegistrationKind.INVALID;
                     RegistrationKind linkType = RegistrationKind.INVALID;
                     if (type != linkType) {
-                        if (((ServiceContainer) ((ValueProvider) obj).getValue()).session.storage.preferences.hasAccount()) {
+                        if (((AppLinkViewModel) ((ValueProvider) obj).getValue()).session.hasRequiredBytes()) {
                             Intent intent = new Intent(this, OnboardingActivity.class);
                             intent.putExtra("link_lastPathSegment", lastPathSegment);
                             startActivity(intent);
@@ -55,7 +55,7 @@ public final class AppLinkActivity extends ActivityBase {
                         makeRestartActivityTask.putExtra("link_lastPathSegment", lastPathSegment);
                         startActivity(makeRestartActivityTask);
                         return;
-                    } else if (((BluetoothDetailsParser) ((ServiceContainer) ((ValueProvider) obj).getValue()).bluetoothDetailsParser).connectionTransferPattern.matches(lastPathSegment)) {
+                    } else if (((BluetoothDetailsParser) ((AppLinkViewModel) ((ValueProvider) obj).getValue()).bluetoothDetailsParser).compiledPattern.matches(lastPathSegment)) {
                         Intent launchIntentForPackage2 = getPackageManager().getLaunchIntentForPackage(getPackageName());
                         Intrinsics.checkNotNull(launchIntentForPackage2);
                         Intent makeRestartActivityTask2 = Intent.makeRestartActivityTask(launchIntentForPackage2.getComponent());

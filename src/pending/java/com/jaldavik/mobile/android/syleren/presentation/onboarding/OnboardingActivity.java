@@ -19,9 +19,7 @@ import app.syleren.NavigationArgs;
 import app.syleren.ResultCallback2;
 import app.syleren.OnboardingDependencyFactory;
 import app.syleren.NavigationController;
-import app.syleren.MatchGroupList;
 import app.syleren.LazyFactory;
-import app.syleren.RegexMatchResult;
 import app.syleren.ConnectionDetailsRepository;
 import app.syleren.DispatchingFunction;
 import app.syleren.BankState;
@@ -170,7 +168,7 @@ public final class OnboardingActivity extends BaseActivity {
                             // navigating only when the bank code matches the stored eID details
                             // and a password is still pending. Otherwise the code falls through
                             // and restarts activation.
-                            if (Intrinsics.areEqual(connectionDetailsB.bankCode, bankCode) && getViewModel().state.pendingPassword != null) {
+                            if (Intrinsics.areEqual(connectionDetailsB.bankCode, bankCode) && getViewModel().state.password != null) {
                                 getViewModel().state.connectionDetails = connectionDetailsB;
                                 return;
                             }
@@ -213,12 +211,12 @@ public final class OnboardingActivity extends BaseActivity {
                         viewModel3.getClass();
                         ConnectionDetailsRepository repository3 = (ConnectionDetailsRepository) viewModel3.repository;
                         repository3.getClass();
-                        RegexMatchResult matchResult = repository3.eidPasswordRegex.find(stringExtra3);
+                        kotlin.text.MatchResult matchResult = repository3.eidPasswordRegex.find(stringExtra3, 0);
                         if (matchResult != null) {
                             // Groups 1 and 2 of the eID password pattern become the two fields of
                             // EidPasswordDetails. Group 0 is the whole match.
-                            String firstGroup = (String) ((MatchGroupList) matchResult.groupValues()).get(1);
-                            String secondGroup = (String) ((MatchGroupList) matchResult.groupValues()).get(2);
+                            String firstGroup = matchResult.getGroupValues().get(1);
+                            String secondGroup = matchResult.getGroupValues().get(2);
                             eidPasswordDetails = new EidPasswordDetails(firstGroup, secondGroup);
                         }
                     }

@@ -203,7 +203,6 @@ public final class SettingsFragment extends BaseFragment2 {
       dr3.observe(viewLifecycleOwner3, new ObserverWrapper(new ChangeObserver(this, 2), 17));
    }
 
-   @Override
    public final void onLanguageSettingsClicked() {
       BaseActivity baseActivity = (BaseActivity) getHostActivity();
       NavigationController navController = baseActivity.getNavController();

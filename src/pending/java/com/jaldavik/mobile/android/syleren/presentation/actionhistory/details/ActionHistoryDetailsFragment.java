@@ -23,7 +23,7 @@ import app.syleren.ActionHistoryDetailsViewModel;
 import app.syleren.HistoryDetailsArgs;
 import app.syleren.ConnectionHistoryAdapter;
 import app.syleren.BaseFragment2;
-import app.syleren.BaseViewModel;
+import app.syleren.ResourceSyncManager;
 import app.syleren.ClassRef;
 import app.syleren.ConfigLazyInit;
 import app.syleren.ConnectionsBinding;
@@ -156,7 +156,7 @@ public final class ActionHistoryDetailsFragment extends BaseFragment2 {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return (ActionHistoryDetailsViewModel)((ValueProvider) this.viewModel).getValue();
     }
 

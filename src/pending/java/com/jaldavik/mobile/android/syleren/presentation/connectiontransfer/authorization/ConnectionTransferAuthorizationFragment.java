@@ -7,7 +7,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import app.syleren.BaseActivity;
 import app.syleren.ConnectionStatus;
-import app.syleren.ConnectionTransferBaseFragment;
+import app.syleren.ConnectionBaseFragment;
 import app.syleren.StepType;
 import app.syleren.ValueObserver;
 import app.syleren.FragmentViewModelFactory2;
@@ -22,7 +22,7 @@ import app.syleren.ValueProvider;
  * Authorization step of the connection transfer; it reads the selected connection from the shared
  * transfer state.
  */
-public final class ConnectionTransferAuthorizationFragment extends ConnectionTransferBaseFragment {
+public final class ConnectionTransferAuthorizationFragment extends ConnectionBaseFragment {
     public final Object viewModel$delegate;
 
     public ConnectionTransferAuthorizationFragment() {
@@ -31,7 +31,7 @@ public final class ConnectionTransferAuthorizationFragment extends ConnectionTra
     }
 
     @Override
-    public final String getProgressMessage() {
+    public final String getTitle() {
         ConnectionStatus connectionStatus;
         try {
             connectionStatus = ((MapViewModel) ((ValueProvider) viewModel$delegate).getValue())
@@ -39,7 +39,7 @@ public final class ConnectionTransferAuthorizationFragment extends ConnectionTra
             // A missing selection is turned into a MessageException so one catch path covers it
             // and no message is shown.
             if (connectionStatus == null) {
-                throw MessageException.UNKNOWN_ERROR;
+                throw MessageException.INSTANCE;
             }
         } catch (MessageException e) {
             return null;
@@ -60,7 +60,7 @@ public final class ConnectionTransferAuthorizationFragment extends ConnectionTra
             ConnectionStatus connectionStatus = ((MapViewModel) ((ValueProvider) viewModel$delegate).getValue())
                     .repository.selectedConnection;
             if (connectionStatus == null) {
-                throw MessageException.UNKNOWN_ERROR;
+                throw MessageException.INSTANCE;
             }
             // Only repeated connections lose the navigation icon and observe results; other types
             // keep the default screen.
@@ -74,12 +74,12 @@ public final class ConnectionTransferAuthorizationFragment extends ConnectionTra
     }
 
     @Override
-    public final MapViewModel getViewModel() {
+    public final MapViewModel getConnectionViewModel() {
         return (MapViewModel) ((ValueProvider) this.viewModel$delegate).getValue();
     }
 
     @Override
-    public final void onCloseRequested() {
+    public final void onNavigateBack() {
         requireActivity().finish();
     }
 }

@@ -15,7 +15,7 @@ import app.syleren.ClassRef;
 import app.syleren.ConnectionTransferSuccessArgs;
 import app.syleren.ConnectionTransferSuccessOwner;
 import app.syleren.ConnectionTransferSuccessViewModel;
-import app.syleren.FragmentEventHandler;
+import app.syleren.LambdaDispatcher2;
 import app.syleren.FragmentViewModelFactory;
 import app.syleren.Intrinsics;
 import app.syleren.LazyFactory;
@@ -48,8 +48,8 @@ public final class ConnectionTransferSuccessFragment extends ConnectionTransferS
         super.onViewCreated(view, bundle);
         // Observes navigation events against the view lifecycle, so they stop arriving once the
         // view is destroyed even if the fragment itself lives on.
-        AccessibilityKt.applyAccessibility(this.getHostActivity());
-        ((ConnectionTransferSuccessViewModel) ((ValueProvider) this.viewModel$delegate).getValue()).navigationEvent.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new FragmentEventHandler(29, this), 11));
+        AccessibilityKt.applyAccessibilityFocus(this.getHostActivity());
+        ((ConnectionTransferSuccessViewModel) ((ValueProvider) this.viewModel$delegate).getValue()).navigationEvent.observe(this.getViewLifecycleOwner(), new ObserverWrapper(new LambdaDispatcher2(29, this), 11));
     }
 
     @Override

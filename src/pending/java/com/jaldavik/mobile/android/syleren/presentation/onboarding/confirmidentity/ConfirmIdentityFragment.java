@@ -63,7 +63,7 @@ public final class ConfirmIdentityFragment extends CancellableActivity {
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, NativeBridge.get(1195));
         View viewInflate = inflater.inflate(R.layout.pt_confirm_identity_fragment, container, false);
         ComposeView composeView = (ComposeView) ViewFinder.find(viewInflate, R.id.container);
@@ -110,8 +110,8 @@ public final class ConfirmIdentityFragment extends CancellableActivity {
     }
 
     @Override
-    public final void onRefresh() {
-        super.onRefresh();
+    public final void onResume() {
+        super.onResume();
         ConfirmIdentityViewModel viewModel = getViewModel();
         // A refresh retries confirmation only when a code is still pending; with no code it does
         // nothing beyond the base refresh.

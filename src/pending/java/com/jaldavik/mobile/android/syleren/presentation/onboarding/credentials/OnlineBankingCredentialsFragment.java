@@ -218,7 +218,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         // in array order. A longer paste is cut to 16 characters after the disallowed characters
         // are removed.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(16);
-        InputFilter[] inputFilterArr = {CharacterFilter.userIdFilter, lengthFilter};
+        InputFilter[] inputFilterArr = {CharacterFilter.ALLOWED_TEXT, lengthFilter};
         // i is 0 here and is used as the listener variant for the user ID watcher and the
         // more-info click listener below.
         int i = 0;
@@ -259,7 +259,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         Intrinsics.checkNotNull(createPasswordBinding24);
         // The card number gets its own character filter followed by a 19-character cap.
         InputFilter.LengthFilter lengthFilter2 = new InputFilter.LengthFilter(19);
-        InputFilter[] inputFilterArr2 = {CharacterFilter.cardNumberFilter, lengthFilter2};
+        InputFilter[] inputFilterArr2 = {CharacterFilter.DIGITS_AND_SPACE, lengthFilter2};
         ((PasswordEditText) createPasswordBinding24.cardNumberInput).setFilters(inputFilterArr2);
         CreatePasswordBinding createPasswordBinding25 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding25);
@@ -275,7 +275,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         // The activation password shares the PIN's 38-character cap but also gets a character
         // filter.
         InputFilter.LengthFilter lengthFilter3 = new InputFilter.LengthFilter(38);
-        InputFilter[] inputFilterArr3 = {CharacterFilter.activationPasswordFilter, lengthFilter3};
+        InputFilter[] inputFilterArr3 = {CharacterFilter.ALLOWED_SYMBOLS, lengthFilter3};
         createPasswordBinding28.activationPasswordInput.setFilters(inputFilterArr3);
         CreatePasswordBinding createPasswordBinding29 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding29);
@@ -302,40 +302,40 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         // Every observer is tied to the view lifecycle rather than to the fragment. Observers are
         // removed when the view is destroyed and never run against a null binding, and they are
         // registered again each time a view is created.
-        RequirementLiveData requirementLiveData = getCredentialsViewModel().credentials1Lines;
+        RequirementLiveData requirementLiveData = getCredentialsViewModel().getUserIdState();
         ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Each CredentialsFormActions variant number selects the reaction for one LiveData.
-        // Variant 2 belongs to credentials1Lines; mixing numbers up routes updates to the wrong
+        // Variant 2 belongs to userIdState; mixing numbers up routes updates to the wrong
         // handler.
         requirementLiveData.observe(viewLifecycleOwner, new ObserverWrapper(new CredentialsFormActions(this, 2), 9));
-        RequirementLiveData requirementLiveData2 = getCredentialsViewModel().credentials2Lines;
+        RequirementLiveData requirementLiveData2 = getCredentialsViewModel().getPinState();
         ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         requirementLiveData2.observe(viewLifecycleOwner2, new ObserverWrapper(new CredentialsFormActions(this, 3), 9));
-        RequirementLiveData requirementLiveData3 = getCredentialsViewModel().restoreCredentials1Lines;
+        RequirementLiveData requirementLiveData3 = getCredentialsViewModel().getRestoreIdState();
         ViewModelOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         requirementLiveData3.observe(viewLifecycleOwner3, new ObserverWrapper(new CredentialsFormActions(this, 4), 9));
-        RequirementLiveData requirementLiveData4 = getCredentialsViewModel().restoreCredentials2Lines;
+        RequirementLiveData requirementLiveData4 = getCredentialsViewModel().getRestorePinState();
         ViewModelOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         requirementLiveData4.observe(viewLifecycleOwner4, new ObserverWrapper(new CredentialsFormActions(this, 5), 9));
-        RequirementLiveData requirementLiveData5 = getCredentialsViewModel().credentials1EmptyLines;
+        RequirementLiveData requirementLiveData5 = getCredentialsViewModel().getEmptyUserIdEvent();
         ViewModelOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         requirementLiveData5.observe(viewLifecycleOwner5, new ObserverWrapper(new CredentialsFormActions(this, 6), 9));
-        RequirementLiveData requirementLiveData6 = getCredentialsViewModel().credentials2EmptyLines;
+        RequirementLiveData requirementLiveData6 = getCredentialsViewModel().getEmptyPinEvent();
         ViewModelOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         requirementLiveData6.observe(viewLifecycleOwner6, new ObserverWrapper(new CredentialsFormActions(this, 8), 9));
-        RequirementLiveData requirementLiveData7 = getCredentialsViewModel().restoreCredentials1EmptyLines;
+        RequirementLiveData requirementLiveData7 = getCredentialsViewModel().getEmptyRestoreIdEvent();
         ViewModelOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         requirementLiveData7.observe(viewLifecycleOwner7, new ObserverWrapper(new CredentialsFormActions(this, 9), 9));
-        RequirementLiveData requirementLiveData8 = getCredentialsViewModel().restoreCredentials2EmptyLines;
+        RequirementLiveData requirementLiveData8 = getCredentialsViewModel().getEmptyRestorePinEvent();
         ViewModelOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         requirementLiveData8.observe(viewLifecycleOwner8, new ObserverWrapper(new CredentialsFormActions(this, 7), 9));
-        RequirementLiveData requirementLiveData9 = getCredentialsViewModel().casCredentialsSubmit;
+        RequirementLiveData requirementLiveData9 = getCredentialsViewModel().getCasValidation();
         ViewModelOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         requirementLiveData9.observe(viewLifecycleOwner9, new ObserverWrapper(new CredentialsFormActions(this, 10), 9));
-        RequirementLiveData requirementLiveData10 = getCredentialsViewModel().restoreCredentialsSubmit;
+        RequirementLiveData requirementLiveData10 = getCredentialsViewModel().getRestoreValidation();
         ViewModelOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         requirementLiveData10.observe(viewLifecycleOwner10, new ObserverWrapper(new CredentialsFormActions(this, 11), 9));
-        RequirementLiveData requirementLiveData11 = getCredentialsViewModel().restoreNeeded;
+        RequirementLiveData requirementLiveData11 = getCredentialsViewModel().getRestoreModeValidation();
         ViewModelOwner viewLifecycleOwner11 = getViewLifecycleOwner();
         requirementLiveData11.observe(viewLifecycleOwner11, new ObserverWrapper(new CredentialsFormActions(this, 12), 9));
         // LiveEvent sources carry one-off actions such as navigation, errors and success. They are
@@ -351,16 +351,16 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         CreatePasswordBinding createPasswordBinding36 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding36);
         ((MaterialButton) createPasswordBinding36.confirmButton).setOnClickListener(new CredentialsClickListener(this, 2));
-        LiveEvent liveEvent2 = getCredentialsViewModel().errorMessageEvent;
+        LiveEvent liveEvent2 = getCredentialsViewModel().getErrorEvent();
         ViewModelOwner viewLifecycleOwner13 = getViewLifecycleOwner();
         liveEvent2.observe(viewLifecycleOwner13, new ObserverWrapper(new CredentialsFormActions(this, 14), 9));
-        LiveEvent liveEvent3 = getCredentialsViewModel().activationSuccessEvent;
+        LiveEvent liveEvent3 = getCredentialsViewModel().getActivationSuccessEvent();
         ViewModelOwner viewLifecycleOwner14 = getViewLifecycleOwner();
         liveEvent3.observe(viewLifecycleOwner14, new ObserverWrapper(new CredentialsFormActions(this, 15), 9));
-        LiveEvent liveEvent4 = getCredentialsViewModel().fintsCredentialsEvent;
+        LiveEvent liveEvent4 = getCredentialsViewModel().getFinishEvent();
         ViewModelOwner viewLifecycleOwner15 = getViewLifecycleOwner();
         liveEvent4.observe(viewLifecycleOwner15, new ObserverWrapper(new CredentialsFormActions(this, 0), 9));
-        LiveEvent liveEvent5 = getCredentialsViewModel().connectionDetailsScannerEvent;
+        LiveEvent liveEvent5 = getCredentialsViewModel().getNavigationTarget();
         ViewModelOwner viewLifecycleOwner16 = getViewLifecycleOwner();
         liveEvent5.observe(viewLifecycleOwner16, new ObserverWrapper(new CredentialsFormActions(this, 1), 9));
         // The back callback is registered only when both the host activity and its dispatcher
@@ -383,7 +383,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
     public final void onActivityResult(int i, int i2) {
         // Only request code 1200 in ACTIVATE mode gets special handling. Any other code or mode
         // goes straight to super.
-        if (i != 1200 || getCredentialsViewModel().credentialsArgs.mode != ActivationMode.ACTIVATE) {
+        if (i != 1200 || getCredentialsViewModel().flowState.mode != ActivationMode.ACTIVATE) {
             super.onActivityResult(i, i2);
             return;
         }

@@ -15,21 +15,21 @@ import omty.NativeBridge;
 import app.syleren.AccountNameViewModel;
 import app.syleren.ValueObserver;
 import app.syleren.CancellableActivity;
-import app.syleren.CompositionContext;
+import app.syleren.BackPressedCallback;
 import app.syleren.ContentBlock;
 import app.syleren.ComposeScrollBinding;
 import app.syleren.FragmentActivityRef;
 import app.syleren.Intrinsics;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
-import app.syleren.NavigateBackAction;
-import app.syleren.ObserverWrapper;
-import app.syleren.OwnerProducer;
+import app.syleren.ExpressSetupCallback;
+import app.syleren.FragmentViewModelLazy;
+import app.syleren.LazyArgs;
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.ResourceSyncManager;
-import app.syleren.ScreenContent;
+import app.syleren.MultiCaseLambda2;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
-import app.syleren.ViewModelLazyInitializer;
 
 /**
  * Onboarding screen whose whole content is drawn by Compose inside a single ComposeView; the view
@@ -40,8 +40,8 @@ public final class ExpressSetupFragment extends CancellableActivity {
     public final Object viewModelLazy;
 
     public ExpressSetupFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(17, this);
-        this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new ViewModelLazyInitializer(6, this, ownerProducer));
+        LazyArgs ownerProducer = new LazyArgs(17, this);
+        this.viewModelLazy = LazyFactory.lazy(LazyMode.NONE, new FragmentViewModelLazy(6, this, ownerProducer));
     }
 
     public final AccountNameViewModel getViewModel() {
@@ -77,24 +77,24 @@ public final class ExpressSetupFragment extends CancellableActivity {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        CompositionContext context;
+        OnBackPressedDispatcher context;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The callback is tied to the view lifecycle, so it is dropped with the view and is never
         // added twice across recreations of the view.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(8, true));
         FragmentActivityRef activity = getActivity();
-        // Registration is skipped when the fragment is detached or the activity has no composition
-        // context.
-        if (activity != null && (context = activity.compositionContext) != null) {
-            context.register(new ObserverWrapper(new NavigateBackAction(this, 1)));
+        // Registration is skipped when the fragment is detached or the activity has no back
+        // dispatcher.
+        if (activity != null && (context = activity.onBackPressedDispatcher) != null) {
+            context.addCallback(new BackPressedCallback(new ExpressSetupCallback(this, 1)));
         }
         ComposeScrollBinding expressSetupBinding = this.binding;
         // The binding is set in onCreateView, which runs before this method, so a null here means
         // the order of lifecycle calls was broken.
         Intrinsics.checkNotNull(expressSetupBinding);
         ComposeView composeView = expressSetupBinding.container;
-        ScreenContent screenContent = new ScreenContent(20, this);
+        MultiCaseLambda2 screenContent = new MultiCaseLambda2(20, this);
         setComposeContent(composeView, new ContentBlock(-288313862, screenContent, true));
     }
 

@@ -33,6 +33,7 @@ import app.syleren.FragmentViewModelFactory2;
 import app.syleren.InstanceProvider;
 import app.syleren.ItemModel;
 import app.syleren.Kj0;
+import app.syleren.KoinInject;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
@@ -56,6 +57,7 @@ import app.syleren.ViewUtils3;
  */
 public final class BiometricSettingsFragment extends BaseFragment2 {
     public final Object viewModelLazy;
+    public final Object notifierLazy = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new KoinInject(Notifier.class));
     public BiometricSettingsBinding binding;
 
     public BiometricSettingsFragment() {
@@ -170,7 +172,7 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
     @Override
     public final void onResume() {
         super.onResume();
-        ((Notifier) ((ValueProvider) notifierLazy).getValue()).post(new ConfigLazyInit(14, this));
+        ((Notifier) ((ValueProvider) notifierLazy).getValue()).invalidateKeys(new ConfigLazyInit(14, this));
         final SyncViewModel viewModel = this.getViewModel();
         viewModel.getClass();
         CoroutineScope scope = ScopeUtils.getScope(viewModel);

@@ -16,7 +16,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import omty.NativeBridge;
 import omty.PasswordEditText;
 
-import app.syleren.AccessibilityKt;
+import app.syleren.InputFieldHelper;
 import app.syleren.CancellableActivity;
 import app.syleren.ClickDispatcher;
 import app.syleren.ConnectionDetailsClickListener;
@@ -24,7 +24,7 @@ import app.syleren.ConnectionDetailsObservers;
 import app.syleren.ConnectionDetailsTextWatcher;
 import app.syleren.EditorActionHandler;
 import app.syleren.EnterConnectionDetailsViewModel;
-import app.syleren.InputFilters;
+import app.syleren.CharacterFilter;
 import app.syleren.Intrinsics;
 import app.syleren.Lazy;
 import app.syleren.LazyArgs;
@@ -144,9 +144,9 @@ public final class EnterConnectionDetailsFragment extends CancellableActivity {
         Intrinsics.checkNotNull(binding);
         // Floating labels are set up before the listeners and observers are added, so every input
         // starts with its label in place.
-        AccessibilityKt.setUpFloatingLabel((TextInputLayout) binding.registrationIdLayout, (PasswordEditText) binding.registrationIdInput, (TextView) binding.registrationIdLabel, null, null);
-        AccessibilityKt.setUpFloatingLabel((TextInputLayout) binding.registrationCodeLayout, (PasswordEditText) binding.registrationCodeInput, (TextView) binding.registrationCodeLabel, null, null);
-        AccessibilityKt.setUpFloatingLabel((TextInputLayout) binding.bankCodeLayout, (PasswordEditText) binding.bankCodeInput, (TextView) binding.bankCodeLabel, null, null);
+        InputFieldHelper.bindFloatingLabel((TextInputLayout) binding.registrationIdLayout, (PasswordEditText) binding.registrationIdInput, (TextView) binding.registrationIdLabel, null, null);
+        InputFieldHelper.bindFloatingLabel((TextInputLayout) binding.registrationCodeLayout, (PasswordEditText) binding.registrationCodeInput, (TextView) binding.registrationCodeLabel, null, null);
+        InputFieldHelper.bindFloatingLabel((TextInputLayout) binding.bankCodeLayout, (PasswordEditText) binding.bankCodeInput, (TextView) binding.bankCodeLabel, null, null);
         // Observers use the view lifecycle owner, so they stop with the view and are not stacked
         // up when the view is recreated.
         getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(new ConnectionDetailsObservers(this, 0), 3));
@@ -167,11 +167,11 @@ public final class EnterConnectionDetailsFragment extends CancellableActivity {
         ViewUtils3.disableTextActions((PasswordEditText) binding.bankCodeInput);
         // Each field gets a character filter plus a length limit taken from the view model; the
         // limit cuts off typed or pasted text beyond the maximum.
-        InputFilter[] inputFilterArr = {InputFilters.registrationIdFilter, new InputFilter.LengthFilter(getViewModel().registrationIdMaxLength)};
-        InputFilters.Companion.getClass();
+        InputFilter[] inputFilterArr = {CharacterFilter.HEX_AND_HYPHEN, new InputFilter.LengthFilter(getViewModel().registrationIdMaxLength)};
+        CharacterFilter.Companion.getClass();
         ((PasswordEditText) binding.registrationIdInput).setFilters(inputFilterArr);
-        ((PasswordEditText) binding.registrationCodeInput).setFilters(new InputFilter[]{InputFilters.registrationCodeFilter, new InputFilter.LengthFilter(getViewModel().registrationCodeMaxLength)});
-        ((PasswordEditText) binding.bankCodeInput).setFilters(new InputFilter[]{InputFilters.bankCodeFilter, new InputFilter.LengthFilter(getViewModel().bankCodeMaxLength)});
+        ((PasswordEditText) binding.registrationCodeInput).setFilters(new InputFilter[]{CharacterFilter.ALPHANUMERIC_HYPHEN, new InputFilter.LengthFilter(getViewModel().registrationCodeMaxLength)});
+        ((PasswordEditText) binding.bankCodeInput).setFilters(new InputFilter[]{CharacterFilter.DIGITS, new InputFilter.LengthFilter(getViewModel().bankCodeMaxLength)});
         // The same mode is passed to each layout's end icon handler, so all three icons behave
         // alike.
         int mode = 0;

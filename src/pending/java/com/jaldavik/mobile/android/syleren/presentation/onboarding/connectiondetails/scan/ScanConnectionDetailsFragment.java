@@ -43,7 +43,7 @@ import app.syleren.ResourceSyncManager;
 import app.syleren.ResultCallback2;
 import app.syleren.ScanConnectionDetailsBinding;
 import app.syleren.SwitchTask;
-import app.syleren.Task;
+import app.syleren.ScanTask;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
 import app.syleren.ViewModelOwner;
@@ -69,9 +69,9 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The fragment has a menu, but it starts hidden.
-        hasMenu = true;
-        menuVisible = false;
+        // The fragment has a menu; the camera preview is not put in a scroll view.
+        hasOptionsMenu = true;
+        useScrollLayout = false;
     }
 
     @Override
@@ -124,13 +124,13 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewModelOwner viewModelOwner = getViewLifecycleOwner();
-        viewModelOwner.initialize();
+        viewModelOwner.ensureInitialized();
         // The scan view model observes the owner's lifecycle, so it follows this view's lifecycle
         // rather than the fragment's.
-        viewModelOwner.lifecycleRegistry.addObserver(getScanViewModel());
+        viewModelOwner.getViewModelStore().addObserver(getScanViewModel());
         binding.mbtnEnterCode.setOnClickListener(new ClickHandler(20, this));
         binding.llContent.setOnFocusChangeListener(new FocusChangeListener(7, this));
-        getScanViewModel().scanEvents.observe(getViewLifecycleOwner(),
+        getScanViewModel().navigationEvents.observe(getViewLifecycleOwner(),
                 new ObserverWrapper(new LambdaHandler(20, this), 20));
         FragmentActivityRef hostActivity = getHostActivity();
         // Back handling is only registered when there is a host activity with a dispatcher;
@@ -161,13 +161,13 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
     }
 
     @Override
-    public final void checkCameraPermission() {
-        super.checkCameraPermission();
-        // Runs after the base check; if the camera is still not granted, the view model switches
-        // to its unavailable state so the manual-entry path remains.
+    public final void onResume() {
+        super.onResume();
+        // Checked on every resume; if the camera is not granted (any more), the view model moves
+        // on to entering the details by hand.
         if (ViewUtils3.checkPermission(this, "android.permission.CAMERA", false)
                 != PermissionState.GRANTED) {
-            getScanViewModel().onCameraUnavailable();
+            getScanViewModel().navigateToConnectionDetails();
         }
     }
 
@@ -183,25 +183,25 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
     }
 
     @Override
-    public final void startLoading() {
-        // Loading failure is reported the same way as a denied camera.
-        getScanViewModel().onCameraUnavailable();
+    public final void onCameraUnavailable() {
+        // A missing camera is handled the same way as a denied one.
+        getScanViewModel().navigateToConnectionDetails();
     }
 
     // Runs the barcode scanner on the frame unless a scan is already running; otherwise the frame is released.
     @Override
-    public final void handleAction(ImageProxyHandle imageProxyHandle) {
+    public final void analyze(ImageProxyHandle imageProxyHandle) {
         try {
             Intrinsics.checkNotNullParameter(imageProxyHandle, "imageProxy");
             ConnectionScanFragment scanViewModel = getScanViewModel();
             scanViewModel.getClass();
-            BarcodeScanner barcodeScanner = scanViewModel.barcodeScanner;
+            BarcodeScanner barcodeScanner = scanViewModel.subscription;
             Image imageL = imageProxyHandle.getImage();
             // getAndSet(true) claims the single processing slot; it is only evaluated when the
             // scanner exists and scanning is enabled, so those cases never set the flag. Every
             // skipped frame must be closed, or the camera stops delivering new frames.
-            if (barcodeScanner == null || !scanViewModel.scanningEnabled
-                    || scanViewModel.isProcessing.getAndSet(true) || imageL == null) {
+            if (barcodeScanner == null || !scanViewModel.ready
+                    || scanViewModel.dismissed.getAndSet(true) || imageL == null) {
                 imageProxyHandle.close();
                 return;
             }
@@ -210,7 +210,7 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
             InputImage inputImage = InputImage.fromMediaImage(imageL,
                     imageProxyHandle.getImageInfo().getRotationDegrees());
             SwitchTask switchTask = new SwitchTask(0, imageProxyHandle, scanViewModel);
-            Task task = barcodeScanner.process(inputImage);
+            ScanTask task = barcodeScanner.process(inputImage);
             task.e(ExecutorHolder.executor,
                     new CallbackAdapter2(4, new LambdaHandler(21, scanViewModel)));
             // The same SwitchTask runs on completion and cancellation; it gets the frame and view

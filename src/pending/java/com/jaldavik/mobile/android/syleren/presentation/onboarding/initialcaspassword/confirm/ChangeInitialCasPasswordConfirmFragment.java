@@ -37,7 +37,7 @@ import app.syleren.LazyMode;
 import app.syleren.Launcher;
 import app.syleren.LiveEvent;
 import app.syleren.EditorActionHandler;
-import app.syleren.PasswordInputFilters;
+import app.syleren.CharacterFilter;
 import app.syleren.ProfileEditViewModel;
 import app.syleren.PushNotifier;
 import app.syleren.ResourceSyncManager;
@@ -191,11 +191,11 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
         InputFieldHelper.bindFloatingLabel(textInputLayout, passwordEditText, confirmPasswordFragmentBinding3.firstText, null, null);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding4 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding4);
-        PasswordInputFilters.Companion.getClass();
+        CharacterFilter.Companion.getClass();
         // Caps input at 38 characters. The character filter runs first, so the length limit counts
         // only the characters that the filter accepts.
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(38);
-        InputFilter[] inputFilters = {PasswordInputFilters.charFilter, lengthFilter};
+        InputFilter[] inputFilters = {CharacterFilter.DEFAULT_FILTER, lengthFilter};
         confirmPasswordFragmentBinding4.input.setFilters(inputFilters);
         ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding5 = this.binding;
         Intrinsics.checkNotNull(confirmPasswordFragmentBinding5);

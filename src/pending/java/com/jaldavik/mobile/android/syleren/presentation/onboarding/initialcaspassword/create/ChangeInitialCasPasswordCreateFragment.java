@@ -19,13 +19,14 @@ import omty.NativeBridge;
 import omty.PasswordEditText;
 
 import app.syleren.CancellableActivity;
-import app.syleren.CompositionContext;
+import app.syleren.BackPressedCallback;
+import app.syleren.ConfigLazyInit;
 import app.syleren.ConsumerAdapter;
 import app.syleren.PasswordInfoClickListener;
 import app.syleren.PasswordRequirementsObserver;
 import app.syleren.CreatePasswordBinding;
 import app.syleren.FocusChangeListener;
-import app.syleren.FragmentAction;
+import app.syleren.OnBackPressedDispatcher;
 import app.syleren.FragmentActivityRef;
 import app.syleren.NavigationObserver;
 import app.syleren.InstanceProvider;
@@ -37,7 +38,6 @@ import app.syleren.InvalidStateException;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
-import app.syleren.ObserverWrapper;
 import app.syleren.EditorActionHandler;
 import app.syleren.RequirementState;
 import app.syleren.PostImageRunnable;
@@ -212,15 +212,15 @@ public final class ChangeInitialCasPasswordCreateFragment extends CancellableAct
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        CompositionContext context;
+        OnBackPressedDispatcher context;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The back callback is bound to the view lifecycle, so it is removed together with the
         // view.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(4, this));
         FragmentActivityRef activity = getActivity();
-        if (activity != null && (context = activity.compositionContext) != null) {
-            context.register(new ObserverWrapper(new FragmentAction(28, this)));
+        if (activity != null && (context = activity.onBackPressedDispatcher) != null) {
+            context.addCallback(new BackPressedCallback(new ConfigLazyInit(28, this)));
         }
         CreatePasswordBinding createPasswordBinding = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding);

@@ -21,6 +21,7 @@ import omty.NativeBridge;
 import omty.PasswordEditText;
 
 import app.syleren.CancellableActivity;
+import app.syleren.CharacterFilter;
 import app.syleren.ClickListener;
 import app.syleren.ConfirmPasswordFragmentBinding;
 import app.syleren.ConsumerAdapter;
@@ -35,7 +36,6 @@ import app.syleren.LazyMode;
 import app.syleren.Launcher;
 import app.syleren.PinChangeBlock;
 import app.syleren.PinChangeController;
-import app.syleren.PinInputFilters;
 import app.syleren.PinObserver;
 import app.syleren.ResourceSyncManager;
 import app.syleren.ScopeUtils;
@@ -130,7 +130,7 @@ public final class ChangeInitialPinConfirmFragment extends CancellableActivity {
 
         // Input is limited to the allowed PIN characters and to at most 38 characters.
         binding.input.setFilters(new InputFilter[]{
-                PinInputFilters.allowedChars,
+                CharacterFilter.DEFAULT_FILTER,
                 new InputFilter.LengthFilter(38)
         });
 
@@ -240,9 +240,9 @@ public final class ChangeInitialPinConfirmFragment extends CancellableActivity {
         PinChangeController viewModel2 = getViewModel();
         // Start the PIN change in the view model's scope and keep track of the job
         Launcher.trackJob(
-                CoroutineBuilders.launch(ScopeUtils.scopeOf(viewModel2), viewModel2.ioContext,
+                CoroutineBuilders.launch(ScopeUtils.scopeOf(viewModel2), viewModel2.workContext,
                         new PinChangeBlock(viewModel2, null), 2),
-                viewModel2.changePinJob
+                viewModel2.eventSink
         );
     }
 }

@@ -31,7 +31,7 @@ import app.syleren.MultiHandler;
 import app.syleren.NavController;
 import app.syleren.NavigationArgs;
 import app.syleren.NavigationDirections;
-import app.syleren.RequestPermissionContract;
+import app.syleren.ResultContract;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
 import app.syleren.ViewModelOwner;
@@ -65,7 +65,7 @@ public final class CameraPermissionFragment extends CancellableActivity {
         Object lazyValue = LazyFactory.create(LazyMode.NONE, new FragmentViewModelFactory2(this, provider, 6));
         this.viewModelLazy = lazyValue;
 
-        RequestPermissionContract contract = new RequestPermissionContract(1);
+        ResultContract contract = new ResultContract(1);
         // The launcher is registered in the constructor because activity-result launchers must be
         // registered before the fragment reaches the started state; registering later in onCreate
         // or onViewCreated would throw.
@@ -90,7 +90,7 @@ public final class CameraPermissionFragment extends CancellableActivity {
                 // The system prompt is launched directly only when the view model's rationale
                 // check passes and the system does not ask for a rationale; in every other case
                 // the explanation screen is shown and the request is left to the buttons.
-                if (this.getViewModel().permissionState.rationale.shouldShowRationale() && !this.shouldShowRequestPermissionRationale(s)) {
+                if (this.getViewModel().listener.params.isFlagA() && !this.shouldShowRequestPermissionRationale(s)) {
                     this.permissionLauncher.launch(s);
                 } else {
                     this.showContent = true;

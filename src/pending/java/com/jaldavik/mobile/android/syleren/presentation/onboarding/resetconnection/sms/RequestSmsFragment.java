@@ -145,7 +145,7 @@ public final class RequestSmsFragment extends BaseFragment {
         // Request code 1000 is handled here by calling the nav controller with the birthday entry
         // destination. Every other code goes to the base class.
         if (requestCode == 1000) {
-            ((NavigationActivity) N()).getNavController().r(R.id.pt_enter_birthday_fragment, false);
+            ((NavigationActivity) N()).getNavController().popBackStack(R.id.pt_enter_birthday_fragment, false);
         } else {
             super.onActivityResult(requestCode, resultCode);
         }

@@ -142,14 +142,14 @@ public final class ChangePasswordLoginFragment extends BaseFragment2 {
       this.getViewModel().listeners.observe(this.getViewLifecycleOwner(),
             new ConsumerAdapter(new LoginFragmentAction(this, 3), 22));
 
-      ((Notifier) ((ValueProvider) this.notifierProvider).getValue()).addListener(new FragmentViewModelFactory(2, this));
+      ((Notifier) ((ValueProvider) this.notifierProvider).getValue()).invalidateKeys(new FragmentViewModelFactory(2, this));
       SessionController viewModel = this.getViewModel();
       Notifier notifier = viewModel.clock;
-      // The checks short-circuit in order, so isEnabled, isAvailable and isReady are not called
+      // The checks short-circuit in order, so isBiometricReady, hasAttemptsLeft and hasStoredKeys are not called
       // once an earlier check fails. The crypto object is posted to retries only when all four
-      // pass and getCrypto returns non-null. Otherwise no value is posted.
-      if (notifier.isSupported() && notifier.isEnabled() && notifier.isAvailable() && notifier.isReady()) {
-         BiometricCrypto crypto = notifier.getCrypto();
+      // pass and createDecryptCipher returns non-null. Otherwise no value is posted.
+      if (notifier.isBiometricAvailable() && notifier.isBiometricReady() && notifier.hasAttemptsLeft() && notifier.hasStoredKeys()) {
+         BiometricCrypto crypto = notifier.createDecryptCipher();
          if (crypto != null) {
             ResourceSyncManager.postValue(viewModel.retries, crypto);
          }

@@ -72,7 +72,7 @@ public final class DeviceDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             kSerializerArr[0] = stringSerializer;
             kSerializerArr[1] = BuiltinSerializersKt.nullable(stringSerializer);
-            kSerializerArr[2] = AddressDto.$serializer.INSTANCE;
+            kSerializerArr[2] = AddressDto.AddressDtoSerializer.INSTANCE;
             // The type serializer is taken from the lazy holder at index 3, matching the
             // descriptor index of "type".
             kSerializerArr[3] = (KSerializer) serializers[3].getValue();
@@ -119,7 +119,7 @@ public final class DeviceDto {
                                 deviceType = (DeviceTypeDto) beginStructure.decodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), deviceType);
                                 i2 |= 8;
                             } else {
-                                addressDto = (AddressDto) beginStructure.decodeSerializableElement(descriptor2, 2, AddressDto.$serializer.INSTANCE, addressDto);
+                                addressDto = (AddressDto) beginStructure.decodeSerializableElement(descriptor2, 2, AddressDto.AddressDtoSerializer.INSTANCE, addressDto);
                                 i2 |= 4;
                             }
                         } else {
@@ -151,7 +151,7 @@ public final class DeviceDto {
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.newDeviceAlias != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.newDeviceAlias);
             }
-            beginStructure.encodeSerializableElement(descriptor2, 2, AddressDto.$serializer.INSTANCE, value.selectedAddress);
+            beginStructure.encodeSerializableElement(descriptor2, 2, AddressDto.AddressDtoSerializer.INSTANCE, value.selectedAddress);
             beginStructure.encodeSerializableElement(descriptor2, 3, (KSerializer) DeviceDto.fieldSerializers[3].getValue(), value.type);
             beginStructure.endStructure(descriptor2);
         }

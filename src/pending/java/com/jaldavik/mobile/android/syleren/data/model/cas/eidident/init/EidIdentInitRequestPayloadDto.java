@@ -20,7 +20,6 @@ import app.syleren.Serializable;
 import app.syleren.StringSerializer;
 import app.syleren.StructureDecoder;
 import app.syleren.Synthesized;
-import app.syleren.UseCaseDto;
 import app.syleren.UseCaseSerializerProvider;
 import app.syleren.ValueProvider;
 

@@ -2,7 +2,6 @@ package com.jaldavik.mobile.android.syleren.data.model.cas.eidident.init;
 
 import kotlinx.serialization.KSerializer;
 
-import app.syleren.UseCaseDto;
 import app.syleren.ValueProvider;
 
 public final class UseCaseDto$Companion {

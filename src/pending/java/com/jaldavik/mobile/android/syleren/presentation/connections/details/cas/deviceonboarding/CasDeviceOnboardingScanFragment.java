@@ -28,13 +28,13 @@ import app.syleren.CasDeviceOnboardingScanOwner;
 import app.syleren.CasDeviceOnboardingScanViewModel;
 import app.syleren.ClassRef;
 import app.syleren.ClickDispatcher;
-import app.syleren.CompletionListener;
+import app.syleren.CompletionCallbackAdapter;
 import app.syleren.ConfigLazyInit;
 import app.syleren.ConsumerAdapter;
 import app.syleren.ExecutorHolder;
 import app.syleren.FocusChangeListener;
 import app.syleren.FragmentViewModelProvider;
-import app.syleren.ImageInput;
+import app.syleren.InputImage;
 import app.syleren.ImageProxyHandle;
 import app.syleren.LambdaDispatcher2;
 import app.syleren.LazyFactory;
@@ -43,7 +43,7 @@ import app.syleren.LiveEvent;
 import app.syleren.MultiHandler;
 import app.syleren.NullChecks;
 import app.syleren.OnboardingScanAction;
-import app.syleren.PreviewSurfaceProvider;
+import app.syleren.ActionHandler3;
 import app.syleren.ScanTask;
 import app.syleren.StopScanCallback;
 import app.syleren.ValueProvider;
@@ -71,8 +71,8 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        eventHandlingEnabled = true;
-        useScrollView = false;
+        hasOptionsMenu = true;
+        useScrollLayout = false;
     }
 
     @Override
@@ -163,11 +163,11 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
     }
 
     @Override
-    public final PreviewSurfaceProvider getSurfaceProvider() {
+    public final ActionHandler3 createState() {
         ScanConnectionDetailsBinding previewBinding = binding;
         NullChecks.checkNotNull(previewBinding);
         // Valid only while the view exists; otherwise checkNotNull throws.
-        PreviewSurfaceProvider surfaceProvider = previewBinding.pvPreview.getSurfaceProvider();
+        ActionHandler3 surfaceProvider = previewBinding.pvPreview.getSurfaceProvider();
         NullChecks.checkExpressionValue(surfaceProvider, "getSurfaceProvider(...)");
         return surfaceProvider;
     }
@@ -183,7 +183,7 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
      * closed through onDone when its task ends.
      */
     @Override
-    public final void analyzeImage(ImageProxyHandle imageProxy) {
+    public final void analyze(ImageProxyHandle imageProxy) {
         try {
             NullChecks.checkParameter(imageProxy, "imageProxy");
             CasDeviceOnboardingScanViewModel viewModel = getViewModel();
@@ -195,18 +195,18 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
             if (scanner != null && viewModel.scanEnabled && !viewModel.processing.getAndSet(true) && image != null) {
                 // Passing the frame's rotation lets the scanner read a code whatever the device
                 // orientation.
-                ImageInput input = ImageInput.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees());
-                StopScanCallback onDone = new StopScanCallback(6, imageProxy, viewModel);
+                InputImage input = InputImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees());
+                StopScanCallback onDone = new StopScanCallback(imageProxy, viewModel);
                 ScanTask task = scanner.process(input);
                 LambdaDispatcher2 resultHandler = new LambdaDispatcher2(13, viewModel);
                 MultiHandler successListener = new MultiHandler(13, resultHandler);
                 AppExecutor executor = ExecutorHolder.backgroundExecutor;
                 // Success results are handled on the background executor, not the main thread.
                 task.addOnSuccessListener(executor, successListener);
-                task.addOnFailureListener(executor, new CompletionListener(onDone));
-                // Completion fires on success as well as on failure, so onDone runs on every
-                // outcome of the task.
-                task.addOnCompleteListener(new CompletionListener(onDone));
+                task.addOnCanceledListener(executor, new CompletionCallbackAdapter(onDone));
+                // Completion fires on success as well as on failure, and a cancelled task reports
+                // through the cancel listener, so onDone runs on every outcome of the task.
+                task.addOnCompleteListener(new CompletionCallbackAdapter(onDone));
                 return;
             }
             // A skipped frame must be released here, or the camera cannot deliver the next one.

@@ -18,7 +18,7 @@ import app.syleren.ConfigLazyInit;
 import app.syleren.ConnectionTransferSuccessFragment2;
 import app.syleren.FragmentViewModelProvider;
 import app.syleren.InputFieldHelper;
-import app.syleren.LambdaDispatcher;
+import app.syleren.LambdaDispatcher2;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
@@ -50,7 +50,7 @@ public final class CasDeviceOnboardingSuccessFragment extends ConnectionTransfer
         // re-added on recreation.
         LiveEvent successEvent = ((CoreSession) ((ValueProvider) viewModelLazy).getValue()).getSuccessEvent();
         ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
-        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(14, this);
+        LambdaDispatcher2 lambdaDispatcher = new LambdaDispatcher2(14, this);
         successEvent.observe(lifecycleOwner, new ObserverWrapper(lambdaDispatcher, 3));
     }
 

@@ -22,7 +22,7 @@ import omty.NativeBridge;
 
 import app.syleren.ArgsLazy;
 import app.syleren.AttentionBottomSheetBinding;
-import app.syleren.BackPressedCallback;
+import app.syleren.ActivityCreatedObserver;
 import app.syleren.BaseGroupChangeFragment;
 import app.syleren.BaseViewModel;
 import app.syleren.BiometricFragmentBinding;
@@ -234,7 +234,7 @@ public final class CasGroupChangeDevicesFragment extends BaseGroupChangeFragment
             CompositionContext registry = activity.lifecycle;
             if (registry != null) {
                 GroupChangeDevicesFactory backAction = new GroupChangeDevicesFactory(this, 1);
-                registry.addObserver(new BackPressedCallback(backAction));
+                registry.addObserver(new ActivityCreatedObserver(backAction));
             }
         }
     }

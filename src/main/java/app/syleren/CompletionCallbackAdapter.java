@@ -7,9 +7,9 @@ import strings.StringTable;
  * happened.
  */
 public final class CompletionCallbackAdapter implements CancelListener, CompletionListener {
-    public final SwitchTask callback;
+    public final Loadable callback;
 
-    public CompletionCallbackAdapter(SwitchTask callback) {
+    public CompletionCallbackAdapter(Loadable callback) {
         this.callback = callback;
     }
 

@@ -3,7 +3,7 @@ package com.jaldavik.mobile.android.syleren.data.model.cas.appstart;
 import kotlinx.serialization.KSerializer;
 
 import app.syleren.ComponentLabel;
-import app.syleren.ComposeStateKt2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 import app.syleren.FeatureTypeSerializer;
 import app.syleren.FlowType;
@@ -93,7 +93,7 @@ public enum FeatureTypeDto implements ValueSource2 {
      */
     UNKNOWN;
 
-    private static final EnumEntries ENTRIES = ComposeStateKt2.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
     /**

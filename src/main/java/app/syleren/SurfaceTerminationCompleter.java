@@ -4,9 +4,9 @@ import strings.StringTable;
 
 public final class SurfaceTerminationCompleter implements CancellationLabeler {
     public final int type;
-    public final GT surface;
+    public final DeferrableSurface surface;
 
-    public SurfaceTerminationCompleter(GT surface, int type) {
+    public SurfaceTerminationCompleter(DeferrableSurface surface, int type) {
         this.type = type;
         this.surface = surface;
     }
@@ -14,7 +14,7 @@ public final class SurfaceTerminationCompleter implements CancellationLabeler {
     @Override
     public final Object attachCompleter(CancellationToken cancellationToken) {
         int i = this.type;
-        GT surface = this.surface;
+        DeferrableSurface surface = this.surface;
         // Type 0 stores the token as the surface's termination token; any other value stores it as
         // the close token. Each write holds surface.lock.
         switch (i) {

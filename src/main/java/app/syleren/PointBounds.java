@@ -14,10 +14,10 @@ public final class PointBounds {
     public PointBounds(ParcelableWrapper parcelableWrapper) {
         // A null wrapper throws here, before kind is read.
         this.source = Preconditions.checkNotNull(parcelableWrapper);
-        // kind 0 means the parcelable is a WP1; any other kind is treated as a tO1.
+        // kind 0 means the parcelable is a LabelParcel; any other kind is treated as an OrderParcel.
         switch (parcelableWrapper.kind) {
             case 0:
-                WP1 wp1 = (WP1) parcelableWrapper.parcelable;
+                LabelParcel wp1 = (LabelParcel) parcelableWrapper.parcelable;
                 Point[] pointArr = wp1.v0;
                 // A null point array is skipped; an empty one leaves the min values at MAX_VALUE
                 // and the max values at MIN_VALUE.
@@ -40,7 +40,7 @@ public final class PointBounds {
                 }
                 break;
             default:
-                tO1 to1 = (tO1) parcelableWrapper.parcelable;
+                OrderParcel to1 = (OrderParcel) parcelableWrapper.parcelable;
                 Point[] pointArr2 = to1.v0;
                 if (pointArr2 != null) {
                     int i7 = Integer.MAX_VALUE;
@@ -65,10 +65,10 @@ public final class PointBounds {
         }
         switch (parcelableWrapper.kind) {
             case 0:
-                Point[] pointArr3 = ((WP1) parcelableWrapper.parcelable).v0;
+                Point[] pointArr3 = ((LabelParcel) parcelableWrapper.parcelable).v0;
                 return;
             default:
-                Point[] pointArr4 = ((tO1) parcelableWrapper.parcelable).v0;
+                Point[] pointArr4 = ((OrderParcel) parcelableWrapper.parcelable).v0;
                 return;
         }
     }

@@ -1,0 +1,24 @@
+package app.syleren;
+
+import android.graphics.Bitmap;
+
+/**
+ * An image an animation draws: its size, id and file, and the bitmap once it is loaded (null
+ * until then).
+ */
+public final class ImageAsset {
+    public final int width;
+    public final int height;
+    public final String id;
+    public final String fileName;
+    public final String dirName;
+    public Bitmap bitmap;
+
+    public ImageAsset(int width, int height, String id, String fileName, String dirName) {
+        this.width = width;
+        this.height = height;
+        this.id = id;
+        this.fileName = fileName;
+        this.dirName = dirName;
+    }
+}
