@@ -52,11 +52,11 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                MultiHandler multiHandler = (MultiHandler) ((ItemAdapter) owner).listener;
+                MultiHandler multiHandler = (MultiHandler) ((MultiTypeAdapter) owner).source;
                 Connection connection = (Connection) payload;
                 Intrinsics.checkNotNullParameter(connection, "connection");
                 ActionHistoryFragment fragment = (ActionHistoryFragment) multiHandler.target;
-                EventLiveData navigation = ((ActionHistoryViewModel) ((LazyViewModel) fragment.viewModelDelegate).getValue()).navigation;
+                LiveEvent navigation = ((ActionHistoryViewModel) ((ValueProvider) fragment.viewModel).getValue()).navigationEvents;
                 ResourceSyncManager.setLiveValue(navigation, new ConnectionDirections(connection.id));
                 return;
             }
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MultiHandler multiHandler = (MultiHandler) ((MultiTypeAdapter) owner).source;
                 String href = (String) payload;
                 Intrinsics.checkNotNullParameter(href, "href");
-                AppFragment fragment = (BlacklistFragment) multiHandler.target;
+                BaseFragment2 fragment = (BlacklistFragment) multiHandler.target;
                 fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(href)));
                 return;
             }
@@ -114,26 +114,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ItemAdapter adapter = (ItemAdapter) owner;
-                FingerprintPresenter presenter = (FingerprintPresenter) adapter.listener;
+                MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
+                FingerprintPresenter presenter = (FingerprintPresenter) adapter.source;
                 Object requestKey = ((BiometricRequest) payload).second;
-                ToggleSetting setting = (ToggleSetting) requestKey;
+                ConnectionSelection setting = (ConnectionSelection) requestKey;
                 // The setting is first updated with false through the presenter, then its local
                 // copy is toggled below.
-                presenter.updateSetting(setting, false);
+                presenter.onConnectionChecked(setting, false);
                 final BiometricRequest matchingRequest = findRequest(adapter.items, requestKey);
                 if (matchingRequest != null) {
-                    ToggleSetting matchingSetting = (ToggleSetting) matchingRequest.second;
+                    ConnectionSelection matchingSetting = (ConnectionSelection) matchingRequest.second;
                     if (matchingSetting != null) {
                         final BiometricRequest foundRequest = findRequest(adapter.items, requestKey);
                         boolean newValue = false;
                         if (foundRequest != null) {
-                            ToggleSetting innerSetting = (ToggleSetting) foundRequest.second;
+                            ConnectionSelection innerSetting = (ConnectionSelection) foundRequest.second;
                             // The new value is the inverse of the entry's current enabled flag; if
                             // no entry matches, it stays false.
-                            newValue = innerSetting != null ? !innerSetting.enabled : false;
+                            newValue = innerSetting != null ? !innerSetting.selected : false;
                         }
-                        matchingSetting.enabled = newValue;
+                        matchingSetting.selected = newValue;
                     }
                 }
                 // The whole list is refreshed because the toggled row is not tracked by position.
@@ -221,15 +221,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         448);
                 return;
             }
-            case 10: {
-                TargetCallback callbackAdapter = (TargetCallback) ((AddressSetter) owner).listener;
-                callbackAdapter.getClass();
-                final Address address = (Address) payload;
-                RequestSmsViewModel viewModel = ((RequestSmsFragment) callbackAdapter.target).getViewModel();
-                viewModel.getClass();
-                ResourceSyncManager.setLiveValue(viewModel.addressSelected, address);
-                return;
-            }
             case 11: {
                 NavController navController = (NavController) owner;
                 NavUpHelper.navigateUp(navController, (AppBarConfiguration) payload);
@@ -275,7 +266,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(device);
                     // Ordinal 0 proceeds at once and ordinal 1 goes to the letter request; any
                     // other device type throws InvalidStateException.
-                    switch (device.type.ordinal()) {
+                    switch (device.deviceType.ordinal()) {
                         case 0: {
                             ResourceSyncManager.setLiveValue(viewModel.tanMediumEvent, Unit.INSTANCE);
                             break;
@@ -295,7 +286,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(title, checkMessage);
                     String message = fragment.getString(R.string.pt_select_tan_medium_no_device_selected_bottom_sheet_message);
                     Intrinsics.checkNotNullExpressionValue(message, checkMessage);
-                    DialogHelper.showBottomSheet(fragment,
+                    BaseFragment2.showAttentionBottomSheet(fragment,
                             title,
                             message,
                             null,

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import com.google.android.material.chip.Chip;
 
 /**
- * Dispatches font-load callbacks on kind: 0 refreshes a Chip, any other value marks a We1 helper
+ * Dispatches font-load callbacks on kind: 0 refreshes a Chip, any other value marks a TextLayoutState helper
  * and notifies its listener.
  */
 public final class CallbackAdapter extends KC1 {
@@ -16,7 +16,6 @@ public final class CallbackAdapter extends KC1 {
     public CallbackAdapter(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-        super();
     }
 
     private final void ignoreIndex(int index) {
@@ -25,17 +24,14 @@ public final class CallbackAdapter extends KC1 {
     @Override
     public final void b(int errorCode) {
         switch(this.kind) {
-            case 0: {
-                return;
-            }
             default: {
                 // Failure marks the helper done and pings the listener; the listener is held
                 // through a reference and may already be gone.
-                We1 helper = (We1)this.target;
-                helper.e = true;
-                Ve1 listener = (Ve1)helper.f.get();
+                TextLayoutState helper = (TextLayoutState)this.target;
+                helper.textDirty = true;
+                StatefulView listener = (StatefulView)helper.viewRef.get();
                 if(listener != null) {
-                    listener.a();
+                    listener.refresh();
                 }
             }
         }
@@ -44,26 +40,17 @@ public final class CallbackAdapter extends KC1 {
     @Override
     public final void c(Typeface typeface, boolean changedStatus) {
         switch(this.kind) {
-            case 0: {
-                Chip chip = (Chip)this.target;
-                // When the chip's y0.T1 flag is set the text is taken from y0.V0, otherwise the
-                // current text is set again so it lays out with the new typeface.
-                chip.setText((chip.y0.T1 ? chip.y0.V0 : chip.getText()));
-                chip.requestLayout();
-                chip.invalidate();
-                return;
-            }
             default: {
                 // A change that still reports status leaves the helper untouched; only the final
                 // result marks it and notifies.
                 if(changedStatus) {
                     return;
                 }
-                We1 helper = (We1)this.target;
-                helper.e = true;
-                Ve1 listener = (Ve1)helper.f.get();
+                TextLayoutState helper = (TextLayoutState)this.target;
+                helper.textDirty = true;
+                StatefulView listener = (StatefulView)helper.viewRef.get();
                 if(listener != null) {
-                    listener.a();
+                    listener.refresh();
                 }
             }
         }

@@ -164,10 +164,10 @@ public final class CameraOptionsBuilder implements Component2, ServerHolderSourc
         }
     }
 
-    public static CameraOptionsBuilder create(ConfigFuture configFuture) {
+    public static CameraOptionsBuilder create(CameraConfig2 configFuture) {
         CameraOptionsBuilder builder = new CameraOptionsBuilder(2);
-        // The builder is returned at once, and the listener fills it in when the future completes.
-        configFuture.addListener(new ConfigCallback(2, builder, configFuture));
+        // Only the capture request options are copied, each with the priority it has.
+        configFuture.findOptions("camera2.captureRequest.option.", new ConfigCallback(2, builder, configFuture));
         return builder;
     }
 

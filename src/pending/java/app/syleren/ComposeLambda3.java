@@ -43,15 +43,6 @@ public final class ComposeLambda3 implements Invokable {
         Object firstValue = first;
         // The tag selects which captured lambda body runs.
         switch (tag) {
-            case 0: {
-                // Both arguments must be boxed Floats; a null argument throws NullPointerException
-                // on unboxing.
-                float floatValue = (Float) arg1;
-                float floatValue1 = (Float) arg2;
-                ((CollectKey) firstValue).collect(floatValue, floatValue1);
-                ((FloatHolder) secondValue).value = floatValue;
-                return unit;
-            }
             case 1: {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
@@ -80,282 +71,69 @@ public final class ComposeLambda3 implements Invokable {
                 List placeables = mapper.measureContent(unit, new Descriptor(-431986394, measureContent, true));
                 return ((ListMeasurer) firstValue).measure(mapper, placeables, constraints.value);
             }
-            case 3: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
-                ComposeFunctions.actionContent((Modifier) firstValue, (ActionFunction) secondValue, composer, changed);
-                return unit;
-            }
-            case 4: {
-                int intValue = (Integer) arg1;
-                // Item events go straight to the sink without logging; result and channel events
-                // are logged first.
-                boolean isItemEvent = arg2 instanceof ItemEvent;
-                EventHandler handler = (EventHandler) firstValue;
-                if (isItemEvent) {
-                    ItemEvent event = (ItemEvent) arg2;
-                    ((EventSink) handler.sink).submit(event);
-                } else {
-                    boolean isResultEvent = arg2 instanceof ResultEvent;
-                    ViewEvent viewEvent = (ViewEvent) secondValue;
-                    if (isResultEvent) {
-                        ResultEvent resultEvent = (ResultEvent) arg2;
-                        // Results of type ErrorResult are dropped without logging or handling.
-                        if (!(resultEvent.result instanceof ErrorResult)) {
-                            EventLogger.log(viewEvent, intValue, arg2);
-                            handler.handle(resultEvent);
-                        }
-                    } else if (arg2 instanceof ChannelHolder2) {
-                        EventLogger.log(viewEvent, intValue, arg2);
-                        ((ChannelHolder2) arg2).release();
-                    }
-                }
-                return unit;
-            }
             case 5: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
-                ContentComposables.stringContent((String) firstValue, (StringProvider) secondValue, composer, changed);
+                int changed = BitMask.changedFlags(1);
+                ConfirmIdentityComposablesKt.SingleImage((String) firstValue, (ImagePainter) secondValue, composer, changed);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
-                TransferDetails transfer = (TransferDetails) secondValue;
-                ContentComposables.transferContent((TransferMarker) firstValue, transfer, composer, changed);
-                return unit;
-            }
-            case 7: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
-                ((Holder) firstValue).content((HolderState) secondValue, composer, changed);
-                return unit;
-            }
-            case 8: {
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
-                // The same skip test as tag 1: skipping is allowed only when the low two flag bits
-                // equal 2.
-                if (composer.shouldExecute(intValue & 1, (3 & intValue) != 2)) {
-                    ShadowLayoutKt.ShadowLayout(null, null, SyleRenComposables.rememberCallbackState(-385939528, new ContentLambda2((ScreenModel) firstValue, (ScreenCallbacks) secondValue, 4), composer), composer, 384, 3);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
-            case 9: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
-                TextContextMenu.show((TextContextMenuModel) firstValue, (TextContextMenuData) secondValue, composer, changed);
-                return unit;
-            }
-            case 10: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
-                ItemListComposables.itemList((ItemListHeader) firstValue, (List) secondValue, composer, changed);
+                int changed = BitMask.changedFlags(1);
+                ConfirmIdentityAction transfer = (ConfirmIdentityAction) secondValue;
+                ConfirmIdentityComposablesKt.ConfirmIdentityContent((TransferMarker) firstValue, transfer, composer, changed);
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
+                int changed = BitMask.changedFlags(1);
                 ExpressSetupAction action = (ExpressSetupAction) secondValue;
-                ExpressSetupScreens.showInstallScreen((InstallScreenState) firstValue, action, composer, changed);
+                ExpressSetupScreens.showSetupContent((SetupViewState) firstValue, action, composer, changed);
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
+                int changed = BitMask.changedFlags(1);
                 ExpressSetupAction action = (ExpressSetupAction) secondValue;
-                ExpressSetupScreens.showSetupScreen((SetupScreenState) firstValue, action, composer, changed);
+                ExpressSetupScreens.showAppNameForPrimary((PrimarySetupState) firstValue, action, composer, changed);
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
+                int changed = BitMask.changedFlags(1);
                 ExpressSetupAction action = (ExpressSetupAction) secondValue;
-                ExpressSetupScreens.showCompletionScreen((CompletionScreenState) firstValue, action, composer, changed);
+                ExpressSetupScreens.showAppNameForSecondary((BoolWrapper) firstValue, action, composer, changed);
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
-                ExpressSetupScreens.showPrimaryButton((String) firstValue, (Function0Type) secondValue, composer, changed);
-                return unit;
-            }
-            case 15: {
-                ResultListMapper mapper = (ResultListMapper) arg1;
-                Constraints constraints = (Constraints) arg2;
-                SubcomposeScope scope = new SubcomposeScope((SubcomposeState) firstValue, mapper);
-                long constraintsValue = constraints.value;
-                return ((SubcomposePolicy) secondValue).measure(scope, constraintsValue);
-            }
-            case 16: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
-                Descriptor descriptor = (Descriptor) secondValue;
-                MarkerComposables.markerContent((NullMarker2) firstValue, descriptor, composer, changed);
-                return unit;
-            }
-            case 17: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                // Unlike most tags, this one rebuilds the flags from 49 instead of 1.
-                int changed = StartupInitializer.changedFlags(49);
-                BoxComposables.boxContent((ContentBox) firstValue, (Descriptor) secondValue, composer, changed);
+                int changed = BitMask.changedFlags(1);
+                ExpressSetupScreens.showPrimaryButton((String) firstValue, (Loadable) secondValue, composer, changed);
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
-                CardComposables.cardText((String) firstValue, (String) secondValue, composer, changed);
-                return unit;
-            }
-            case 19: {
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (3 & intValue) != 2)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Spacing spacing = CameraStateNames.spacing(composer);
-                    // Spacing is read three times from the composer; the padding takes horizontal
-                    // and vertical values and the arrangement takes the vertical one.
-                    Modifier modifier = androidx.compose.foundation.layout.a.k(emptyModifier, CameraStateNames.spacing(composer).horizontalPadding, spacing.verticalSpacing);
-                    LayoutArrangement startArrangement = SpacingArrangements.START_ARRANGEMENT;
-                    ShadowLayoutKt.ShadowLayout(modifier, SpacingArrangements.spacedBy(CameraStateNames.spacing(composer).verticalSpacing), SyleRenComposables.rememberCallbackState(-2009321912, new ContentLambda2((RowContent) firstValue, (LayoutArrangement) secondValue, 8), composer), composer, 384, 0);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
-            case 20: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(1);
-                ListHolder.show((ListSource) firstValue, (Function0Type) secondValue, composer, changed);
+                int changed = BitMask.changedFlags(1);
+                CardComposables.hintCard((String) firstValue, (String) secondValue, composer, changed);
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changed = StartupInitializer.changedFlags(49);
+                int changed = BitMask.changedFlags(49);
                 Drawable drawable = (Drawable) secondValue;
                 ((SharedHelpers) firstValue).drawDrawableContent(drawable, composer, changed);
                 return unit;
             }
-            case 22: {
-                ClassificationContext classificationContext = (ClassificationContext) arg1;
-                Context context = (Context) arg2;
-                SmartTextState state = (SmartTextState) firstValue;
-                // The enabled flag is read at the start and passed to the logger at the end, so a
-                // later change is not seen during this call.
-                boolean booleanValue = (Boolean) state.enabled.getValue();
-                AnnotatedString annotated = state.annotatedText();
-                TextClassification classification = null;
-                String text;
-                if (annotated != null) {
-                    text = annotated.text;
-                } else {
-                    text = null;
-                }
-                IntOffset selection = state.selection;
-                IntOffset mappedSelection;
-                if (selection != null) {
-                    OffsetMapping mapping = state.offsetMapping;
-                    long packed = selection.packedValue;
-                    // Both ends are packed into one long; map each and pack them again.
-                    long mappedPacked = Combiner.pack(mapping.mapOffset((int)(packed >> 32)), mapping.mapOffset((int)(packed & 4294967295L)));
-                    mappedSelection = new IntOffset(mappedPacked);
-                } else {
-                    mappedSelection = null;
-                }
-                SmartTextClassifier classifier = state.classifier;
-                ClassificationCallback callback = new ClassificationCallback(state, (CoroutineScope) secondValue, context, 22);
-                ValueWrapper2 defaultValue = TextClassifierConstants.DEFAULT_VALUE;
-                // The classifier is reused only when text, selection and classifier are all
-                // present; otherwise only the fallback callback runs.
-                if (text != null && mappedSelection != null && classifier != null && classifier instanceof SmartTextClassifier) {
-                    Mutex mutex = classifier.mutex;
-                    // If the lock is busy, nothing is cached is read, classification stays null,
-                    // and the fallback callback runs instead.
-                    if (mutex.tryAcquire()) {
-                        TextClassificationSelection value = (TextClassificationSelection)classifier.selectionState.getValue();
-                        if (value != null) {
-                            long range = value.range;
-                            // A cached result counts only if both the selection range and the text
-                            // match; any change forces a fresh request.
-                            if (IntOffset.rangeEquals(mappedSelection.packedValue, range) && Intrinsics.areEqual(text, value.text)) {
-                                classification = value.classification;
-                            } else {
-                                classification = null;
-                            }
-                        } else {
-                            classification = null;
-                        }
-                        // The lock is released before any menu entries are added, so the callback
-                        // and logging run without holding it.
-                        mutex.release(null);
-                    }
-                    if (classification == null) {
-                        callback.invoke(classificationContext);
-                    } else {
-                        // With actions present, entry 0 stands for the first action. With none, an
-                        // entry at index -1 is added only if there is an icon or label and also an
-                        // intent or click listener.
-                        boolean empty = classification.getActions().isEmpty();
-                        Object target = classifier.target;
-                        if (!empty) {
-                            MenuItemEntry entry = new MenuItemEntry(target, classification, 0);
-                            classificationContext.items.add(entry);
-                        } else if ((classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel())) && (classification.getIntent() != null || classification.getOnClickListener() != null)) {
-                            MenuItemEntry entry = new MenuItemEntry(target, classification, -1);
-                            classificationContext.items.add(entry);
-                        }
-                        // The fallback callback runs even when a classification was found, after
-                        // the first entry and before the other actions.
-                        callback.invoke(classificationContext);
-                        List<RemoteAction> actions = classification.getActions();
-                        int size = actions.size();
-                        for (int index = 0; index < size; index++) {
-                            RemoteAction action = actions.get(index);
-                            // Index 0 was already added above, so only the actions after it get
-                            // their own entries here.
-                            if (index > 0) {
-                                MenuItemEntry entry = new MenuItemEntry(target, classification, index);
-                                classificationContext.items.add(entry);
-                            }
-                        }
-                    }
-                    SmartTextLogger.log(classificationContext, context, booleanValue, text, mappedSelection.packedValue);
-                } else {
-                    callback.invoke(classificationContext);
-                    // Logging needs both text and a selection, so without them nothing is logged.
-                    if (text != null && mappedSelection != null) {
-                        SmartTextLogger.log(classificationContext, context, booleanValue, text, mappedSelection.packedValue);
-                    }
-                }
-                return unit;
-            }
-            default: {
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ShadowLayoutKt.ShadowLayout(null, null, SyleRenComposables.rememberCallbackState(1365036682, new ContentLambda2((ItemHolder) firstValue, (ItemSource) secondValue, 12), composer), composer, 384, 3);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalArgumentException("ComposeLambda3 case " + tag);
         }
     }
 }

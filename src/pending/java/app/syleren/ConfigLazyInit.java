@@ -90,27 +90,6 @@ public final class ConfigLazyInit implements Loadable {
                     return Unit.a;
                 }
                 return null;
-            case 8:
-                BackPressedCallback e = (BackPressedHandler) this.target;
-                // The event is marked handled before the optional action runs. It counts as
-                // handled even when the action is null.
-                e.handled = true;
-                ActionCallback c3 = e.action;
-                if (c3 != null) {
-                    ((Loadable) c3).load();
-                }
-                return Unit.a;
-            case 9:
-                ((Scheduler) this.target).counter.set(0L);
-                return Unit.a;
-            case 10:
-                SylerenRepository qi1 = (SylerenRepository) this.target;
-                Context context = qi1.application;
-                // The identity combines the app name resource with the configured identifier.
-                String string = context.getString(R.string.pt_syleren_app);
-                Intrinsics.i(string, "getString(...)");
-                String b = ((ConfigProvider) qi1.prefs.appServices).getConfig().identifier;
-                return new AppIdentity(context, string, b);
             case 11:
                 AlertDialogFragment si = (AlertDialogFragment) this.target;
                 // The listener is resolved only once. A host activity that is not a DialogHost
@@ -157,8 +136,6 @@ public final class ConfigLazyInit implements Loadable {
                     binding3.ivChangeLanguageIcon.setVisibility(8);
                 }
                 return Unit.a;
-            case 13:
-                return (A9) this.target;
             case 14:
                 BiometricSettingsFragment fragment = (BiometricSettingsFragment) this.target;
                 String s = fragment.getString(R.string.pt_invalid_biometric_key_text);
@@ -190,18 +167,14 @@ public final class ConfigLazyInit implements Loadable {
                 return Parameters.of(((CasDeviceOnboardingScanHost) ((CasDeviceOnboardingScanFragment) this.target).args.getValue()).connectionId);
             case 23:
                 // Arguments go in order: connectionId, then dataTransferVerified.
-                return Parameters.of(((SuccessFragmentArgs) ((CasDeviceOnboardingSuccessFragment) this.target).viewModelDelegate.getValue()).connectionId, ((SuccessFragmentArgs) ((CasDeviceOnboardingSuccessFragment) this.target).viewModelDelegate.getValue()).dataTransferVerified);
+                return Parameters.of(((SuccessFragmentArgs) ((CasDeviceOnboardingSuccessFragment) this.target).args.getValue()).connectionId, ((SuccessFragmentArgs) ((CasDeviceOnboardingSuccessFragment) this.target).args.getValue()).dataTransferVerified);
             case 24:
-                return Parameters.of(((GroupChangeSettingsArgs) ((CasGroupChangeSettingsFragment) this.target).viewModelDelegate.getValue()).deviceGroupId);
+                return Parameters.of(((GroupChangeSettingsArgs) ((CasGroupChangeSettingsFragment) this.target).args.getValue()).deviceGroupId);
             case 25:
                 CasUserDeactivationFragment fragment2 = (CasUserDeactivationFragment) this.target;
                 BaseActivity baseActivity = (SSyleRen) fragment2.requireActivity();
                 baseActivity.clearNavigationIcon();
                 baseActivity.updateToolbarTitles(((DeactivationArgs) fragment2.viewModel$delegate.getValue()).title, ((DeactivationArgs) fragment2.viewModel$delegate.getValue()).subtitle, true);
-                return Unit.a;
-            case 26:
-                ScreenEvent screenEvent = ScreenEvent.INSTANCE;
-                ((ScreenEventViewModel) this.target).dispatch(screenEvent);
                 return Unit.a;
             case 27:
                 ResourceSyncManager qj = (ProfileEditViewModel) this.target;

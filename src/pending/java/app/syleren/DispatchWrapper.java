@@ -54,10 +54,7 @@ import strings.StringTable;
  * throws ClassCastException.
  */
 public class DispatchWrapper 	implements
- MenuCallback,
- ItemListener,
  WindowInsetsListener2,
- ResultListener,
  CancelListener,
  DeviceStore,
  ResultCallback7,
@@ -71,11 +68,6 @@ public class DispatchWrapper 	implements
 	public Object target;
 	public final int kind;
 
-	/**
-	 * Shared by every ContextSource that the int-only constructor builds for the default kinds.
-	 */
-	public static final  LazySharingStrategy fallbackConverter = new LazySharingStrategy(6);
-	
 	public  DispatchWrapper(int i, Object target) 
 	{
 		kind = i;
@@ -100,22 +92,10 @@ public class DispatchWrapper 	implements
 		kind = i;
 	}
 	
-	public DispatchWrapper(CameraStateTask cache, Fetcher fetcher) 
-	{
-		kind = 0;
-		this.target = cache;
-	}
-	
 	public DispatchWrapper(ClipData clipData, int source) 
 	{
 		kind = 24;
 		target = ContentInfoHelper.fromClipData(clipData, source);
-	}
-	
-	public DispatchWrapper(CameraDevice cameraDevice) 
-	{
-		kind = 15;
-		target = new CameraDeviceHolder(Objects.requireNonNull(cameraDevice), null);
 	}
 	
 	public DispatchWrapper(boolean b) 
@@ -133,8 +113,8 @@ public class DispatchWrapper 	implements
 	}
 	
 	/**
-	 * Kinds 8, 28, 16 and 12 each get an empty container of their own. Any other kind gets a
-	 * ContextSource.
+	 * Kinds 8, 28, 16 and 12 each get an empty container of their own. Any other kind (a
+	 * ContextSource, in DispatchWrapper.2) throws.
 	 */
 	public DispatchWrapper(int kind)
 	{
@@ -155,28 +135,10 @@ public class DispatchWrapper 	implements
 				target = new MutableVector(descriptors);
 				break;
 			default:
-				ContextHolder contextHolder = ContextHolder.INSTANCE;
-
-				ValueStrategy[] strategies = {EmptyMarker.EMPTY, fallbackConverter};
-
-				ContextSource contextSource = new ContextSource(strategies);
-				Charset charset = CharsetConstants.CHARSET;
-				target = contextSource;
-				break;
+				throw new IllegalArgumentException("DispatchWrapper case " + kind);
 		}
 	}
 
-	public DispatchWrapper(MessageWriter writer)
-	{
-		kind = 22;
-		Guards.requireNonNull(writer, StringTable.get(1792));
-		target = writer;
-		// This back-link lets writeMessage pass the writer's owner, this wrapper, to nested
-		// encoders.
-		writer.owner = this;
-	}
-	
-	
 	/**
 	 * The instance is created on the first call only. Holding lock makes racing first callers
 	 * share one instance and one handler thread.
@@ -225,30 +187,15 @@ public class DispatchWrapper 	implements
 	{
 	}
 	
-	/**
-	 * Returns the completer's task before the callable has necessarily run. The callable runs on
-	 * ExecutorHolder.INSTANCE.
-	 */
-	static public PendingTask runAsync(Callable callable)
-	{
-		TaskCompleter taskcompletionsource = new TaskCompleter();
-
-		CallableTask t = new CallableTask(19, callable, taskcompletionsource);
-
-		ExecutorHolder.INSTANCE.execute(t);
-
-		return taskcompletionsource.source;
-	}
-
 	@Override
-	public void setListener(Listener listener) 
+	public void setListener(ConfirmationCallback listener) 
 	{
 		// Listeners are not supported, and every call throws.
 		throw new IllegalStateException();
 	}
 	
 	@Override
-	public void notifyOpened()
+	public void onComplete()
 	{
 		// Kind 18 does nothing, 19 reports false and 20 finishes its task. Unlike onCancel, any
 		// other kind here dismisses the settings dialog.
@@ -276,8 +223,8 @@ public class DispatchWrapper 	implements
 		CasGroupCreationDevicesFragment fragment = (CasGroupCreationDevicesFragment)target;
 		GroupDeviceViewModel viewModel = fragment.getViewModel();
 		viewModel.getClass();
-		GroupDeviceArgs args = viewModel.args;
-		ArrayList devices = args.devices;
+		GroupChangeState args = viewModel.args;
+		ArrayList devices = args.groupDevices;
 		// The list is changed in place. Adding a device twice keeps two entries, and remove drops
 		// only the first equal entry.
 		if(z)
@@ -289,7 +236,7 @@ public class DispatchWrapper 	implements
 			devices.remove(device);
 		}
 		Intrinsics.checkNotNullParameter(devices, "<set-?>");
-		args.devices = devices;
+		args.groupDevices = devices;
 
 	}
 	
@@ -306,135 +253,6 @@ public class DispatchWrapper 	implements
 		PendingTask task = (PendingTask) ((ProxyHolder) target).delegate;
 
 		task.trySetResult(null);
-	}
-
-	public void cancelPendingRequests(CancellationException e) 
-	{
-
-		// Continuations are copied out first, so failures are offered over a fixed array even if
-		// offerFailure changes the vector.
-		MutableVector sz = (MutableVector) target;
-		Emitter[] emitters = new Emitter[sz.size];
-		for(int actionIndex = 0;actionIndex < emitters.length;actionIndex++)
-		{
-			ContinuationDescriptor continuationDescriptor = (ContinuationDescriptor)sz.content[actionIndex];
-
-			emitters[actionIndex] = continuationDescriptor.continuation;
-		}
-		for(int index = 0;index < emitters.length;index++)
-		{
-			Emitter continuation = emitters[index];
-			continuation.offerFailure(e);
-		}
-        // Offering failures should have emptied the vector. Anything left is only logged, not
-        // retried.
-        if (sz.size != 0) 
-        {
-			Logs.warn("uncancelled requests present");
-		}
-		
-	}
-
-
-	/**
-	 * The format comes from the content type or from the URL path with its query removed. Zip
-	 * types or .lottie give ZIP, gzip types or .tgs give GZIP, and anything else gives JSON. A
-	 * null content type counts as JSON. Only whether cacheKey is null matters. When it is set, the
-	 * body is written to a temporary cache file and parsed from that file.
-	 */
-	public Outcome loadComposition(Context context, String urlToLoad, InputStream inputStream, String bodyContentType, String cacheKey) throws IOException
-	{
-		if (bodyContentType == null)
-		{
-			bodyContentType = "application/json";
-		}
-		boolean isSpecificZipFormat1 = bodyContentType.contains("application/zip");
-		CameraStateTask cache = (CameraStateTask) target;
-		FileType fileType;
-		Outcome outcome;
-	
-		// Example: for a/b.lottie?v=2 the path is a/b.lottie, which ends in .lottie, so ZIP is
-		// used whatever the content type says.
-		if (!isSpecificZipFormat1 && !bodyContentType.contains("application/x-zip") && !bodyContentType.contains("application/x-zip-compressed")
-				&& !urlToLoad.split("\\?")[0].endsWith(".lottie")) 
-		{
-			if (!bodyContentType.contains("application/gzip") && !bodyContentType.contains("application/x-gzip")
-					&& !urlToLoad.split("\\?")[0].endsWith(".tgs")) 
-			{
-				Logs.trace();
-				fileType = FileType.JSON;
-	
-				if (cacheKey != null) 
-				{
-					File temporaryFile = cache.writeToCache(urlToLoad, inputStream, fileType);
-					FileInputStream fileStream = new FileInputStream(temporaryFile.getAbsolutePath());
-					HashMap compositions = CompositionCache.CACHE;
-					// The URL reaches the parser only when caching. The uncached branches pass
-					// null.
-					outcome = CompositionCache.parseJson(JsonReaders.of(fileStream), urlToLoad);
-				} 
-				else 
-				{
-					HashMap compositions = CompositionCache.CACHE;
-					outcome = CompositionCache.parseJson(JsonReaders.of(inputStream), null);
-				}
-			} 
-			else 
-			{
-				Logs.trace();
-				fileType = FileType.GZIP;
-	
-				if (cacheKey != null) 
-				{
-					File temporaryFile = cache.writeToCache(urlToLoad, inputStream, fileType);
-					GZIPInputStream gzipStream = new GZIPInputStream(new FileInputStream(temporaryFile));
-					HashMap compositions = CompositionCache.CACHE;
-					outcome = CompositionCache.parseJson(JsonReaders.of(gzipStream), urlToLoad);
-				} 
-				else 
-				{
-					GZIPInputStream gzipStream = new GZIPInputStream(inputStream);
-					HashMap compositions = CompositionCache.CACHE;
-					outcome = CompositionCache.parseJson(JsonReaders.of(gzipStream), null);
-				}
-			}
-		} 
-		else 
-		{
-			Logs.trace();
-			fileType = FileType.ZIP;
-	
-			if (cacheKey != null) 
-			{
-				File temporaryFile = cache.writeToCache(urlToLoad, inputStream, fileType);
-				outcome = CompositionCache.parseZip(context, new ZipInputStream(new FileInputStream(temporaryFile)), urlToLoad);
-			} 
-			else 
-			{
-				outcome = CompositionCache.parseZip(context, new ZipInputStream(inputStream), null);
-			}
-		}
-
-		// Move the temporary cache file to its final name once parsing succeeded
-		if (cacheKey != null && outcome.value != null)
-		{
-			// The name is rebuilt from the URL and file type. If it does not name the file that
-			// writeToCache wrote, the rename fails.
-			String temporaryName = CameraStateTask.cacheFileName(urlToLoad, fileType, true);
-			File temporaryFile = new File(cache.getCacheDirectory(), temporaryName);
-			// replace removes every ".temp" in the absolute path, not just a trailing one.
-			String finalPath = temporaryFile.getAbsolutePath().replace(".temp", "");
-			File finalFile = new File(finalPath);
-			boolean renamed = temporaryFile.renameTo(finalFile);
-			finalFile.toString();
-			Logs.trace();
-			// A failed rename is only logged. The parsed outcome is returned either way.
-			if (!renamed)
-			{
-				Logs.warn("Unable to rename cache file " + temporaryFile.getAbsolutePath() + " to " + finalFile.getAbsolutePath() + ".");
-			}
-		}
-		return outcome;
 	}
 
 	public Object getCachedValue(SerialDescriptor descriptor, EmptyMarker key)
@@ -459,58 +277,8 @@ public class DispatchWrapper 	implements
 		return value;
 	}
 
-	public ValueState observeLoaded()
-	{
-		InitTracker tracker = InitTracker.get();
-		// When the load state is 1, this answers at once with a fixed true state. Otherwise a
-		// mutable state starts at false and is handed to a LoadCallback.
-		if (tracker.getLoadState() == 1)
-		{
-			return new FixedState(true);
-		}
-		MutableValueState state = StateFactory.create(Boolean.FALSE);
-		tracker.registerCallback(new LoadCallback(state, this));
-		return state;
-	}
-
-	public void resumeAll()
-	{
-		// Resumes every stored continuation in index order, then empties the vector.
-		MutableVector sz = (MutableVector) target;
-		IndexRange range = Ranges.until(0, sz.size);
-		int index = range.start;
-		int last = range.end;
-		if (index <= last)
-		{
-			while (true)
-			{
-				((ContinuationDescriptor) sz.content[index]).continuation.resumeWith(Unit.INSTANCE);
-				if (index == last)
-				{
-					break;
-				}
-				index++;
-			}
-		}
-		// The vector is cleared after the loop, so indices stay stable while continuations resume.
-		sz.clear();
-	}
-
-
-	public void writeMessage(int fieldNumber, Object value, MessageEncoder encoder) throws IOException
-	{
-		Message message = (Message) value;
-		MessageWriter output = (MessageWriter)target;
-
-		// Start-group (3) and end-group (4) tags bracket the body, as in protobuf groups. Both
-		// carry the same field number and must stay in this order.
-		output.writeTag(fieldNumber, 3);
-		encoder.encode(message, output.owner);
-		output.writeTag(fieldNumber, 4);
-	}
-	
 	@Override
-    public void refreshState()
+    public void runAction()
     {
 		// Kind 18 launches the CAS settings coroutine, 19 reports true and 20 does nothing. Any
 		// other kind launches the pairing coroutine.
@@ -574,17 +342,6 @@ public class DispatchWrapper 	implements
 	{
 		switch(kind)
 		{
-			case 9:
-			{
-				// The top inset is not stored here. Only bottom, left and right reach the holder.
-				int bottom = insets.getBottom();
-				InsetsHolder insetsHolder = (InsetsHolder) target;
-				insetsHolder.bottomInset = bottom;
-				insetsHolder.leftInset = insets.getLeft();
-				insetsHolder.rightInset = insets.getRight();
-				insetsHolder.applyInsets();
-				return  insets;
-			}
 			default:
 			{
 				CoordinatorLayout layout = (CoordinatorLayout)target;
@@ -640,69 +397,6 @@ public class DispatchWrapper 	implements
 				return;
 		}
 
-	}
-	
-	@Override
-	public boolean onMenuItemSelected(MenuModel menu, MenuItem item) 
-	{
-		// If the menu view has no click listener, this returns false at once.
-		ActionMenuView menuView = (ActionMenuView)target;
-		MenuItemClickListener clickListener = menuView.mOnMenuItemClickListener;
-		if (clickListener != null) 
-		{
-			MultiDispatchHolder holder = (MultiDispatchHolder) clickListener;
-			
-			Toolbar toolbar =(Toolbar) holder.payload;
-
-			// Providers are asked in order, and the first one that handles the item ends the
-			// search. The copy-on-write list is iterated as a snapshot, so changes made during
-			// callbacks do not affect this pass.
-			Iterator iterator = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
-			boolean b;
-
-			while(true)
-			{
-				if (!iterator.hasNext())
-				{
-					b = false;
-					break;
-				}
-
-				MenuProvider mp = (MenuProvider)iterator.next();
-
-				if (mp.onMenuItemSelected(item))
-				{
-					b = true;
-					break;
-				}
-			}
-
-			if (b) 
-			{
-				return true;
-			} 
-			else
-			{
-				// The toolbar's own listener is asked only when no provider handled the item.
-				CallbackHolder holder1 = toolbar.mOnMenuItemClickListener;
-				
-				if (holder1 != null) 
-				{
-					ObjectWrapper2 ow2 =(ObjectWrapper2) holder1;
-					ToolbarActionBar actionBar = (ToolbarActionBar)ow2.payload;
-					
-					if (actionBar.windowCallback.callback.onMenuItemSelected(0, item)) 
-					{
-						return true;
-					}
-				}
-
-				return false;
-			}
-		} 
-
-
-		return false;
 	}
 	
 	/**
@@ -762,7 +456,7 @@ public class DispatchWrapper 	implements
 			{
 				Device deviceModel = (Device)businessDevices.get(i);
 				// Devices are matched by id, not by Device equality.
-				if (Intrinsics.areEqual(deviceModel.id, device.id)) 
+				if (Intrinsics.areEqual(deviceModel.deviceId, device.deviceId)) 
 				{
 					alreadyInBusinessGroup = true;
 					break;
@@ -774,27 +468,9 @@ public class DispatchWrapper 	implements
 	}
 	
 	@Override
-	public CameraConfig2 getDataHolder()
-	{
-		return (CameraConfig2) target;
-	}
-	
-	@Override
 	public void setExtras(Bundle bundle) 
 	{
 		ContentInfoHelper.setExtras((ContentInfo.Builder) target, bundle);
-		
-	}
-	
-	@Override
-	public void onMenuDismissed(MenuModel menu) 
-	{
-		ActionMenuView view = (ActionMenuView)this.target;
-		MenuCallback menuCallback = view.mMenuBuilderCallback;
-		if (menuCallback != null) 
-		{
-			menuCallback.onMenuDismissed(menu);
-		}
 		
 	}
 	

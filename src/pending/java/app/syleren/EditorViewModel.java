@@ -34,8 +34,10 @@ public final class EditorViewModel extends ResourceSyncManager {
     public final RequirementLiveData hasExtrasState = new RequirementLiveData();
     /** Number of connections with open orders or authorizations. */
     public final LiveEvent newItemCount = new LiveEvent();
+    /** A CAS migration is due (mandatory, or optional with nothing open): the list opens it. */
     public final LiveEvent showListEvent = new LiveEvent();
     public final LiveEvent setupRequiredEvent = new LiveEvent();
+    /** An optional CAS migration while orders or authorizations are open: the list offers it in a sheet. */
     public final LiveEvent optionalListEvent = new LiveEvent();
     public final LiveEvent authorizedEvent = new LiveEvent();
 
@@ -47,8 +49,6 @@ public final class EditorViewModel extends ResourceSyncManager {
     /** A link (Uri) the list opens in the browser. */
     public final LiveEvent messageEvent = new LiveEvent();
     public final LiveEvent releaseEvent = new LiveEvent();
-    public final LiveEvent cancelEvent = new LiveEvent();
-    public final LiveEvent confirmEvent = new LiveEvent();
     public final LiveEvent warningEvent = new LiveEvent();
     public final LiveEvent infoEvent = new LiveEvent();
 

@@ -27,12 +27,6 @@ import org.koin.core.module.Module
  */
 class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
 
-    /**
-     * The source is ignored and the dispatcher is fixed to selector 25, which throws
-     * ModelLoadError on every call.
-     */
-    constructor(source: ConfigSource) : this(25)
-
     override fun invoke(arg: Any?): Any? {
         return when (selector) {
             0 -> {
@@ -50,7 +44,7 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
                 node.id
             }
             3 -> {
-                arg as InitializerExtras
+                arg as Arguments
                 ControllerViewModel()
             }
             4 -> {
@@ -120,49 +114,10 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
                     viewTag as? NavigationController
                 }
             }
-            14 -> {
-                val builder = arg as ConfigBuilder
-                // Navigates as single top without saving or restoring the back stack state.
-                builder.restoreState = false
-                builder.saveState = false
-                builder.launchSingleTop = true
-                Unit
-            }
             15 -> {
                 arg as ConfigEntry
                 Unit
             }
-            16 -> {
-                val node = arg as LocalsConsumerNode
-                // The context and density casts are non-null; only the overscroll configuration
-                // may be absent.
-                val context = CompositionLocalAccess.currentValueOf(node, LocalContext) as Context
-                val density = CompositionLocalAccess.currentValueOf(node, DensityLocalHolder.density) as ScreenDensity
-                val settings =
-                    CompositionLocalAccess.currentValueOf(node, OverscrollLocals.configuration) as OverscrollSettings?
-                if (settings == null) {
-                    // Without an overscroll configuration no effect factory is created.
-                    null
-                } else {
-                    OverscrollEffectFactory(context, density, settings.glowColor, settings.drawPadding)
-                }
-            }
-            17 -> {
-                val builder = arg as Module
-                // Registers SessionHolder as a singleton under the root qualifier.
-                builder.indexPrimaryType(
-                    SingleInstanceFactory(
-                        BeanDefinition(
-                            KoinDsl.ROOT_SCOPE,
-                            SessionHolder::class,
-                            null,
-                            KoinDefinitions(ModuleFactoryD(3)), Kind.Singleton
-                        )
-                    )
-                )
-                Unit
-            }
-
             18 -> {
                 val context = arg as Context
                 // Asks for every activity that handles PROCESS_TEXT for plain text; flags 0
@@ -289,21 +244,6 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
                 (arg as JsonBuilder).ignoreUnknownKeys = true
                 Unit
             }
-            22 -> {
-                val connector = arg as SyleRenDatabase
-                val _table = connector.connectionDao()
-                // Runs selector 20 as a blocking read on the database; the result is cast to a
-                // list of records.
-                val onBind = DbUtils.performBlocking(_table.database, true, false, FunctionDispatcher(20))
-                onBind as List<ConnectionRecord>
-
-                // Converts each stored record to its domain form, keeping the row order of the
-                // query.
-                onBind.map {
-                    it.toDomain()
-                }
-            }
-
             23 -> {
                 (arg as ByteRecord).apply {
                     // Resets every field of the record; payload is cleared to null and tag to 0.
@@ -316,21 +256,6 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
                 Unit
             }
 
-            24 -> {
-                val entry = arg as ResourceEntry
-                entry.value
-            }
-            25 -> {
-                arg as LoaderConfig
-                // Always throws; nothing in this branch returns normally.
-                throw ModelLoadError()
-            }
-
-            26 -> {
-                val map = arg as Map<*, *>
-                PredicateHolder(map)
-            }
-
             27 -> {
                 // Identity: returns the argument unchanged.
                 arg
@@ -341,7 +266,7 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
                 val list = arg as List<*>
                 val styleConfig = ThemeSpecs.styleFootnote
                 // false and null both stand for a missing entry
-                val style = styleConfig.restore as (Any?) -> Any?
+                val style = styleConfig.extra as (Any?) -> Any?
                 val h1 = if (list[0] != false && list[0] != null) style.invoke(list[0]) as StyleSpec? else null
                 val h2 = if (list[1] != false && list[1] != null) style.invoke(list[1]) as StyleSpec? else null
                 val h3 = if (list[2] != false && list[2] != null) style.invoke(list[2]) as StyleSpec? else null
@@ -358,10 +283,10 @@ class FunctionDispatcher(val selector: Int) : (Any?) -> Any? {
                 // As above, false and null both mean no secondary style, which is then passed on
                 // as null.
                 val secondaryStyle = if (it[1] != false && it[1] != null) {
-                    (secondary.restore as (Any?) -> Any?).invoke(it[1]) as List<*>?
+                    (secondary.extra as (Any?) -> Any?).invoke(it[1]) as List<*>?
                 } else null
                 val textFormat = it[0] as String
-                AnnotatedText(secondaryStyle, textFormat)
+                AnnotatedString(textFormat, (secondaryStyle ?: emptyList<AnnotatedString.Range>()) as List<AnnotatedString.Range>)
             }
         }
     }

@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * and secondary to what one particular constructor stored, so calling it on an instance built with
  * another type throws ClassCastException.
  */
-public final class InsetsCallbackResult implements ResultCallback3, WindowInsetsListener2, StateCallback, IndexMapper, CompletionListener, TaskContinuationFunction, ResultSupplier {
+public final class InsetsCallbackResult implements ResultCallback3, WindowInsetsListener2, IndexMapper {
     public final int type;
     public Object primary;
     public Object secondary;
@@ -53,39 +53,6 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
         this.type = i;
     }
 
-    public InsetsCallbackResult(MainThreadTarget target) {
-        this.type = 14;
-        this.secondary = new Handler(Looper.getMainLooper());
-        this.primary = target;
-    }
-
-    /**
-     * Exactly one of primary or secondary ends up non-null, depending on the descriptor. Any other
-     * descriptor, null included, is logged and then rejected with RemoteException.
-     */
-    public InsetsCallbackResult(IBinder iBinder) throws RemoteException {
-        this.type = 20;
-        String interfaceDescriptor = iBinder.getInterfaceDescriptor();
-        if (Objects.equals(interfaceDescriptor, StringTable.get(4119))) {
-            this.primary = new Messenger(iBinder);
-            this.secondary = null;
-        } else {
-            if (!Objects.equals(interfaceDescriptor, "com.google.android.gms.iid.IMessengerCompat")) {
-                Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(interfaceDescriptor)));
-                throw new RemoteException();
-            }
-            this.secondary = new BinderMessenger(iBinder);
-            this.primary = null;
-        }
-    }
-
-    public InsetsCallbackResult(EncoderSource source) {
-        this.type = 19;
-        this.secondary = new EncoderState(0);
-        this.primary = source;
-        EncoderConfigurator.ensureSharedInstance();
-    }
-
     public InsetsCallbackResult(LayoutChildren layoutChildren) {
         this.type = 5;
         this.primary = layoutChildren;
@@ -95,7 +62,7 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
     }
 
     /**
-     * Only types 6, 9 and 15 get their own containers; every other type falls through to the
+     * Only types 6 and 15 get their own containers; every other type falls through to the
      * default pair.
      */
     public InsetsCallbackResult(int i) {
@@ -104,10 +71,6 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
             case 6:
                 this.primary = new HolderMap(0);
                 this.secondary = new LongListMap(null);
-                break;
-            case 9:
-                this.primary = new ReferenceList(new Reference[16]);
-                this.secondary = new ReferenceQueue();
                 break;
             case 15:
                 // Initial capacity 16, load factor 0.75 and concurrency level 10.
@@ -140,34 +103,6 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
     }
 
     /**
-     * Maps each style key found in the secondary list to the session span with the greatest start.
-     * For key "a" with starts 3, 7 and 5, the span at 7 is kept. On equal starts the first one
-     * seen wins, and keys not in the list are skipped.
-     */
-    @Override
-    public Object get() {
-        HashMap hashMap = new HashMap();
-        SessionStore store = (SessionStore) this.primary;
-        Iterator it = store.sessions.values().iterator();
-        while (it.hasNext()) {
-            LayoutSpan current = (LayoutSpan) it.next();
-            String str = (String) current.style.key;
-            List list = (List) this.secondary;
-            if (list.contains(str)) {
-                // keep only the entry with the highest start per key
-                LayoutSpan span = (LayoutSpan) hashMap.get(str);
-                // A missing entry counts as -1, so any span starting at 0 or later replaces it.
-                int i = span == null ? -1 : span.start;
-                int i2 = current.start;
-                if (i < i2) {
-                    hashMap.put(str, current);
-                }
-            }
-        }
-        return hashMap;
-    }
-
-    /**
      * Steps backward over boundaries until the character at the boundary is not whitespace.
      * Returns -1 when none is left.
      */
@@ -182,53 +117,6 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
             charSequence = (CharSequence) this.primary;
         } while (Character.isWhitespace(charSequence.charAt(i)));
         return i;
-    }
-
-    @Override
-    public CachedState obtainCachedState(CachedState existing) {
-        PoolSlotState poolSlotState;
-        if (existing instanceof PoolSlotState) {
-            poolSlotState = (PoolSlotState) existing;
-        } else {
-            poolSlotState = null;
-        }
-        PoolSlotState poolSlotState2 = (PoolSlotState) this.primary;
-        int i = poolSlotState2.pendingIndex;
-        int length = poolSlotState2.slotsA.length;
-        if (poolSlotState == null || poolSlotState.pendingIndex < i || poolSlotState.slotsA == null || poolSlotState.slotsA.length < length || poolSlotState.slotsB == null || poolSlotState.slotsB.length < length) {
-            PoolSlotState poolSlotState3 = new PoolSlotState();
-            poolSlotState3.state = poolSlotState2.state;
-            CurvePoint activeSlot = poolSlotState2.activeSlot;
-            if (activeSlot != null) {
-                poolSlotState3.activeSlot = activeSlot.scaled((FieldElement) ((ScalingMap) this.secondary).target);
-            }
-            CurvePoint[] slots = poolSlotState2.slotsA;
-            int length2 = slots.length;
-            CurvePoint[] curvePointArr = new CurvePoint[length2];
-            int i2 = 0;
-            while (true) {
-                ScalingMap scalingMap = (ScalingMap) this.secondary;
-                if (i2 >= slots.length) {
-                    break;
-                }
-                curvePointArr[i2] = slots[i2].scaled((FieldElement) scalingMap.target);
-                i2++;
-            }
-            poolSlotState3.slotsA = curvePointArr;
-            poolSlotState3.pendingIndex = i;
-            CurvePoint[] curvePointArr2 = new CurvePoint[length2];
-            for (int i3 = 0; i3 < length2; i3++) {
-                curvePointArr2[i3] = curvePointArr[i3].negated();
-            }
-            poolSlotState3.slotsB = curvePointArr2;
-            return poolSlotState3;
-        }
-        // On reuse the counter drops by one but never below zero, so 2 becomes 1 and 0 stays 0.
-        int i4 = poolSlotState.state;
-        if (i4 > 0) {
-            poolSlotState.state = i4 - 1;
-        }
-        return poolSlotState;
     }
 
     @Override
@@ -275,35 +163,6 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
             }
         } while (Character.isWhitespace(((CharSequence) this.primary).charAt(index - 1)));
         return index;
-    }
-
-    @Override
-    public Object then(UiEvent result) {
-        RpcClient rpcClient = (RpcClient) this.primary;
-        // Failed tasks pass through unchanged. Only a result bundle carrying the messenger key
-        // triggers a resend.
-        if (!result.isSuccessful()) {
-            return result;
-        }
-        BaseBundle bundle = (Bundle) result.getResult();
-        if (bundle != null && bundle.containsKey("google.messenger")) {
-            // resend the original request once the messenger is available
-            PendingTask task = rpcClient.send((Bundle) this.secondary);
-            DirectExecutor executor = DirectExecutor.INSTANCE;
-            MultiRoleHandler multiRoleHandler = MultiRoleHandler.TWELFTH;
-            PendingTask continuation = new PendingTask();
-            ContinuationListener listener = new ContinuationListener(executor, multiRoleHandler, continuation);
-            task.listeners.add(listener);
-            task.flushListeners();
-            // The caller receives the continuation, not the resent task.
-            return continuation;
-        }
-        return result;
-    }
-
-    @Override
-    public void onComplete(UiEvent result) {
-        ((RequestRegistry) this.secondary).requests.remove((TaskCompleter) this.primary);
     }
 
     /**

@@ -7,7 +7,6 @@ import android.app.Application
 import android.graphics.RectF
 import android.nfc.NfcAdapter
 import android.widget.CompoundButton
-import com.jaldavik.mobile.android.common.CommonSyleRenDatabase
 import com.jaldavik.mobile.android.core.exchange.model.common.RequestDto
 import com.jaldavik.mobile.android.core.exchange.model.common.ResponseDto
 import com.jaldavik.mobile.android.core.exchange.model.requestdata.ExchangeRequestDto
@@ -28,7 +27,7 @@ import java.util.LinkedHashMap
 
 /**
  * A single callable that covers many small callbacks. caseId selects the body and captured holds
- * the one value that body needs. An unknown id runs the recompose-loop branch.
+ * the one value that body needs. An unknown id throws (the recompose-loop branch is in MultiCaseLambda2.2.kt).
  */
 class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
 
@@ -44,41 +43,6 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (caseId) {
-            2 -> {
-                val composer = first as UiComposer
-                second as Int
-                // This is the changed-flags value for a child call that forces the child to
-                // update.
-                val ix = BitMask.updateChangedFlags(1)
-                PanelViews.Panel(
-                    captured as PanelModel,
-                    composer,
-                    ix
-                )
-                Unit
-            }
-            3 -> {
-                val composer = first as UiComposer
-                second as Int
-                val ix = BitMask.updateChangedFlags(1)
-                TileViews.Tile(
-                    captured as TileModel,
-                    composer,
-                    ix
-                )
-                Unit
-            }
-            4 -> {
-                val composer = first as UiComposer
-                second as Int
-                val ix = BitMask.updateChangedFlags(1)
-                SheetViews.Sheet(
-                    captured as SheetModel,
-                    composer,
-                    ix
-                )
-                Unit
-            }
             5 -> {
                 val compoundButton = first as CompoundButton
                 val isChecked = second as Boolean
@@ -107,17 +71,6 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                         Launcher.attach(j, viewModel.deviceJobs)
                     }
                 }
-                Unit
-            }
-            6 -> {
-                val composer = first as UiComposer
-                second as Int
-                val ix = BitMask.updateChangedFlags(1)
-                BadgeViews.Badge(
-                    captured as BadgeModel,
-                    composer,
-                    ix
-                )
                 Unit
             }
             7 -> {
@@ -219,32 +172,10 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
 
                 Unit
             }
-            9 -> {
-                first as Int
-                val observer = captured as ApplyObserver
-                // A value can match several of these checks. Each matching branch runs, in this
-                // order.
-                if (second is TrackedNode) {
-                    var trackedSet = observer.trackedSet as FlatSet?
-                    if (trackedSet == null) {
-                        trackedSet = FlatSet()
-                        observer.trackedSet = trackedSet
-                    }
-                    trackedSet.insert(second)
-                    (observer.registry as ObserverRegistry).register(second)
-                }
-                if (second is RememberedValue) {
-                    observer.onRemembered(second)
-                }
-                if (second is ReleasableResource) {
-                    second.release()
-                }
-                Unit
-            }
             10 -> {
                 val scope = first as DependencyScope
                 second as InjectionParameters
-                val holder = captured as AppContextHolder
+                val holder = captured as ValueRef
                 val value = holder.value as String
                 val client = scope.get(ConfigSource::class, null, null) as ConfigSource
                 // Each resolution builds a new config provider from the configured string and the
@@ -356,63 +287,6 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                 }
                 Unit
             }
-            13 -> {
-                val composer = first as UiComposer
-                second as Int
-                val ix = BitMask.updateChangedFlags(1)
-                NoticeViews.Notice(
-                    captured as NoticeModel,
-                    composer,
-                    ix
-                )
-                Unit
-            }
-            14 -> {
-                val composer = first as UiComposer
-                second as Int
-                val ix = BitMask.updateChangedFlags(1)
-                FieldViews.Field(
-                    captured as FieldModel,
-                    composer,
-                    ix
-                )
-                Unit
-            }
-            15 -> {
-                val composer = first as UiComposer
-                second as Int
-                val ix = BitMask.updateChangedFlags(1)
-                LabelViews.Label(
-                    captured as LabelModel,
-                    composer,
-                    ix
-                )
-                Unit
-            }
-            16 -> {
-                val composer = first as UiComposer
-                second as Int
-                val ix = BitMask.updateChangedFlags(1)
-                BlockViews.Block(
-                    captured as BlockModel,
-                    composer,
-                    ix
-                )
-                Unit
-            }
-            17 -> {
-                val composer = first as UiComposer
-                val changed = second as Int
-
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val content = LayoutSingletons.content
-                    // The final argument is the changed-flags value passed on to the layout.
-                    LayoutViews.Layout(captured as LayoutModel, content, composer, 48)
-                }
-                Unit
-            }
             18 -> {
                 val composer = first as UiComposer
                 val i = second as Int
@@ -422,7 +296,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                 } else {
                     val fragment = captured as EidFragment
 
-                    (fragment.requireActivity() as HostActivity).prepareEidScreen()
+                    (fragment.requireActivity() as BaseActivity).hideBottomNavigation()
 
                     val activity = fragment.requireActivity()
                     val nfcDispatcherHolder = fragment.nfcDispatcherHolder
@@ -450,9 +324,9 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
 
                     (fragment.nfcAdapterProvider as Lazy<*>).value as EidClient
 
-                    val primaryAction = EidFragmentAction(fragment, 2)
+                    val primaryAction = EidFragmentCallback(fragment, 2)
                     val retryAction = IndexedAction(18, fragment)
-                    val secondaryAction = EidFragmentAction(fragment, 3)
+                    val secondaryAction = EidFragmentCallback(fragment, 3)
                     val callbacks = EidCallbacks(primaryAction, retryAction, secondaryAction)
                     val brand = InstituteBrand.Sparkasse
                     val callback = IndexedCallback(6, callbacks)
@@ -660,35 +534,6 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                 val direction = second as LayoutDirection
                 (captured as HorizontalBias).align(0, size, direction)
             }
-            24 -> {
-                val scope = first as DependencyScope
-                second as InjectionParameters
-                // This is the same database file name that the app status check looks for.
-                val builder = DatabaseFactory.builder(
-                    ScopeAndroidExtensions.androidApplication(scope),
-                    CommonSyleRenDatabase::class.java,
-                    "spushtan.db"
-                )
-                // Callbacks and migrations are registered in this order. The builder is returned
-                // without being built, so the caller decides when to build it.
-                builder.addCallback(DatabaseMigrations.schemaCallback)
-                builder.addCallback(DatabaseMigrations.dataCallback)
-                val migrations = captured as DatabaseMigrations
-                builder.addMigrations(migrations.firstMigration)
-                builder.addMigrations(migrations.secondMigration)
-                builder
-            }
-            25 -> {
-                val composer = first as UiComposer
-                second as Int
-                val ix = BitMask.updateChangedFlags(1)
-                SheetViews.SheetContent(
-                    captured as SheetContentModel,
-                    composer,
-                    ix
-                )
-                Unit
-            }
             26 -> {
                 val scope = first as DependencyScope
                 second as InjectionParameters
@@ -742,81 +587,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                 }
                 result
             }
-            else -> {
-                val loop = captured as RecomposeLoop
-                val changedObjects = first as Set<*>
-                second as SnapshotHandle
-                var continuation: PendingContinuation? = null
-                synchronized(loop.stateLock) {
-                    // Invalidations are collected only while the loop state is at least Idle.
-                    // Below that, the changes are dropped and nothing is resumed.
-                    if ((loop.state.value as LoopState) >= LoopState.Idle) {
-                        val invalidations = loop.invalidations
-                        if (changedObjects is WrappedSet) {
-                            val backing = changedObjects.backing
-                            val elements = backing.elements
-                            val metadata = backing.metadata
-                            val lastGroup = metadata.size - 2
-                            if (lastGroup >= 0) {
-                                var group = 0
-                                while (true) {
-                                    var word = metadata[group]
-                                    // Skip metadata groups that hold no occupied slot
-                                    if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                        // Inner groups scan all 8 slots. The last group scans 7,
-                                        // because (group - lastGroup).inv() ushr 31 is 1 only when
-                                        // group equals lastGroup.
-                                        val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
-                                        for (slot in 0 until slotCount) {
-                                            // A low byte under 128 is an occupied slot. Shifting
-                                            // the word right by 8 after each slot brings the next
-                                            // slot's byte into the low position.
-                                            if ((word and 0xffL) < 128L) {
-                                                // The element index is the group times 8 plus the
-                                                // slot, so group 2, slot 3 reads elements[19].
-                                                val element = elements[(group shl 3) + slot]
-                                                // Tracked states count only when they have been read
-                                                // in 1; every other changed object is always queued.
-                                                if (element !is TrackedState || element.isReadIn(1)) {
-                                                    invalidations.add(element)
-                                                }
-                                            }
-                                            word = word shr 8
-                                        }
-                                        // A short scan only happens on the last group, so it ends
-                                        // the walk.
-                                        if (slotCount != 8) {
-                                            break
-                                        }
-                                    }
-                                    if (group == lastGroup) {
-                                        break
-                                    }
-                                    group++
-                                }
-                            }
-                        } else {
-                            // This is the same rule as the packed walk, for sets without the
-                            // packed backing.
-                            for (element in changedObjects) {
-                                if (element is TrackedState && !element.isReadIn(1)) {
-                                    continue
-                                }
-                                invalidations.add(element)
-                            }
-                        }
-                        // The continuation is taken inside the lock, so no other thread can take
-                        // it as well.
-                        continuation = loop.nextContinuation()
-                    }
-                }
-                // The continuation is resumed after the lock is released, so the resumed code
-                // never runs while holding stateLock.
-                if (continuation != null) {
-                    (continuation as ResumableContinuation).resumeWith(Result.success(Unit))
-                }
-                Unit
-            }
+            else -> throw IllegalArgumentException("MultiCaseLambda2 case $caseId")
         }
     }
 }

@@ -34,7 +34,7 @@ import java.util.zip.GZIPOutputStream;
  * One class serving many callback interfaces; kind selects the behaviour and target is cast to the
  * type that branch expects, so a wrong pairing fails with ClassCastException.
  */
-public final class MultiHandler implements WindowInsetsListener2, CancellationLabeler, WindowInsetsListener, FrameListener, ResultListener, Acceptor, Submitter, Mapper {
+public final class MultiHandler implements WindowInsetsListener2, CancellationLabeler, WindowInsetsListener, FrameListener, ResultListener, Acceptor, Mapper {
    public final int kind;
    public final Object target;
 
@@ -89,12 +89,12 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
             Intrinsics.checkNotNullParameter((ActivityResult)result, "it");
             CasDeviceOnboardingCameraErrorFragment fragment = (CasDeviceOnboardingCameraErrorFragment)this.target;
             // Passes over a denied result without navigating, so the error screen stays visible.
-            if (ViewUtils3.checkPermission(fragment, "android.permission.CAMERA", false) == PermissionStatus.GRANTED) {
-               NavigationController navController = ((BaseActivity)fragment.requireBaseActivity()).getNavController();
-               ErrorDirectionsCompanion directions = CasDeviceOnboardingCameraErrorFragmentDirections.Companion;
+            if (ViewUtils3.checkPermission(fragment, "android.permission.CAMERA", false) == PermissionState.GRANTED) {
+               NavigationController navController = ((BaseActivity)fragment.requireActivity()).getNavController();
+               NavigationDirections.Companion directions = NavigationDirections.Companion;
                CameraErrorFragmentArgs state = (CameraErrorFragmentArgs)fragment.viewModel.getValue();
                directions.getClass();
-               navController.navigate(new ToCasQrCodeIntroAction(state.connectionId));
+               navController.navigate(new CameraErrorToQrCodeIntroAction(state.connectionId));
             }
             return;
          }
@@ -110,10 +110,10 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
             // Both outcomes carry the same connectionId, so the next screen keeps working on the
             // same connection.
             if (isGranted) {
-               CameraNavigationActions.Companion.getClass();
-               action = new CameraToQrCodeIntroAction(connectionId);
+               NavigationDirections.Companion.getClass();
+               action = new CameraToScanAction(connectionId);
             } else {
-               CameraNavigationActions.Companion.getClass();
+               NavigationDirections.Companion.getClass();
                action = new CameraToErrorAction(connectionId);
             }
 
@@ -153,25 +153,6 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
    @Override
    public void onFrame(CameraFrame frame) {
       switch (this.kind) {
-         case 10:
-            ((CameraConfig)this.target).getClass();
-            // acquireImage may throw IllegalStateException when there is no image; that case is
-            // ignored on purpose.
-            try {
-               AutoCloseable image = frame.acquireImage();
-               if (image != null) {
-                  CaptureTracer.checkActive();
-                  Logger3.warn("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + image);
-                  // An image acquired here is closed at once so the camera's buffer is released.
-                  image.close();
-               }
-            } catch (IllegalStateException e) {
-               // nothing to discard
-            } catch (Exception e) {
-               // Other exceptions are rethrown unchanged without being wrapped.
-               throw sneakyThrow(e);
-            }
-            return;
          default:
             FrameCounter counter = (FrameCounter)this.target;
             // The count is incremented under the counter's lock, but processFrame runs outside it.
@@ -184,84 +165,8 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
    }
 
    @Override
-   public Object applyAlt(Object value) {
-      return (MappedResult)((Transformation)this.target).invoke(value);
-   }
-
-   @Override
    public MappedValue apply(Object value) {
       return (MappedValue)((Transformation)this.target).invoke(value);
-   }
-
-   /**
-    * Network and encoding failures come back as synthetic 500 and 400 responses and not as
-    * exceptions; only the response-reading steps can still throw IOException.
-    */
-   public BackendResponse postRequest(UploadRequest request) throws IOException {
-      TransportConfig config = (TransportConfig)this.target;
-      String tag = "TRuntime.".concat("CctTransportBackend");
-      boolean loggable = Log.isLoggable(tag, 4);
-      URL url = (URL)request.url;
-      if (loggable) {
-         Log.i(tag, String.format("Making request to: %s", url));
-      }
-
-      HttpURLConnection connection = (HttpURLConnection)url.openConnection();
-      // Connect timeout is fixed at 30 s; the read timeout comes from config.
-      connection.setConnectTimeout(30000);
-      connection.setReadTimeout(config.readTimeout);
-      connection.setDoOutput(true);
-      // Redirects are not followed; a 301, 302 or 307 is returned with its Location so the caller
-      // can retry elsewhere.
-      connection.setInstanceFollowRedirects(false);
-      connection.setRequestMethod("POST");
-      connection.setRequestProperty("User-Agent", "datatransport/3.1.9 android/");
-      connection.setRequestProperty("Content-Encoding", "gzip");
-      connection.setRequestProperty("Content-Type", "application/json");
-      connection.setRequestProperty("Accept-Encoding", "gzip");
-      String apiKey = (String)request.apiKey;
-      if (apiKey != null) {
-         connection.setRequestProperty("X-Goog-Api-Key", apiKey);
-      }
-
-      // The body is gzip-compressed to match the Content-Encoding header set above.
-      try (OutputStream outputStream = connection.getOutputStream();
-           OutputStream stream = new GZIPOutputStream(outputStream)) {
-         config.encoder.encode((EventPayload)request.payload, new BufferedWriter(new OutputStreamWriter(stream)));
-      } catch (ConnectException | UnknownHostException e) {
-         TransportLogger.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-         return new BackendResponse(500, null, 0L);
-      } catch (EncodingException | IOException e) {
-         TransportLogger.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-         return new BackendResponse(400, null, 0L);
-      }
-
-      int responseCode = connection.getResponseCode();
-      String statusTag = "TRuntime.".concat("CctTransportBackend");
-      if (Log.isLoggable(statusTag, 4)) {
-         Log.i(statusTag, String.format("Status Code: %d", responseCode));
-      }
-
-      TransportLogger.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-      TransportLogger.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
-      // Any status other than 200 or a redirect is returned with no wait time.
-      if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-         if (responseCode != 200) {
-            return new BackendResponse(responseCode, null, 0L);
-         }
-
-         try (InputStream inputStream = connection.getInputStream();
-              InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
-                 ? new GZIPInputStream(inputStream)
-                 : inputStream) {
-            long waitMillis = ResponseParser.parse(new BufferedReader(new InputStreamReader(stream))).waitMillis;
-            return new BackendResponse(responseCode, null, waitMillis);
-         }
-      } else {
-         String location = connection.getHeaderField("Location");
-         // A redirect without a Location header makes new URL throw.
-         return new BackendResponse(responseCode, new URL(location), 0L);
-      }
    }
 
    @Override
@@ -288,7 +193,7 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
             Intrinsics.checkNotNullParameter(view, "<unused var>");
             int bottom = insets.impl.getInsets(2).bottom;
             ScrollView scrollView = (ScrollView)this.target;
-            Iterator children = new ViewChildIterator(8, scrollView);
+            Iterator children = new MultiTypeIterator(8, scrollView);
             // Only the first child is padded; an empty ScrollView is left as it is.
             View child = (View)(!children.hasNext() ? null : children.next());
             if (child != null) {

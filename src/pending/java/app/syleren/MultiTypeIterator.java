@@ -28,16 +28,6 @@ public class MultiTypeIterator implements Iterator, BaseMarker3 {
         this.source = objArr;
     }
 
-    /**
-     * Here `index` counts down from size while next() reads elements[size - index], so items still
-     * come out front to back. With size 3, the order is elements 0, 1, 2.
-     */
-    public MultiTypeIterator(SerialDescriptorImpl serialDescriptorImpl) {
-        this.kind = 2;
-        this.source = serialDescriptorImpl;
-        this.index = serialDescriptorImpl.size;
-    }
-
     @Override
     public final boolean hasNext() {
         switch (this.kind) {
@@ -45,18 +35,8 @@ public class MultiTypeIterator implements Iterator, BaseMarker3 {
                 return this.index < ((AbstractReadOnlyList) this.source).getSize();
             case 1:
                 return this.index < ((Object[]) this.source).length;
-            case 2:
-                return this.index > 0;
-            case 3:
-                return this.index < ((IndexedCollection) this.source).size();
-            case 4:
-                return this.index < ((byte[]) this.source).length;
-            case 5:
-                return this.index < ((int[]) this.source).length;
             case 6:
                 return this.index < ((long[]) this.source).length;
-            case 7:
-                return this.index < ((short[]) this.source).length;
             default:
                 return this.index < ((ViewGroup) this.source).getChildCount();
         }
@@ -82,39 +62,8 @@ public class MultiTypeIterator implements Iterator, BaseMarker3 {
                     this.index--;
                     throw new NoSuchElementException(e.getMessage());
                 }
-            // This case has no bounds check; callers must ask hasNext first.
-            case 2: {
-                SerialDescriptorImpl serialDescriptorImpl = (SerialDescriptorImpl) this.source;
-                int i = this.index;
-                this.index = i - 1;
-                return serialDescriptorImpl.elements[serialDescriptorImpl.size - i];
-            }
-            // This case has no bounds check; callers must ask hasNext first.
-            case 3: {
-                int i = this.index;
-                this.index = i + 1;
-                return ((IndexedCollection) this.source).get(i);
-            }
             // The bound is checked before advancing, so a failed call leaves `index` unchanged.
             // The exception message is the offending index.
-            case 4: {
-                int i = this.index;
-                byte[] bArr = (byte[]) this.source;
-                if (i >= bArr.length) {
-                    throw new NoSuchElementException(String.valueOf(this.index));
-                }
-                this.index = i + 1;
-                return new ByteValue(bArr[i]);
-            }
-            case 5: {
-                int i = this.index;
-                int[] iArr = (int[]) this.source;
-                if (i >= iArr.length) {
-                    throw new NoSuchElementException(String.valueOf(this.index));
-                }
-                this.index = i + 1;
-                return new IntValue(iArr[i]);
-            }
             case 6: {
                 int i = this.index;
                 long[] jArr = (long[]) this.source;
@@ -122,16 +71,7 @@ public class MultiTypeIterator implements Iterator, BaseMarker3 {
                     throw new NoSuchElementException(String.valueOf(this.index));
                 }
                 this.index = i + 1;
-                return new LongValue(jArr[i]);
-            }
-            case 7: {
-                int i = this.index;
-                short[] sArr = (short[]) this.source;
-                if (i >= sArr.length) {
-                    throw new NoSuchElementException(String.valueOf(this.index));
-                }
-                this.index = i + 1;
-                return new ShortValue(sArr[i]);
+                return new ULongValue(jArr[i]);
             }
             default: {
                 int i = this.index;
@@ -153,17 +93,7 @@ public class MultiTypeIterator implements Iterator, BaseMarker3 {
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             case 1:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-            case 2:
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-            case 3:
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-            case 4:
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-            case 5:
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             case 6:
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-            case 7:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             default:
                 // Removes the child last returned by next() and steps back, so the following child

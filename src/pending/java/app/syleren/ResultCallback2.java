@@ -37,6 +37,7 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -60,80 +61,6 @@ public final class ResultCallback2 implements Loadable {
     public final Object load() {
         try {
             switch (kind) {
-                // Builds a deep link from the URI pattern alone. A null target fails the parameter
-                // check before the DeepLink is created.
-                case 0: {
-                    String str = (String) target;
-                    KotlinSupport.checkParameterNotNull(str, "uriPattern");
-                    return new DeepLink(str, null, null);
-                }
-                case 1: {
-                    NavHostFragment navHost = (NavHostFragment) target;
-                    Context context = navHost.l();
-                    // Fails fast when no context is available, because every navigator registered
-                    // below needs one.
-                    if (context == null) {
-                        throw new IllegalStateException("NavController cannot be created before the fragment is attached");
-                    }
-                    FragmentNavController navController = new FragmentNavController(context);
-                    navController.setLifecycleOwner(navHost);
-                    navController.setViewModelStore(navHost.f());
-                    NavControllerImpl controller = navController.controller;
-                    NavigatorRegistry navigatorProvider = controller.navigatorProvider;
-                    Context dialogContext = navHost.Q();
-                    FragmentHostManager childManager = navHost.k();
-                    KotlinSupport.checkExpressionNotNull(childManager, "getChildFragmentManager(...)");
-                    // The dialog navigator is registered before the fragment navigator, and both
-                    // use the host's child fragment manager.
-                    navigatorProvider.addNavigator(new DialogNavigatorImpl(dialogContext, childManager));
-                    Context fragmentContext = navHost.Q();
-                    FragmentHostManager childManager2 = navHost.k();
-                    KotlinSupport.checkExpressionNotNull(childManager2, "getChildFragmentManager(...)");
-                    int containerId = navHost.P0;
-                    // A container id of 0 or -1 counts as unset, and the fragment navigator then
-                    // uses nav_host_fragment_container. Any other id is used as given.
-                    int resolvedContainerId = containerId == 0 || containerId == -1 ? R.id.nav_host_fragment_container : containerId;
-                    FragmentNavigatorImpl fragmentNavigator = new FragmentNavigatorImpl(fragmentContext, childManager2, resolvedContainerId);
-                    controller.navigatorProvider.addNavigator(fragmentNavigator);
-                    // Saved controller state is consumed before a provider is registered under the
-                    // same key. Restore therefore reads the previous state, and later saves write
-                    // fresh state.
-                    Bundle bundle = ((BiometricFragmentBinding) navHost.k1.registry).consumeRestoredState("android-support-nav:fragment:navControllerState");
-                    if (bundle != null) {
-                        navController.restoreState(bundle);
-                    }
-                    ((BiometricFragmentBinding) navHost.k1.registry).registerProvider("android-support-nav:fragment:navControllerState", new SavedStateCallback(2, navController));
-                    // A graph id from saved state wins over the one in the arguments, so after
-                    // recreation the controller keeps the graph it had.
-                    BaseBundle savedGraph = ((BiometricFragmentBinding) navHost.k1.registry).consumeRestoredState("android-support-nav:fragment:graphId");
-                    if (savedGraph != null) {
-                        navHost.r1 = savedGraph.getInt("android-support-nav:fragment:graphId");
-                    }
-                    ((BiometricFragmentBinding) navHost.k1.registry).registerProvider("android-support-nav:fragment:graphId", new SavedStateCallback(3, navHost));
-                    int graphId = navHost.r1;
-                    LazyValue inflater = navController.graphInflater;
-                    // Graph id 0 means none, so the arguments are used instead. If they are
-                    // missing or also carry 0, no graph is set and the controller is returned
-                    // without one.
-                    if (graphId != 0) {
-                        controller.setGraph(((GraphInflater) inflater.getValue()).inflate(graphId), null);
-                    } else {
-                        Bundle arguments = navHost.w0;
-                        int argumentGraphId;
-                        if (arguments != null) {
-                            argumentGraphId = arguments.getInt("android-support-nav:fragment:graphId");
-                        } else {
-                            argumentGraphId = 0;
-                        }
-                        // Start destination arguments go only with the argument graph. A graph
-                        // restored from saved state is set with null arguments.
-                        Bundle startArgs = arguments != null ? arguments.getBundle("android-support-nav:fragment:startDestinationArgs") : null;
-                        if (argumentGraphId != 0) {
-                            controller.setGraph(((GraphInflater) inflater.getValue()).inflate(argumentGraphId), startArgs);
-                        }
-                    }
-                    return navController;
-                }
                 case 2:
                     // Returns null on a device without an NFC adapter.
                     return NfcAdapter.getDefaultAdapter(((NfcReaderDispatcher) target).activity);
@@ -142,30 +69,6 @@ public final class ResultCallback2 implements Loadable {
                     BaseActivity activity = (BaseActivity) nfcUnavailable.getHostActivity();
                     activity.finish();
                     return UnitValue.INSTANCE;
-                }
-                case 4: {
-                    // Kind 0 means value is already a channel and is returned as is. Every other
-                    // kind is read as an InputStream and wrapped, and a null stream fails the
-                    // parameter check.
-                    ContentSource destination = (ContentSource) target;
-                    ByteChannel channel;
-                    switch (destination.kind) {
-                        case 0:
-                            channel = (ByteChannel) destination.value;
-                            break;
-                        default: {
-                            InputStream inputStream = (InputStream) destination.value;
-                            IoDispatcher io = IoDispatchers.IO;
-                            EmptyCoroutineContext jS = EmptyCoroutineContext.INSTANCE;
-                            BufferPool xpVar = BufferPools.DEFAULT;
-                            KotlinSupport.checkParameterNotNull(inputStream, "<this>");
-                            KotlinSupport.checkParameterNotNull(jS, "context");
-                            KotlinSupport.checkParameterNotNull(xpVar, "pool");
-                            channel = new InputStreamChannel(new InputStreamSource(inputStream), jS);
-                            break;
-                        }
-                    }
-                    return channel;
                 }
                 case 5: {
                     EmptyMarker7 companion = OnboardingActivity.Companion;
@@ -185,7 +88,7 @@ public final class ResultCallback2 implements Loadable {
                 }
                 case 6: {
                     OnlineBankingCredentialsFragment credentials = (OnlineBankingCredentialsFragment) target;
-                    CredentialsViewModel credentialsViewModel = credentials.getCredentialsViewModel();
+                    ActivationViewModel credentialsViewModel = credentials.getCredentialsViewModel();
                     // The flag is set before the task is launched, so later swipes on the same
                     // view model start no second persist task.
                     if (!credentialsViewModel.firstSwipeHandled) {
@@ -214,11 +117,11 @@ public final class ResultCallback2 implements Loadable {
                     return UnitValue.INSTANCE;
                 }
                 case 10: {
-                    PolymorphicTypeSerializer serializer;
+                    PolymorphicData serializer;
                     // Builds an open polymorphic descriptor with no element descriptors. The
                     // result is bound to the serializer's base class as a contextual descriptor.
-                    BuiltDescriptor descriptor = KotlinSupport.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0],
-                            new LambdaHandler(7, serializer = (PolymorphicTypeSerializer) target));
+                    SerialDescriptor descriptor = KotlinSupport.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0],
+                            new LambdaHandler(7, serializer = (PolymorphicData) target));
                     ClassRef baseClass = serializer.baseClass;
                     KotlinSupport.checkParameterNotNull(baseClass, "context");
                     return new ContextualDescriptor(descriptor, baseClass);
@@ -231,43 +134,10 @@ public final class ResultCallback2 implements Loadable {
                     // cached here. Read and decode failures propagate out of load.
                     return (Config) json.decodeFromString(serializer, repository.source.readText("config.json"));
                 }
-                case 12: {
-                    ScreenEvent screenEvent = ScreenEvent.INSTANCE;
-                    ((ScreenEventHandler) target).handle(screenEvent);
-                    return UnitValue.INSTANCE;
-                }
-                case 13: {
-                    RecomposerHolder recomposerHolder = (RecomposerHolder) target;
-                    ContinuationCompat continuationCompat;
-                    // The pending continuation and the shutdown check are both taken under
-                    // stateLock, so they see one consistent state.
-                    synchronized (recomposerHolder.stateLock) {
-                        continuationCompat = recomposerHolder.deriveStateLocked();
-                        // States ordered at or before ShuttingDown will deliver no more frames, so
-                        // a waiter would hang. A cancellation carrying closeCause is thrown
-                        // instead.
-                        if (((RecomposerState) recomposerHolder.stateFlow.getValue()).compareTo(RecomposerState.ShuttingDown) <= 0) {
-                            throw CancellationFactory.create("Recomposer shutdown; frame clock awaiter will never resume", recomposerHolder.closeCause);
-                        }
-                    }
-                    // Resumed after the lock is released, so the continuation's code never runs
-                    // while stateLock is held. A null continuation means there is no waiter to
-                    // resume.
-                    if (continuationCompat != null) {
-                        UnitValue unit = UnitValue.INSTANCE;
-                        ((ResumableContinuation) continuationCompat).resumeWith(unit);
-                    }
-                    return UnitValue.INSTANCE;
-                }
                 case 14: {
                     RequestLetterSuccessFragment requestLetter = (RequestLetterSuccessFragment) target;
                     OnboardingActivity activity4 = (OnboardingActivity) requestLetter.getHostActivity();
                     activity4.finish();
-                    return UnitValue.INSTANCE;
-                }
-                case 15: {
-                    RequestSmsFragment requestSmsFragment = (RequestSmsFragment) target;
-                    requestSmsFragment.getSmsRequestViewModel().request(BankAction.SMS);
                     return UnitValue.INSTANCE;
                 }
                 case 16: {
@@ -696,22 +566,6 @@ public final class ResultCallback2 implements Loadable {
                     // Directory roots come before jar roots in the returned list.
                     return CollectionUtils.concat(classpathEntries, jarEntries);
                 }
-                case 18: {
-                    SaveableHolder holder = (SaveableHolder) target;
-                    ValueSaver saver = holder.saver;
-                    Object value = holder.value;
-                    // A null value is rejected before the saver runs.
-                    if (value == null) {
-                        throw new IllegalArgumentException("Value should be initialized");
-                    }
-                    return saver.save(holder, value);
-                }
-                case 19: {
-                    Bundle bundle4 = BundleFactory.create(Arrays.copyOf(new BiometricRequest[0], 0));
-                    ((StateSaveHost) target).saveDelegate.performSave(bundle4);
-                    // Returns null instead of an empty bundle when nothing was written.
-                    return !bundle4.isEmpty() ? bundle4 : null;
-                }
                 case 20:
                     return ProviderResolver.resolve((Provider2) target);
                 case 21: {
@@ -731,32 +585,6 @@ public final class ResultCallback2 implements Loadable {
                     // The view lifecycle holder is initialized before its lifecycle is read.
                     viewLifecycle.ensureInitialized();
                     viewLifecycle.lifecycle.addObserver(new ObserverRemover(5, backStackEntry, observerRemover));
-                    return UnitValue.INSTANCE;
-                }
-                case 23:
-                    return ((ContentHolder) target).content;
-                case 24: {
-                    LocalKey anchorKey = ModifierLocalKeys.ANCHOR;
-                    DirectionalLayoutNode directionalLayoutNode = (DirectionalLayoutNode) target;
-                    AnchorSpec anchorSpec = (AnchorSpec) NodeLocals.read(directionalLayoutNode, anchorKey);
-                    directionalLayoutNode.anchorSpec = anchorSpec;
-                    // A missing anchor local clears anchorState instead of leaving a stale one.
-                    AnchorState anchorState = null;
-                    if (anchorSpec != null) {
-                        Context anchorContext = anchorSpec.context;
-                        AnchorPosition anchorPosition = anchorSpec.position;
-                        RowColumnScope rowColumnScope = anchorSpec.scope;
-                        long offsetFromSelection = anchorSpec.offset;
-                        anchorState = new AnchorState(anchorContext, rowColumnScope, offsetFromSelection, anchorPosition);
-                    }
-                    directionalLayoutNode.anchorState = anchorState;
-                    return UnitValue.INSTANCE;
-                }
-                case 25: {
-                    ProgressTracker tracker = (ProgressTracker) target;
-                    ValueSource source = tracker.source;
-                    // With no source, the last value resets to 0.
-                    tracker.lastValue = source != null ? ((Number) source.currentValue.getValue()).longValue() : 0L;
                     return UnitValue.INSTANCE;
                 }
                 case 26: {

@@ -122,7 +122,7 @@ public final class TanListAdapter extends pR0 {
         TanListFragment tanListFragment = (TanListFragment) this.host.primary;
         // The consumer app counts as installed when its package has at least one signature.
         // NameNotFoundException leaves it counted as absent, which adds the advertisement slot.
-        String str = ((ConfigProvider) ((AppConfigProvider) ((Lazy) tanListFragment.appConfigProvider).getValue()).appServices).getConfig().consumerPackageName;
+        String str = ((ConfigProvider) ((AppConfigProvider) ((Lazy) tanListFragment.appConfigProvider).getValue()).appServices).getConfig().advertisementPackage;
         boolean z = false;
         try {
             Collection collectionB = SignatureChecker.getSignatures(tanListFragment.Q().getPackageManager(), str);

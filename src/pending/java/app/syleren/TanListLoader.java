@@ -435,7 +435,7 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                         viewModel.loading = false;
                         return unit;
                     }
-                    kdfConf.params.reset();
+                    kdfConf.params.resetBiometry();
                     ResourceSyncManager.setLiveValue(viewModel.setupRequiredEvent, unit);
                     viewModel.loading = false;
                     return unit;

@@ -294,11 +294,11 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         ViewModelOwner releaseOwner = getViewLifecycleOwner();
         TanListUpdateHandler releaseHandler = new TanListUpdateHandler(this, 9);
         releaseEvent.observe(releaseOwner, new ObserverWrapper(releaseHandler, 18));
-        LiveEvent cancelEvent = getTanListViewModel().cancelEvent;
+        LiveEvent cancelEvent = getTanListViewModel().showListEvent;
         ViewModelOwner cancelOwner = getViewLifecycleOwner();
         TanListUpdateHandler cancelHandler = new TanListUpdateHandler(this, 10);
         cancelEvent.observe(cancelOwner, new ObserverWrapper(cancelHandler, 18));
-        LiveEvent confirmEvent = getTanListViewModel().confirmEvent;
+        LiveEvent confirmEvent = getTanListViewModel().optionalListEvent;
         ViewModelOwner confirmOwner = getViewLifecycleOwner();
         TanListUpdateHandler confirmHandler = new TanListUpdateHandler(this, 11);
         confirmEvent.observe(confirmOwner, new ObserverWrapper(confirmHandler, 18));
