@@ -24,6 +24,18 @@ public final class Settings {
         }
     }
 
+    /**
+     * The same lookup by the connection's contract id: SuccessResult with the connection, or
+     * ItemListWrapper with error 10030 when no connection has that contract id.
+     */
+    public final CoroutineScopeValue getConnection(String contractId) {
+        try {
+            return new SuccessResult(6, this.appSettings.getConnectionByContractId(contractId), null);
+        } catch (RuntimeException e) {
+            return new ItemListWrapper(CollectionUtils.listOfSingle(new ErrorInfo2(10030, null, MkgwOperation.APP, null, null, 58)));
+        }
+    }
+
     public final CoroutineScopeValue findConnection(long id) {
         return getConnection(id);
     }

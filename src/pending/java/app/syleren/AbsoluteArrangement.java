@@ -23,7 +23,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * Shared stateless implementation of many small interfaces; the behaviour of several methods is
  * selected by kind, so instances differ only in that field.
  */
-public final class AbsoluteArrangement implements ScaleComputer, WebViewFactorySource, TaskContinuationFunction, DensitySource, ByteCopier, HorizontalPlacement, RangeValues, EventCallbacks, ClientPlugin, MagnifierFactory, ScreenRoute {
+public final class AbsoluteArrangement implements WebViewFactorySource, TaskContinuationFunction, DensitySource, ByteCopier, HorizontalPlacement, EventCallbacks, MagnifierFactory, ScreenRoute {
     public static AbsoluteArrangement INSTANCE;
     public static final Alignment TOP_START = new Alignment(-1.0f, -1.0f);
     public static final Alignment TOP_CENTER = new Alignment(0.0f, -1.0f);
@@ -41,7 +41,6 @@ public final class AbsoluteArrangement implements ScaleComputer, WebViewFactoryS
     public static final VerticalBias CENTER_VERTICAL_BIAS = new VerticalBias(0.0f);
     public static final VerticalBias BOTTOM_BIAS = new VerticalBias(1.0f);
     public static final AbsoluteArrangement KIND_TWO = new AbsoluteArrangement(2);
-    public static final Params DEFAULT_PARAMS = new Params(null);
     public static final AbsoluteArrangement KIND_THREE = new AbsoluteArrangement(3);
     public static final String[] EMPTY_STRINGS = new String[0];
     public static final AbsoluteArrangement KIND_FIVE = new AbsoluteArrangement(5);
@@ -73,36 +72,6 @@ public final class AbsoluteArrangement implements ScaleComputer, WebViewFactoryS
             return new NotificationPayload(intent);
         }
         return null;
-    }
-    
-    /**
-     * True only when the package has exactly one signer certificate that matches a known Google
-     * certificate; a null package or missing signatures gives false.
-     */
-    public static final boolean isGoogleSigned(final PackageInfo packageInfo) {
-        PackageInfo checked;
-        boolean allCertificates;
-        if (packageInfo != null) {
-            if ("com.android.vending".equals(packageInfo.packageName) || "com.google.android.gms".equals(packageInfo.packageName)) {
-                // Play Store and Play services may match every known certificate only as system apps
-                final ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-                // 0x81 tests the system and updated-system flags; without either, only the first
-                // known certificate is accepted.
-                allCertificates = applicationInfo != null && (applicationInfo.flags & 0x81) != 0x0;
-                checked = packageInfo;
-            }
-            else {
-                checked = packageInfo;
-                allCertificates = true;
-            }
-        }
-        else {
-            checked = null;
-            allCertificates = true;
-        }
-        // The null check on packageInfo comes first, so checked is never dereferenced while null.
-        return packageInfo != null && checked.signatures != null
-                && (allCertificates ? matchSignature(checked, GoogleCertificates.ALL) : matchSignature(checked, GoogleCertificates.ALL[0])) != null;
     }
     
     public AbsoluteArrangement(final int kind) {
@@ -199,28 +168,8 @@ public final class AbsoluteArrangement implements ScaleComputer, WebViewFactoryS
     }
     
     @Override
-    public float getMinimum() {
-        return 1.0f;
-    }
-    
-    @Override
     public boolean isAvailable() {
         return false;
-    }
-    
-    @Override
-    public DataPair getBounds() {
-        throw new IllegalStateException("not implemented");
-    }
-    
-    @Override
-    public boolean isEmpty() {
-        return true;
-    }
-    
-    @Override
-    public boolean contains(final float n) {
-        throw new IllegalStateException("not implemented");
     }
     
     @Override
@@ -247,56 +196,6 @@ public final class AbsoluteArrangement implements ScaleComputer, WebViewFactoryS
     }
     
     @Override
-    public float getMaximum() {
-        return 0.0f;
-    }
-    
-    @Override
-    public long apply(final long n, final long n2) {
-        final float scale = ScaleMath.computeScale(n, n2);
-        // the same factor is packed into both halves
-        final long packed = (long)Float.floatToRawIntBits(scale) << 32 | 0xFFFFFFFFL & Float.floatToRawIntBits(scale);
-        final int flags = ScaleFactors.FLAGS;
-        return packed;
-    }
-    
-    @Override
-    public void install2(final HttpClientScope httpClientScope, final StartupInitializer startupInitializer) {
-        // Kind 7 adds an interceptor to the client pipeline; every other kind needs the logger
-        // plugin installed first and fails with IllegalStateException otherwise.
-        switch (this.kind) {
-            case 7: {
-                final Dispatchable handler = (Dispatchable)startupInitializer;
-                NullChecks.checkParameter(httpClientScope, "client");
-                final ConnectionFlowLambda connectionFlowLambda = new ConnectionFlowLambda(handler, null, 1);
-                httpClientScope.pipeline.intercept(PipelinePhases.interceptPhase, connectionFlowLambda);
-                return;
-            }
-            default: {
-                final Dispatchable handler = (Dispatchable)startupInitializer;
-                NullChecks.checkParameter(httpClientScope, "client");
-                final PluginKey key = LoggerRegistry.buffers;
-                final TypedKey registryKey = ServiceLocator.service;
-                final PluginMap plugins = (PluginMap)httpClientScope.attributes.getOrNull(registryKey);
-                Object plugin;
-                if (plugins != null) {
-                    plugin = plugins.getOrNull(LoggerRegistry.logger);
-                }
-                else {
-                    plugin = null;
-                }
-                if (plugin == null) {
-                    throw new IllegalStateException("Plugin " + key + " is not installed. Consider using `install(" + LoggerRegistry.logger + ")` in client config first.");
-                }
-                final LoggerRegistry registry = (LoggerRegistry)plugin;
-                final CoroutineStep step = new CoroutineStep(handler, httpClientScope, null, 4);
-                registry.entries.add(step);
-                return;
-            }
-        }
-    }
-    
-    @Override
     public String[] getEmptyStrings() {
         return AbsoluteArrangement.EMPTY_STRINGS;
     }
@@ -304,11 +203,6 @@ public final class AbsoluteArrangement implements ScaleComputer, WebViewFactoryS
     @Override
     public ObjectWrapper2 createMagnifier(final View view, final RowColumnScope rowColumnScope) {
         return new ObjectWrapper2(9, new Magnifier(view));
-    }
-    
-    @Override
-    public boolean containsStrict(final float n) {
-        return false;
     }
     
     @Override

@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Device;
 
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.Message;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,7 +93,7 @@ public final class ActivateDeviceContinuation extends SuspendLambda implements D
                     // Without an error list, only 12007 is returned.
                     final int size = CollectionUtils.collectionSizeOrDefault(errors, 10);
                     final ArrayList list = new ArrayList<ErrorInfo2>(size);
-                    for (final ErrorItem item : (Iterable<ErrorItem>) errors) {
+                    for (final Message item : (Iterable<Message>) errors) {
                         list.add(new ErrorInfo2(item.code, item.message, MkgwOperation.CASGW_ACTIVATE_DEVICE, new Integer(response.status.code), null, 48));
                     }
                     return new ItemListWrapper(SetUtils.plus(list, new ErrorInfo2(new Integer(12007), null, MkgwOperation.CASGW_ACTIVATE_DEVICE, null, null, 58)));

@@ -33,7 +33,7 @@ public final class ActivationSuccessClickListener implements View.OnClickListene
 				// Busy is checked first, so no data event fires while busy.
 				if (viewModel.isBusy)
 				{
-					ResourceSyncManager.setLiveValue(viewModel.busyEvent, Unit.INSTANCE);
+					ResourceSyncManager.setLiveValue(viewModel.errorEvent, Unit.INSTANCE);
 				}
 
 				else if ((viewModel.navigator.alias == null) ||
@@ -43,12 +43,12 @@ public final class ActivationSuccessClickListener implements View.OnClickListene
 				{
 					// Data counts as incomplete when any one of alias, label, chars or type is
 					// null.
-					ResourceSyncManager.setLiveValue(viewModel.incompleteDataEvent, Unit.INSTANCE);
+					ResourceSyncManager.setLiveValue(viewModel.activationSuccessEvent, Unit.INSTANCE);
 				}
 
 				else
 				{
-					ResourceSyncManager.setLiveValue(viewModel.completeDataEvent, Unit.INSTANCE);
+					ResourceSyncManager.setLiveValue(viewModel.finishEvent, Unit.INSTANCE);
 				}
 
 				break;

@@ -18,7 +18,7 @@ class ActivationViewModel(
     private val cryptoStore: BankStore,
     private val bankSearch: BankRepository,
     private val loadingState: ConnectionControl,
-    private val ioScope: Dispatcher,
+    @JvmField val ioScope: Dispatcher,
     private val stepRunner: SylerenRepository,
     private val settings: Notifier,
     private val navigator: Theme,
@@ -29,6 +29,9 @@ class ActivationViewModel(
     var needsRestore = false
     var skipCheck: Boolean = false
     var pendingSave = false
+
+    /** Set by the credentials screen's first back swipe, so the swipe date is saved only once. */
+    @JvmField var firstSwipeHandled = false
 
 
     val navigationTarget = LiveEvent<NavigationArgs>()
@@ -299,6 +302,11 @@ class ActivationViewModel(
      * Rebuilds the details with the new PIN and copies the other fields unchanged. Existing
      * details are required.
      */
+    /** Saves the date of the first back swipe: the settings keep the time of their first read. */
+    fun persistFirstSwipeDate() {
+        syleRenGateway.appSettings.timestampA
+    }
+
     fun updatePassword(password: String) {
         val state = flowState
         state.connectionDetails = ConnectionDetails(

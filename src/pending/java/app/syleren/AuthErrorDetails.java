@@ -3,7 +3,7 @@ package app.syleren;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-@SerializableWith(with = AuthErrorDetailsSerializer.class)
+@kotlinx.serialization.Serializable(with = AuthErrorDetailsSerializer.class)
 public final class AuthErrorDetails implements Serializable {
     public static final SerializerHolder8 Companion;
     public final String host;

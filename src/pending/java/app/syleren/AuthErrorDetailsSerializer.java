@@ -10,7 +10,7 @@ import strings.StringTable;
 /**
  * Reads and writes the error details as one string, the error URL.
  */
-public final class AuthErrorDetailsSerializer implements KSerializer {
+public final class AuthErrorDetailsSerializer implements KSerializer<Object> {
 
     public static final AuthErrorDetailsSerializer INSTANCE = new AuthErrorDetailsSerializer();
 

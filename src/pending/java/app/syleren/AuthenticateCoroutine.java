@@ -43,11 +43,11 @@ public final class AuthenticateCoroutine extends SuspendLambda implements Functi
                 if (i != 1) {
                     throw new IllegalStateException(NativeBridge.a(1858));
                 }
-                DrawOperation.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
-            DrawOperation.throwOnFailure(obj);
-            BiometricRequest[] biometricRequestArr = new BiometricRequest[]{new BiometricRequest("x-uui-request-time", String.valueOf(((ClockOffset) service.retryTimer).getTime())), new BiometricRequest("x-uui-request-nonce", UUID.randomUUID().toString()), new BiometricRequest("Content-Type", "application/json"), new BiometricRequest("X-Auth-ETAPS-PRODUCT-NAME", ((com.jaldavik.mobile.android.common.service.ConfigService) service.session.configService).getConfig().product.name), new BiometricRequest("Accept", "application/osplus.mkg.v5+json")};
+            ResultKt.throwOnFailure(obj);
+            BiometricRequest[] biometricRequestArr = new BiometricRequest[]{new BiometricRequest("x-uui-request-time", String.valueOf(((ClockOffset) service.retryTimer).getTime())), new BiometricRequest("x-uui-request-nonce", UUID.randomUUID().toString()), new BiometricRequest("Content-Type", "application/json"), new BiometricRequest("X-Auth-ETAPS-PRODUCT-NAME", ((com.jaldavik.mobile.android.common.service.ConfigProvider) service.session.appServices).getConfig().mkgConfig.productId), new BiometricRequest("Accept", "application/osplus.mkg.v5+json")};
             ArrayList headers = CollectionUtils.arrayListOf(biometricRequestArr);
             UrlRequestService urlRequestService = service.httpClient;
             URL url = new URL("https", this.session.host, "/fisession/authenticate");

@@ -52,7 +52,7 @@ public final class AuthenticateScaRequest extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(obj);
             // Every call gets the current time from the retry timer and a fresh random nonce, so
             // no two requests share headers.
-            ArrayList listA = CollectionUtils.arrayListOf(new BiometricRequest[]{new BiometricRequest("x-uui-request-time", String.valueOf(((TimeSource) this.this$0.retryTimer).now())), new BiometricRequest("x-uui-request-nonce", UUID.randomUUID().toString()), new BiometricRequest("Content-Type", "application/json"), new BiometricRequest("Accept", "application/osplus.mkg.v5+json")});
+            ArrayList listA = CollectionUtils.arrayListOf(new BiometricRequest[]{new BiometricRequest("x-uui-request-time", String.valueOf(((ClockOffset) this.this$0.retryTimer).getTime())), new BiometricRequest("x-uui-request-nonce", UUID.randomUUID().toString()), new BiometricRequest("Content-Type", "application/json"), new BiometricRequest("Accept", "application/osplus.mkg.v5+json")});
             UrlRequestService urlRequestService = this.this$0.httpClient;
             // Host comes from the request; path is fixed.
             URL url = new URL("https", this.$service.host, "/fisession/authenticate/sca/tan");

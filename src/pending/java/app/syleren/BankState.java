@@ -15,6 +15,9 @@ public final class BankState {
 
     public Device device;
 
+    /** The alias of device that the user picked on the TAN medium list. */
+    public String deviceAlias;
+
     public char[] pin;
 
     public char[] password;
@@ -47,6 +50,7 @@ public final class BankState {
 
     public final void clear() {
         this.device = null;
+        this.deviceAlias = null;
         this.challenges = null;
         this.pushToken = null;
         this.pendingItems.clear();

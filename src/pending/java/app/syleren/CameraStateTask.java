@@ -97,15 +97,6 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
         switch (i) {
             case 8:
                 return;
-            case 19:
-                this.target = new SortedNodeSet(NodeOrdering.DEPTH);
-                return;
-            case 23:
-                this.target = new Builder();
-                return;
-            case 24:
-                this.target = (ExtraSupportedSurfaceCombinationsQuirk) DeviceQuirkStore.quirks.findInstanceOf(ExtraSupportedSurfaceCombinationsQuirk.class);
-                return;
             default:
                 this.target = new long[128];
                 return;
@@ -125,37 +116,6 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
         CloseableHandle scope = ScopeUtils.scopeOf(viewModel);
         SlideCompletedAction action = new SlideCompletedAction(viewModel, null);
         Launcher.attach(CoroutineBuilders.startCoroutineDefault(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
-    }
-
-    public File writeToCache(String str, InputStream inputStream, FileType fileType) throws IOException {
-        // The data is written under the temp name, not the final one.
-        File file = new File(getCacheDirectory(), cacheFileName(str, fileType, true));
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            try {
-                // Copies in 1024-byte chunks until read returns -1. Both streams are closed even
-                // if a read or write throws, the output first.
-                byte[] bArr = new byte[1024];
-                while (true) {
-                    int read = inputStream.read(bArr);
-                    if (read == -1) {
-                        break;
-                    }
-                    fileOutputStream.write(bArr, 0, read);
-                }
-                fileOutputStream.flush();
-            } finally {
-                fileOutputStream.close();
-            }
-        } finally {
-            inputStream.close();
-        }
-        return file;
-    }
-
-    public CameraStateTask(TextView textView) {
-        this.kind = 22;
-        this.target = new ViewHolder3(textView);
     }
 
     public CameraStateTask(String encoded) {
@@ -204,19 +164,6 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
         return FutureResults.immediate(((Mapper) this.target).apply(obj));
     }
 
-    public void addDefinition(AbsoluteArrangement definition) {
-        Intrinsics.checkNotNullParameter(definition, "definition");
-        ViewUtils2.failIfNotNull(((Builder) this.target).add(definition));
-    }
-
-    public boolean removeNode(LayoutNode layoutNode) {
-        if (!layoutNode.isAttached()) {
-            // An unattached node is only logged; the removal still runs.
-            Logger4.error("DepthSortedSet.remove called on an unattached node");
-        }
-        return ((SortedNodeSet) this.target).remove(layoutNode);
-    }
-
     // Stores the element-wise XOR of the second and third tables into the first.
     public static void xorInto(CameraStateTask cameraStateTask, CameraStateTask cameraStateTask2, CameraStateTask cameraStateTask3) {
         long[] jArr;
@@ -246,8 +193,6 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
         switch (this.kind) {
             case 1:
                 return "Bradford";
-            case 19:
-                return ((SortedNodeSet) this.target).toString();
             default:
                 return super.toString();
         }
@@ -283,14 +228,6 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
         return false;
     }
 
-    public void addNode(LayoutNode layoutNode) {
-        if (!layoutNode.isAttached()) {
-            // An unattached node is only logged; it is still added.
-            Logger4.error("DepthSortedSet.add called on an unattached node");
-        }
-        ((SortedNodeSet) this.target).add(layoutNode);
-    }
-
     // The low six bits are incremented when they hold 16 or more.
     public long readPackedLong() {
         int i = Bits.mask;
@@ -299,16 +236,6 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
         // Example: low bits 20 become 21, so 148 is returned as 149. Values 0 to 15 pass through
         // unchanged.
         return j < 16 ? readLong : (readLong & (-64)) | (j + 1);
-    }
-
-    // A type byte selects the unit; without a unit the value is unspecified.
-    public long readColor() {
-        Parcel parcel = (Parcel) this.target;
-        byte readByte = parcel.readByte();
-        // Type 1 maps to 1<<32 and type 2 to 2<<32. The float is read only for these two types, so
-        // otherwise just one byte is consumed.
-        long unitType = readByte == 1 ? 4294967296L : readByte == 2 ? 8589934592L : 0;
-        return UnitTypes.isEqual(unitType, 0L) ? Timestamp.unspecified : Numbers.pack(parcel.readFloat(), unitType);
     }
 
     public void touch() {
@@ -337,20 +264,6 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
 
     public int pixelStride() {
         return ((Image.Plane) this.target).getPixelStride();
-    }
-
-    public File getCacheDirectory() {
-        MultiHandler multiHandler = (MultiHandler) this.target;
-        multiHandler.getClass();
-        File file = new File(((Context) multiHandler.context).getCacheDir(), "lottie_network_cache");
-        // A plain file at the directory path is deleted so the directory can be created.
-        if (file.isFile()) {
-            file.delete();
-        }
-        if (!file.exists()) {
-            file.mkdirs();
-        }
-        return file;
     }
 
     @Override
@@ -412,26 +325,5 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
 
     public ByteBuffer getPlaneBuffer() {
         return ((Image.Plane) this.target).getBuffer();
-    }
-
-    public File findCachedFile(String str) {
-        // Checks JSON, then ZIP, then GZIP under final, non-temp names. The first one found wins;
-        // null means none exist.
-        FileType fileType = FileType.JSON;
-        File file = new File(getCacheDirectory(), cacheFileName(str, fileType, false));
-        if (file.exists()) {
-            return file;
-        }
-        FileType fileType2 = FileType.ZIP;
-        File file2 = new File(getCacheDirectory(), cacheFileName(str, fileType2, false));
-        if (file2.exists()) {
-            return file2;
-        }
-        FileType fileType3 = FileType.GZIP;
-        File file3 = new File(getCacheDirectory(), cacheFileName(str, fileType3, false));
-        if (file3.exists()) {
-            return file3;
-        }
-        return null;
     }
 }

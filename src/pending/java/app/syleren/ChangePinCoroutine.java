@@ -42,10 +42,10 @@ public final class ChangePinCoroutine extends SuspendLambda implements Function1
          Object response;
          switch (this.label) {
             case 0: {
-               DrawOperation.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // Each request carries the current time from retryTimer and a new random UUID as
                // nonce, so no two requests share a nonce.
-               final ArrayList list = CollectionUtils.toList(new BiometricRequest[] { new BiometricRequest("x-uui-request-time", String.valueOf(((RequestClock) this.service.retryTimer).getTime())), new BiometricRequest("x-uui-request-nonce", UUID.randomUUID().toString()), new BiometricRequest("Content-Type", "application/json"), new BiometricRequest("Accept", "application/osplus.mkg.v5+json") });
+               final ArrayList list = CollectionUtils.toList(new BiometricRequest[] { new BiometricRequest("x-uui-request-time", String.valueOf(((ClockOffset) this.service.retryTimer).getTime())), new BiometricRequest("x-uui-request-nonce", UUID.randomUUID().toString()), new BiometricRequest("Content-Type", "application/json"), new BiometricRequest("Accept", "application/osplus.mkg.v5+json") });
                final UrlRequestService httpClient = this.service.httpClient;
                final SyleRenRequest endpoint = this.endpoint;
                // Path is fixed; only the host comes from the endpoint.
@@ -62,7 +62,7 @@ public final class ChangePinCoroutine extends SuspendLambda implements Function1
                break;
             }
             case 1: {
-               DrawOperation.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                response = result;
                break;
             }

@@ -64,7 +64,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
     /**
      * Shorthand for kind 3, which calls perform() on the given action.
      */
-    public ClickDispatcher(LoadableAction loadableAction) {
+    public ClickDispatcher(Loadable loadableAction) {
         this(3, loadableAction);
     }
 
@@ -132,7 +132,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 textView.setVisibility(expandableState.expanded ? 0 : 8);
                 return;
             case 3:
-                ((LoadableAction) (Loadable) this.target).perform();
+                ((Loadable) this.target).invoke();
                 return;
             case 4:
                 BaseFragment2 baseFragment = (BaseFragment2) this.target;

@@ -177,15 +177,15 @@ public final class ConfigLazyInit implements Loadable {
                 baseActivity.updateToolbarTitles(((DeactivationArgs) fragment2.viewModel$delegate.getValue()).title, ((DeactivationArgs) fragment2.viewModel$delegate.getValue()).subtitle, true);
                 return Unit.a;
             case 27:
-                ResourceSyncManager qj = (ProfileEditViewModel) this.target;
+                ProfileEditViewModel qj = (ProfileEditViewModel) this.target;
                 Unit unit3 = Unit.a;
-                ResourceSyncManager.setLiveValue(qj.event, unit3);
+                ResourceSyncManager.setLiveValue(qj.errorEvent, unit3);
                 return unit3;
             case 28:
                 ((OnboardingActivity) ((ChangeInitialCasPasswordCreateFragment) this.target).requireActivity()).clearNavigationIcon();
                 return Unit.a;
             default:
-                LiveEvent liveEvent2 = ((PinChangeController) this.target).event;
+                LiveEvent liveEvent2 = ((PinChangeController) this.target).completed;
                 Unit unit4 = Unit.a;
                 ResourceSyncManager.setLiveValue(liveEvent2, unit4);
                 return unit4;

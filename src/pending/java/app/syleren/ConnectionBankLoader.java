@@ -23,7 +23,7 @@ public final class ConnectionBankLoader extends SuspendLambda implements Invokab
     public Iterator L$2;
     public Connection L$3;
     public SyncViewModel L$4;
-    public RequirementLiveData L$5;
+    public MainThreadLiveData L$5;
     public int I$0;
     public int I$1;
     public int I$2;
@@ -54,7 +54,7 @@ public final class ConnectionBankLoader extends SuspendLambda implements Invokab
         int spill2;
         int spill1;
         int spill0;
-        RequirementLiveData target;
+        MainThreadLiveData target;
         SyncViewModel viewModel;
         Iterator iterator;
         Collection collection;

@@ -16,10 +16,10 @@ public final class ConnectionCheck extends SuspendLambda implements Invokable {
     public CoroutineScopeValue result;
     // 0: not started, 1: waiting for the connection, 2: waiting for the refresh
     public int label;
-    public final ConnectionMonitor owner;
+    public final SyncViewModel owner;
     public final Connection connection;
 
-    public ConnectionCheck(ConnectionMonitor owner, Connection connection, Continuation continuation) {
+    public ConnectionCheck(SyncViewModel owner, Connection connection, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.connection = connection;
@@ -40,7 +40,7 @@ public final class ConnectionCheck extends SuspendLambda implements Invokable {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         UnitValue unit = UnitValue.INSTANCE;
-        ConnectionMonitor owner = this.owner;
+        SyncViewModel owner = this.owner;
         Connection connection = this.connection;
         CoroutineScopeValue outcome;
         resumed: {
@@ -51,22 +51,22 @@ public final class ConnectionCheck extends SuspendLambda implements Invokable {
                         throw new IllegalStateException(StringTable.get(1654));
                     }
                     outcome = this.result;
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // On resuming after the refresh, the outcome saved before suspending is
                     // reused.
                     break resumed;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // When the monitor is closed or a check is running, this call is skipped, so at
                 // most one check runs at a time.
-                if (owner.closed || owner.checking) {
-                    owner.skipCheck();
+                if (owner.isPaused || owner.isSyncing) {
+                    owner.notifyUpdate();
                     return unit;
                 }
-                owner.checking = true;
-                connection.checkInProgress = true;
+                owner.isSyncing = true;
+                connection.biometricAuthenticationEnabled = true;
                 long timeout = connection.timeout;
                 ConnectBlock action = new ConnectBlock(owner, null);
                 // The label is set before connect so a suspension resumes in the right state.
@@ -86,13 +86,13 @@ public final class ConnectionCheck extends SuspendLambda implements Invokable {
         }
         // Only an error outcome clears the connection's flag and is passed to the error handler.
         if (outcome instanceof ItemListWrapper) {
-            connection.checkInProgress = false;
-            owner.handleError(outcome, false);
+            connection.biometricAuthenticationEnabled = false;
+            owner.handleFailure(outcome, false);
         }
         // The checking flag is cleared on both success and error paths, then observers are told
         // the check ended.
-        owner.checking = false;
-        ResourceSyncManager.setLiveValue(owner.checkFinished, unit);
+        owner.isSyncing = false;
+        ResourceSyncManager.setLiveValue(owner.trigger, unit);
         return unit;
     }
 }

@@ -96,9 +96,9 @@ public final class ConnectionSetupCoroutine3 extends SuspendLambda implements Fu
         Boolean falseValue = Boolean.FALSE;
         ResourceSyncManager.setLiveValue(controller.loading, falseValue);
         BankState bankState = controller.context;
-        ConnectionDetails connection = bankState.connection;
+        ConnectionDetails connection = bankState.connectionDetails;
         Intrinsics.checkNotNull(connection);
-        String alias = controller.pinState.alias;
+        String alias = controller.pinState.userId;
         KeyType keyHandle = bankState.keyHandle;
         String bankCode = connection.bankCode;
         if (bankCode != null && alias != null) {

@@ -11,10 +11,10 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connectio
  * through onBusy().
  */
 public final class ConnectionUpdateAction extends SuspendLambda implements Invokable {
-    public final ConnectionsViewModel viewModel;
+    public final SyncViewModel viewModel;
     public final Connection connection;
 
-    public ConnectionUpdateAction(ConnectionsViewModel viewModel, Connection connection, Continuation continuation) {
+    public ConnectionUpdateAction(SyncViewModel viewModel, Connection connection, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.connection = connection;
@@ -34,32 +34,32 @@ public final class ConnectionUpdateAction extends SuspendLambda implements Invok
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         DrawOperation.throwOnFailure(obj);
-        ConnectionsViewModel viewModel = this.viewModel;
-        if (viewModel.closed || viewModel.updating) {
-            viewModel.onBusy();
+        SyncViewModel viewModel = this.viewModel;
+        if (viewModel.isPaused || viewModel.isSyncing) {
+            viewModel.notifyUpdate();
         } else {
             // The updating flag blocks re-entry while the store call runs. It is cleared before
             // updates is emitted.
-            viewModel.updating = true;
+            viewModel.isSyncing = true;
             Connection connection = this.connection;
             // The connection is marked inactive optimistically. It is set back to active only if
             // the lookup fails.
-            connection.active = false;
-            ConnectionStore store = viewModel.store;
-            CoroutineScopeValue result = store.find(connection.id);
+            connection.biometricAuthenticationEnabled = false;
+            Settings store = viewModel.api;
+            CoroutineScopeValue result = store.getConnection(connection.id);
             // A lookup that does not return ItemListWrapper counts as found, so the DAO marks that
             // id inactive and the result becomes a success.
             if (!(result instanceof ItemListWrapper)) {
                 long id = ((Connection) result.getValue()).id;
-                store.dao.setActive(id, false);
+                store.appSettings.setConnectionActive(id, false);
                 result = new SuccessResult(6, Unit.INSTANCE, null);
             }
             if (result instanceof ItemListWrapper) {
-                this.connection.active = true;
-                viewModel.handleResult(result, false);
+                this.connection.biometricAuthenticationEnabled = true;
+                viewModel.handleFailure(result, false);
             }
-            viewModel.updating = false;
-            ResourceSyncManager.emit(viewModel.updates, Unit.INSTANCE);
+            viewModel.isSyncing = false;
+            ResourceSyncManager.emit(viewModel.trigger, Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.CoroutineContext;
 
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.Message;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -195,7 +197,7 @@ public final class CoroutineStep extends SuspendLambda implements Dispatchable {
 
                                     ArrayList ml_arr = new ArrayList(ml_size);
 
-                                    for (ErrorItem i_info : (Iterable<ErrorItem>) ml_errors) {
+                                    for (Message i_info : (Iterable<Message>) ml_errors) {
                                         String ml_str = i_info.code;
                                         MkgwOperation operation = MkgwOperation.CASGW_FINALIZE_DEVICE_RESET;
                                         int ml_integer2 = rp.source.status;

@@ -29,15 +29,6 @@ public final class DatabaseTask
     public final Object invoke(Object page) {
         try {
         switch (kind) {
-            case 0: {
-                DrawCacheScope scope = (DrawCacheScope)page;
-                // The upper 32 bits of the packed size hold a float's bits, and the result is half
-                // that float. For example, 200f gives 100f.
-                float size = Float.intBitsToFloat((int)(scope.params.getSize() >> 32)) / 2.0f;
-                RenderedBitmap bitmap = DrawUtils.renderToBitmap(scope, size);
-                FrameTarget task = new FrameTarget(connectionId, 5);
-                return scope.onDrawBehind(new FrameUpdateAction(size, bitmap, task, 0));
-            }
             case 1: {
                 Connection value = (Connection)page;
                 Intrinsics.j(value, "it");
@@ -69,28 +60,19 @@ public final class DatabaseTask
             case 3: {
                 SyleRenDatabase database04 = (SyleRenDatabase)page;
                 Intrinsics.j(database04, "database");
-                ValueMapper3 valueMapper7 = database04.valueMapper();
+                CasAuthorizationDao valueMapper7 = database04.casDeviceAuthorizationDao();
                 AuthorizationStatus authorizationStatus = AuthorizationStatus.NEW;
                 StatusUpdate updateTask = new StatusUpdate(connectionId, valueMapper7, authorizationStatus);
-                return (int)(((Number) DbUtils.performBlocking(valueMapper7.store, false, true, updateTask)).intValue());
+                return (int)(((Number) DbUtils.performBlocking(valueMapper7.database, false, true, updateTask)).intValue());
             }
             case 4: {
                 SyleRenDatabase database03 = (SyleRenDatabase)page;
                 Intrinsics.j(database03, "database");
-                ValueMapper3 valueMapper6 = database03.valueMapper();
+                CasAuthorizationDao valueMapper6 = database03.casDeviceAuthorizationDao();
                 // Kind 2 expects a DatabaseConnector, so it runs through performBlocking instead
                 // of being invoked with the database.
                 DatabaseTask resetStatusTask = new DatabaseTask(connectionId, 2);
-                return (int)(((Number) DbUtils.performBlocking(valueMapper6.store, false, true, resetStatusTask)).intValue());
-            }
-            case 5: {
-                SemanticsPropertyReceiver receiver6 = (SemanticsPropertyReceiver)page;
-                LogSink createLinePrinterSink = FloatPairUtils.logger;
-                CursorType cursorType = CursorType.Cursor;
-                HandleAnchor vAlignment = HandleAnchor.Middle;
-                long offsetSubtractionResultOrCursorMinus1 = connectionId;
-                receiver6.set(createLinePrinterSink, new CursorConfig(cursorType, offsetSubtractionResultOrCursorMinus1, vAlignment, true));
-                return Unit.INSTANCE;
+                return (int)(((Number) DbUtils.performBlocking(valueMapper6.database, false, true, resetStatusTask)).intValue());
             }
             case 6: {
                 DatabaseConnector connection2 = (DatabaseConnector)page;

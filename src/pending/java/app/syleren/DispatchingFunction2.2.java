@@ -25,6 +25,9 @@ import strings.StringTable;
 // key, the key's first field cleared) and 19 (a vector drawable's XML bytes to the image vector StyleSpec, at density).
 // They stay out of the build: CachedResourceLoader is not complete, and the image vector builder and the XML node
 // parser (VectorBuilder, XmlAttributes.parseVectorNodes) are not in the tree.
+// Case 1 (delete a setting's stored entries through DatabaseLambda 8) was cut later: only ObservedStore builds it, and
+// nothing uses ObservedStore; DatabaseLambda does not compile (its other kinds name Room/SQLite internals the tree
+// doesn't hold).
 public final class DispatchingFunction2UncalledCases implements UnaryFunction {
 
     public final int dispatchType;
@@ -40,6 +43,18 @@ public final class DispatchingFunction2UncalledCases implements UnaryFunction {
     public final Object invoke(Object o) {
         try {
             switch (this.dispatchType) {
+                case 1: {
+                    SyleRenDatabase syleRenDatabase = (SyleRenDatabase) o;
+                    Checks.checkNotNullParameter(syleRenDatabase, "database");
+                    DatabaseDao dao = syleRenDatabase.dao();
+                    // The target is the settings key whose stored entries are deleted, by its
+                    // name.
+                    String language = (String) ((SettingKey) this.target).name;
+                    DatabaseLambda query = new DatabaseLambda(language, 8);
+                    // The query runs through DbUtils.performBlocking with flags false and true; its
+                    // Number result becomes the int count returned.
+                    return ((Number) DbUtils.performBlocking(dao.db, false, true, query)).intValue();
+                }
                 case 11: {
                     ResourceKey request = (ResourceKey) o;
                     CachedResourceLoader loader = (CachedResourceLoader) this.target;

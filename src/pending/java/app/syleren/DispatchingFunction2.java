@@ -50,18 +50,6 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     navController.navigate(navigationTarget);
                     return UnitResult.INSTANCE;
                 }
-                case 1: {
-                    SyleRenDatabase syleRenDatabase = (SyleRenDatabase) o;
-                    Checks.checkNotNullParameter(syleRenDatabase, "database");
-                    DatabaseDao dao = syleRenDatabase.dao();
-                    // The target is the settings key whose stored entries are deleted, by its
-                    // name.
-                    String language = (String) ((SettingKey) this.target).name;
-                    DatabaseLambda query = new DatabaseLambda(language, 8);
-                    // The query runs through DbUtils.performBlocking with flags false and true; its
-                    // Number result becomes the int count returned.
-                    return ((Number) DbUtils.performBlocking(dao.db, false, true, query)).intValue();
-                }
                 case 2: {
                     // The throwable is ignored; any completion, failed or not, resumes the target.
                     Throwable exception = (Throwable) o;

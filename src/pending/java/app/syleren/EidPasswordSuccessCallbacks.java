@@ -3,8 +3,9 @@ package app.syleren;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity.eid.password.EidPasswordSuccessFragment;
 
 /**
- * Back press on the eID password success screen (kind 0): the password step is finished, so back
- * closes the onboarding activity instead of returning into it (as NfcUnavailableFragment's back).
+ * Back press (kind 0) and the finish button (kind 1, MultiCaseLambda2 case 19) of the eID password
+ * success screen: the password step is finished, so both close the onboarding activity instead of
+ * returning into it (as NfcUnavailableFragment's back).
  */
 public final class EidPasswordSuccessCallbacks implements Loadable {
     public final EidPasswordSuccessFragment fragment;

@@ -10,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class EnabledResumeCoroutine extends SuspendLambda implements Invokable {
     public final boolean enabled;
-    public final ManageAlarmFragment manageAlarmFragment;
+    public final TimeoutViewModel viewModel;
 
-    public EnabledResumeCoroutine(ManageAlarmFragment manageAlarmFragment, boolean enabled, Continuation continuation) {
+    public EnabledResumeCoroutine(TimeoutViewModel viewModel, boolean enabled, Continuation continuation) {
         super(2, continuation);
-        this.manageAlarmFragment = manageAlarmFragment;
+        this.viewModel = viewModel;
         this.enabled = enabled;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new EnabledResumeCoroutine(this.manageAlarmFragment, this.enabled, continuation);
+        return new EnabledResumeCoroutine(this.viewModel, this.enabled, continuation);
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class EnabledResumeCoroutine extends SuspendLambda implements Invok
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before the UI is touched.
-        ResultChecks.throwOnFailure(obj);
-        this.manageAlarmFragment.state.toggle.setEnabled(this.enabled);
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.state.toggle.setEnabled(this.enabled);
         // Posting Unit tells observers that the toggle changed.
-        ResourceSyncManager.setLiveValue(this.manageAlarmFragment.refreshSignal, UnitValue.INSTANCE);
+        ResourceSyncManager.setLiveValue(this.viewModel.refreshSignal, UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 }

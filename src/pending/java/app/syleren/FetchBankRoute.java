@@ -27,10 +27,10 @@ public final class FetchBankRoute extends SuspendLambda implements Function1 {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0: {
-                    DrawOperation.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // A fresh nonce on each call makes every request distinct, even for the same
                     // bank code.
-                    ArrayList arrayList = CollectionUtils.listOf(new BiometricRequest[]{new BiometricRequest("x-uui-request-time", String.valueOf(((RetryTimer) this.client.retryTimer).getTime())), new BiometricRequest("x-uui-request-nonce", UUID.randomUUID().toString())});
+                    ArrayList arrayList = CollectionUtils.listOf(new BiometricRequest[]{new BiometricRequest("x-uui-request-time", String.valueOf(((ClockOffset) this.client.retryTimer).getTime())), new BiometricRequest("x-uui-request-nonce", UUID.randomUUID().toString())});
                     UrlRequestService httpClient = this.client.httpClient;
                     // blz is appended without encoding, so it must already be URL-safe.
                     URL url = new URL("https", this.route.host, "/route/blz/mkg?blz=" + this.route.blz);
@@ -44,7 +44,7 @@ public final class FetchBankRoute extends SuspendLambda implements Function1 {
                     return $result;
                 }
                 case 1: {
-                    DrawOperation.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     return $result;
                 }
                 default: {

@@ -13,11 +13,6 @@ public final class FlowWrapper implements SuspendAction {
     public final int kind;
     public final Object source;
 
-    public FlowWrapper(BlockAction blockAction) {
-        this.kind = 0;
-        this.source = blockAction;
-    }
-
     public FlowWrapper(Invokable suspendLambda) {
         this.kind = 1;
         this.source = (SuspendLambda) suspendLambda;
@@ -26,10 +21,6 @@ public final class FlowWrapper implements SuspendAction {
     @Override
     public final Object perform(FlowCollector downstream, Continuation frame) {
         switch (this.kind) {
-            case 0:
-                CollectorAdapter adapter = new CollectorAdapter(6, downstream);
-                Object a = ((BlockAction) this.source).collect(adapter, frame);
-                return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : Unit.INSTANCE;
             default:
                 CollectFrame continuation2;
                 reuseFrame:

@@ -19,7 +19,7 @@ import strings.StringTable;
  */
 public final class InitialCasPasswordChangeJob extends SuspendLambda implements Invokable {
     public List connections;
-    public RequestTaskValue currentResult;
+    public CoroutineScopeValue currentResult;
     public int step;
     public final ProfileEditViewModel this$0;
 
@@ -50,7 +50,7 @@ public final class InitialCasPasswordChangeJob extends SuspendLambda implements 
         // password change result, 3 follows the connection update, 4 finishes
         finish: {
             afterUpdate: {
-                RequestTaskValue requestTaskValue2;
+                CoroutineScopeValue requestTaskValue2;
                 Object sendResult;
                 afterSend: {
                     if (i != 0) {
@@ -140,7 +140,7 @@ public final class InitialCasPasswordChangeJob extends SuspendLambda implements 
                         return coroutineSingletons;
                     }
                 }
-                RequestTaskValue requestTaskValue3 = (RequestTaskValue) sendResult;
+                CoroutineScopeValue requestTaskValue3 = (CoroutineScopeValue) sendResult;
                 list.add(requestTaskValue3);
                 // Only a successful send carries a token; any other outcome is left in the list
                 // and goes on to the finish.

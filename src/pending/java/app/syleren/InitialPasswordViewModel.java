@@ -20,11 +20,11 @@ public final class InitialPasswordViewModel extends ViewModelBase {
     public final Application application;
 
     public final BankState session;
-    public final LiveValue errorsFlow;
+    public final RequirementLiveData errorsFlow;
 
     public Editable pendingInput;
 
-    public final LiveValue requirementsFlow;
+    public final RequirementLiveData requirementsFlow;
 
     public final PasswordValidator2 validator;
 
@@ -35,8 +35,8 @@ public final class InitialPasswordViewModel extends ViewModelBase {
         this.application = context;
         this.session = session;
         this.validator = validator;
-        this.errorsFlow = new LiveValue();
-        this.requirementsFlow = new LiveValue();
+        this.errorsFlow = new RequirementLiveData();
+        this.requirementsFlow = new RequirementLiveData();
         // Every requirement starts with a null state until the first validation publishes real
         // values.
         this.requirements = MapUtils.mapOf(new BiometricRequest(PasswordRequirement.CONTAINS_NUMBER, null), new BiometricRequest(PasswordRequirement.CONTAINS_UPPERCASE, null), new BiometricRequest(PasswordRequirement.CONTAINS_LOWERCASE, null), new BiometricRequest(PasswordRequirement.MIN_LENGTH, null));
@@ -52,7 +52,7 @@ public final class InitialPasswordViewModel extends ViewModelBase {
         }
         this.validator.getClass();
         PasswordCheckResult strengthResult = PasswordValidator2.validate(editable);
-        LiveValue errors = this.errorsFlow;
+        RequirementLiveData errors = this.errorsFlow;
         ArrayList invalidCharacters = strengthResult.invalidCharacters;
         boolean noInvalidCharacters = invalidCharacters.isEmpty();
         LengthStatus lengthStatus = strengthResult.lengthStatus;
@@ -67,9 +67,9 @@ public final class InitialPasswordViewModel extends ViewModelBase {
             String quantityString = application.getResources().getQuantityString(R.plurals.pt_change_initial_cas_password_error_invalid_character, size, SetUtils.joinToString(invalidCharacters, NativeBridge.string(1922), null, null, null, 62));
             // The spoken description is built from separate pieces so that screen readers read the
             // characters space-separated and formatted.
-            SpannableStringBuilder contentDescription = new SpannableStringBuilder().append(application.getResources().getQuantityString(R.plurals.pt_change_initial_cas_password_error_invalid_character_content_description_1, invalidCharacters.size())).append(" ").append(InputFieldHelper.format(SetUtils.joinToString(invalidCharacters, " ", null, null, null, 62))).append(" ").append(application.getResources().getQuantityString(R.plurals.pt_change_initial_cas_password_error_invalid_character_content_description_2, invalidCharacters.size())).append(" ").append(InputFieldHelper.format(application.getString(R.string.pt_change_initial_cas_password_error_invalid_character_content_description_3)));
+            SpannableStringBuilder contentDescription = new SpannableStringBuilder().append(application.getResources().getQuantityString(R.plurals.pt_change_initial_cas_password_error_invalid_character_content_description_1, invalidCharacters.size())).append(" ").append(AccessibilityKt.asAccessibilityText(SetUtils.joinToString(invalidCharacters, " ", null, null, null, 62))).append(" ").append(application.getResources().getQuantityString(R.plurals.pt_change_initial_cas_password_error_invalid_character_content_description_2, invalidCharacters.size())).append(" ").append(AccessibilityKt.asAccessibilityText(application.getString(R.string.pt_change_initial_cas_password_error_invalid_character_content_description_3)));
             biometricRequest = new BiometricRequest(quantityString, contentDescription);
-        } else if (Sets.setOf(new LengthStatus[]{LengthStatus.MAX_LENGTH, LengthStatus.TOO_LONG}).contains(lengthStatus)) {
+        } else if (ResourceEntries.setOf(new LengthStatus[]{LengthStatus.MAX_LENGTH, LengthStatus.TOO_LONG}).contains(lengthStatus)) {
             String string = application.getString(R.string.pt_change_initial_cas_password_error_max_length);
             biometricRequest = new BiometricRequest(string, null);
         }
@@ -78,7 +78,7 @@ public final class InitialPasswordViewModel extends ViewModelBase {
         publishRequirements(strengthResult);
         // Accepted only at OK or MAX_LENGTH length, with a digit, an upper and a lower case letter
         // and no invalid characters.
-        if (Sets.setOf(new LengthStatus[]{LengthStatus.OK, LengthStatus.MAX_LENGTH}).contains(lengthStatus) && strengthResult.containsNumber && strengthResult.containsUppercase && strengthResult.containsLowercase && invalidCharacters.isEmpty()) {
+        if (ResourceEntries.setOf(new LengthStatus[]{LengthStatus.OK, LengthStatus.MAX_LENGTH}).contains(lengthStatus) && strengthResult.containsNumber && strengthResult.containsUppercase && strengthResult.containsLowercase && invalidCharacters.isEmpty()) {
             // The password is stored as a char array; the editable is then cleared and dropped, so
             // no later call sees it again.
             char[] charArray = ViewUtils3.toCharArray(editable);

@@ -2,6 +2,8 @@ package app.syleren
 
 import kotlin.Unit
 
+import kotlinx.serialization.json.Json
+
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.ChangePinMetaData
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.CheckTanStatusMetaData
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.ExtOrderInquiryMetaData
@@ -17,7 +19,7 @@ internal class MkgwService(
      * Unknown keys are ignored so that extra fields in the gateway metadata do not make decoding
      * fail.
      */
-    private val json = JsonFactory.createJson { ignoreUnknownKeys = true }
+    private val json = Json { ignoreUnknownKeys = true }
 
     suspend fun login(sessionId: String): CoroutineScopeValue {
         // When no request can be built for the session, a routing error is returned and no network
@@ -39,7 +41,7 @@ internal class MkgwService(
                 if (list?.items != null) {
                     // Items without metadata are skipped rather than treated as failures.
                     val parsed = list.items.map { item ->
-                        item.metadata?.let { json.decode(it, LoginMetaData.serializer()) }
+                        item.metadata?.let { json.decodeFromString(LoginMetaData.serializer(), it) }
                     }.filterNotNull()
                     // Only the first item with a non-empty TAN list is used. Later items are
                     // ignored even if they hold more methods.
@@ -49,7 +51,7 @@ internal class MkgwService(
                     if (selfServiceAgreement != null) {
                         // Entries without a method name are dropped. If every name is null, the
                         // result is a success with an empty list.
-                        val methods = selfServiceAgreement.tanInfoList!!.mapNotNull { it.tanMethod?.name }
+                        val methods = selfServiceAgreement.tanInfoList!!.mapNotNull { it.tanMethod?.key }
                         return SuccessResult(6, methods, null)
                     }
                     // A readable payload with no usable TAN list counts as a login error, not a
@@ -107,7 +109,7 @@ internal class MkgwService(
                 val items = (response.data as ResponseBody2?)?.items
                 if (items != null) {
                     val parsed = items.map { item ->
-                        item.metadata?.let { json.decode(it, ChangePinMetaData.serializer()) }
+                        item.metadata?.let { json.decodeFromString(ChangePinMetaData.serializer(), it) }
                     }.filterNotNull()
 
                     // Success requires an order reference inside the signature challenge; the
@@ -199,12 +201,12 @@ internal class MkgwService(
                 val items = (response.data as CheckTanStatusPayload?)?.items
                 if (items != null) {
                     val parsed = items.map { item ->
-                        item.metadata?.let { json.decode(it, CheckTanStatusMetaData.serializer()) }
+                        item.metadata?.let { json.decodeFromString(CheckTanStatusMetaData.serializer(), it) }
                     }.filterNotNull()
 
                     // The status must equal "RESOLVED" exactly, case included. Any other status on
                     // a 200 is an error without an HTTP status.
-                    if (parsed.firstOrNull { it.status == "RESOLVED" } != null) {
+                    if (parsed.firstOrNull { it.tanStatus == "RESOLVED" } != null) {
                         return SuccessResult(6, Unit, null)
                     }
                     return ItemListWrapper(CollectionUtils.listOf(
@@ -251,7 +253,7 @@ internal class MkgwService(
             val items = (response.data as ItemList3?)?.items
             if (items != null) {
                 val parsed = items.map { item ->
-                    item.metadata?.let { json.decode(it, ExtOrderInquiryMetaData.serializer()) }
+                    item.metadata?.let { json.decodeFromString(ExtOrderInquiryMetaData.serializer(), it) }
                 }.filterNotNull()
 
                 val match = parsed.firstOrNull {
@@ -277,7 +279,7 @@ internal class MkgwService(
 
     companion object {
         // Maps transport-level status codes to an error result; null when the code is not one of them.
-        fun mapHttpError(response: ResponseBody_Launcher, operation: MkgwOperation): ItemListWrapper? {
+        fun mapHttpError(response: TaggedData<*>, operation: MkgwOperation): ItemListWrapper? {
             // Returns null for every other code so each caller can add its own fallback.
             return when (response.tag) {
                 400, 403, 495, 500 -> ItemListWrapper(CollectionUtils.listOf(

@@ -32,6 +32,10 @@ import java.util.LinkedHashMap
 // FieldViews/LabelViews/BlockViews/LayoutViews and their models, ApplyObserver/TrackedNode/FlatSet/ObserverRegistry/
 // RememberedValue/ReleasableResource, DatabaseFactory/CommonSyleRenDatabase/DatabaseMigrations and RecomposeLoop/
 // SnapshotHandle/PendingContinuation/LoopState/WrappedSet/TrackedState are not in the tree.
+// Cases 7, 27 and 28 (the recompose blocks of ComposeSerializers.ScreenContent, SyleRenComposables.PukNeededScreen and
+// SyleRenComposables.ViewModelScreen) were cut later: they are built only inside those functions, which nothing in the
+// tree calls (a NavHost route calls a ComposeSerializers.show, but only DispatchingFunction2 case 5 builds those routes,
+// and nothing builds that case), and WorkflowStartAction, ScreenArgs and ScreenViewModel are not in the tree.
 class MultiCaseLambda2UncalledCases(val caseId: Int, val captured: Any?) : Invokable {
 
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -185,6 +189,39 @@ class MultiCaseLambda2UncalledCases(val caseId: Int, val captured: Any?) : Invok
                 val ix = BitMask.updateChangedFlags(1)
                 SheetViews.SheetContent(
                     captured as SheetContentModel,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            7 -> {
+                val composer = first as Composer
+                second as Int
+                val ix = BitMask.updateChangedFlags(1)
+                ComposeSerializers.ScreenContent(
+                    captured as WorkflowStartAction,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            27 -> {
+                val composer = first as yG
+                second as Int
+                val ix = BitMask.updateChangedFlags(1)
+                SyleRenComposables.PukNeededScreen(
+                    captured as ScreenArgs,
+                    composer,
+                    ix
+                )
+                Unit
+            }
+            28 -> {
+                val composer = first as yG
+                second as Int
+                val ix = BitMask.updateChangedFlags(1)
+                SyleRenComposables.ViewModelScreen(
+                    captured as ScreenViewModel,
                     composer,
                     ix
                 )

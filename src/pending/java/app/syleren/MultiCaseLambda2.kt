@@ -73,17 +73,6 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                 }
                 Unit
             }
-            7 -> {
-                val composer = first as Composer
-                second as Int
-                val ix = BitMask.updateChangedFlags(1)
-                ComposeSerializers.ScreenContent(
-                    captured as WorkflowStartAction,
-                    composer,
-                    ix
-                )
-                Unit
-            }
             8 -> {
                 val id = first as String
                 val request = second as RequestDto
@@ -365,7 +354,7 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                     if (fragmentChanged || remembered === ComposerDefaults.EMPTY) {
                         // The action is remembered per fragment instance, so recomposition does
                         // not create a new one.
-                        remembered = EidPasswordAction(fragment, 1)
+                        remembered = EidPasswordSuccessCallbacks(fragment, 1)
                         composer.updateRememberedValue(remembered)
                     }
 
@@ -539,32 +528,10 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                 second as InjectionParameters
                 val application: Application = ScopeAndroidExtensions.androidApplication(scope)
                 val settings = scope.get(SettingsStore::class, null, null) as SettingsStore
-                val timeSource = scope.get(TimeSource::class, null, null) as TimeSource
+                val timeSource = scope.get(TimeSourceHolder::class, null, null) as TimeSourceHolder
                 // The environment is assembled from the application and two dependencies taken
                 // from the scope.
                 AppEnvironment(application, settings, timeSource)
-            }
-            27 -> {
-                val composer = first as yG
-                second as Int
-                val ix = BitMask.updateChangedFlags(1)
-                SyleRenComposables.PukNeededScreen(
-                    captured as ScreenArgs,
-                    composer,
-                    ix
-                )
-                Unit
-            }
-            28 -> {
-                val composer = first as yG
-                second as Int
-                val ix = BitMask.updateChangedFlags(1)
-                SyleRenComposables.ViewModelScreen(
-                    captured as ScreenViewModel,
-                    composer,
-                    ix
-                )
-                Unit
             }
             0 -> {
                 val rect = first as RectF

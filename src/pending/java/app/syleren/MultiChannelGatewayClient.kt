@@ -1,6 +1,6 @@
 package app.syleren
 
-import com.jaldavik.mobile.android.common.service.ConfigurationService
+import com.jaldavik.mobile.android.common.service.ConfigProvider
 import com.jaldavik.mobile.android.syleren.data.model.multikanalgateway.ChangePinRequestDto
 import com.jaldavik.mobile.android.syleren.data.model.multikanalgateway.CheckTanRequestDto
 import com.jaldavik.mobile.android.syleren.data.model.multikanalgateway.CheckTanStatusRequestDto
@@ -17,9 +17,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 internal class MultiChannelGatewayClient(
-    val httpClient: UrlRequestService,
-    val session: AppConfigProvider,
-    val retryTimer: TimeSourceHolder
+    @JvmField val httpClient: UrlRequestService,
+    @JvmField val session: AppConfigProvider,
+    @JvmField val retryTimer: TimeSourceHolder
 ) : HostLookup {
 
     /**
@@ -33,8 +33,8 @@ internal class MultiChannelGatewayClient(
         userId: CharArray,
         request: SyleRenRequest
     ): TaggedData<LoginPayload> {
-        // Throws ClassCastException when session.service is not a ConfigurationService.
-        val productCode = (session.service as ConfigurationService).currentConfig().appInfo.productCode
+        // Throws ClassCastException when session.appServices is not a ConfigProvider.
+        val productCode = (session.appServices as ConfigProvider).config.mkgConfig.productId
         // "x.y.z" becomes two-digit major and minor followed by the patch digit, e.g. 5.1.0 -> 05010
         val versionMatcher = Pattern.compile("^(\\d{1,2})\\.(\\d{1,2})\\.(\\d)$").matcher("5.1.0")
         // With three groups in the pattern, groupCount is always 3, so only a failed match throws
@@ -54,13 +54,7 @@ internal class MultiChannelGatewayClient(
         )
         val requestBody = json.encodeToString(LoginRequestDto.serializer(), requestDto)
 
-        val result = sendWithRetryOn409 {
-            AuthenticateCoroutine(
-                httpClient,
-                request,
-                requestBody
-            )
-        }
+        val result = sendWithRetryOn409(AuthenticateCoroutine(this, request, requestBody, null) as suspend () -> HttpServiceResponse)
         val status = result.code
         val body = result.body
         // Only 200, 401 and 900 carry a message list to parse. Any other status is returned with a
@@ -76,7 +70,7 @@ internal class MultiChannelGatewayClient(
                 TaggedData(status, null)
             } else {
                 val response = json.decodeFromString(ListSerializer(MessageDto.serializer()), body)
-                val payload = LoginPayload(response.map { it.toMessage() })
+                val payload = LoginPayload(response.mapTo(ArrayList()) { it.toMessage() })
                 TaggedData(status, payload)
             }
         } catch (_: SerializationException) {
@@ -95,13 +89,7 @@ internal class MultiChannelGatewayClient(
         val requestDto = ChangePinRequestDto(requestId, String(oldPin), String(newPin))
         val requestBody = json.encodeToString(ChangePinRequestDto.serializer(), requestDto)
 
-        val result = sendWithRetryOn409 {
-            ChangePinCoroutine(
-                httpClient,
-                request,
-                requestBody
-            )
-        }
+        val result = sendWithRetryOn409(ChangePinCoroutine(this, request, requestBody, null) as suspend () -> HttpServiceResponse)
         val status = result.code
         val body = result.body
         // Unlike login, a successful change is not parsed. Only 400, 401 and 900 bodies are
@@ -115,7 +103,7 @@ internal class MultiChannelGatewayClient(
                 TaggedData(status, null)
             } else {
                 val response = json.decodeFromString(ListSerializer(MessageDto.serializer()), body)
-                val payload = ResponseBody2(response.map { it.toMessage() })
+                val payload = ResponseBody2(response.mapTo(ArrayList()) { it.toMessage() })
                 TaggedData(status, payload)
             }
         } catch (_: SerializationException) {
@@ -129,17 +117,11 @@ internal class MultiChannelGatewayClient(
         lastInputTimeMs: String?,
         target: String?,
         request: SyleRenRequest
-    ): TaggedData<ItemList1> {
+    ): TaggedData<ItemList> {
         val requestDto = CheckTanRequestDto(String(encryptedTan), activeTanList, lastInputTimeMs, target)
         val requestBody = json.encodeToString(CheckTanRequestDto.serializer(), requestDto)
 
-        val result = sendWithRetryOn409 {
-            AuthenticateScaRequest(
-                httpClient,
-                request,
-                requestBody
-            )
-        }
+        val result = sendWithRetryOn409(AuthenticateScaRequest(this, request, requestBody, null) as suspend () -> HttpServiceResponse)
         val status = result.code
         val body = result.body
         // 200, 400 and 401 are decoded. Other statuses come back with no payload.
@@ -152,7 +134,7 @@ internal class MultiChannelGatewayClient(
                 TaggedData(status, null)
             } else {
                 val response = json.decodeFromString(ListSerializer(MessageDto.serializer()), body)
-                val payload = ItemList1(response.map { it.toMessage() })
+                val payload = ItemList(response.mapTo(ArrayList()) { it.toMessage() })
                 TaggedData(status, payload)
             }
         } catch (_: SerializationException) {
@@ -168,13 +150,7 @@ internal class MultiChannelGatewayClient(
         val requestDto = CheckTanStatusRequestDto(configTypeAndPriority, plugins)
         val requestBody = json.encodeToString(CheckTanStatusRequestDto.serializer(), requestDto)
 
-        val result = sendWithRetryOn409 {
-            CheckTanStatusCoroutine(
-                httpClient,
-                request,
-                requestBody
-            )
-        }
+        val result = sendWithRetryOn409(CheckTanStatusCoroutine(this, request, requestBody, null) as suspend () -> HttpServiceResponse)
         val status = result.code
         val body = result.body
         if (status != 200 && status != 400 && status != 401) {
@@ -186,7 +162,7 @@ internal class MultiChannelGatewayClient(
                 TaggedData(status, null)
             } else {
                 val response = json.decodeFromString(ListSerializer(MessageDto.serializer()), body)
-                val payload = CheckTanStatusPayload(response.map { it.toMessage() })
+                val payload = CheckTanStatusPayload(response.mapTo(ArrayList()) { it.toMessage() })
                 TaggedData(status, payload)
             }
         } catch (_: SerializationException) {
@@ -195,12 +171,7 @@ internal class MultiChannelGatewayClient(
     }
 
     suspend fun resolveHost(request: SyleRenRequest): TaggedData<SyleRenRequest> {
-        val result = sendWithRetryOn409 {
-            FetchBankRoute(
-                httpClient,
-                request,
-            )
-        }
+        val result = sendWithRetryOn409(FetchBankRoute(this, request, null) as suspend () -> HttpServiceResponse)
         val status = result.code
         if (status != 200) {
             return TaggedData(status, null)
@@ -231,13 +202,7 @@ internal class MultiChannelGatewayClient(
         val requestDto = ExtOrderInquiryRequestDto(activeTanList, lastInputTimeMs)
         val requestBody = json.encodeToString(ExtOrderInquiryRequestDto.serializer(), requestDto)
 
-        val result = sendWithRetryOn409 {
-            ExtOrderInquiryCoroutine(
-                httpClient,
-                request,
-                requestBody
-            )
-        }
+        val result = sendWithRetryOn409(ExtOrderInquiryCoroutine(this, request, requestBody, null) as suspend () -> HttpServiceResponse)
         val status = result.code
         val body = result.body
         // Only 200 and 400 carry a payload here. 401 is passed through without parsing.
@@ -250,7 +215,7 @@ internal class MultiChannelGatewayClient(
                 TaggedData(status, null)
             } else {
                 val response = json.decodeFromString(ListSerializer(MessageDto.serializer()), body)
-                val payload = ItemList3(response.map { it.toMessage() })
+                val payload = ItemList3(response.mapTo(ArrayList()) { it.toMessage() })
                 TaggedData(status, payload)
             }
         } catch (_: SerializationException) {
@@ -261,6 +226,8 @@ internal class MultiChannelGatewayClient(
     /**
      * Runs the request, and on HTTP 409 runs it exactly once more after resetting the clock
      * offset. A second 409 is returned as is, so no status other than 409 ever triggers a retry.
+     * The block is one of the request coroutines (AuthenticateCoroutine, FetchBankRoute, ...): a
+     * suspend lambda whose every invocation sends a new request.
      */
     suspend fun sendWithRetryOn409(block: suspend () -> HttpServiceResponse): HttpServiceResponse {
         val result = block()

@@ -1,16 +1,19 @@
 package app.syleren;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
 /**
- * Retry policy that never retries.
+ * Supervisor job (kotlinx's SupervisorJobImpl): a child that fails or is cancelled never cancels it.
  */
-public final class NeverRetryHandler extends BaseRetryHandler {
+public final class NeverRetryHandler extends JobImpl {
     
-    public NeverRetryHandler(final ContinuationHolder config) {
+    public NeverRetryHandler(final Job config) {
         super(config);
     }
     
     @Override
-    public final boolean isRetryable(final Throwable e) {
+    public final boolean childCancelled(final Throwable e) {
         return false;
     }
 }

@@ -42,7 +42,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * on. Each method casts payload to its own type, so calling a method meant for another kind fails
  * with a ClassCastException.
  */
-public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValues, DatabaseOpener, StringListCallback, InstallResultCallback, ResetWarningNavigator, WebViewProviderBridge, ViewDismissAction, AnimationSpecProvider, CancelListener {
+public class ObjectWrapper2 implements PathSink, EncodedValues, DatabaseOpener, StringListCallback, InstallResultCallback, ResetWarningNavigator, WebViewProviderBridge, ViewDismissAction, AnimationSpecProvider, CancelListener {
 
     public final int kind;
 
@@ -51,28 +51,6 @@ public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValue
     public ObjectWrapper2(int i, Object obj) {
         this.kind = i;
         this.payload = obj;
-    }
-
-    /**
-     * Reads the layout state with read observation suspended, so this read does not register the
-     * current snapshot as depending on it. The finally block puts the previous snapshot back even
-     * when the read throws.
-     */
-    public static LazyItem openSession(ObjectWrapper2 wrapper, int i) {
-        ItemProviderState state = (ItemProviderState) wrapper.payload;
-        // Read the layout state without notifying the current snapshot's read observer
-        StateSnapshot snapshot = SnapshotScope.current();
-        ReadObserver observer = snapshot != null ? snapshot.getReadObserver() : null;
-        StateSnapshot previous = SnapshotScope.makeCurrentNonObservable(snapshot);
-        LayoutSnapshot layout;
-        try {
-            layout = (LayoutSnapshot) state.layoutState.getValue();
-        } finally {
-            SnapshotScope.restoreNonObservable(snapshot, previous, observer);
-        }
-        // The item is created from the layout's constraints and the state's reversed flag.
-        long j = layout.constraints;
-        return state.itemFactory.create(i, j, state.reversed, new SemanticsLambda(i, layout));
     }
 
     /**
@@ -139,9 +117,7 @@ public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValue
                 this.payload = new Region();
                 break;
             default:
-                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) QuirkRegistry.INSTANCE.get(ExtraCroppingQuirk.class);
-                this.payload = extraCroppingQuirk;
-                break;
+                throw new IllegalArgumentException("ObjectWrapper2 kind " + i);
         }
     }
 
@@ -167,16 +143,6 @@ public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValue
 
     public void addVerticalLineTo(float f) {
         ((ArrayList) this.payload).add(new VerticalLineCommand(f));
-    }
-
-    @Override
-    public int getHeight() {
-        return ((ImageReaderSource) this.payload).getHeight();
-    }
-
-    @Override
-    public int getWidth() {
-        return ((ImageReaderSource) this.payload).getWidth();
     }
 
     @Override
@@ -214,11 +180,6 @@ public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValue
             return arrayList;
         }
         return null;
-    }
-
-    @Override
-    public Surface getSurface() {
-        return ((ImageReaderSource) this.payload).getSurface();
     }
 
     @Override
@@ -265,11 +226,6 @@ public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValue
     }
 
     @Override
-    public ImageProxyHandle acquireLatestImage() {
-        return wrapImage(((ImageReaderSource) this.payload).acquireLatestImage());
-    }
-
-    @Override
     public void showResetAppWarning() {
         Object obj = this.payload;
         switch (this.kind) {
@@ -291,21 +247,6 @@ public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValue
     @Override
     public StaticsBoundaryInterface getStatics() {
         return (StaticsBoundaryInterface) FieldElement.newProxy(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.payload).getStatics());
-    }
-
-    @Override
-    public int getImageFormat() {
-        return ((ImageReaderSource) this.payload).getImageFormat();
-    }
-
-    @Override
-    public void clearOnImageAvailableListener() {
-        ((ImageReaderSource) this.payload).clearOnImageAvailableListener();
-    }
-
-    @Override
-    public void setOnImageAvailableListener(ImageAvailableListener listener, Executor executor) {
-        ((ImageReaderSource) this.payload).setOnImageAvailableListener(new QueryTask(8, this, listener), executor);
     }
 
     @Override
@@ -341,31 +282,9 @@ public class ObjectWrapper2 implements PathSink, ImageReaderSource, EncodedValue
         return new SqliteConnection(((DatabaseHelper) this.payload).openDatabase());
     }
 
-    @Override
-    public int getMaxImages() {
-        return ((ImageReaderSource) this.payload).getMaxImages();
-    }
-
     public String nfcDialogKey() {
         ((NfcCheckHost) this.payload).getClass();
         return TypefaceUtils.joinKey("nfcCheckScreen", "activateNfcDialog");
-    }
-
-    /**
-     * Returns null for a null image, so callers must handle an empty acquire. Otherwise the image
-     * is wrapped with its size and timestamp and empty tags.
-     */
-    public static SizedImageProxy wrapImage(ImageProxyHandle image) {
-        if (image == null) {
-            return null;
-        }
-        EmptyTags tags = EmptyTags.INSTANCE;
-        return new SizedImageProxy(image, new Size(image.getWidth(), image.getHeight()), new ImmutableInfoHolder(new DelegatingBody(null, tags, image.getImageInfo().getTimestamp())));
-    }
-
-    @Override
-    public ImageProxyHandle acquireNextImage() {
-        return wrapImage(((ImageReaderSource) this.payload).acquireNextImage());
     }
 
     /**

@@ -40,7 +40,7 @@ public final class PasswordRequirementsObserver implements Function1 {
             case 1: {
                 // A missing requirement yields a null state passed to updateRequirement.
                 Map requirements = (Map) event;
-                Requirement number = Requirement.CONTAINS_NUMBER;
+                PasswordRequirement number = PasswordRequirement.CONTAINS_NUMBER;
                 RequirementState state = (RequirementState) requirements.get(number);
                 CreatePasswordBinding binding = fragment.binding;
                 // The binding is re-read and checked before each use, so a destroyed view fails
@@ -54,7 +54,7 @@ public final class PasswordRequirementsObserver implements Function1 {
                 ImageView ni = (ImageView) binding2.ivRequirementNumber;
                 Intrinsics.checkNotNullExpressionValue(ni, "ivRequirementNumber");
                 fragment.updateRequirement(state, nt, ni);
-                Requirement uppercase = Requirement.CONTAINS_UPPERCASE;
+                PasswordRequirement uppercase = PasswordRequirement.CONTAINS_UPPERCASE;
                 RequirementState state2 = (RequirementState) requirements.get(uppercase);
                 CreatePasswordBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
@@ -65,7 +65,7 @@ public final class PasswordRequirementsObserver implements Function1 {
                 ImageView ui = (ImageView) binding4.ivRequirementUppercase;
                 Intrinsics.checkNotNullExpressionValue(ui, "ivRequirementUppercase");
                 fragment.updateRequirement(state2, ut, ui);
-                Requirement lowercase = Requirement.CONTAINS_LOWERCASE;
+                PasswordRequirement lowercase = PasswordRequirement.CONTAINS_LOWERCASE;
                 RequirementState state3 = (RequirementState) requirements.get(lowercase);
                 CreatePasswordBinding binding5 = fragment.binding;
                 Intrinsics.checkNotNull(binding5);
@@ -76,7 +76,7 @@ public final class PasswordRequirementsObserver implements Function1 {
                 ImageView li = (ImageView) binding6.ivRequirementLowercase;
                 Intrinsics.checkNotNullExpressionValue(li, "ivRequirementLowercase");
                 fragment.updateRequirement(state3, lt, li);
-                Requirement minLength = Requirement.MIN_LENGTH;
+                PasswordRequirement minLength = PasswordRequirement.MIN_LENGTH;
                 RequirementState state4 = (RequirementState) requirements.get(minLength);
                 CreatePasswordBinding binding7 = fragment.binding;
                 Intrinsics.checkNotNull(binding7);

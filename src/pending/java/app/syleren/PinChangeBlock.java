@@ -40,7 +40,7 @@ public final class PinChangeBlock extends SuspendLambda implements Invokable {
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                ResourceSyncManager.setLiveValue(controller.getLoading(), Boolean.TRUE);
+                ResourceSyncManager.setLiveValue(controller.loading, Boolean.TRUE);
                 this.errors = new ArrayList();
                 this.label = 1;
                 Object result = controller.confirmInitialPin(this.errors, controller.context.connectionDetails, controller.pinState.pin, this);

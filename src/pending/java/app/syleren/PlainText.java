@@ -3,7 +3,7 @@ package app.syleren;
 /**
  * The string form is always the rendered text.
  */
-@SerializableWith(with = PlainTextSerializer.class)
+@kotlinx.serialization.Serializable(with = PlainTextSerializer.class)
 public abstract class PlainText extends PolymorphicBase {
     public static final PlainTextCompanion Companion = new PlainTextCompanion();
 

@@ -10,14 +10,14 @@ import java.util.List;
 import stringtable.StringTable;
 
 /**
- * Only session is created here; every other collaborator is passed in.
+ * Only errorEvent is created here; every other collaborator is passed in.
  */
 public final class ProfileEditViewModel extends ViewModelBase {
     public final DeviceAuthRepository gateway;
     public final Feed clock;
     public final Settings api;
     public final BankState store;
-    public final LiveEvent session;
+    public final LiveEvent errorEvent;
     public final Scheduler2 settings;
     public final Dispatcher logger;
 
@@ -29,7 +29,7 @@ public final class ProfileEditViewModel extends ViewModelBase {
         this.gateway = gateway;
         this.logger = logger;
         this.settings = settings;
-        this.session = new LiveEvent();
+        this.errorEvent = new LiveEvent();
     }
 
     // Looks up the authorization of the given device for the connection, finalizes it and

@@ -9,7 +9,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * types that branch expects. Written so far: 9, the answer to the notification permission request
  * of NotificationPermissionFragment (payload: the permission name, result: Boolean granted); 8, the
  * image listener an ObjectWrapper2 image reader (owner) installs on the reader it wraps, so the
- * caller's listener (payload) is told about the wrapper, not the inner reader; 13, the start of a
+ * caller's listener (payload) is told about the wrapper, not the inner reader (now in QueryTask.2, as
+ * nothing builds that reader); 13, the start of a
  * PendingSurfaceRequest's (owner) invalidation future, whose completer goes into payload (an
  * AtomicReference). The other kinds are added with their owners.
  */
@@ -40,9 +41,6 @@ public final class QueryTask implements WindowInsetsListener, ImageAvailableList
     @Override
     public final void onImageAvailable(ImageReaderSource reader) {
         switch (kind) {
-            case 8:
-                ((ImageAvailableListener) payload).onImageAvailable((ObjectWrapper2) owner);
-                return;
             default:
                 throw new IllegalArgumentException("QueryTask kind " + kind + " is not an image listener");
         }

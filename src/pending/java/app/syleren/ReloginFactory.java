@@ -70,10 +70,6 @@ public final class ReloginFactory implements Loadable {
                 return initializerRegistry.build();
             case 7:
                 return DefaultHolder.INSTANCE;
-            case 8:
-                return new BuiltConfig(new ConfigBuilder());
-            case 9:
-                return new StateHolder();
             case 10:
                 return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.deviceactivation.PersonTypeDto", PersonTypeDto.values(), new String[]{"natural", "company"}, new Annotation[][]{null, null});
             case 11:
@@ -98,8 +94,6 @@ public final class ReloginFactory implements Loadable {
             case 17:
                 RatingConfig.Companion companion10 = RatingConfig.Companion;
                 return new ElementListSerializer(IntSerializer.INSTANCE, 0);
-            case 18:
-                return ModuleDefaults.create();
             case 19:
                 return new PolymorphicData(ClassRef.of(ItemListRequestBase.class), new Annotation[0]);
             case 20:
@@ -108,8 +102,6 @@ public final class ReloginFactory implements Loadable {
             case 21:
                 RequestDto.Companion companion12 = RequestDto.Companion;
                 return EnumsKt.createSimpleEnumSerializer("com.jaldavik.mobile.android.core.exchange.model.common.ExchangeMode", ExchangeMode.values());
-            case 22:
-                return RequestSerializer.INSTANCE;
             case 23:
                 return ResponseSerializer.INSTANCE;
             case 24:
@@ -130,7 +122,7 @@ public final class ReloginFactory implements Loadable {
                 RevisionDto.Companion companion15 = RevisionDto.Companion;
                 return new ElementListSerializer(FeatureDto.$serializer.INSTANCE, 0);
             default:
-                return new MapWrapper(new LinkedHashMap());
+                throw new IllegalArgumentException("ReloginFactory case " + index);
         }
     }
 }

@@ -13,10 +13,4 @@ public interface ResultCallback {
     }
 
     int getCount();
-
-    void onUpdate(TreeItem item, long value, SourceNode source, int mode, boolean flag);
-
-    boolean handle(EventData event);
-
-    boolean shouldRetain(TreeItem item);
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class StateSyncCoroutine extends SuspendLambda implements Invokable {
-    public final SyncViewModel viewModel;
+    public final TimeoutViewModel viewModel;
 
-    public StateSyncCoroutine(SyncViewModel viewModel, Continuation continuation) {
+    public StateSyncCoroutine(TimeoutViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -30,7 +30,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Invokable
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         DrawOperation.throwOnFailure(obj);
-        SyncViewModel model = this.viewModel;
+        TimeoutViewModel model = this.viewModel;
         SettingsStore settings = model.settings;
         int h = settings.storage.readCount();
         Integer num = new Integer(h);

@@ -68,7 +68,7 @@ public final class SwitchCheckedListener
                     // Checking the switch launches a connection check. Unchecking it launches a
                     // connection update instead.
                     if (isChecked) {
-                        BiometricViewModel viewModel = biometricSettingsFragment.getViewModel();
+                        SyncViewModel viewModel = biometricSettingsFragment.getViewModel();
                         viewModel.getClass();
                         Launcher.register(
                                 CoroutineBuilders.launch(
@@ -76,11 +76,11 @@ public final class SwitchCheckedListener
                                         viewModel.dispatcher,
                                         new ConnectionCheck(viewModel, connection, null),
                                         2),
-                                viewModel.jobs
+                                viewModel.navigator
                         );
                         return;
                     }
-                    BiometricViewModel viewModel2 = biometricSettingsFragment.getViewModel();
+                    SyncViewModel viewModel2 = biometricSettingsFragment.getViewModel();
                     viewModel2.getClass();
                     Launcher.register(
                             CoroutineBuilders.launch(
@@ -88,7 +88,7 @@ public final class SwitchCheckedListener
                                     viewModel2.dispatcher,
                                     new ConnectionUpdateAction(viewModel2, connection, null),
                                     2),
-                            viewModel2.jobs
+                            viewModel2.navigator
                     );
                     return;
                 }

@@ -4,64 +4,66 @@ import com.jaldavik.mobile.android.core.exchange.model.responsedata.GiroExpressD
 import com.jaldavik.mobile.android.core.exchange.model.responsedata.SylerenReactivationDto
 import com.jaldavik.mobile.android.syleren.R
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SyleRenActivationViewModel(
     @JvmField val connectionDetailsSource: BankState,
     @JvmField val navigator: LookupKey,
     @JvmField val giroRepository: BankRepository,
-    @JvmField val resultHandler: ResultDispatcher,
+    @JvmField val resultHandler: Dispatcher,
     @JvmField val dataSource: SylerenRepository,
 ) : ViewModelBase(null), LifecycleCallbacks {
     @JvmField
-    val titleState = MutableValue<Any?>()
+    val titleState = RequirementLiveData<Any?>()
 
     @JvmField
-    val accountNameState = MutableValue<Any?>()
+    val accountNameState = RequirementLiveData<Any?>()
 
     @JvmField
-    val ibanState = MutableValue<Any?>()
+    val ibanState = RequirementLiveData<Any?>()
 
     @JvmField
     var isBusy: Boolean = false
 
     @JvmField
-    val closeEvent = LiveEvent()
+    val closeEvent = LiveEvent<Any?>()
 
     @JvmField
-    val errorEvent = LiveEvent()
+    val errorEvent = LiveEvent<Any?>()
 
     @JvmField
-    val activationSuccessEvent = LiveEvent()
+    val activationSuccessEvent = LiveEvent<Any?>()
 
     /**
      * Starts with the finish label resource id rather than an empty value.
      */
     @JvmField
-    val finishButtonState = MutableValue<Any?>(R.string.pt_activation_success_button_finish)
+    val finishButtonState = RequirementLiveData<Any?>(R.string.pt_activation_success_button_finish)
 
     @JvmField
-    val finishEvent = LiveEvent()
+    val finishEvent = LiveEvent<Any?>()
 
-    override fun onCreate(owner: LifecycleHost) {
+    override fun onCreate(owner: LifecycleOwner) {
     }
 
-    override fun onStart(owner: LifecycleHost) {
+    override fun onStart(owner: LifecycleOwner) {
     }
 
-    override fun onResume(owner: LifecycleHost) {
+    override fun onResume(owner: LifecycleOwner) {
         val scope = ScopeUtils.scopeOf(this)
-        val work = ResumeWork(this, null)
         // Starts a new load on every resume; failures go to resultHandler.
-        Launcher.attach(CoroutineBuilders.launch(scope, launchContext, work, 2), resultHandler)
+        Launcher.attach(scope.launch(launchContext) { loadConnectionDetails(this@SyleRenActivationViewModel) }, resultHandler)
     }
 
-    override fun onPause(owner: LifecycleHost) {
+    override fun onPause(owner: LifecycleOwner) {
     }
 
-    override fun onStop(owner: LifecycleHost) {
+    override fun onStop(owner: LifecycleOwner) {
     }
 
-    override fun onDestroy(owner: LifecycleHost) {
+    override fun onDestroy(owner: LifecycleOwner) {
     }
 
     companion object {
@@ -73,11 +75,11 @@ class SyleRenActivationViewModel(
             val repository = viewModel.dataSource
             val giroExpress: GiroExpressDto? = repository.fetchGiroExpress()
             if (giroExpress != null) {
-                return giroExpress.code
+                return giroExpress.currentTaskId
             }
-            val reactivation: SylerenReactivationDto? = repository.fetchReactivation()
+            val reactivation: SylerenReactivationDto? = repository.fetchSylerenReactivation()
             if (reactivation != null) {
-                return reactivation.code
+                return reactivation.currentTaskId
             }
             return null
         }
@@ -86,16 +88,16 @@ class SyleRenActivationViewModel(
         suspend fun loadConnectionDetails(viewModel: SyleRenActivationViewModel) {
             // Waits for the load work on workContext before reading the details, so the values
             // posted below come from that load.
-            Coroutines.runWithContext(viewModel.workContext, ConnectionLoadWork(viewModel, null))
+            withContext(viewModel.workContext) { loadStatusCode(viewModel) }
             val details = viewModel.connectionDetailsSource
             val name = details.customName
             // The custom name is used when set, otherwise the default name.
-            LiveValues.post(viewModel.accountNameState, name ?: details.defaultName)
+            ResourceSyncManager.postLiveValue(viewModel.accountNameState, name ?: details.defaultName)
             val connection: ConnectionDetails? = details.connectionDetails
             // The IBAN state is only posted for CAS connections; otherwise it keeps its earlier
             // value.
             if (connection?.connectionType == ConnectionType.CAS) {
-                LiveValues.post(viewModel.ibanState, connection?.identifier)
+                ResourceSyncManager.postLiveValue(viewModel.ibanState, connection?.identifier)
             }
         }
     }

@@ -40,14 +40,6 @@ public abstract class TextUtils2 {
       return LocalCompositionContext.collect(stateFlowHolder, composer);
    }
 
-   public static String reindent(String text) {
-      Intrinsics.j(text, "<this>");
-      LineSequence lines = new LineSequence(4, text);
-      DatabaseLambda indent = new DatabaseLambda("    ", 13);
-      // Lines are rejoined with "\n" regardless of their original line breaks.
-      return SequenceKt.joinToString(new LineMappingSequence(lines, indent, 1), "\n");
-   }
-
    /**
     * Removes the smallest indent of the non-blank lines from every line, and drops a blank first
     * or last line. For example, "\n    a\n      b\n" becomes "a\n  b".

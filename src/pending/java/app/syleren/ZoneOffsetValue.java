@@ -3,7 +3,7 @@ package app.syleren;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 
-@SerializableWith(with = ZoneOffsetSerializer.class)
+@kotlinx.serialization.Serializable(with = ZoneOffsetSerializer.class)
 public final class ZoneOffsetValue extends ZoneCompanion {
 
     public static final ComposeStateSerializerHolder Companion = new ComposeStateSerializerHolder();

@@ -1,6 +1,7 @@
 package com.jaldavik.mobile.android.syleren.persistence.database;
 
 import app.syleren.CasAuthorizationDao;
+import app.syleren.ConnectionDao;
 import app.syleren.Converters;
 import app.syleren.DatabaseDao;
 import app.syleren.DatabaseHelper;
@@ -21,6 +22,7 @@ public abstract class SyleRenDatabase {
     // The DAOs, each built once on first use through its accessor below.
     private DatabaseDao databaseDao;
     private CasAuthorizationDao casAuthorizationDao;
+    private ConnectionDao connectionDao;
 
     /** The schema of this database (tables, version, identity hash). */
     public abstract RoomOpenDelegate createOpenDelegate();
@@ -65,5 +67,16 @@ public abstract class SyleRenDatabase {
             this.casAuthorizationDao = new CasAuthorizationDao(this, new Converters(json));
         }
         return this.casAuthorizationDao;
+    }
+
+    /**
+     * The DAO of the syleren_connections and tans tables; its JSON writes a TAN's vis_data column,
+     * ignoring keys the classes do not declare when reading.
+     */
+    public synchronized ConnectionDao connectionDao() {
+        if (this.connectionDao == null) {
+            this.connectionDao = new ConnectionDao(this, new JsonHolder(Holders.create(new IgnoreUnknownKeysSetting())));
+        }
+        return this.connectionDao;
     }
 }

@@ -143,25 +143,25 @@ public final class ActivationSuccessFragment extends CancellableActivity {
         // observer.
         viewLifecycleOwner.ensureInitialized();
         viewLifecycleOwner.viewModelStore.addObserver(getViewModel());
-        RequirementLiveData state = getViewModel().connectionState;
+        RequirementLiveData state = getViewModel().finishButtonState;
         final ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
         ActivationSuccessHandler wrapper = new ActivationSuccessHandler(this, 3);
         // Every observer is wrapped with mode 2 and bound to the view lifecycle, so it only
         // receives updates while the view exists.
         state.observe(lifecycleOwner, new ConsumerAdapter(wrapper, 2));
-        LiveEvent event = getViewModel().completionEvent;
+        LiveEvent event = getViewModel().errorEvent;
         final ViewModelOwner lifecycleOwner2 = getViewLifecycleOwner();
         ActivationSuccessHandler wrapper2 = new ActivationSuccessHandler(this, 4);
         event.observe(lifecycleOwner2, new ConsumerAdapter(wrapper2, 2));
-        LiveEvent event2 = getViewModel().messageEvent;
+        LiveEvent event2 = getViewModel().closeEvent;
         final ViewModelOwner lifecycleOwner3 = getViewLifecycleOwner();
         ActivationSuccessHandler wrapper3 = new ActivationSuccessHandler(this, 5);
         event2.observe(lifecycleOwner3, new ConsumerAdapter(wrapper3, 2));
-        LiveEvent event3 = getViewModel().errorEvent;
+        LiveEvent event3 = getViewModel().activationSuccessEvent;
         final ViewModelOwner lifecycleOwner4 = getViewLifecycleOwner();
         ActivationSuccessHandler wrapper4 = new ActivationSuccessHandler(this, 6);
         event3.observe(lifecycleOwner4, new ConsumerAdapter(wrapper4, 2));
-        LiveEvent event4 = getViewModel().progressEvent;
+        LiveEvent event4 = getViewModel().finishEvent;
         final ViewModelOwner lifecycleOwner5 = getViewLifecycleOwner();
         ActivationSuccessHandler wrapper5 = new ActivationSuccessHandler(this, 7);
         event4.observe(lifecycleOwner5, new ConsumerAdapter(wrapper5, 2));
@@ -170,7 +170,7 @@ public final class ActivationSuccessFragment extends CancellableActivity {
         final ViewModelOwner lifecycleOwner6 = getViewLifecycleOwner();
         ActivationSuccessHandler wrapper6 = new ActivationSuccessHandler(this, 8);
         titleState.observe(lifecycleOwner6, new ConsumerAdapter(wrapper6, 2));
-        RequirementLiveData nameState = getViewModel().nameState;
+        RequirementLiveData nameState = getViewModel().accountNameState;
         final ViewModelOwner lifecycleOwner7 = getViewLifecycleOwner();
         ActivationSuccessHandler wrapper7 = new ActivationSuccessHandler(this, 0);
         nameState.observe(lifecycleOwner7, new ConsumerAdapter(wrapper7, 2));

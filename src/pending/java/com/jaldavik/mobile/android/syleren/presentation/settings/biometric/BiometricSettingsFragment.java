@@ -39,7 +39,7 @@ import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
 import app.syleren.MultiHandler;
 import app.syleren.Notifier;
-import app.syleren.RequirementLiveData;
+import app.syleren.MainThreadLiveData;
 import app.syleren.ResourceSyncManager;
 import app.syleren.ScopeUtils;
 import app.syleren.SetListAction;
@@ -47,7 +47,7 @@ import app.syleren.ToggleListener;
 import app.syleren.UiCallback;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
-import app.syleren.ViewModelInitBlock;
+import app.syleren.ConnectionBankLoader;
 import app.syleren.ViewModelOwner;
 import app.syleren.ViewUtils3;
 
@@ -141,7 +141,7 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
         layoutBinding.connectionsList.setLayoutManager(layoutManager);
         // All observers use the view lifecycle owner, so they are removed when the view is
         // destroyed and not duplicated after it is recreated.
-        LiveEvent itemsEvent = this.getViewModel().itemsEvent;
+        LiveEvent itemsEvent = this.getViewModel().refreshResult;
         ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiCallback consumer = new UiCallback(5, this, itemModel);
         itemsEvent.observe(viewLifecycleOwner, new ConsumerAdapter(consumer, 5));
@@ -157,13 +157,13 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
         ViewModelOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         FragmentCallback consumer4 = new FragmentCallback(this, 2);
         navigationEvent.observe(viewLifecycleOwner4, new ConsumerAdapter(consumer4, 5));
-        RequirementLiveData requirements = this.getViewModel().requirements;
+        MainThreadLiveData requirements = this.getViewModel().queue;
         ViewModelOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         // Requirements and list updates both go to the same adapter, with the second constructor
         // argument choosing the action; whichever arrives last decides the shown items.
         SetListAction requirementsAction = new SetListAction(itemModel, 0);
         requirements.observe(viewLifecycleOwner5, new ConsumerAdapter(requirementsAction, 5));
-        LiveEvent listEvent = this.getViewModel().listEvent;
+        LiveEvent listEvent = this.getViewModel().trigger;
         ViewModelOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         SetListAction listAction = new SetListAction(itemModel, 1);
         listEvent.observe(viewLifecycleOwner6, new ConsumerAdapter(listAction, 5));
@@ -176,8 +176,8 @@ public final class BiometricSettingsFragment extends BaseFragment2 {
         final SyncViewModel viewModel = this.getViewModel();
         viewModel.getClass();
         CoroutineScope scope = ScopeUtils.getScope(viewModel);
-        ViewModelInitBlock initBlock = new ViewModelInitBlock(viewModel, null);
+        ConnectionBankLoader initBlock = new ConnectionBankLoader(viewModel, null);
         // The init job is registered in startJobs alongside others started the same way.
-        Launcher.register(CoroutineBuilders.launch(scope, viewModel.dispatcher, initBlock, 2), viewModel.startJobs);
+        Launcher.register(CoroutineBuilders.launch(scope, viewModel.dispatcher, initBlock, 2), viewModel.navigator);
     }
 }

@@ -40,7 +40,7 @@ public final class LoginMetaData {
     public static final ValueProvider[] serializers;
     public final String authenticationStatus;
     public final List hbciResponseList;
-    public final List tanInfoList;
+    public final List<TanInfo> tanInfoList;
 
     static {
         LazyMode mode = LazyMode.PUBLICATION;
@@ -50,7 +50,7 @@ public final class LoginMetaData {
     }
 
     // Each bit of i marks a field that was present in the decoded input.
-    public LoginMetaData(int i, String authenticationStatus, List hbciResponseList, List tanInfoList) {
+    public LoginMetaData(int i, String authenticationStatus, List hbciResponseList, List<TanInfo> tanInfoList) {
         // Bit 1 covers authenticationStatus, bit 2 hbciResponseList and bit 4 tanInfoList; a mask
         // of 5 keeps the status and the TAN list but leaves hbciResponseList null.
         if ((i & 1) == 0) {

@@ -6,11 +6,9 @@ import com.jaldavik.mobile.android.syleren.data.model.cas.common.UserIdTypeDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.VisualizationDetailDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinquiry.VisualizationDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.eidident.init.UseCaseDto;
-import com.jaldavik.mobile.android.syleren.data.model.cas.jose.Use;
 import com.jaldavik.mobile.android.syleren.domain.model.UserIdType;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.TanInfo;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.metadata.TanMedia;
-import com.jaldavik.mobile.android.syleren.persistence.entities.VisDataStructEntity;
 
 import java.lang.annotation.Annotation;
 
@@ -35,29 +33,16 @@ implements Loadable {
         // Decoded on every call, even for kinds that never use it; only the string resource cases
         // read it, as the locale qualifier of their values-uk entry.
         String decoded = StringTable.decode(4095);
-        // Kinds 1 to 28 map to fixed values, kind 0 falls through to the headline resource after
-        // the switch, and any other kind, negative included, returns the workflow progress enum
-        // descriptor.
+        // The kinds below map to fixed values, kind 0 falls through to the headline resource after
+        // the switch, and any other kind throws (the unbuilt kinds are in LazyInitializer.2).
         switch (this.kind) {
-            default: {
-                // Uses the declared constant names as serial names, unlike the cases that pass an
-                // explicit name array.
-                return EnumsKt.createSimpleEnumSerializer("com.jaldavik.avp.eid.workflow.domain.WorkflowProgressType", WorkflowProgressType.values());
-            }
-            case 28: {
-                return new DefaultState();
-            }
+            default:
+                throw new IllegalArgumentException("LazyInitializer case " + kind);
             case 27: {
                 VisualizationDto.Companion companion = VisualizationDto.Companion;
                 // The companion read only forces the class to load; the returned value is a list
                 // serializer over visualization details.
                 return new ElementListSerializer(VisualizationDetailDto.$serializer.INSTANCE, 0);
-            }
-            case 26: {
-                VisDataStructEntity.Companion companion = VisDataStructEntity.Companion;
-                TextSerializer serializer = TextSerializer.INSTANCE;
-                // Builds a list of key/value pairs whose key and value are both text.
-                return new ElementListSerializer(new KeyValueSerializer(serializer, serializer, 1), 0);
             }
             case 25: {
                 // The name array must stay index-aligned with values(): the first constant
@@ -78,42 +63,13 @@ implements Loadable {
                 // A single constant serialized as "R"; the array lengths must match the enum size.
                 return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.eidident.init.UseCaseDto", UseCaseDto.values(), new String[]{"R"}, new Annotation[][]{null});
             }
-            case 21: {
-                // Maps the two constants to "sig" and "enc", so their order must match the order
-                // of values().
-                return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.jose.Use", Use.values(), new String[]{"sig", "enc"}, new Annotation[][]{null, null});
-            }
             case 20: {
                 return Boolean.TRUE;
-            }
-            case 19: {
-                // The presenter is initialized before it is handed out, so every caller gets a
-                // ready instance.
-                ListPresenterState listPresenterState = new ListPresenterState(new SwitchFunction(22));
-                listPresenterState.initialize();
-                return listPresenterState;
             }
             case 18: {
                 TimeoutConfig.Companion companion = TimeoutConfig.Companion;
                 // A list serializer for int elements.
                 return new ElementListSerializer(IntSerializer.INSTANCE, 0);
-            }
-            case 17: {
-                return SharedDefaults.DEFAULT;
-            }
-            case 16: {
-                // Cases 15 and 16 return separate fresh zero counters, so the two slots never
-                // share state.
-                return new LongValue(0L);
-            }
-            case 15: {
-                return new LongValue(0L);
-            }
-            case 14: {
-                // Reading the static instance forces its class to initialize; the slot itself
-                // yields null.
-                HeldValue value = StaticHolder.INSTANCE;
-                return null;
             }
             case 13: {
                 // The getClass call serves only to touch the companion; the result is a list

@@ -134,16 +134,16 @@ public final class MessageDto {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Null elements are only written when the encoder asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || messageDto.code != null) {
-                output.Y(serialDesc, 0, TextSerializer.INSTANCE, messageDto.code);
+                output.encodeNullableSerializableElement(serialDesc, 0, TextSerializer.INSTANCE, messageDto.code);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || messageDto.message != null) {
-                output.Y(serialDesc, 1, TextSerializer.INSTANCE, messageDto.message);
+                output.encodeNullableSerializableElement(serialDesc, 1, TextSerializer.INSTANCE, messageDto.message);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || messageDto.messageType != null) {
-                output.Y(serialDesc, 2, TextSerializer.INSTANCE, messageDto.messageType);
+                output.encodeNullableSerializableElement(serialDesc, 2, TextSerializer.INSTANCE, messageDto.messageType);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || messageDto.category != null) {
-                output.Y(serialDesc, 3, TextSerializer.INSTANCE, messageDto.category);
+                output.encodeNullableSerializableElement(serialDesc, 3, TextSerializer.INSTANCE, messageDto.category);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 4) || messageDto.metadata != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, MetadataStringSerializer.plainMetadata, messageDto.metadata);

@@ -3,9 +3,9 @@ package app.syleren;
 import java.util.ArrayList;
 
 public final class ItemList {
-   public final ArrayList items;
+   public final ArrayList<MetaEntry> items;
 
-   public ItemList(ArrayList items) {
+   public ItemList(ArrayList<MetaEntry> items) {
       this.items = items;
    }
 
@@ -32,6 +32,6 @@ public final class ItemList {
    @Override
    public String toString() {
       // Output ends with the list followed by ")".
-      return ToStringHelper.appendAndClose(")", new StringBuilder(omty.H.a(797)), this.items);
+      return CameraStateNames.appendClosing(new StringBuilder(omty.H.a(797)), this.items, ")");
    }
 }

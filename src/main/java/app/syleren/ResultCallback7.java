@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public interface ResultCallback7 {
-    CallbackTarget getLauncher();
+    WrappedDescription getLauncher();
 
     void setData(Uri uri);
 

@@ -9,9 +9,9 @@ import omty.NativeBridge;
  * equal.
  */
 public final class LoginPayload {
-    public final ArrayList items;
+    public final ArrayList<MetaEntry> items;
 
-    public LoginPayload(ArrayList items) {
+    public LoginPayload(ArrayList<MetaEntry> items) {
         this.items = items;
     }
 
@@ -37,6 +37,6 @@ public final class LoginPayload {
     @Override
     public final String toString() {
         // Prints the items between a native prefix and a closing parenthesis.
-        return CameraStateNames.appendAndClose(")", new StringBuilder(NativeBridge.get(1610)), this.items);
+        return CameraStateNames.appendClosing(new StringBuilder(NativeBridge.get(1610)), this.items, ")");
     }
 }

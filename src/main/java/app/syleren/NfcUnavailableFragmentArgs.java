@@ -6,7 +6,7 @@ import app.tan.strings.StringTable;
 
 public final class NfcUnavailableFragmentArgs implements MarkerType {
 
-    public static final NfcUnavailableFragmentArgsCompanion Companion = new NfcUnavailableFragmentArgsCompanion();
+    public static final ArgsCompanion Companion = new ArgsCompanion();
     public final boolean isLetterAvailable;
 
     public NfcUnavailableFragmentArgs(boolean isLetterAvailable) {

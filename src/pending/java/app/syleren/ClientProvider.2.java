@@ -1,19 +1,22 @@
+// Cut from ClientProvider.java (session 5, lane l2-A), byte for byte: the kind-2 request-data constructor
+// (ktor's HttpRequestData), the kind-1 TaskRunner constructor, lookupAttribute(), the InstanceFactory get()
+// (with the InstanceFactory role itself) and toString's case 2. Nothing in the tree builds kinds 1 or 2 (only the
+// view-binding kinds 3, 4, 5 and 6 are built), nothing calls lookupAttribute() outside BiometricFragmentBinding.2,
+// and nothing uses a ClientProvider as an InstanceFactory. They stay out of the build because they name classes the
+// tree does not hold: RequestBody, RequestOptions, Attributes, AttributeKeys, DefaultValues, EmptyHolder7,
+// BackendRegistry, ClosableResource, IndexedSource, Clock, DatabaseHolder (and AuthErrorDetails/NeverRetryHandler,
+// which fail themselves). This file is never compiled (fixpoint skips X.2 files).
 package app.syleren;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-/**
- * Multi-purpose holder: kind selects which constructor filled the untyped slots and how toString
- * and get read them.
- */
-public final class ClientProvider implements InstanceFactory {
+public final class ClientProviderUncalledCases implements InstanceFactory {
    public Object first;
    public Object second;
    public Object third;
@@ -22,32 +25,6 @@ public final class ClientProvider implements InstanceFactory {
    public Object sixth;
    public final int kind;
    public Object seventh;
-
-   public ClientProvider(int kind) {
-      this.kind = kind;
-   }
-
-   public ClientProvider(ViewGroup root, View first, Object second, Object third, Object fourth, View fifth, View sixth, TextView seventh, int kind) {
-      this.kind = kind;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.fifth = fifth;
-      this.sixth = sixth;
-      this.seventh = seventh;
-   }
-
-   public ClientProvider(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int kind) {
-      this.kind = kind;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.fifth = fifth;
-      this.sixth = sixth;
-      this.seventh = seventh;
-   }
 
    /**
     * Request-data form (kind 2); seventh holds the attribute map's key set, or

@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public final class SuccessFragmentArgs implements MarkerType {
 
-    public static final SuccessFragmentArgsCompanion Companion = new SuccessFragmentArgsCompanion();
+    public static final ArgsCompanion Companion = new ArgsCompanion();
     public final long connectionId;
     public final boolean dataTransferVerified;
 

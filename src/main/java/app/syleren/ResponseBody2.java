@@ -3,9 +3,9 @@ package app.syleren;
 import java.util.ArrayList;
 
 public final class ResponseBody2 {
-    public final ArrayList items;
+    public final ArrayList<MetaEntry> items;
 
-    public ResponseBody2(ArrayList arrayList) {
+    public ResponseBody2(ArrayList<MetaEntry> arrayList) {
         this.items = arrayList;
     }
 
@@ -31,6 +31,6 @@ public final class ResponseBody2 {
     @Override
     public final String toString() {
         // The items are appended after the fixed prefix and closed with ")".
-        return TextBuilders.appendWithSuffix(")", new StringBuilder(omty.H.a(3637)), this.items);
+        return CameraStateNames.appendClosing(new StringBuilder(omty.H.a(3637)), this.items, ")");
     }
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
  * Equality and hash come only from the list contents.
  */
 public final class ItemList3 {
-   public final ArrayList items;
+   public final ArrayList<MetaEntry> items;
 
-   public ItemList3(ArrayList items) {
+   public ItemList3(ArrayList<MetaEntry> items) {
       this.items = items;
    }
 
@@ -36,6 +36,6 @@ public final class ItemList3 {
    @Override
    public final String toString() {
       // Closes the text with ")" after the items.
-      return CameraStateNames.joinInto(")", new StringBuilder(omty.NativeBridge.a(2653)), this.items);
+      return CameraStateNames.appendClosing(new StringBuilder(omty.NativeBridge.a(2653)), this.items, ")");
    }
 }

@@ -1,0 +1,167 @@
+// Cut from CameraStateTask.java (session 5, lane l2-A), byte for byte:
+// - removeNode and addNode (Compose's depth-sorted node set) and addDefinition: nothing in the tree calls them; they
+//   name LayoutNode, SortedNodeSet, Logger4 and Builder, which the tree does not hold;
+// - cases 19, 23 and 24 of the CameraStateTask(int) constructor and case 19 of toString(): nothing calls the
+//   one-int constructor (kinds 19, 23, 24 are built nowhere); they name SortedNodeSet, NodeOrdering, Builder and
+//   DeviceQuirkStore, which the tree does not hold. Case 8 and default stay;
+// - the CameraStateTask(TextView) constructor (kind 22): nothing calls it; it names ViewHolder3;
+// - the Lottie network-cache role (writeToCache, findCachedFile, getCacheDirectory): only DispatchWrapper.2 (itself
+//   out of the build) calls them; getCacheDirectory reads MultiHandler.context, which MultiHandler lacks.
+//   cacheFileName stays (it compiles);
+// - readColor (a Compose parcel reader): nothing calls it; it names UnitTypes and Numbers, which the tree does not
+//   hold.
+// This file is never compiled (fixpoint skips X.2 files).
+package app.syleren;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.TotalCaptureResult;
+import android.media.Image;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.TextView;
+import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
+import com.jaldavik.mobile.android.core.ui.slidetoact.SlideToActView;
+import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.devicemanagement.CasDeviceSettingsFragment;
+import com.jaldavik.mobile.android.spushtan.SSyleRen;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import strings.StringTable;
+
+public final class CameraStateTaskUncalledCases {
+    public final int kind;
+    public Object target;
+
+    public CameraStateTaskUncalledCases(int i) {
+        this.kind = i;
+        switch (i) {
+            case 19:
+                this.target = new SortedNodeSet(NodeOrdering.DEPTH);
+                return;
+            case 23:
+                this.target = new Builder();
+                return;
+            case 24:
+                this.target = (ExtraSupportedSurfaceCombinationsQuirk) DeviceQuirkStore.quirks.findInstanceOf(ExtraSupportedSurfaceCombinationsQuirk.class);
+                return;
+            default:
+                throw new IllegalArgumentException("CameraStateTask kind " + i);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 19:
+                return ((SortedNodeSet) this.target).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public boolean removeNode(LayoutNode layoutNode) {
+        if (!layoutNode.isAttached()) {
+            // An unattached node is only logged; the removal still runs.
+            Logger4.error("DepthSortedSet.remove called on an unattached node");
+        }
+        return ((SortedNodeSet) this.target).remove(layoutNode);
+    }
+
+    public void addNode(LayoutNode layoutNode) {
+        if (!layoutNode.isAttached()) {
+            // An unattached node is only logged; it is still added.
+            Logger4.error("DepthSortedSet.add called on an unattached node");
+        }
+        ((SortedNodeSet) this.target).add(layoutNode);
+    }
+
+    public void addDefinition(AbsoluteArrangement definition) {
+        Intrinsics.checkNotNullParameter(definition, "definition");
+        ViewUtils2.failIfNotNull(((Builder) this.target).add(definition));
+    }
+
+    public CameraStateTask(TextView textView) {
+        this.kind = 22;
+        this.target = new ViewHolder3(textView);
+    }
+
+    public File writeToCache(String str, InputStream inputStream, FileType fileType) throws IOException {
+        // The data is written under the temp name, not the final one.
+        File file = new File(getCacheDirectory(), cacheFileName(str, fileType, true));
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                // Copies in 1024-byte chunks until read returns -1. Both streams are closed even
+                // if a read or write throws, the output first.
+                byte[] bArr = new byte[1024];
+                while (true) {
+                    int read = inputStream.read(bArr);
+                    if (read == -1) {
+                        break;
+                    }
+                    fileOutputStream.write(bArr, 0, read);
+                }
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
+        } finally {
+            inputStream.close();
+        }
+        return file;
+    }
+
+    public File getCacheDirectory() {
+        MultiHandler multiHandler = (MultiHandler) this.target;
+        multiHandler.getClass();
+        File file = new File(((Context) multiHandler.context).getCacheDir(), "lottie_network_cache");
+        // A plain file at the directory path is deleted so the directory can be created.
+        if (file.isFile()) {
+            file.delete();
+        }
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+
+    public File findCachedFile(String str) {
+        // Checks JSON, then ZIP, then GZIP under final, non-temp names. The first one found wins;
+        // null means none exist.
+        FileType fileType = FileType.JSON;
+        File file = new File(getCacheDirectory(), cacheFileName(str, fileType, false));
+        if (file.exists()) {
+            return file;
+        }
+        FileType fileType2 = FileType.ZIP;
+        File file2 = new File(getCacheDirectory(), cacheFileName(str, fileType2, false));
+        if (file2.exists()) {
+            return file2;
+        }
+        FileType fileType3 = FileType.GZIP;
+        File file3 = new File(getCacheDirectory(), cacheFileName(str, fileType3, false));
+        if (file3.exists()) {
+            return file3;
+        }
+        return null;
+    }
+    // A type byte selects the unit; without a unit the value is unspecified.
+    public long readColor() {
+        Parcel parcel = (Parcel) this.target;
+        byte readByte = parcel.readByte();
+        // Type 1 maps to 1<<32 and type 2 to 2<<32. The float is read only for these two types, so
+        // otherwise just one byte is consumed.
+        long unitType = readByte == 1 ? 4294967296L : readByte == 2 ? 8589934592L : 0;
+        return UnitTypes.isEqual(unitType, 0L) ? Timestamp.unspecified : Numbers.pack(parcel.readFloat(), unitType);
+    }
+}

@@ -1,0 +1,33 @@
+package app.syleren;
+
+import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity.spc.ConfirmIdentitySpcIntroFragment;
+
+/**
+ * Screen actions without arguments, picked by kind; target is the screen they act on.
+ * Kind 5: the primary button of the card identity intro (ConfirmIdentitySpcIntroFragment) moves on
+ * to the NFC activation screen, which goes on to reading the card once NFC is on.
+ */
+public final class IndexedAction implements Loadable {
+    public final int kind;
+    public final Object target;
+
+    public IndexedAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object load() {
+        switch (kind) {
+            case 5: {
+                ConfirmIdentitySpcIntroFragment fragment = (ConfirmIdentitySpcIntroFragment) target;
+                NavigationController navController = ((BaseActivity) fragment.requireActivity()).getNavController();
+                navController.navigate(new NavigationArgs(R.id.pt_confirm_identity_spc_intro_fragment_to_nfc_activation_fragment));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("IndexedAction kind " + kind);
+        }
+    }
+}
