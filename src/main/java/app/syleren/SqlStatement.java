@@ -5,7 +5,7 @@ package app.syleren;
  * step() runs the statement and moves to the next result row (false when there is none); reset()
  * lets the statement run again from the start with the same parameters.
  */
-public interface SqlStatement {
+public interface SqlStatement extends AutoCloseable {
     void bindLong(long value, int index);
 
     void bindDouble(double value, int index);

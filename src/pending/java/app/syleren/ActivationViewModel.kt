@@ -112,7 +112,7 @@ class ActivationViewModel(
                     }
                 }
                 // The restore PIN is required in every CAS mode, not only in restore mode.
-                if (inputRestorePassword.isNullOrEmpty()) {
+                if ((inputRestorePassword == null || inputRestorePassword.isEmpty())) {
                     emptyRestorePinEvent.setLiveValue(Unit)
                     pinEmpty = false
                 }
@@ -125,13 +125,13 @@ class ActivationViewModel(
             ConnectionType.ONLB -> {
                 if (
                     inputUserId.isNullOrEmpty()
-                    || inputPassword.isNullOrEmpty()
+                    || (inputPassword == null || inputPassword.isEmpty())
                 ) {
                     // Both fields are checked separately so that each missing one raises its own
                     // event in the same pass.
                     if (inputUserId.isNullOrEmpty())
                         emptyUserIdEvent.setLiveValue(Unit)
-                    if (inputPassword.isNullOrEmpty())
+                    if ((inputPassword == null || inputPassword.isEmpty()))
                         emptyPinEvent.setLiveValue(Unit)
                     pinEmpty = false
                 }
@@ -157,7 +157,7 @@ class ActivationViewModel(
                     viewModelScope.launch(activationContext) {
                         verifyCredentials(userId, password)
                     }
-                submit.startOnScope(ioScope)
+                Launcher.attach(submit, ioScope)
             }
             3 -> {
                 // The restore path needs a non-null ID and fails here if the CAS branch passed
@@ -167,7 +167,7 @@ class ActivationViewModel(
                     viewModelScope.launch(activationContext) {
                         verifyRestore(restoreId, password)
                     }
-                submit.startOnScope(ioScope)
+                Launcher.attach(submit, ioScope)
             }
             -1 -> throw java.lang.IllegalStateException()
             else -> throw InvalidStateException()
@@ -180,7 +180,7 @@ class ActivationViewModel(
         password: CharArray
     ): ApiResult<*> {
         val state = flowState
-        val host = settings.isEnabled()
+        val host = settings.hasStoredKeys()
         loadingState.setActive(host)
         // The session ID is written once through the callback and again from the response data
         // below.
@@ -224,16 +224,16 @@ class ActivationViewModel(
                 when (state.connectionDetails!!.connectionType) {
 
                     ConnectionType.ONLB -> {
-                        navigationEvent.setLiveValue(NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_change_initial_pin_create_fragment))
+                        ResourceSyncManager.setLiveValue(navigationEvent, NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_change_initial_pin_create_fragment))
                     }
                     ConnectionType.CAS -> {
-                        navigationEvent.setLiveValue(NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_change_initial_cas_password_create_fragment))
+                        ResourceSyncManager.setLiveValue(navigationEvent, NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_change_initial_cas_password_create_fragment))
                     }
                     else -> throw IllegalStateException()
                 }
             }
             else -> {
-                navigationEvent.setLiveValue(NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_activation_success_fragment))
+                ResourceSyncManager.setLiveValue(navigationEvent, NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_activation_success_fragment))
             }
         }
         return loginResponse
@@ -246,7 +246,7 @@ class ActivationViewModel(
     ): ApiResult<*> {
         val state = flowState
 
-        val host = settings.isEnabled()
+        val host = settings.hasStoredKeys()
         loadingState.setActive(host, true)
 
         val restoreResponse = activationUseCase.activateTan(
@@ -275,9 +275,9 @@ class ActivationViewModel(
         if (state.connectionDetails!!.connectionType == ConnectionType.ONLB &&
             restoreResponse.data().detail.nextStep == NextStep.CHGPWD
         ) {
-            navigationEvent.setLiveValue(NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_change_initial_pin_create_fragment))
+            ResourceSyncManager.setLiveValue(navigationEvent, NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_change_initial_pin_create_fragment))
         } else {
-            navigationEvent.setLiveValue(NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_activation_success_fragment))
+            ResourceSyncManager.setLiveValue(navigationEvent, NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_activation_success_fragment))
         }
         return restoreResponse
     }
@@ -292,10 +292,10 @@ class ActivationViewModel(
      * skipCheck is set.
      */
     private suspend fun awaitSettings() {
-        finishOperation()
-        if (!needsRestore && !skipCheck) errorEvent.setLiveValue(Unit)
-        activationSuccessEvent.setLiveValue(Unit)
-        finishEvent.setLiveValue(Unit)
+        processNextRequest()
+        if (!needsRestore && !skipCheck) ResourceSyncManager.setLiveValue(errorEvent, Unit)
+        ResourceSyncManager.setLiveValue(activationSuccessEvent, Unit)
+        ResourceSyncManager.setLiveValue(finishEvent, Unit)
     }
 
     /**

@@ -3,12 +3,13 @@ package app.syleren;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Dispatches font-load callbacks on kind: 0 refreshes a Chip, any other value marks a TextLayoutState helper
  * and notifies its listener.
  */
-public final class CallbackAdapter extends KC1 {
+public final class CallbackAdapter extends TextAppearanceFontCallback {
     public final int kind;
 
     public final Object target;
@@ -22,7 +23,7 @@ public final class CallbackAdapter extends KC1 {
     }
 
     @Override
-    public final void b(int errorCode) {
+    public final void onFontRetrievalFailed(int errorCode) {
         switch(this.kind) {
             default: {
                 // Failure marks the helper done and pings the listener; the listener is held
@@ -38,7 +39,7 @@ public final class CallbackAdapter extends KC1 {
     }
 
     @Override
-    public final void c(Typeface typeface, boolean changedStatus) {
+    public final void onFontRetrieved(Typeface typeface, boolean changedStatus) {
         switch(this.kind) {
             default: {
                 // A change that still reports status leaves the helper untouched; only the final

@@ -7,7 +7,7 @@ import strings.StringTable;
 /**
  * Runs the card workflow: its state, the reader lookup, error mapping and the navigation graph.
  */
-public final class CardSessionManager {
+public final class CardSessionManager implements EidClient {
     /**
      * Errors in this list end the session with an unspecified card error and no action; see
      * handleResult.

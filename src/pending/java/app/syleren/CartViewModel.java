@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * for soft fact "2"): checks the entered number, stores it as the answer to that soft fact and
  * requests the letter.
  */
-public final class CartViewModel extends ResetStepViewModel {
+public final class CartViewModel extends BankSelectionViewModel {
    /** The text of the card number field as typed. */
    public final RequirementLiveData inputValue;
    /** Input errors: true when nothing was entered, false when the number is not valid. */
@@ -27,7 +27,7 @@ public final class CartViewModel extends ResetStepViewModel {
    }
 
    @Override
-   public final void onActionSelected(BankAction action) {
+   public final void handleAction(BankAction action) {
       // LETTER is the only action of this step, as on the birthday step.
       if (action == BankAction.LETTER) {
          ResourceSyncManager.emit(this.resultEvent, new NavTypes(R.id.pt_action_enter_card_number_fragment_to_request_letter_success_fragment));
@@ -56,6 +56,6 @@ public final class CartViewModel extends ResetStepViewModel {
       SetUtils.removeAll(answers, new SwitchLambda3(1));
       answers.add(new SoftFactAnswer("2", cardNumber));
       state.pendingItems = answers;
-      this.selectAction(BankAction.LETTER);
+      this.dispatch(BankAction.LETTER);
    }
 }

@@ -8,10 +8,18 @@ import kotlin.coroutines.CoroutineContext;
  * View model of the CAS device settings screen: the device picked on the connection settings
  * screen (shared through DeviceData), whether it is a business device, and the events the screen
  * turns into sheets, messages and navigation. The business toggle and the deletion run as
- * coroutines on ioContext, tracked by the screen's job dispatcher.
+ * coroutines on ioContext, tracked by the screen's job dispatcher. The business toggle works on
+ * the connection's groups as the connection settings screen loaded them (groupState) and changes
+ * the business group through the group service; the group limit comes from the CAS config.
  */
 public final class CasDeviceSettingsViewModel extends ViewModelBase {
     public final DeviceData deviceData;
+    /** The connection's groups, shared with the connection settings and group screens. */
+    public final GroupChangeState groupState;
+    /** Sends the business group change. */
+    public final DeviceGroupService gateway;
+    /** Gives the CAS config with the most groups a connection may have. */
+    public final AppConfigProvider config;
     /** Running jobs of the screen's coroutines. */
     public final Dispatcher deviceJobs;
     /** The same job dispatcher, under the name the business authorization is tracked by. */
@@ -39,9 +47,12 @@ public final class CasDeviceSettingsViewModel extends ViewModelBase {
     /** Closes the screen. */
     public final LiveEvent closeEvent = new LiveEvent();
 
-    public CasDeviceSettingsViewModel(DeviceData deviceData, Dispatcher jobs, ResponseMessageBuilder messageBuilder) {
+    public CasDeviceSettingsViewModel(DeviceData deviceData, GroupChangeState groupState, DeviceGroupService gateway, AppConfigProvider config, Dispatcher jobs, ResponseMessageBuilder messageBuilder) {
         super(messageBuilder);
         this.deviceData = deviceData;
+        this.groupState = groupState;
+        this.gateway = gateway;
+        this.config = config;
         this.deviceJobs = jobs;
         this.progressFlag = jobs;
         this.ioContext = workContext;

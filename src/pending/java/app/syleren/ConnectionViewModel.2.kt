@@ -14,6 +14,15 @@ import kotlinx.coroutines.launch
 // ConnectionControl.jwkAddKid are not in the tree.
 abstract class ConnectionViewModelUncalledRoles(val sessionId: Long, val connectionDetails: BluetoothConnectionDetails, val deviceRepository: KdfConfig, val transferService: Settings, val cryptoHelper: Device2, val bankRepository: BankRepository, val logger: ConnectionTransferSender, val errorHandler: DetailsSource, val jwkSerializer: ConnectionControl, val coroutineScope: Dispatcher, deviceAuthRepository: DeviceAuthRepository, scheduler: Scheduler2, responseMessageBuilder: ResponseMessageBuilder) : BaseViewModel3(sessionId, deviceAuthRepository, scheduler, responseMessageBuilder) {
     lateinit var connectionTransferPayload: ConnectionTransferPayload
+    // Also cut (k-conn): state fields that nothing reads or sets in the tree and whose element types are not known
+    // (StateLiveData() infers no type; Progress is not in the tree).
+    val connectionState = StateLiveData()
+    val transferState = StateLiveData()
+    val authorizationState = StateLiveData()
+    val activationState = StateLiveData()
+    val progressFlow = LiveEvent<Progress>()
+    val errorState = StateLiveData()
+    val successState = StateLiveData()
 
     private suspend fun startConnectionTransfer(password: String, authId: String, activationProcess: ConnectionDetails,): IResultWrapper<ActivationPayload> {
         showLoading(R.string.pt_connectiontransferauthorization_progressactivation_title, false)

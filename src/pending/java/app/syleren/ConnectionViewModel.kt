@@ -7,18 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 abstract class ConnectionViewModel(val sessionId: Long, val connectionDetails: BluetoothConnectionDetails, val deviceRepository: KdfConfig, val transferService: Settings, val cryptoHelper: Device2, val bankRepository: BankRepository, val logger: ConnectionTransferSender, val errorHandler: DetailsSource, val jwkSerializer: ConnectionControl, val coroutineScope: Dispatcher, deviceAuthRepository: DeviceAuthRepository, scheduler: Scheduler2, responseMessageBuilder: ResponseMessageBuilder) : BaseViewModel3(sessionId, deviceAuthRepository, scheduler, responseMessageBuilder) {
-    val connectionState = StateLiveData()
-    val transferState = StateLiveData()
-    val authorizationState = StateLiveData()
-    val activationState = StateLiveData()
-    val progressFlow = LiveEvent<Progress>()
-    val errorState = StateLiveData()
-    val successState = StateLiveData()
-    val navigationState = StateLiveData()
+    val navigationState = StateLiveData<BundleProvider>()
 
     init {
         viewModelScope.launch(Dispatchers.IO) { loadTransferPayload() }
-        viewModelScope.launch(Dispatchers.Main.immediate) { observeConnection() }.bindTo(coroutineScope)
+        Launcher.bindTo(viewModelScope.launch(Dispatchers.Main.immediate) { observeConnection() }, coroutineScope)
     }
 
     abstract fun notifyResult(result: Boolean);

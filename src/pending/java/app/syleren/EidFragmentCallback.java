@@ -35,7 +35,7 @@ public final class EidFragmentCallback implements SingleArgFunction {
                     String str = eidErrorInfo.errorCode;
                     // A missing or empty error code falls back to the generic message. Otherwise
                     // the code is formatted into the message.
-                    String message = (str == null || str.length() <= 0) ? eidFragment.getString(R.string.pt_eid_error_bottomsheet_message) : eidFragment.formatString(R.string.pt_eid_error_bottomsheet_message_errorcode, str);
+                    String message = (str == null || str.length() <= 0) ? eidFragment.getString(R.string.pt_eid_error_bottomsheet_message) : eidFragment.getString(R.string.pt_eid_error_bottomsheet_message_errorcode, str);
                     NullChecks.checkNotNull(message);
                     String title = eidFragment.getString(R.string.pt_dialog_title_error);
                     NullChecks.checkExpressionValue(title, "getString(...)");

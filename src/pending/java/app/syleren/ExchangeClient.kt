@@ -7,7 +7,7 @@ import android.net.Uri
 import com.jaldavik.mobile.android.core.exchange.model.common.AppInfoDto
 import com.jaldavik.mobile.android.core.exchange.model.common.RequestDto
 import com.jaldavik.mobile.android.core.exchange.model.common.ResponseDto
-import com.jaldavik.mobile.android.core.exchange.model.requestdata.RequestData
+import com.jaldavik.mobile.android.core.exchange.model.requestdata.ItemListRequestBase
 import java.io.Serializable
 import java.security.PublicKey
 import java.security.UnrecoverableKeyException
@@ -31,8 +31,8 @@ internal abstract class ExchangeClient(
     var publicKey: PublicKey? = null
 
     suspend fun sendRequest(
-        data: RequestData,
-        authorization: AuthorizationContext?,
+        data: ItemListRequestBase,
+        authorization: ExchangeMode,
         executionTimeout: Int
     ): ResponseDto {
         try {

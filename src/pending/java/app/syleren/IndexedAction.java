@@ -1,12 +1,15 @@
 package app.syleren;
 
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity.eid.EidFragment;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity.spc.ConfirmIdentitySpcIntroFragment;
 
 /**
  * Screen actions without arguments, picked by kind; target is the screen they act on.
  * Kind 5: the primary button of the card identity intro (ConfirmIdentitySpcIntroFragment) moves on
  * to the NFC activation screen, which goes on to reading the card once NFC is on.
+ * Kind 18: retry on the eID screen (EidFragment): its content is set anew, which starts the
+ * identification again.
  */
 public final class IndexedAction implements Loadable {
     public final int kind;
@@ -24,6 +27,11 @@ public final class IndexedAction implements Loadable {
                 ConfirmIdentitySpcIntroFragment fragment = (ConfirmIdentitySpcIntroFragment) target;
                 NavigationController navController = ((BaseActivity) fragment.requireActivity()).getNavController();
                 navController.navigate(new NavigationArgs(R.id.pt_confirm_identity_spc_intro_fragment_to_nfc_activation_fragment));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                EidFragment fragment = (EidFragment) target;
+                fragment.binding.composeView.setContent(new ContentBlock(537322179, new MultiCaseLambda2(18, fragment), true));
                 return Unit.INSTANCE;
             }
             default:

@@ -61,46 +61,46 @@ public final class InitialCasPasswordChangeJob extends SuspendLambda implements 
                                         throw new IllegalStateException(StringTable.get(3942));
                                     }
                                     list = this.connections;
-                                    // Step four resumes after awaitAllRequests, so all that is
+                                    // Step four resumes after processNextRequest, so all that is
                                     // left is publishing the change and reloading resources from
                                     // the collected list.
-                                    ResultUtils.throwOnFailure(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     Unit unit = Unit.INSTANCE;
                                     ResourceSyncManager.setLiveValue(profileEditViewModel.liveValue, unit);
                                     profileEditViewModel.loadResources(list, true);
                                     return unit;
                                 }
                                 list = this.connections;
-                                ResultUtils.throwOnFailure(obj);
-                                // Step three resumes after updateConnection, so it goes straight
+                                ResultKt.throwOnFailure(obj);
+                                // Step three resumes after finalizeDeviceAuthorization, so it goes straight
                                 // to the common finish and skips the success handling.
                                 break afterUpdate;
                             }
                             requestTaskValue2 = this.currentResult;
                             list = this.connections;
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             // Step two resumes with the send outcome as the resume value, restored
                             // together with the lookup result saved before suspending.
                             sendResult = obj;
                             break afterSend;
                         }
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // The step is stored before the suspending call so that a resume continues
                         // with the lookup rather than showing progress again.
                         this.step = 1;
-                        if (profileEditViewModel.showProgress(R.string.pt_change_initial_cas_password_progress_text, true, this) == coroutineSingletons) {
+                        if (profileEditViewModel.enqueueRequest(R.string.pt_change_initial_cas_password_progress_text, true, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
                     ArrayList arrayList = new ArrayList();
-                    BankState bankState = profileEditViewModel.bankState;
+                    BankState bankState = profileEditViewModel.store;
                     String str = bankState.userId;
                     // The lookup needs a user id; a null here throws instead of querying with
                     // nothing.
                     Intrinsics.checkNotNull(str);
-                    requestTaskValue2 = profileEditViewModel.repository.findConnection(str);
+                    requestTaskValue2 = profileEditViewModel.api.getConnection(str);
                     arrayList.add(requestTaskValue2);
                     // A failed lookup is still added to the list, so the final reload sees it, and
                     // the change request is never sent.
@@ -116,7 +116,7 @@ public final class InitialCasPasswordChangeJob extends SuspendLambda implements 
                     this.connections = arrayList;
                     this.currentResult = requestTaskValue2;
                     this.step = 2;
-                    Feed connectionService = profileEditViewModel.connectionService;
+                    Feed connectionService = profileEditViewModel.clock;
                     connectionService.getClass();
                     request: {
                         Connection connection;
@@ -127,7 +127,7 @@ public final class InitialCasPasswordChangeJob extends SuspendLambda implements 
                             sendResult = new ItemListWrapper(CollectionUtils.listOf(new ErrorInfo2(new Integer(10030), null, MkgwOperation.APP, null, null, 58)));
                             break request;
                         }
-                        String str2 = connection.address;
+                        String str2 = connection.blz;
                         FlowType flowType = FlowType.USER_PWD;
                         MkgwOperation mkgwOperation = MkgwOperation.CASGW_CHANGE_USER_PASSWORD;
                         ConnectionCoroutine connectionCoroutine = new ConnectionCoroutine(connectionService, connection, password, null);
@@ -155,7 +155,7 @@ public final class InitialCasPasswordChangeJob extends SuspendLambda implements 
                     // The lookup result is cleared because no step after this one reads it.
                     this.currentResult = null;
                     this.step = 3;
-                    if (ProfileEditViewModel.updateConnection(profileEditViewModel, j2, str3, R.string.pt_change_initial_cas_password_progress_text, viewModelCoroutine, collectingCoroutine, this) == coroutineSingletons) {
+                    if (ProfileEditViewModel.finalizeDeviceAuthorization(profileEditViewModel, j2, str3, R.string.pt_change_initial_cas_password_progress_text, viewModelCoroutine, collectingCoroutine, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -167,7 +167,7 @@ public final class InitialCasPasswordChangeJob extends SuspendLambda implements 
         this.currentResult = null;
         this.step = 4;
         // Resources are only reloaded after all outstanding requests have completed.
-        if (profileEditViewModel.awaitAllRequests(this) == coroutineSingletons) {
+        if (profileEditViewModel.processNextRequest(this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         Unit unit2 = Unit.INSTANCE;

@@ -165,8 +165,8 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
    }
 
    @Override
-   public MappedValue apply(Object value) {
-      return (MappedValue)((Transformation)this.target).invoke(value);
+   public Object apply(Object value) {
+      return ((kotlin.jvm.functions.Function1)this.target).invoke(value);
    }
 
    @Override

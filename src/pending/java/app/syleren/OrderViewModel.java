@@ -17,7 +17,7 @@ import strings.StringTable;
 /**
  * Birthday entry step of the device-reset flow.
  */
-public final class OrderViewModel extends ResetStepViewModel {
+public final class OrderViewModel extends BankSelectionViewModel {
    public final MainThreadLiveData birthdayField;
    public final CombinedLiveData birthdayInput;
    public final LiveEvent errorState;
@@ -39,7 +39,7 @@ public final class OrderViewModel extends ResetStepViewModel {
    }
 
    @Override
-   public final void onActionSelected(BankAction action) {
+   public final void handleAction(BankAction action) {
       // LETTER is the only action accepted here. Any other action throws IllegalStateException.
       if (action == BankAction.LETTER) {
          NavTypes navAction = new NavTypes(R.id.pt_action_enter_birthday_fragment_to_request_letter_success_fragment);
@@ -89,7 +89,7 @@ public final class OrderViewModel extends ResetStepViewModel {
                }
             }
 
-            this.selectAction(BankAction.LETTER);
+            this.dispatch(BankAction.LETTER);
             return;
          }
 

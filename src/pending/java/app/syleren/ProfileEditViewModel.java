@@ -10,7 +10,8 @@ import java.util.List;
 import stringtable.StringTable;
 
 /**
- * Only errorEvent is created here; every other collaborator is passed in.
+ * Only errorEvent and successEvent are created here; every other collaborator is passed in.
+ * successEvent carries the navigation the confirm fragment follows once the password is changed.
  */
 public final class ProfileEditViewModel extends ViewModelBase {
     public final DeviceAuthRepository gateway;
@@ -18,6 +19,7 @@ public final class ProfileEditViewModel extends ViewModelBase {
     public final Settings api;
     public final BankState store;
     public final LiveEvent errorEvent;
+    public final LiveEvent successEvent;
     public final Scheduler2 settings;
     public final Dispatcher logger;
 
@@ -30,11 +32,12 @@ public final class ProfileEditViewModel extends ViewModelBase {
         this.logger = logger;
         this.settings = settings;
         this.errorEvent = new LiveEvent();
+        this.successEvent = new LiveEvent();
     }
 
     // Looks up the authorization of the given device for the connection, finalizes it and
     // reports the outcome to the success or the error callback.
-    public static final Object finalizeDeviceAuthorization(ProfileEditViewModel viewModel, long connectionId, String deviceId, int lengthA, SuccessHandler successHandler, CollectingCoroutine collectingCoroutine, ContinuationBase2 continuation) {
+    public static final Object finalizeDeviceAuthorization(ProfileEditViewModel viewModel, long connectionId, String deviceId, int lengthA, Function2 successHandler, CollectingCoroutine collectingCoroutine, ContinuationBase2 continuation) {
         // Resumable state machine. Each step saves its locals in cont and sets cont.state before a
         // call that can suspend, and the matching case restores them. A new step needs its own
         // state number and case.
@@ -55,8 +58,8 @@ public final class ProfileEditViewModel extends ViewModelBase {
 
         Object result = cont.pending;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SuspendCallback successAction;
-        SuspendCallback errorAction;
+        Function2 successAction;
+        Function2 errorAction;
         long offset;
         int lengthA_ = lengthA;
         Unit unit = Unit.INSTANCE;
@@ -262,14 +265,14 @@ public final class ProfileEditViewModel extends ViewModelBase {
                     cont.lengthB = lengthB;
                     cont.state = 3;
                     // The delay runs both before and after the finalize call.
-                    if (viewModel.delayForRetry(cont) == suspended) {
+                    if (viewModel.processNextRequest(cont) == suspended) {
                         return suspended;
                     }
                 }
                 // The device id is taken from the matched authorization.
                 String authDeviceId = inquiryAuthorization.authorization.deviceId;
                 // isPassword is true only for the PASSWORD auth type.
-                boolean isPassword = viewModel.settings.config.authType == AuthType.PASSWORD;
+                boolean isPassword = viewModel.settings.delegate.getUnlockMethod() == AuthType.PASSWORD;
                 RetryCoroutine retryCoroutine = new RetryCoroutine(viewModel, lengthA_, null);
                 ConfigLazyInit configLazyInit = new ConfigLazyInit(27, viewModel);
                 cont.key = null;
@@ -296,7 +299,7 @@ public final class ProfileEditViewModel extends ViewModelBase {
             cont.lengthA = lengthA_;
             cont.lengthB = lengthB;
             cont.state = 5;
-            if (viewModel.delayForRetry(cont) == suspended) {
+            if (viewModel.processNextRequest(cont) == suspended) {
                 return suspended;
             }
         }

@@ -22,10 +22,10 @@ public abstract class RectAndSqlUtils {
             try {
                 throw th;
             } finally {
-                AutoCloseables.closeWith(sqlStatementPrepareStatement, th);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(sqlStatementPrepareStatement, th);
             }
         }
-        AutoCloseables.closeWith(sqlStatementPrepareStatement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(sqlStatementPrepareStatement, null);
         // The long count is narrowed to int.
         return (int) j;
     }

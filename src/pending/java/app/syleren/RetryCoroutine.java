@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringTable;
 
 /**
- * Coroutine that calls retry on the view model for one index, passing true, and finishes with
+ * Coroutine that calls enqueueRequest on the view model for one index, passing true, and finishes with
  * Unit.
  */
 public final class RetryCoroutine extends SuspendLambda implements Function1 {
@@ -34,7 +34,7 @@ public final class RetryCoroutine extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        // Label 1 is the resumption after retry suspended; its result is only checked for failure
+        // Label 1 is the resumption after enqueueRequest suspended; its result is only checked for failure
         // and otherwise dropped.
         if (i != 0) {
             if (i != 1) {
@@ -45,7 +45,7 @@ public final class RetryCoroutine extends SuspendLambda implements Function1 {
             DrawOperation.throwOnFailure(obj);
             this.label = 1;
             // The label is set before the call so a suspension resumes in the label 1 branch.
-            if (this.source.retry(this.index, true, this) == coroutineSingletons) {
+            if (this.source.enqueueRequest(this.index, true, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -24,7 +24,7 @@ public final class DataModule {
      */
     public static Module module() {
         Module module = new Module(false);
-        KoinDefinitions.single(module, CardSessionManager.class, new ModuleFactory(0));
+        KoinDefinitions.single(module, CardSessionManager.class, new ModuleFactory(0), EidClient.class);
         KoinDefinitions.factory(module, ServiceCache.class, new ModuleFactory(1));
         KoinDefinitions.single(module, WorkflowController.class, new ModuleFactory(2));
         KoinDefinitions.single(module, HttpClientScope.class, new ModuleFactory(3));

@@ -2,6 +2,8 @@ package com.jaldavik.mobile.android.spushtan;
 
 import app.syleren.*;
 
+import kotlin.jvm.functions.Function2;
+
 import org.koin.core.module.Module;
 
 /**
@@ -66,6 +68,11 @@ public final class ViewModelModule {
         KoinDefinitions.factory(module, ConfirmIdentityViewModel.class, new ViewModelFactory(34));
         KoinDefinitions.factory(module, EnterConnectionDetailsViewModel.class, new ViewModelFactory(35));
         KoinDefinitions.factory(module, CredentialsIntroViewModel.class, new ViewModelFactory(36));
+        // The eID screen's view model (LambdaHandler case 8 declares it with ScreenDefinitions(10), which the tree doesn't hold).
+        KoinDefinitions.factory(module, PreferenceSource.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new PreferenceSource(
+                        (BankState) scope.get(ClassRef.of(BankState.class), null, null),
+                        (ResponseMessageBuilder) scope.get(ClassRef.of(ResponseMessageBuilder.class), null, null)));
         // LambdaHandler case 8 (whose ExtraDefinitions are these cases) names the first two by the
         // types the group screens ask for.
         KoinDefinitions.factory(module, KeyedItemViewModel.class, new ModuleFactoryC(0, (byte) 0), CasGroupChangeDevicesViewModel.class);

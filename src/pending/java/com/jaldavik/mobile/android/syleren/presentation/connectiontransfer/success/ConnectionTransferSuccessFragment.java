@@ -6,15 +6,13 @@ import android.view.View;
 import omty.NativeBridge;
 
 import app.syleren.AccessibilityKt;
-import app.syleren.ActionDispatcher;
-import app.syleren.ActionHandler;
-import app.syleren.BackAction;
 import app.syleren.ConnectionTransferSuccessFragment2;
 import app.syleren.ResourceSyncManager;
 import app.syleren.ClassRef;
 import app.syleren.ConnectionTransferSuccessArgs;
 import app.syleren.ConnectionTransferSuccessOwner;
 import app.syleren.ConnectionTransferSuccessViewModel;
+import app.syleren.Function0;
 import app.syleren.LambdaDispatcher2;
 import app.syleren.FragmentViewModelFactory;
 import app.syleren.Intrinsics;
@@ -62,15 +60,13 @@ public final class ConnectionTransferSuccessFragment extends ConnectionTransferS
     public final void onDeviceActionClicked() {
         // Anything thrown while dispatching is rethrown unchanged, checked exceptions included.
         try {
-            ActionDispatcher dispatcher = ((ConnectionTransferSuccessViewModel) ((ValueProvider) this.viewModel$delegate).getValue()).backActionSource.dispatcher;
-            BackAction action = BackAction.INSTANCE;
-            ActionHandler handler = dispatcher.handler;
-            // With no handler attached the back action cannot be delivered, so this fails instead
-            // of silently ignoring the tap.
+            Function0 handler = ((ConnectionTransferSuccessViewModel) ((ValueProvider) this.viewModel$delegate).getValue()).source.pendingSelection;
+            // With no selector installed the next connection cannot be selected, so this fails
+            // instead of silently ignoring the tap.
             if (handler == null) {
                 throw MessageException.INSTANCE;
             }
-            handler.invoke(action);
+            handler.invoke();
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -63,7 +63,7 @@ public final class EidFragment extends CancellableActivity {
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, NativeBridge.get(497));
         View viewInflate = inflater.inflate(R.layout.pt_eid_fragment, container, false);
         ComposeView composeView = (ComposeView) ViewFinder.find(viewInflate, R.id.container);
@@ -77,7 +77,7 @@ public final class EidFragment extends CancellableActivity {
     }
 
     @Override
-    public final void onStarted() {
+    public final void onStart() {
         // Shows the host activity's overlay while this fragment is started. The host must be a
         // BaseActivity whose binding is already set, or the call throws.
         this.called = true;
@@ -86,11 +86,11 @@ public final class EidFragment extends CancellableActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.overlay.setVisibility(0);
+        binding.flLoadingIndicator.setVisibility(0);
     }
 
     @Override
-    public final void onStopped() {
+    public final void onStop() {
         this.called = true;
         OverlayBinding binding = ((BaseActivity) requireHost()).binding;
         if (binding == null) {
@@ -98,12 +98,12 @@ public final class EidFragment extends CancellableActivity {
             throw null;
         }
         // Hides the overlay again when stopped, undoing onStarted.
-        binding.overlay.setVisibility(8);
+        binding.flLoadingIndicator.setVisibility(8);
     }
 
     @Override
-    public final void onPaused() {
-        super.onPaused();
+    public final void onPause() {
+        super.onPause();
         // The dispatcher must be assigned before the first pause; an unset dispatcher throws here.
         NfcReaderDispatcher nfcReaderDispatcher = (NfcReaderDispatcher) this.nfcDispatcherHolder.dispatcher;
         if (nfcReaderDispatcher == null) {
@@ -116,7 +116,7 @@ public final class EidFragment extends CancellableActivity {
             nfcReaderDispatcher.enabled = false;
             NfcAdapter nfcAdapter = (NfcAdapter) ((LazyValue) nfcReaderDispatcher.adapterLazy).getValue();
             if (nfcAdapter != null) {
-                nfcAdapter.disableReaderMode((NfcReaderCallback) nfcReaderDispatcher.readerCallback);
+                nfcAdapter.disableReaderMode(nfcReaderDispatcher.activity);
             }
         }
     }
