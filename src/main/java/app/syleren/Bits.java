@@ -37,6 +37,11 @@ public final class Bits {
         return ((long) argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** The packed sRGB colour with the ARGB value given in the low 32 bits of a long. */
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
     private static boolean isSrgb(long color) {
         return (color & 0x3FL) == 0L;
     }

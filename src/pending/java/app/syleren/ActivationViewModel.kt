@@ -112,7 +112,7 @@ class ActivationViewModel(
                     }
                 }
                 // The restore PIN is required in every CAS mode, not only in restore mode.
-                if ((inputRestorePassword == null || inputRestorePassword.isEmpty())) {
+                if (inputRestorePassword == null || inputRestorePassword.isEmpty()) {
                     emptyRestorePinEvent.setLiveValue(Unit)
                     pinEmpty = false
                 }
@@ -131,7 +131,7 @@ class ActivationViewModel(
                     // event in the same pass.
                     if (inputUserId.isNullOrEmpty())
                         emptyUserIdEvent.setLiveValue(Unit)
-                    if ((inputPassword == null || inputPassword.isEmpty()))
+                    if (inputPassword == null || inputPassword.isEmpty())
                         emptyPinEvent.setLiveValue(Unit)
                     pinEmpty = false
                 }
@@ -298,23 +298,8 @@ class ActivationViewModel(
         ResourceSyncManager.setLiveValue(finishEvent, Unit)
     }
 
-    /**
-     * Rebuilds the details with the new PIN and copies the other fields unchanged. Existing
-     * details are required.
-     */
     /** Saves the date of the first back swipe: the settings keep the time of their first read. */
     fun persistFirstSwipeDate() {
         syleRenGateway.appSettings.timestampA
-    }
-
-    fun updatePassword(password: String) {
-        val state = flowState
-        state.connectionDetails = ConnectionDetails(
-            pin = password,
-            userId = state.connectionDetails!!.userId,
-            blz = state.connectionDetails!!.blz,
-            connectionType = state.connectionDetails!!.connectionType,
-            server = state.connectionDetails!!.server
-        )
     }
 }

@@ -15,6 +15,7 @@ import com.jaldavik.mobile.android.syleren.data.model.cas.jose.Enc;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,8 +24,8 @@ import strings.StringTable;
 
 /**
  * Value factory whose load() result is chosen by the kind fixed at construction. Most kinds build
- * a new object on every call. Kinds 26 and default read one shared lazy instance instead, and
- * every kind outside 0 to 28 falls to the default.
+ * a new object on every call. Kinds that nothing constructs are in DefaultProviders.2.java; any
+ * other kind throws.
  */
 public final class DefaultProviders implements Loadable {
     public final int kind;
@@ -35,29 +36,13 @@ public final class DefaultProviders implements Loadable {
 
     @Override
     public final Object load() {
-        // This stays null unless case 19 finds a return type, so that case returns null when the
-        // session method was not resolved.
-        Method method = null;
         switch (this.kind) {
-            case 0:
-                return new z30("com.jaldavik.avp.eid.feature.EIdDestination.PinWrongScreen", PinWrongScreen.INSTANCE, new Annotation[0]);
             case 1:
-                return new z30("com.jaldavik.avp.eid.feature.EIdDestination.PukNeededScreen", PukNeededScreen.INSTANCE, new Annotation[0]);
-            case 2:
-                return new z30("com.jaldavik.avp.eid.feature.EIdDestination.SampleIdCardScreen", SampleIdCardScreen.INSTANCE, new Annotation[0]);
-            case 3:
-                return new z30("com.jaldavik.avp.eid.feature.EIdDestination.ScanCardErrorScreen", ScanCardErrorScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.jaldavik.avp.eid.feature.EIdDestination.PukNeededScreen", UnitSerializer.INSTANCE, new Annotation[0]);
             case 4:
-                return new z30("com.jaldavik.avp.eid.feature.EIdDestination.ScanCardInfoScreen", ScanCardInfoScreen.INSTANCE, new Annotation[0]);
-            case 5:
-                return new z30("com.jaldavik.avp.eid.feature.EIdDestination.SimulatorSetup", SimulatorSetup.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.jaldavik.avp.eid.feature.EIdDestination.ScanCardInfoScreen", SerializableSingleton.INSTANCE, new Annotation[0]);
             case 6:
-                return new z30("com.jaldavik.avp.eid.feature.EIdDestination.TransportPinIntro", TransportPinIntro.INSTANCE, new Annotation[0]);
-            case 7:
-                return new z30("com.jaldavik.avp.eid.feature.EIdDestination.UnblockCardResultScreen", UnblockCardResultScreen.INSTANCE, new Annotation[0]);
-            case 8:
-                EidIdentInitRequestPayloadDto.Companion companion = EidIdentInitRequestPayloadDto.Companion;
-                return InitPayloadDto.Companion.serializer();
+                return new ObjectSerializer("com.jaldavik.avp.eid.feature.EIdDestination.TransportPinIntro", StatelessSerializable.INSTANCE, new Annotation[0]);
             case 9:
                 // The name array and the annotation array run parallel to Enc.values(), one slot
                 // per constant in declaration order. Both arrays must change together when a
@@ -65,7 +50,7 @@ public final class DefaultProviders implements Loadable {
                 return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.jose.Enc", Enc.values(), new String[]{"A256GCM"}, new Annotation[][]{null});
             case 10:
                 ExchangeRequestDto.Companion companion2 = ExchangeRequestDto.Companion;
-                return new ItemListSerializer(ExchangeRequestItemDto.$serializer.INSTANCE, 0);
+                return new ElementListSerializer(ExchangeRequestItemDto.$serializer.INSTANCE, 0);
             case 11:
                 ExchangeRequestItemDto.Companion companion3 = ExchangeRequestItemDto.Companion;
                 return EnumsKt.createSimpleEnumSerializer("com.jaldavik.mobile.android.core.exchange.model.common.ExchangeType", ExchangeType.values());
@@ -73,12 +58,6 @@ public final class DefaultProviders implements Loadable {
                 // "etaps" and "prod" map to the FiKeyType constants in declaration order, with one
                 // null annotation slot each.
                 return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.kmp.domain.config.FiKeyType", FiKeyType.values(), new String[]{"etaps", "prod"}, new Annotation[][]{null, null});
-            case 13:
-                return new StringSetHolder("font:Sparkasse_Lt", ResourceEntries.of(new ResourceEntry(DefaultQualifier.X, "composeResources/com.jaldavik.avp.nbfdesignsystem.generated.resources/font/Sparkasse_Lt.ttf", -1L, -1L)));
-            case 14:
-                return new StringSetHolder("font:Sparkasse_Md", ResourceEntries.of(new ResourceEntry(DefaultQualifier.X, "composeResources/com.jaldavik.avp.nbfdesignsystem.generated.resources/font/Sparkasse_Md.ttf", -1L, -1L)));
-            case 15:
-                return new StringSetHolder("font:Sparkasse_Rg", ResourceEntries.of(new ResourceEntry(DefaultQualifier.X, "composeResources/com.jaldavik.avp.nbfdesignsystem.generated.resources/font/Sparkasse_Rg.ttf", -1L, -1L)));
             case 16:
                 // Five serial names and five null annotation slots, one per ForceActionDto
                 // constant in declaration order.
@@ -96,32 +75,6 @@ public final class DefaultProviders implements Loadable {
                 } catch (Throwable unused) {
                     return null;
                 }
-            case 19:
-                // Looks up beginTransaction on the thread session type returned by the method above
-                try {
-                    Method method2 = (Method) ((ValueProvider) DatabaseReflection.threadSessionMethod).getValue();
-                    Class<?> returnType = method2 != null ? method2.getReturnType() : null;
-                    if (returnType != null) {
-                        // The parameter types must match exactly (int, listener, int,
-                        // CancellationSignal). Otherwise getDeclaredMethod throws and the catch
-                        // returns null.
-                        Class<?>[] clsArr = new Class[4];
-                        clsArr[0] = Integer.TYPE;
-                        clsArr[1] = SQLiteTransactionListener.class;
-                        clsArr[2] = Integer.TYPE;
-                        clsArr[3] = CancellationSignal.class;
-                        method = returnType.getDeclaredMethod("beginTransaction", clsArr);
-                    }
-                    return method;
-                } catch (Throwable unused2) {
-                    return null;
-                }
-            case 20:
-                return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
-            case 21:
-                return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", Month.values());
-            case 22:
-                return new PlaceholderValue();
             case 23:
                 // Cases 23 to 25 hand out a new mutable collection on each call, so no two callers
                 // share contents.
@@ -130,14 +83,8 @@ public final class DefaultProviders implements Loadable {
                 return new ArrayList();
             case 25:
                 return new LinkedHashMap();
-            case 26:
-                return (SharedComponent) SharedComponents.lazyInstance.getValue();
-            case 27:
-                return FlowFactory.create(1, 1, 0, 28);
-            case 28:
-                return new VectorImageBuilder(StringTable.get(4006), 1.0f, 1.0f, 1.0f, 1.0f, 0L, 0, false, 224).build();
             default:
-                return new ComponentWrapper((SharedComponent) SharedComponents.lazyInstance.getValue());
+                throw new IllegalArgumentException("DefaultProviders case " + this.kind);
         }
     }
 }

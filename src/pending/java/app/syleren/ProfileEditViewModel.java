@@ -308,10 +308,10 @@ public final class ProfileEditViewModel extends ViewModelBase {
             SuccessResult casResponse = (SuccessResult) scopeValue;
             // A transport success can still carry a business case in the ERROR category. That case
             // is reported as error 12008 with the business case's message.
-            if (((CasResponse) casResponse.value).businessCase.category == BusinessCaseCategory.ERROR) {
+            if (((AuthorizationResponse) casResponse.value).businessCaseResult.category == BusinessCaseCategory.ERROR) {
                 /* Finished with an error */
                 Integer errorCode3 = new Integer(12008);
-                BusinessCaseResult businessCase = ((CasResponse) casResponse.value).businessCase;
+                BusinessCaseResult businessCase = ((AuthorizationResponse) casResponse.value).businessCaseResult;
                 ErrorInfo2 errorInfo3 = new ErrorInfo2(errorCode3,
                         businessCase.message,
                         MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION,

@@ -37,7 +37,8 @@ import org.jetbrains.compose.resources.AndroidContextProvider;
 import strings.StringTable;
 
 // ReloginFactory's cases that nothing in the tree constructs, cut from it verbatim: 8 (a built config from an empty
-// ConfigBuilder), 9 (a new StateHolder), 18 (the default module), 22 (the request serializer) and default (an empty
+// ConfigBuilder), 9 (a new StateHolder), 18 (the default module), 22 (the request serializer), 23 (the response
+// serializer; ResponseSerializer lacks Response and Classifier) and default (an empty
 // map wrapper). The tree builds ReloginFactory only with 0-6, 12, 16, 19-21 and 25-28. They stay out of the build:
 // BuiltConfig, ConfigBuilder, ModuleDefaults, RequestSerializer and MapWrapper are not in the tree, and StateHolder
 // has no no-argument constructor.
@@ -59,6 +60,8 @@ public final class ReloginFactoryUncalledCases implements Loadable {
                 return ModuleDefaults.create();
             case 22:
                 return RequestSerializer.INSTANCE;
+            case 23:
+                return ResponseSerializer.INSTANCE;
             default:
                 return new MapWrapper(new LinkedHashMap());
         }

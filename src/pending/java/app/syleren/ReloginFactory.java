@@ -102,8 +102,6 @@ public final class ReloginFactory implements Loadable {
             case 21:
                 RequestDto.Companion companion12 = RequestDto.Companion;
                 return EnumsKt.createSimpleEnumSerializer("com.jaldavik.mobile.android.core.exchange.model.common.ExchangeMode", ExchangeMode.values());
-            case 23:
-                return ResponseSerializer.INSTANCE;
             case 24:
                 Context context = AndroidContextProvider.ANDROID_CONTEXT;
                 if (context != null) {

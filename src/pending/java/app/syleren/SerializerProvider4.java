@@ -72,14 +72,10 @@ public final class SerializerProvider4 implements Loadable {
             case 9:
                 M91 elementSerializer3 = M91.a;
                 return new ElementListSerializer(elementSerializer3, 0);
-            case 10:
-                // Read only for class initialization. This index always returns null.
-                ValueWrapper2 value = DefaultValues.current;
-                return null;
             case 11:
                 // This index is not meant to be loaded. It reports the call and then always
                 // throws.
-                ErrorReporter.report("Unexpected call to default provider");
+                RuntimeChecks.reportError("Unexpected call to default provider");
                 throw new InvalidStateException();
             case 12:
                 Config.Companion configCompanion = Config.Companion;

@@ -3,7 +3,7 @@ package app.syleren
 import kotlin.Lazy
 
 import android.app.Application
-import android.net.Uri
+import com.jaldavik.mobile.android.common.service.ConfigProvider
 import com.jaldavik.mobile.android.core.exchange.model.common.ResponseDto
 import com.jaldavik.mobile.android.core.exchange.model.requestdata.ExchangeRequestDto
 import com.jaldavik.mobile.android.core.exchange.model.requestdata.ExchangeRequestItemDto
@@ -11,6 +11,7 @@ import com.jaldavik.mobile.android.core.exchange.model.requestdata.GiroExpressSy
 import com.jaldavik.mobile.android.core.exchange.model.requestdata.MessageRequestDto
 import com.jaldavik.mobile.android.core.exchange.model.responsedata.GiroExpressDto
 import com.jaldavik.mobile.android.core.exchange.model.responsedata.SylerenReactivationDto
+import com.jaldavik.mobile.android.syleren.R
 
 /**
  * Holds no state apart from the lazily built client, so every fetch performs a fresh request.
@@ -21,31 +22,29 @@ class SylerenRepository(
 ) {
 
     /**
-     * The client is built on first use, so reading preferences and creating the request file waits
-     * until a request is actually made.
+     * The client is built on first use, so reading the configuration waits until a request is
+     * actually made.
      */
-    val client: Lazy<ExchangeClient> = lazy {
-        ExchangeClient(
-            context = application,
-            requestFile = RequestFile(application),
-            preferences = prefs.getSylerenPreferences()
+    internal val client: Lazy<ExchangeClient> = lazy {
+        SerializingExchangeClient(
+            application,
+            application.getString(R.string.pt_syleren_app),
+            (prefs.appServices as ConfigProvider).config.bankingAppPackageName
         )
     }
 
     suspend fun fetchGiroExpress(): GiroExpressDto? {
-        val type = ExchangeRequestType.GIRO_EXPRESS_DTO
+        val type = ExchangeType.GIRO_EXPRESS
         // Any exception becomes null, so callers cannot tell a failed request from an empty
         // response.
         return try {
             val client = this.client.value
             val items = listOf(ExchangeRequestItemDto(type))
             if (items.isEmpty()) throw EmptyRequestException()
-            // A null request id ends the call with null before any response is fetched.
-            val reqId: Uri = client.sendRequest(ExchangeRequestDto(items), ExchangeMode.INSTANT, -1)
-                ?: return null
-            val response: ResponseDto = client.fetchResponse(reqId)
+            val response: ResponseDto = client.sendRequest(ExchangeRequestDto(items), ExchangeMode.INSTANT, -1)
             // null entries are kept, like entries of the requested type
-            val data = response.payloadItemsAsMap?.get(type)?.filterIsInstance<GiroExpressDto?>()
+            val data = (response.responseData?.get(ResponseDataKind.GIRO_EXPRESS_DTO) as List<*>?)
+                ?.filterIsInstance<GiroExpressDto?>()
             // Only the first entry is returned; a null first entry also yields null.
             data?.firstOrNull()
         } catch (e: Exception) {
@@ -53,28 +52,19 @@ class SylerenRepository(
         }
     }
 
-    /**
-     * Liest GiroExpress-Status per SyleRen-API.
-     */
-    suspend fun fetchGiroExpressStatus(): GiroExpressStatus? {
-        val ge = fetchGiroExpress()
-        // When the fetch fails, fromCode receives a null state.
-        return GiroExpressStatus.fromCode(ge?.state)
-    }
-
     suspend fun fetchSylerenReactivation(): SylerenReactivationDto? {
-        val type = ExchangeRequestType.SYLEREN_REACTIVATION_DTO
+        val type = ExchangeType.SYLEREN_REACTIVATION
         return try {
             val client = this.client.value
             val items = listOf(ExchangeRequestItemDto(type))
             if (items.isEmpty()) throw EmptyRequestException()
-            val requestId: Uri = client.sendRequest(
+            val response: ResponseDto = client.sendRequest(
                 ExchangeRequestDto(items),
                 ExchangeMode.INSTANT,
                 -1
-            ) ?: return null
-            val response: ResponseDto = client.fetchResponse(requestId)
-            val data = response.payloadItemsAsMap?.get(type)?.filterIsInstance<SylerenReactivationDto?>()
+            )
+            val data = (response.responseData?.get(ResponseDataKind.SYLEREN_REACTIVATION_DTO) as List<*>?)
+                ?.filterIsInstance<SylerenReactivationDto?>()
             data?.firstOrNull()
         } catch (e: Exception) {
             null
@@ -95,13 +85,5 @@ class SylerenRepository(
         } catch (e: Exception) {
             // failures are ignored
         }
-    }
-    suspend fun isWaitState(): Boolean {
-        // A failed or empty fetch counts as not waiting.
-        val state = fetchGiroExpress() ?: return false
-        return GiroExpressStatus.fromCode(state.state) in listOf(
-            GiroExpressStatus.WAIT_1,
-            GiroExpressStatus.WAIT_2
-        )
     }
 }

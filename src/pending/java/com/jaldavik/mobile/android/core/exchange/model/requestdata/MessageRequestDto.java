@@ -12,7 +12,7 @@ import omty.H;
 
 import app.syleren.AG;
 import app.syleren.FK0;
-import app.syleren.Ig0;
+import app.syleren.ElementListSerializer;
 import app.syleren.Kj0;
 import app.syleren.Lazy;
 import app.syleren.La0;
@@ -132,7 +132,7 @@ public final class MessageRequestDto extends ItemListRequestBase {
 
     static {
         Lazy[] serializers = new Lazy[1];
-        serializers[0] = LazyFactory.b(LazyMode.PUBLICATION, new Ig0(27));
+        serializers[0] = LazyFactory.b(LazyMode.PUBLICATION, () -> new ElementListSerializer(MessageRequestItemDto.Companion.serializer(), 0));
         lazySerializers = serializers;
     }
 

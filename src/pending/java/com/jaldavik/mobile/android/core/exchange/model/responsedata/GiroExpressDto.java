@@ -186,7 +186,7 @@ public final class GiroExpressDto extends ResponseData {
 		// counting as 0 ("" hashes to 0 too).
 		int i = java.lang.Integer.hashCode(this.currentTaskId);
 		int i2 = 31 * i;
-		i2 = ViewModelParams.combineHash(this.state, i2, 31);
+		i2 = ViewModelParams.hashInt(this.state, i2, 31);
 		i = 0;
 		String userIdValue = this.userId;
 		if (userIdValue == null) {

@@ -1,9 +1,19 @@
 package app.syleren
 
+// Methods cut from DeviceMigrator.kt (activateMigrationDevice, confirmMigration, migrateConnection,
+// migrateAll), lines kept as they were. Nothing live calls them: their only callers are the Java
+// continuation leftovers ConvertAllContinuation, ConnectionContinuation, SuspendContinuation6 and
+// ResumeContinuation3, which nothing constructs (and which call them with other arities). They stay
+// out of the build because they need classes the tree does not hold (AppResult, MigrationResult,
+// BooleanResult, MigrationInfo, FailureBlock, ConfirmBlock, ListBlock), members that do not exist
+// (ConnectionDetailsRepository.findDetails, RequestSender.execute with these named arguments,
+// CollectionUtils.listOfOne, ItemListWrapper.errors, BankRecord.bank), a ConnectionCoroutine
+// constructor that class lacks, and CAS client calls for the migration list query and the
+// migration confirmation that CasApiClient does not have.
 /**
  * Handles device migration of connections.
  */
-class DeviceMigrator(
+class DeviceMigratorUncalledCases(
     val repository: ValueSource,
     val deviceStore: AppSettingsApi,
     val migrationFlags: ConnectionControl,

@@ -1,6 +1,7 @@
 package com.jaldavik.mobile.android.core.exchange.model.requestdata;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,19 +15,18 @@ import app.syleren.Kj0;
 import app.syleren.La0;
 import app.syleren.Zk0;
 import app.syleren.lD1;
-import app.syleren.mn;
 import app.syleren.nU;
 import app.syleren.sN1;
 import app.syleren.t21;
 import app.syleren.u21;
 
 /**
- * Request with one required boolean, isActivated, encoded at index 0 with mn.a as the only child
+ * Request with one required boolean, isActivated, encoded at index 0 with BooleanSerializer as the only child
  * serializer.
  */
 @u21
 @t21("GiroExpressSylerenActivationDto")
-public final class GiroExpressSylerenActivationDto extends GiroExpressRequestBase {
+public final class GiroExpressSylerenActivationDto extends MessageRequestItemDto {
 
     public static final Companion Companion = new Companion();
 
@@ -43,7 +43,7 @@ public final class GiroExpressSylerenActivationDto extends GiroExpressRequestBas
 
         @Override // app.syleren.La0
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{mn.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.KSerializer
