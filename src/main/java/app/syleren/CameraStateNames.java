@@ -150,6 +150,13 @@ public final class CameraStateNames {
         return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
     }
 
+    /** A new builder holding the five texts in order. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        appendAll(builder, second, third, fourth, fifth);
+        return builder;
+    }
+
     /** Appends the four texts to builder in order. */
     public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first);

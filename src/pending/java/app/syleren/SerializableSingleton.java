@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import strings.StringTable;
 
 @Serializable2
-public final class SerializableSingleton extends BaseState {
+public final class SerializableSingleton extends SerializableVariant {
     public static final SerializableSingleton INSTANCE;
     public static final Object lazySerializer;
 

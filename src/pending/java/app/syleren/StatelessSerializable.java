@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import strings.NamedValue;
 
 @Serializable2
-public final class StatelessSerializable extends SerializerBase {
+public final class StatelessSerializable extends SerializableVariant {
     public static final StatelessSerializable INSTANCE = new StatelessSerializable();
     public static final Object $serializerLazy;
 

@@ -41,7 +41,7 @@ public final class SystemPalette {
         int i = Bits.baseHash;
         // The hash is mixed with multiplier 31 in field order, system01 first, so that it stays
         // consistent with equals.
-        return Long.hashCode(this.system07) + ViewModelParams.mix(ViewModelParams.mix(ViewModelParams.mix(ViewModelParams.mix(ViewModelParams.mix(Long.hashCode(this.system01) * 31, 31, this.system02), 31, this.system03), 31, this.system04), 31, this.system05), 31, this.system06);
+        return Long.hashCode(this.system07) + ViewModelParams.hashLong(ViewModelParams.hashLong(ViewModelParams.hashLong(ViewModelParams.hashLong(ViewModelParams.hashLong(Long.hashCode(this.system01) * 31, 31, this.system02), 31, this.system03), 31, this.system04), 31, this.system05), 31, this.system06);
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class SystemPalette {
         String i6 = Bits.describe(this.system06);
         String i7 = Bits.describe(this.system07);
         StringBuilder builder = CameraStateNames.startBuilder(StringTable.get(10), i, ", system02=", i2, ", system03=");
-        CameraStateNames.appendParts(builder, i3, ", system04=", i4, ", system05=");
-        CameraStateNames.appendParts(builder, i5, ", system06=", i6, ", system07=");
-        return CameraStateNames.finish(builder, i7, ")");
+        CameraStateNames.appendAll(builder, i3, ", system04=", i4, ", system05=");
+        CameraStateNames.appendAll(builder, i5, ", system06=", i6, ", system07=");
+        return CameraStateNames.finishString(builder, i7, ")");
     }
 }

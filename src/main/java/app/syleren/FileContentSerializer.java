@@ -77,7 +77,7 @@ public final class FileContentSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(serialDescriptor);
         // Fields that were never read stay null, and their bits are absent from the mask.
-        return new FileContent(mask, fileId, shortFileId, content);
+        return new SimulatorFile(mask, fileId, shortFileId, content);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class FileContentSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        FileContent fileContent = (FileContent) value;
+        SimulatorFile fileContent = (SimulatorFile) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(fileContent, "value");
         SerialDescriptor serialDescriptor = descriptor;

@@ -11,7 +11,7 @@ public final class SimulatorFile {
         // Bits 0 to 2 record fileId, shortFileId and content; all three are required, so the mask
         // must equal 7.
         if (7 != (i & 7)) {
-            SerializationExceptions.throwMissingFieldException(i, 7, SimulatorFileSerializer.INSTANCE.getDescriptor());
+            SerializationExceptions.throwMissingFieldException(i, 7, FileContentSerializer2.INSTANCE.getDescriptor());
             // Not reached, since the call above always throws.
             throw null;
         }
