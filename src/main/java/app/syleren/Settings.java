@@ -20,7 +20,7 @@ public final class Settings {
         try {
             return new SuccessResult(6, this.appSettings.getConnection(id), null);
         } catch (RuntimeException e) {
-            return new ItemListWrapper(CollectionUtils.listOfSingle(new ErrorInfo2(10030, null, MkgwOperation.APP, null, null, 58)));
+            return missingConnection();
         }
     }
 
@@ -32,8 +32,13 @@ public final class Settings {
         try {
             return new SuccessResult(6, this.appSettings.getConnectionByContractId(contractId), null);
         } catch (RuntimeException e) {
-            return new ItemListWrapper(CollectionUtils.listOfSingle(new ErrorInfo2(10030, null, MkgwOperation.APP, null, null, 58)));
+            return missingConnection();
         }
+    }
+
+    // App error 10030: the store has no such connection.
+    private static CoroutineScopeValue missingConnection() {
+        return new ItemListWrapper(CollectionUtils.listOfSingle(new ErrorInfo2(10030, null, MkgwOperation.APP, null, null, 58)));
     }
 
     public final CoroutineScopeValue findConnection(long id) {
