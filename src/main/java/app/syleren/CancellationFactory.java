@@ -5,14 +5,30 @@ import kotlinx.coroutines.ExceptionsKt;
 
 /**
  * Small helpers that shrinking merged into one class: kotlinx.coroutines' CancellationException
- * with a cause (handed on to kotlinx.coroutines), and the empty arrays and binary search of the
- * sparse array containers.
+ * with a cause (handed on to kotlinx.coroutines), the empty arrays and binary search of the
+ * sparse array containers, and the spacer composable.
  */
 public final class CancellationFactory {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     public static final Object[] EMPTY_ARRAY = EMPTY_OBJECTS;
 
     private CancellationFactory() {
+    }
+
+    /**
+     * A spacer: an empty layout node that only takes the room its modifier gives it (for example
+     * the remaining height of a screen body).
+     */
+    public static void fillSpace(UiComposer composer, PipelineStep modifier) {
+        PipelineStep nodeModifier = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeOps.constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(nodeModifier, composer, UiNodeOps.setModifier);
+        composer.end(true);
     }
 
     /** A cancellation with the given message whose cause is the given throwable. */

@@ -41,6 +41,11 @@ public final class Settings {
         return new ItemListWrapper(CollectionUtils.listOfSingle(new ErrorInfo2(10030, null, MkgwOperation.APP, null, null, 58)));
     }
 
+    /** SuccessResult with every stored connection. */
+    public final CoroutineScopeValue getConnections() {
+        return new SuccessResult(6, this.appSettings.getConnections(), null);
+    }
+
     public final CoroutineScopeValue findConnection(long id) {
         return getConnection(id);
     }

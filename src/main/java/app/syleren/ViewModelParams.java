@@ -42,4 +42,13 @@ public final class ViewModelParams {
     public static int hashInt(int value, int hash, int factor) {
         return (hash + value) * factor;
     }
+
+    /** Ends a generated toString: appends the four texts to builder and returns the whole text. */
+    public static String appendClosing(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder.toString();
+    }
 }

@@ -28,7 +28,7 @@ public final class AppExecutor implements Executor {
                 return;
             default:
                 // Fixed size of 2: extra tasks queue and do not start new threads.
-                this.delegate = Executors.newFixedThreadPool(2, new ls(2));
+                this.delegate = Executors.newFixedThreadPool(2, new NamedThreadFactory4(2));
                 return;
         }
     }

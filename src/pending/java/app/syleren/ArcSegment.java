@@ -68,7 +68,7 @@ public final class ArcSegment extends BitFlags {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. The fields must stay the same
         // set that equals compares, or equal segments could hash differently.
-        return Float.hashCode(this.arcStartDy) + CodeSetBuilder.hashFloat(CameraStateNames.hashBoolean(CameraStateNames.hashBoolean(CodeSetBuilder.hashFloat(CodeSetBuilder.hashFloat(Float.hashCode(this.startX) * 31, this.verticalEllipseRadius, 31), this.theta, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), this.arcStartDx, 31);
+        return Float.hashCode(this.arcStartDy) + ViewModelParams.hashFloat(CameraStateNames.hashBoolean(CameraStateNames.hashBoolean(ViewModelParams.hashFloat(ViewModelParams.hashFloat(Float.hashCode(this.startX) * 31, this.verticalEllipseRadius, 31), this.theta, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), this.arcStartDx, 31);
     }
 
     @Override
@@ -87,6 +87,6 @@ public final class ArcSegment extends BitFlags {
         sb.append(", arcStartDx=");
         sb.append(this.arcStartDx);
         sb.append(", arcStartDy=");
-        return CameraStateNames.appendLast(sb, this.arcStartDy, ')');
+        return CameraStateNames.appendWithChar(sb, this.arcStartDy, ')');
     }
 }

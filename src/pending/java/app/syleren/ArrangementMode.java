@@ -6,7 +6,7 @@ import omty.NativeBridge;
  * One strategy class covering four arrangements chosen by mode: 0 center, 1 space around, 2 space
  * between, any other value space evenly.
  */
-public final class ArrangementMode implements ArrangementStrategy {
+public final class ArrangementMode implements ArrangementStrategy, LayoutProvider {
 
     public final int mode;
     public final float spacing;
@@ -62,7 +62,7 @@ public final class ArrangementMode implements ArrangementStrategy {
      * have the same length. The scope argument is not used.
      */
     @Override
-    public final void arrange(RowColumnScope rowColumnScope, int totalSize, int[] sizes, int[] outPositions) {
+    public final void dispatch(RowColumnScope rowColumnScope, int totalSize, int[] sizes, int[] outPositions) {
         switch (mode) {
             case 0: {
                 // The last argument false keeps items in natural order, first item at the start.
@@ -89,7 +89,7 @@ public final class ArrangementMode implements ArrangementStrategy {
      * so the order is mirrored for right-to-left layouts.
      */
     @Override
-    public final void arrangeRtl(RowColumnScope rowColumnScope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrange(RowColumnScope rowColumnScope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         switch (mode) {
             case 0: {
                 if (layoutDirection == LayoutDirection.Ltr) {

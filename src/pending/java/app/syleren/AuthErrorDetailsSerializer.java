@@ -32,6 +32,6 @@ public final class AuthErrorDetailsSerializer implements KSerializer<Object> {
         AuthErrorDetails value = (AuthErrorDetails) o;
         KotlinSupport.checkParameter(encoder, "encoder");
         KotlinSupport.checkParameter(value, "value");
-        encoder.encodeString(value.errorUrl);
+        encoder.encodeString(value.urlString);
     }
 }

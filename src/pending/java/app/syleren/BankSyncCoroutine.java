@@ -25,7 +25,7 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
    public int index;
    public int total;
    public int state;
-   public RequirementLevel requiredLevel;
+   public CasMigrationFlag requiredLevel;
    public final PlayerViewModel repository;
 
    public BankSyncCoroutine(PlayerViewModel repository, Continuation continuation) {
@@ -57,7 +57,7 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
       PlayerViewModel owner;
       int index;
       restore: {
-         RequirementLevel level;
+         CasMigrationFlag level;
          afterLinked: {
             resumeLinked: {
                // Each state resumes after the suspension point it was saved at.
@@ -90,7 +90,7 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
                   DrawOperation.throwOnFailure(result);
                } else {
                   DrawOperation.throwOnFailure(result);
-                  BankingOrderService service = viewModel.orderService;
+                  BankingOrderService service = viewModel.repository;
                   this.state = 1;
                   result = service.loadRecords(this);
                   if (result == suspended) {
@@ -101,7 +101,7 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
                CoroutineScopeValue outcome = (CoroutineScopeValue)result;
                // Any failed load is handed to the view model, and the coroutine ends.
                if (!(outcome instanceof SuccessResult)) {
-                  viewModel.handleResult(outcome, false);
+                  viewModel.handleFailure(outcome, false);
                   return Unit.INSTANCE;
                }
 
@@ -109,36 +109,36 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
                // The strictest level present among the records wins.
                findLevel: {
                   for (Object record : (Iterable)success.getValue()) {
-                     if (((BankRecord)record).level == RequirementLevel.MANDATORY) {
-                        level = RequirementLevel.MANDATORY;
+                     if (((BankRecord)record).casMigrationFlag == CasMigrationFlag.MANDATORY) {
+                        level = CasMigrationFlag.MANDATORY;
                         break findLevel;
                      }
                   }
                   for (Object record : (Iterable)success.getValue()) {
-                     if (((BankRecord)record).level == RequirementLevel.OPTIONAL) {
-                        level = RequirementLevel.OPTIONAL;
+                     if (((BankRecord)record).casMigrationFlag == CasMigrationFlag.OPTIONAL) {
+                        level = CasMigrationFlag.OPTIONAL;
                         break findLevel;
                      }
                   }
-                  level = RequirementLevel.NONE;
+                  level = CasMigrationFlag.NONE;
                }
 
                // Only records at the chosen level are kept for the name lookup.
                ArrayList matching = new ArrayList<>();
                for (Object record : (Iterable)success.getValue()) {
-                  if (((BankRecord)record).level == level) {
+                  if (((BankRecord)record).casMigrationFlag == level) {
                      matching.add(record);
                   }
                }
-               viewModel.filteredRecords = matching;
+               viewModel.currentState = matching;
                // Linked records are loaded only when the level is MANDATORY.
-               if (level != RequirementLevel.MANDATORY) {
+               if (level != CasMigrationFlag.MANDATORY) {
                   break afterLinked;
                }
 
                this.requiredLevel = level;
                this.state = 2;
-               result = viewModel.orderService.loadLinkedRecords(false, this);
+               result = viewModel.repository.loadLinkedRecords(false, this);
                if (result == suspended) {
                   return suspended;
                }
@@ -146,10 +146,10 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
 
             CoroutineScopeValue linked = (CoroutineScopeValue)result;
             if (linked instanceof SuccessResult) {
-               Media media = viewModel.media;
+               Media media = viewModel.callbacks;
                boolean hasMandatory = false;
                for (Object request : (Iterable)((SuccessResult)linked).getValue()) {
-                  if (((BankRecord)((BiometricRequest)request).record).level == RequirementLevel.MANDATORY) {
+                  if (((BankRecord)((BiometricRequest)request).record).casMigrationFlag == CasMigrationFlag.MANDATORY) {
                      hasMandatory = true;
                      break;
                   }
@@ -159,13 +159,13 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
          }
 
          // Continuing is allowed unless the level is MANDATORY.
-         ResourceSyncManager.setLiveValue(viewModel.canContinue, level != RequirementLevel.MANDATORY);
+         ResourceSyncManager.setLiveValue(viewModel.canContinue, level != CasMigrationFlag.MANDATORY);
          ResultStore store = viewModel.bankNames;
-         Object records = viewModel.filteredRecords;
+         Object records = viewModel.currentState;
          ArrayList bankCodes = new ArrayList<>();
          Iterator recordIterator = ((Iterable)records).iterator();
          while (recordIterator.hasNext()) {
-            String bankCode = ((BankRecord)recordIterator.next()).account.bankCode;
+            String bankCode = ((BankRecord)recordIterator.next()).gatewayConnection.sessionKey;
             if (bankCode != null) {
                bankCodes.add(bankCode);
             }
@@ -189,7 +189,7 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
          }
 
          String bankCode = (String)codes.next();
-         BankRepository bankRepository = owner.bankRepository;
+         BankRepository bankRepository = owner.session;
          // All loop state is saved before each lookup so that state 3 can resume the loop.
          this.requiredLevel = null;
          this.owner = owner;

@@ -552,7 +552,7 @@ public abstract class BaseFragment2 extends BundleTask {
         dialog.show(fragment.requireActivity().getSupportFragmentManager(), "ATTENTION_BOTTOM_SHEET");
     }
 
-    public final void showErrorBottomSheet(String errorDetails, CallbackAdapter sheetState) {
+    public final void showErrorBottomSheet(String errorDetails, CallbackAdapter2 sheetState) {
         ErrorBottomSheetFragment bottomSheetFragment =
                 new ErrorBottomSheetFragment();
         bottomSheetFragment.sheetState = sheetState;

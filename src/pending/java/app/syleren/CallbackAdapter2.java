@@ -39,21 +39,6 @@ public final class CallbackAdapter2 implements ValueConsumer, WindowInsetsListen
     public Object attachCompleter(CancellationToken completer) {
         // Each case stores the completer on its target and returns a label for that future.
         switch (this.id) {
-            case 2:
-                {
-                    RequestCompleteListener listener = (RequestCompleteListener) this.area;
-                    listener.completer = completer;
-                    return "RequestCompleteListener[" + listener + "]";
-                }
-            case 8:
-                {
-                    SettableResult result = (SettableResult) this.area;
-                    result.completer = completer;
-                    return "SettableFuture hashCode: " + result.hashCode();
-                }
-            case 9:
-                ((SurfaceOutputHandle) this.area).closeCompleter = completer;
-                return "SurfaceOutputImpl close future complete";
             default:
                 ((CompleterHolder) this.area).completerRef.set(completer);
                 return omty.StringTable.get(4677);
@@ -118,78 +103,6 @@ public final class CallbackAdapter2 implements ValueConsumer, WindowInsetsListen
     public Object execute() {
         Object obj = this.area;
         switch (this.id) {
-            case 12:
-                {
-                    EventStore store = (EventStore) obj;
-                    ReportData report = new ReportData();
-                    report.period = null;
-                    report.sourceMetrics = new ArrayList<>();
-                    report.totals = null;
-                    report.namespace = "";
-                    HashMap map = new HashMap<>();
-                    SQLiteDatabase database = store.getDatabase();
-                    // The query and any work done by the cursor handler run in one transaction, so
-                    // the result is read from a single state.
-                    database.beginTransaction();
-                    ClientMetrics metrics;
-                    try {
-                        metrics = (ClientMetrics) EventStore.readCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                                new String[0]), new CursorHandler(store, map, report, 8));
-                        database.setTransactionSuccessful();
-                    } finally {
-                        database.endTransaction();
-                    }
-                    return metrics;
-                }
-            case 13:
-                {
-                    EventStore store = (EventStore) obj;
-                    // Events older than now minus maxEventAge count as too old. Example: time
-                    // 10000 with max age 3000 gives cutoff 7000.
-                    long cutoff = store.clock.getTime() - store.config.maxEventAge;
-                    SQLiteDatabase database = store.getDatabase();
-                    database.beginTransaction();
-                    int delete;
-                    try {
-                        String[] args = {String.valueOf(cutoff)};
-                        // Dropped events are recorded per transport before the delete, because
-                        // once deleted they can no longer be counted. Both steps share one
-                        // transaction.
-                        Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
-                                args);
-                        try {
-                            while (cursor.moveToNext()) {
-                                int count = cursor.getInt(0);
-                                String transportName = cursor.getString(1);
-                                store.recordDroppedEvents(count, DropReason.MESSAGE_TOO_OLD, transportName);
-                            }
-                        } finally {
-                            cursor.close();
-                        }
-                        delete = database.delete("events", "timestamp_ms < ?", args);
-                        database.setTransactionSuccessful();
-                    } finally {
-                        database.endTransaction();
-                    }
-                    return delete;
-                }
-            case 14:
-                {
-                    EventStore store = (EventStore) ((StoreHolder) obj).store;
-                    SQLiteDatabase database = store.getDatabase();
-                    database.beginTransaction();
-                    try {
-                        // Clearing the drop counts and stamping the upload time happen together,
-                        // so no counts are lost between upload and reset.
-                        database.compileStatement("DELETE FROM log_event_dropped").execute();
-                        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime())
-                                .execute();
-                        database.setTransactionSuccessful();
-                    } finally {
-                        database.endTransaction();
-                    }
-                    return null;
-                }
             default:
                 {
                     RescheduleTask task = (RescheduleTask) obj;

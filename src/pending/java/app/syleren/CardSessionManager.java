@@ -2,6 +2,8 @@ package app.syleren;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringTable;
 
 /**
@@ -15,17 +17,17 @@ public final class CardSessionManager implements EidClient {
     public static final List KNOWN_ERRORS = oE.j(new String[]{"Card_Removed", "Connect_Card_Connection_Failed", "Maintain_Card_Connection_Pace_Unrecoverable", "Did_Authenticate_Eac1_Card_Command_Failed", "Did_Authenticate_Eac2_Card_Command_Failed", "Transmit_Card_Command_Failed", "Check_Refresh_Address_Service_Timeout", "Check_Refresh_Address_Proxy_Error", "Check_Refresh_Address_Fatal_Tls_Error_After_Reply", "Check_Refresh_Address_Unknown_Network_Error", "Check_Refresh_Address_Fetch_Certificate_Error", StringTable.get(3694), "Change_Pin_Unexpected_Transmit_Status"});
     public CardSession session;
     public boolean isActive;
-    public final re0 reader;
+    public final HttpClientScope reader;
     public final WorkflowController scope;
-    public final OM dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final TagMarker simulatorTransport;
     public final WorkflowState state;
-    public final kotlin.jvm.functions.Function0 isSimulator;
-    public final bE0 navigator;
+    public final Function0Type isSimulator;
+    public final BiometricFragmentBinding navigator;
 
-    public CardSessionManager(re0 httpClientScope, WorkflowController workflowController, FragmentViewModelFactory fragmentViewModelFactory) {
-        aT dispatcher = uS.c;
-        DefaultTagMarker defaultTagMarker = DefaultTagMarker.INSTANCE;
+    public CardSessionManager(HttpClientScope httpClientScope, WorkflowController workflowController, FragmentViewModelFactory fragmentViewModelFactory) {
+        CoroutineDispatcher dispatcher = IoDispatcher.INSTANCE;
+        EmptyTag defaultTagMarker = EmptyTag.EMPTY;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The workflow starts with no reader, no PIN, zero counters and an empty reader map.
         WorkflowState workflowState = new WorkflowState();
@@ -48,15 +50,15 @@ public final class CardSessionManager implements EidClient {
         this.state = workflowState;
         this.isSimulator = fragmentViewModelFactory;
         NfcFlowFunction setup = new NfcFlowFunction(this, 0);
-        H81 builder = new H81();
+        StateGraphBuilder builder = new StateGraphBuilder();
         setup.invoke(builder);
-        Object obj = builder.a;
+        Object obj = builder.initialState;
         // The setup function must set a start route; without one, construction fails.
         if (obj == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        F81 navGraph = new F81(obj, Su0.i(builder.b), nE.Y(builder.c));
-        this.navigator = new bE0(navGraph);
+        StateMachineDefinition navGraph = new StateMachineDefinition(obj, kotlin.collections.MapsKt.toMap(builder.registries), kotlin.collections.CollectionsKt.toList(builder.listeners));
+        this.navigator = new BiometricFragmentBinding(navGraph);
     }
 
     /**
@@ -65,21 +67,21 @@ public final class CardSessionManager implements EidClient {
      * TransportPin with true. Any other ordinal throws, so reordering or adding enum constants
      * changes this mapping.
      */
-    public static uH0 mapStatus(PinEntryMode pinEntryMode) {
+    public static ObjectPair mapStatus(PinEntryMode pinEntryMode) {
         int ordinal = pinEntryMode.ordinal();
         if (ordinal != 0 && ordinal != 1 && ordinal != 6 && ordinal != 7) {
             if (ordinal == 2 || ordinal == 3 || ordinal == 8 || ordinal == 9) {
-                return new uH0(new ReferenceWrapper(PinEntryMode.TransportPin), new BooleanValue(false));
+                return new ObjectPair(new ReferenceWrapper(PinEntryMode.TransportPin), new BooleanValue(false));
             }
             if (ordinal == 4) {
-                return new uH0(new ReferenceWrapper(PinEntryMode.TransportPin), new BooleanValue(true));
+                return new ObjectPair(new ReferenceWrapper(PinEntryMode.TransportPin), new BooleanValue(true));
             }
             if (ordinal == 5) {
-                return new uH0(new ReferenceWrapper(PinEntryMode.TransportPin), new BooleanValue(true));
+                return new ObjectPair(new ReferenceWrapper(PinEntryMode.TransportPin), new BooleanValue(true));
             }
             throw new jF();
         }
-        return new uH0(new ReferenceWrapper(PinEntryMode.Pin), new BooleanValue(false));
+        return new ObjectPair(new ReferenceWrapper(PinEntryMode.Pin), new BooleanValue(false));
     }
 
     /**
@@ -103,41 +105,41 @@ public final class CardSessionManager implements EidClient {
      * The result URL is stored for known errors and for user cancellation only; other errors carry
      * it in the FailureState instead.
      */
-    public final uH0 handleResult(String error, PinEntryMode status, String certDesc) {
+    public final ObjectPair handleResult(String error, PinEntryMode status, String certDesc) {
         boolean zContains = KNOWN_ERRORS.contains(error);
         WorkflowState workflowState = this.state;
         if (zContains) {
             workflowState.authResultUrl = certDesc;
-            return new uH0(new CardErrorState(status, ErrorReason.NotSpecified), null);
+            return new ObjectPair(new CardErrorState(status, ErrorReason.NotSpecified), null);
         }
         if (Intrinsics.c(error, "User_Cancelled")) {
             workflowState.authResultUrl = certDesc;
             return mapStatus(status);
         }
-        return new uH0(new FailureState(error, certDesc), NoAction.INSTANCE);
+        return new ObjectPair(new FailureState(error, certDesc), NoAction.INSTANCE);
     }
 
-    public final boolean isSimulatorMode() {
-        PlatformKind platform = PlatformKind.ANDROID;
+    public final boolean isReaderAttached() {
+        PlatformType platform = PlatformType.ANDROID;
         // The reader is looked up under "Simulator" or "NFC" depending on the simulator flag. A
         // missing entry counts as unavailable.
-        CardState cardState = (CardState) this.state.readerMap.get(((Boolean) this.isSimulator.b()).booleanValue() ? "Simulator" : "NFC");
-        return cardState != null && cardState.available;
+        CardState cardState = (CardState) this.state.readerMap.get(((Boolean) this.isSimulator.invoke()).booleanValue() ? "Simulator" : "NFC");
+        return cardState != null && cardState.attached;
     }
 
     public final PendingStatus getPendingStatus() {
         return null;
     }
 
-    public static final void registerFirstRoute(G81 graph) {
+    public static final void registerFirstRoute(StateRegistry graph) {
         StateDefinitionLambda definition = new StateDefinitionLambda(graph, 14);
-        nD kClass = XR0.a(SessionState.class);
-        graph.b(new I81(kClass), definition);
+        KClassRef kClass = ClassRef.toKClass(SessionState.class);
+        graph.bind(new ItemMapperHolder(kClass), definition);
     }
 
-    public static final void registerSecondRoute(G81 graph) {
+    public static final void registerSecondRoute(StateRegistry graph) {
         StateDefinitionLambda definition = new StateDefinitionLambda(graph, 27);
-        nD kClass = XR0.a(ReaderStepState.class);
-        graph.b(new I81(kClass), definition);
+        KClassRef kClass = ClassRef.toKClass(ReaderStepState.class);
+        graph.bind(new ItemMapperHolder(kClass), definition);
     }
 }

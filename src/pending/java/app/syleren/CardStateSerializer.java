@@ -42,7 +42,7 @@ public final class CardStateSerializer implements GeneratedSerializer {
         composite.encodeBooleanElement(descriptor, 2, value.attached);
         composite.encodeBooleanElement(descriptor, 3, value.keypad);
         // card may be null; the nullable element lets the encoder write an explicit null.
-        composite.encodeNullableSerializableElement(descriptor, 4, PinStatusSerializer.INSTANCE, value.card);
+        composite.encodeNullableSerializableElement(descriptor, 4, PinStatusSerializer.INSTANCE, value.details);
         composite.endStructure(descriptor);
     }
 

@@ -30,7 +30,7 @@ public final class CartViewModel extends BankSelectionViewModel {
    public final void handleAction(BankAction action) {
       // LETTER is the only action of this step, as on the birthday step.
       if (action == BankAction.LETTER) {
-         ResourceSyncManager.emit(this.resultEvent, new NavTypes(R.id.pt_action_enter_card_number_fragment_to_request_letter_success_fragment));
+         ResourceSyncManager.emit(this.resultEvent, new NavigationArgs(R.id.pt_action_enter_card_number_fragment_to_request_letter_success_fragment));
       } else {
          throw new IllegalStateException();
       }

@@ -51,10 +51,10 @@ public final class CasGroupDevicesCallback implements Function1 {
 
             // The selection is cleared before navigation, so returning to the flow starts with no
             // devices selected.
-            owner.viewModel().selection.clear();
-            SSyleRen spt = (SSyleRen) owner.hostActivity();
+            owner.getViewModel().args.selectedDevices().clear();
+            SSyleRen spt = (SSyleRen) owner.requireActivity();
             // Pops back to the connection settings screen and keeps that screen on the stack.
-            spt.navController().popBackTo(R.id.pt_cas_connection_settings_fragment, false);
+            spt.getNavController().popBackStack(R.id.pt_cas_connection_settings_fragment, false);
 
             return UnitValue.INSTANCE;
         }

@@ -22,7 +22,7 @@ public final class CasMigrationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 final NavController navController = ((BaseActivity) this.fragment.requireActivity()).getNavController();
-                CasMigrationSuccessFragmentDirections.Companion.getClass();
+                NavigationDirections.Companion.getClass();
                 navController.navigate(new NavigationArgs(R.id.pt_action_cas_migration_success_fragment_to_cas_migration_errors_fragment));
                 return;
             }

@@ -20,7 +20,7 @@ public final class ChangePasswordClickHandler implements Function1 {
             BundleProvider state = (BundleProvider) value;
             // Assumes the fragment's host is an OnboardingActivity; any other host throws
             // ClassCastException.
-            OnboardingNavigator navigator = ((OnboardingActivity) this.fragment.P()).navigator();
+            NavController navigator = ((OnboardingActivity) this.fragment.P()).getNavController();
             Intrinsics.g(state);
             navigator.navigate(state);
             return Unit.INSTANCE;

@@ -103,8 +103,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             // Toggles the expandable details block and keeps icon and spoken description in step
             // with the new state.
             case 2:
-                ExpandableState expandableState = (ExpandableState) this.target;
-                Request views = expandableState.views;
+                HistoryEntryViewHolder expandableState = (HistoryEntryViewHolder) this.target;
+                Request views = expandableState.binding;
                 String string = ((LinearLayout) views.root).getContext().getString(R.string.pt_action_history_details_show_less_information_content_description);
                 Checks.checkNotNullValue(string, "getString(...)");
                 LinearLayout linearLayout = (LinearLayout) views.root;
@@ -169,24 +169,6 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 }
                 biometricBottomSheet.dismiss();
                 return;
-            // Rebuilds the row's spoken description from the switch label plus title, subtitle and
-            // value, then moves focus to the switch so the new state is read out.
-            case 6:
-                SwitchItemBinding switchItemBinding = (SwitchItemBinding) this.target;
-                LinearLayout linearLayout2 = (LinearLayout) switchItemBinding.root;
-                MaterialSwitch materialSwitch = (MaterialSwitch) switchItemBinding.toggle;
-                Checks.checkNotNullValue(materialSwitch, "scToggle");
-                String labelWithStatus = ViewUtils.getSwitchLabel(materialSwitch);
-                CharSequence text2 = ((TextView) switchItemBinding.titleText).getText();
-                TextView textView2 = (TextView) switchItemBinding.subtitleText;
-                CharSequence text3 = textView2.getText();
-                TextView textView3 = (TextView) switchItemBinding.valueText;
-                CharSequence text4 = textView3.getText();
-                // Order is label, ". ", then title, subtitle and value separated by spaces; an
-                // empty subtitle leaves a double space.
-                linearLayout2.setContentDescription(labelWithStatus + ". " + text2 + " " + text3 + " " + text4);
-                AccessibilityKt.sendFocusEvent(materialSwitch);
-                return;
             // Same pattern for the biometric settings switch; the binding is re-read and
             // null-checked before each use, so it fails fast if the view was destroyed.
             case 7:
@@ -198,7 +180,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 Checks.checkNotNull(biometricSettingsBinding2);
                 MaterialSwitch materialSwitch2 = (MaterialSwitch) biometricSettingsBinding2.appRow.toggle;
                 Checks.checkNotNullValue(materialSwitch2, "scToggle");
-                String labelWithStatusAlt = ViewUtils.getSwitchLabelLower(materialSwitch2);
+                String labelWithStatusAlt = ViewUtils3.getSwitchLabelLower(materialSwitch2);
                 BiometricSettingsBinding biometricSettingsBinding3 = biometricSettingsFragment.binding;
                 Checks.checkNotNull(biometricSettingsBinding3);
                 CharSequence text6 = ((TextView) biometricSettingsBinding3.appRow.subtitle).getText();
@@ -217,13 +199,13 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     DeviceManagementViewModel viewModel2 = casDeviceAliasFragment.getViewModel();
                     ConfirmPasswordFragmentBinding confirmPasswordFragmentBinding = casDeviceAliasFragment.binding;
                     Checks.checkNotNull(confirmPasswordFragmentBinding);
-                    String string4 = StringsUtil.trim(confirmPasswordFragmentBinding.input.getText().toString()).toString();
+                    String string4 = kotlin.text.StringsKt.trim(confirmPasswordFragmentBinding.input.getText().toString()).toString();
                     viewModel2.getClass();
                     CloseableHandle createScope = ScopeUtils.createScope(viewModel2);
                     Launcher.track(CoroutineBuilders.launch(createScope, viewModel2.dispatcher, new RenameAliasCoroutine(viewModel2, string4, null), 2), viewModel2.scope);
                 } else {
-                    SSyleRen sSyleRen = (SSyleRen) casDeviceAliasFragment.requireHostActivity();
-                    AppNavigator navigator = sSyleRen.getNavController();
+                    SSyleRen sSyleRen = (SSyleRen) casDeviceAliasFragment.requireActivity();
+                    NavController navigator = sSyleRen.getNavController();
                     // false keeps the connection settings destination itself on the back stack.
                     navigator.popBackStack(R.id.pt_cas_connection_settings_fragment, false);
                 }
@@ -245,8 +227,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 return;
             case 11:
                 CasDeviceOnboardingQrCodeIntroFragment casDeviceOnboardingQrCodeIntroFragment = (CasDeviceOnboardingQrCodeIntroFragment) this.target;
-                BaseActivity baseActivity = (BaseActivity) casDeviceOnboardingQrCodeIntroFragment.requireHostActivity();
-                AppNavigator navController = baseActivity.getNavController();
+                BaseActivity baseActivity = (BaseActivity) casDeviceOnboardingQrCodeIntroFragment.requireActivity();
+                NavController navController = baseActivity.getNavController();
                 QrCodeIntroNavArgs qrCodeIntroNavArgs = QrCodeIntroFragmentArgs.Companion;
                 QrCodeIntroUiState value = (QrCodeIntroUiState) casDeviceOnboardingQrCodeIntroFragment.viewModel.getValue();
                 // The navigation payload comes from the current UI state at click time, not from
@@ -274,10 +256,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 DeviceGroupSelector viewModel3 = casGroupChangeSettingsFragment.getViewModel();
                 CasGroupCreationSettingsBinding groupNameBinding = casGroupChangeSettingsFragment.binding;
                 Checks.checkNotNull(groupNameBinding);
-                String groupName = StringsUtil.trim(groupNameBinding.groupNameInput.getText().toString()).toString();
+                String groupName = kotlin.text.StringsKt.trim(groupNameBinding.groupNameInput.getText().toString()).toString();
                 viewModel3.getClass();
                 Checks.checkNotNullParameter(groupName, "groupName");
-                GroupResponse groupResponse = viewModel3.response;
+                GroupChangeState groupResponse = viewModel3.response;
                 Object groups = groupResponse.groups;
                 ArrayList arrayList = new ArrayList<>();
                 // The group being renamed is excluded, so keeping its current name is not reported
@@ -309,7 +291,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // The error is published as a string resource id for the view to show.
                     ResourceSyncManager.setLiveValue(viewModel3.pendingState, intValue);
                 } else {
-                    groupResponse.count = viewModel3.count;
+                    groupResponse.iconId = viewModel3.count;
                     groupResponse.groupName = groupName;
                     UnitValue unit2 = UnitValue.INSTANCE;
                     ResourceSyncManager.setLiveValue(viewModel3.dataStore, unit2);
@@ -322,31 +304,31 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // Creation needs at least one selected device; with none, an info dialog explains
                 // this instead of starting the request.
                 CasGroupCreationDevicesFragment casGroupCreationDevicesFragment = (CasGroupCreationDevicesFragment) this.target;
-                if (casGroupCreationDevicesFragment.getViewModel().args.selectedDevices.isEmpty()) {
+                if (casGroupCreationDevicesFragment.getViewModel().args.selectedDevices().isEmpty()) {
                     String string7 = casGroupCreationDevicesFragment.getStringRes(R.string.pt_dialog_title_info);
                     Checks.checkNotNullValue(string7, "getString(...)");
                     String string8 = casGroupCreationDevicesFragment.getStringRes(R.string.pt_cas_group_creation_devices_selection_minimum_criterion);
                     Checks.checkNotNullValue(string8, "getString(...)");
-                    BaseFragment.showDialog(casGroupCreationDevicesFragment, string7, string8, null, AttentionType.INFORMATION, null, casGroupCreationDevicesFragment.getStringRes(R.string.pt_info_bottom_sheet_close_button), 468);
+                    BaseFragment2.showAttentionBottomSheet(casGroupCreationDevicesFragment, string7, string8, null, AttentionType.INFORMATION, null, casGroupCreationDevicesFragment.getStringRes(R.string.pt_info_bottom_sheet_close_button), 468);
                 } else {
-                    CreateGroupViewModel viewModel4 = casGroupCreationDevicesFragment.getViewModel();
+                    GroupDeviceViewModel viewModel4 = casGroupCreationDevicesFragment.getViewModel();
                     viewModel4.getClass();
                     CloseableHandle createScope2 = ScopeUtils.createScope(viewModel4);
-                    Launcher.track(CoroutineBuilders.launch(createScope2, viewModel4.dispatcher, new CreateGroupCoroutine(viewModel4, null), 2), viewModel4.scheduler);
+                    Launcher.track(CoroutineBuilders.launch(createScope2, viewModel4.launchContext, new CreateGroupCoroutine(viewModel4, null), 2), viewModel4.scheduler);
                 }
                 return;
             case 16:
                 CasGroupCreationSettingsFragment casGroupCreationSettingsFragment = (CasGroupCreationSettingsFragment) this.target;
-                CreateGroupSettingsViewModel viewModel5 = casGroupCreationSettingsFragment.getViewModel();
+                CasGroupCreationSettingsViewModel viewModel5 = casGroupCreationSettingsFragment.getViewModel();
                 CasGroupCreationSettingsBinding groupNameBinding2 = casGroupCreationSettingsFragment.binding;
                 Checks.checkNotNull(groupNameBinding2);
-                String groupName2 = StringsUtil.trim(groupNameBinding2.groupNameInput.getText().toString()).toString();
+                String groupName2 = kotlin.text.StringsKt.trim(groupNameBinding2.groupNameInput.getText().toString()).toString();
                 viewModel5.getClass();
                 Checks.checkNotNullParameter(groupName2, "groupName");
                 if (groupName2.length() == 0) {
-                    ResourceSyncManager.setLiveValue(viewModel5.errorState, R.string.pt_error_empty_field);
+                    ResourceSyncManager.setLiveValue(viewModel5.state, R.string.pt_error_empty_field);
                 } else {
-                    GroupResponse groupResponse2 = viewModel5.draft;
+                    GroupChangeState groupResponse2 = viewModel5.args;
                     Object groups2 = groupResponse2.groups;
                     // A null groups value goes on to iterate and would throw; an empty collection
                     // skips the loop.
@@ -354,7 +336,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         Iterator it2 = ((Iterable) groups2).iterator();
                         while (it2.hasNext()) {
                             if (Checks.areEqual(((DeviceGroup) it2.next()).name, groupName2)) {
-                                ResourceSyncManager.setLiveValue(viewModel5.errorState, R.string.pt_cas_group_creation_group_name_duplicate_error);
+                                ResourceSyncManager.setLiveValue(viewModel5.state, R.string.pt_cas_group_creation_group_name_duplicate_error);
                                 // Returns at once so the draft name is not set and navigation does
                                 // not happen.
                                 return;
@@ -362,9 +344,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         }
                     }
                     groupResponse2.groupName = groupName2;
-                    GroupCreationNavigation.Companion.getClass();
+                    NavigationDirections.Companion.getClass();
                     NavigationArgs navigationArgs = new NavigationArgs(R.id.pt_cas_group_creation_settings_fragment_to_cas_group_creation_devices_fragment);
-                    ResourceSyncManager.setLiveValue(viewModel5.navigationEvent, navigationArgs);
+                    ResourceSyncManager.setLiveValue(viewModel5.events, navigationArgs);
                 }
                 return;
             case 17:
@@ -372,22 +354,13 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 Checks.checkNotNullValue(materialSwitch5, "scToggle");
                 AccessibilityKt.sendFocusEvent(materialSwitch5);
                 return;
-            case 18:
-                // Closes the inner dialog first, when one is held, then the sheet itself.
-                ActionSheet actionSheet = (ActionSheet) this.target;
-                DialogHolder dialogHolder = actionSheet.dialogHolder;
-                if (dialogHolder != null) {
-                    dialogHolder.target.dismissSafely();
-                }
-                actionSheet.dismissSheet();
-                return;
             case 19:
                 CasUserDeactivationFragment casUserDeactivationFragment = (CasUserDeactivationFragment) this.target;
                 String string9 = casUserDeactivationFragment.getStringRes(R.string.pt_cas_connection_settings_deactivate_user_contact_title);
                 Checks.checkNotNullValue(string9, "getString(...)");
                 String string10 = casUserDeactivationFragment.getStringRes(R.string.pt_cas_connection_settings_deactivate_user_contact_description);
                 Checks.checkNotNullValue(string10, "getString(...)");
-                casUserDeactivationFragment.showInfoDialog(string9, string10, false);
+                casUserDeactivationFragment.showContactBottomSheet(string9, string10, false);
                 return;
             // Confirm new password: empty input shows an error; otherwise its hash is compared
             // with the stored hash and only a match starts the change.
@@ -403,7 +376,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     String string11 = changePasswordConfirmFragment.getStringRes(R.string.pt_error_empty_field);
                     ViewHolder2 passwordBinding3 = changePasswordConfirmFragment.binding;
                     Checks.checkNotNull(passwordBinding3);
-                    ViewUtils.resetInputLayout(textInputLayout2, string11, passwordBinding3.helperText, null, 12);
+                    ViewUtils3.resetInputLayout(textInputLayout2, string11, passwordBinding3.helperText, null, 12);
                 } else {
                     MessageViewModel messageViewModel = (MessageViewModel) ((ValueProvider) changePasswordConfirmFragment.viewModelLazy).getValue();
                     ViewHolder2 passwordBinding4 = changePasswordConfirmFragment.binding;
@@ -411,7 +384,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     Editable text7 = passwordBinding4.helperText.getText();
                     Checks.checkNotNullValue(text7, "getText(...)");
                     // The text is copied into a char array before hashing.
-                    char[] charArray = ViewUtils.toCharArray(text7);
+                    char[] charArray = ViewUtils3.toCharArray(text7);
                     messageViewModel.getClass();
                     byte[] hash = messageViewModel.passwordHasher.hash(charArray);
                     byte[] bArr = messageViewModel.credentials.passwordHash;
@@ -432,7 +405,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         String string12 = changePasswordConfirmFragment.getStringRes(R.string.pt_change_password_confirm_text_field_error_passwords_are_not_the_same);
                         ViewHolder2 passwordBinding7 = changePasswordConfirmFragment.binding;
                         Checks.checkNotNull(passwordBinding7);
-                        ViewUtils.resetInputLayout(textInputLayout3, string12, passwordBinding7.helperText, null, 12);
+                        ViewUtils3.resetInputLayout(textInputLayout3, string12, passwordBinding7.helperText, null, 12);
                     }
                 }
                 return;
@@ -450,30 +423,17 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     String string13 = changePasswordLoginFragment.getStringRes(R.string.pt_error_empty_field);
                     ViewHolder2 passwordBinding10 = changePasswordLoginFragment.binding;
                     Checks.checkNotNull(passwordBinding10);
-                    ViewUtils.resetInputLayout(textInputLayout4, string13, passwordBinding10.helperText, null, 12);
+                    ViewUtils3.resetInputLayout(textInputLayout4, string13, passwordBinding10.helperText, null, 12);
                 } else {
                     ChangePasswordLoginViewModel viewModel6 = changePasswordLoginFragment.getViewModel();
                     ViewHolder2 passwordBinding11 = changePasswordLoginFragment.binding;
                     Checks.checkNotNull(passwordBinding11);
                     Editable text9 = passwordBinding11.helperText.getText();
                     Checks.checkNotNullValue(text9, "getText(...)");
-                    char[] charArray2 = ViewUtils.toCharArray(text9);
+                    char[] charArray2 = ViewUtils3.toCharArray(text9);
                     viewModel6.getClass();
                     CloseableHandle createScope4 = ScopeUtils.createScope(viewModel6);
                     Launcher.track(CoroutineBuilders.launch(createScope4, viewModel6.dispatcher, new LoginPasswordCoroutine(viewModel6, charArray2, null), 2), viewModel6.logger);
-                }
-                return;
-            case 22:
-                ClearTextAction clearTextAction = (ClearTextAction) this.target;
-                EditText editText3 = clearTextAction.input;
-                if (editText3 != null) {
-                    Editable text10 = editText3.getText();
-                    if (text10 != null) {
-                        text10.clear();
-                    }
-                    // Listeners are notified only when an input field exists; a null Editable
-                    // still notifies.
-                    clearTextAction.notifyCleared();
                 }
                 return;
             // Onboarding confirm password: a match with the first entry stores a fresh 32-byte
@@ -535,24 +495,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 return;
             case 24:
                 ConnectionTransferActivationSuccessFragment connectionTransferActivationSuccessFragment = (ConnectionTransferActivationSuccessFragment) this.target;
-                connectionTransferActivationSuccessFragment.requireHostActivity().finish();
-                return;
-            case 25:
-                ConnectionViewModel connectionViewModel = ((ConnectionBaseFragment) this.target).getConnectionViewModel();
-                connectionViewModel.getClass();
-                CloseableHandle createScope6 = ScopeUtils.createScope(connectionViewModel);
-                Launcher.track(CoroutineBuilders.launch(createScope6, connectionViewModel.dispatcher, new ConnectionCoroutine(connectionViewModel, null), 2), connectionViewModel.scope);
+                connectionTransferActivationSuccessFragment.requireActivity().finish();
                 return;
             // Requests the whole set of permissions the fragment lists in one launch.
             case 26:
                 BluetoothTransferFragment bluetoothTransferFragment = (BluetoothTransferFragment) this.target;
                 bluetoothTransferFragment.permissionLauncher.launch(bluetoothTransferFragment.permissions);
-                return;
-            case 27:
-                ScreenNavigator screenNavigator = (ScreenNavigator) this.target;
-                BaseActivity baseActivity2 = (BaseActivity) screenNavigator.requireHostActivity();
-                AppNavigator navController2 = baseActivity2.getNavController();
-                navController2.navigate(screenNavigator.getDestination());
                 return;
             case 28:
                 ConnectionTransferQrCodeFragment connectionTransferQrCodeFragment = (ConnectionTransferQrCodeFragment) this.target;
@@ -567,8 +515,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             // Every kind not matched above ends here, so new kinds must get their own case.
             default:
                 ConnectionTransferWarningFragment connectionTransferWarningFragment = (ConnectionTransferWarningFragment) this.target;
-                BaseActivity baseActivity3 = (BaseActivity) connectionTransferWarningFragment.requireHostActivity();
-                AppNavigator navController3 = baseActivity3.getNavController();
+                BaseActivity baseActivity3 = (BaseActivity) connectionTransferWarningFragment.requireActivity();
+                NavController navController3 = baseActivity3.getNavController();
                 ModelHolder.Companion.getClass();
                 navController3.navigate(new NavigationArgs(R.id.pt_action_connection_transfer_warning_fragment_to_connection_transfer_qr_code_fragment));
                 return;

@@ -98,18 +98,15 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 ((BaseActivity) ((DeviceAuthorizationResultFragment) this.target).P()).getNavController().navigateUp();
                 return;
-            case 2:
-                ((PopupState) this.target).dismiss();
-                return;
             case 3: {
                 ErrorBottomSheetFragment sheet = (ErrorBottomSheetFragment) this.target;
                 CallbackAdapter2 callback = sheet.sheetState;
                 // NFC reading restarts only when a sheet callback exists, and the sheet is
                 // dismissed either way.
                 if (callback != null) {
-                    ((ReadCardFragment) callback.target).startNfcReading();
+                    ((ReadCardFragment) callback.area).startNfcReading();
                 }
-                sheet.X();
+                sheet.dismiss();
                 return;
             }
             case 4:
@@ -118,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5: {
                 WelcomeViewModel viewModel = (WelcomeViewModel) ((Lazy) ((GiroExpressWelcomeFragment) this.target).viewModel).getValue();
                 viewModel.getClass();
-                SD scope = HF1.c(viewModel);
+                CloseableHandle scope = ScopeUtils.c(viewModel);
                 WelcomeAction action = new WelcomeAction(viewModel, null);
                 Launcher.bind(CoroutineBuilders.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
                 return;
@@ -126,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 SheetHolder sheet = (SheetHolder) this.target;
                 // The sheet is dismissed before the confirm action runs.
-                sheet.X();
+                sheet.dismiss();
                 sheet.onConfirm.run();
                 return;
             }
@@ -136,18 +133,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 ((BaseActivity) ((LanguageInfoFragment) this.target).requireActivity()).getNavController().navigateUp();
                 return;
-            case 9:
-                ((BackHandlingFragment) this.target).handleBack();
-                // handleBack is expected not to return normally. If it does, throw null raises a
-                // NullPointerException.
-                throw null;
             case 10:
                 ResourceSyncManager.setLiveValue(((NotificationPermissionFragment) this.target).getPermissionViewModel().continueEvent, Unit.a);
                 return;
             case 11: {
-                VA0 navController = ((BaseActivity) ((OnlineBankingCredentialsIntroFragment) this.target).P()).getNavController();
-                OnlineBankingNavigation.Companion.getClass();
-                navController.e(new O2(R.id.pt_action_online_banking_credentials_intro_fragment_to_online_banking_credentials_fragment));
+                NavController navController = ((BaseActivity) ((OnlineBankingCredentialsIntroFragment) this.target).P()).getNavController();
+                NavigationDirections.Companion.getClass();
+                navController.navigate(new NavigationArgs(R.id.pt_action_online_banking_credentials_intro_fragment_to_online_banking_credentials_fragment));
                 return;
             }
             case 12:
@@ -157,27 +149,6 @@ public final class ClickHandler implements View.OnClickListener {
                 LiveEvent navigationEvent = ((PasswordIntroViewModel) ((Lazy) ((PasswordIntroFragment) this.target).viewModel).getValue()).events;
                 CompanionHost.Companion.getClass();
                 ResourceSyncManager.setLiveValue(navigationEvent, new NavigationArgs(R.id.pt_action_password_intro_fragment_to_create_password_fragment));
-                return;
-            }
-            case 14: {
-                nI0 toggle = (nI0) this.target;
-                TextView editText = toggle.f;
-                if (editText != null) {
-                    // The cursor position is saved because changing the transformation method
-                    // resets the selection. A negative value means no selection and is not
-                    // restored.
-                    int cursor = editText.getSelectionEnd();
-                    TextView editText2 = toggle.f;
-                    if (editText2 != null && editText2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        toggle.f.setTransformationMethod(null);
-                    } else {
-                        toggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (cursor >= 0) {
-                        toggle.f.setSelection(cursor);
-                    }
-                    toggle.q();
-                }
                 return;
             }
             case 15: {
@@ -192,17 +163,17 @@ public final class ClickHandler implements View.OnClickListener {
                     Connection connection = (Connection) ((BiometricRequest) sheet2.request).value;
                     viewModel.getClass();
                     Kj0.j(connection, "connection");
-                    SD scope = HF1.c(viewModel);
+                    CloseableHandle scope = ScopeUtils.c(viewModel);
                     DeviceAuthorizationAction action = new DeviceAuthorizationAction(viewModel, connection, deviceAuthorization, null);
                     Launcher.bind(CoroutineBuilders.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
                 }
-                sheet.X();
+                sheet.dismiss();
                 return;
             }
             case 16: {
-                VA0 navController = ((OnboardingActivity) ((RequestLetterFragment) this.target).P()).getNavController();
-                EnterBirthdayNavigation.Companion.getClass();
-                navController.e(new O2(R.id.pt_request_letter_fragment_to_enter_birthday_fragment));
+                NavController navController = ((OnboardingActivity) ((RequestLetterFragment) this.target).P()).getNavController();
+                NavigationDirections.Companion.getClass();
+                navController.navigate(new NavigationArgs(R.id.pt_request_letter_fragment_to_enter_birthday_fragment));
                 return;
             }
             case 17:
@@ -213,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // A TRUE live state starts a new request job. Any other value, null included, only
                 // marks requested and emits a refresh event.
                 if (Kj0.c(viewModel.liveState.d(), Boolean.TRUE)) {
-                    SD scope = HF1.c(viewModel);
+                    CloseableHandle scope = ScopeUtils.c(viewModel);
                     RequestSmsAction action = new RequestSmsAction(viewModel, null);
                     Launcher.bind(CoroutineBuilders.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
                 } else {
@@ -253,13 +224,13 @@ public final class ClickHandler implements View.OnClickListener {
                 Intent intent = new Intent(fragment.Q(), OnboardingActivity.class);
                 // A null lastPathSegment extra starts onboarding without a deep link segment.
                 intent.putExtra("link_lastPathSegment", (String) null);
-                fragment.onboardingLauncher.a(intent);
+                fragment.onboardingLauncher.launch(intent);
                 return;
             }
             case 23: {
-                VA0 navController = ((BaseActivity) this.target).getNavController();
-                BlackListNavigation.Companion.getClass();
-                navController.e(new O2(R.id.pt_tan_list_fragment_to_black_list_fragment));
+                NavController navController = ((BaseActivity) this.target).getNavController();
+                NavigationDirections.Companion.getClass();
+                navController.navigate(new NavigationArgs(R.id.pt_tan_list_fragment_to_black_list_fragment));
                 return;
             }
             case 24: {
@@ -273,10 +244,8 @@ public final class ClickHandler implements View.OnClickListener {
                 InputFieldHelper.updateAccessibility(switchView);
                 return;
             }
-            // Any unknown code forwards the click to the held view.
             default:
-                ((ClickableHolder) this.target).view.performClick();
-                return;
+                throw new IllegalArgumentException("ClickHandler case " + actionCode);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.syleren;
 
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 public abstract class ColorConverter {
     /**
      * Forward and inverse CAM16 matrices; they must stay inverses of each other.
@@ -18,24 +16,6 @@ public abstract class ColorConverter {
     public static final float[] WHITE_POINT_D65 = {95.047F, 100.0F, 108.883F};
     public static final float[][] SRGB_TO_XYZ = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
-
-    public static final void ColorSwatchContent(ContentBlock content, Composer composer, int changed) {
-        composer.X(1140573277);
-        int i2 = changed | (composer.h(content) ? 4 : 2);
-        // Skips the body when the only argument is unchanged and skipping is allowed.
-        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
-            ProvidedLocal value = AndroidCompositionLocals_androidKt.b;
-            LocalProviders.provide(value.provides(composer.j(value)),
-                    SyleRenComposables.rememberCallbackState(1317623709, new ContentLambda(content, 4, (byte) 0), composer),
-                    composer, 56);
-        } else {
-            composer.Q();
-        }
-        ChannelHolder2 scope = composer.r();
-        if (scope != null) {
-            scope.block = new ContentLambda(content, changed, 5);
-        }
-    }
 
     public static final void bindButtons(ButtonRowViews buttonRowViews, int i, Loadable disconnect) {
         TextView actionView = buttonRowViews.title;

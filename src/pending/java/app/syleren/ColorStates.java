@@ -79,7 +79,7 @@ public abstract class ColorStates {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         final PipelineStep semanticsModifier = Action2.semantics(pipelineStep, false, (Function1) semanticsBlock);
+         final PipelineStep semanticsModifier = SemanticsModifiers.semantics(pipelineStep, false, (Function1) semanticsBlock);
          // The composer is asked only when the color slot gives no definite answer; a slot of 256
          // forces a rebuild.
          boolean colorChanged = ((dirty & 896) ^ 384) > 256 ? composer.changed(resolvedColor) : false;
@@ -94,7 +94,7 @@ public abstract class ColorStates {
          }
 
          CameraStateNames.prepare(composer);
-         TextElements.text(text, semanticsModifier, TextStyles.derive(TextStyleDefaults.base, 0L, resolvedOutput, null, composer, 27), null, 2, false, Integer.MAX_VALUE, 0, (ColorSource) colorSource, composer, (dirty & 14) | 24576, 680);
+         BasicTexts.text(text, semanticsModifier, TextStyles.derive(TextStyleDefaults.base, 0L, resolvedOutput, null, composer, 27), null, 2, false, Integer.MAX_VALUE, 0, (ColorSource) colorSource, composer, (dirty & 14) | 24576, 680);
       } else {
          composer.skipToGroupEnd();
       }
@@ -105,33 +105,6 @@ public abstract class ColorStates {
          // changed and defaults masks.
          scope.updateBlock = new RestartLambda(text, pipelineStep, resolvedColor, finalOutput, label, changed, defaults, 2);
       }
-   }
-
-   public static int getStateColor(ColorStateList colorStates, int[] stateSet) {
-      if (colorStates != null) {
-         int colorForState = colorStates.getColorForState(stateSet, colorStates.getDefaultColor());
-         // Alpha is doubled and capped: alpha 100 gives 200, alpha 200 gives 255.
-         return ColorUtils.setAlphaComponent(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
-
-      } else {
-         // With no list the color is 0, so alpha stays 0 after doubling.
-         int colorForState = (0);
-         return ColorUtils.setAlphaComponent(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
-      }
-   }
-
-   // Flag bit 8 takes one byte off the available length.
-   public static int checkRemaining(int fb, int flags, int newLength) throws IOException {
-      if ((flags & 8) != 0) {
-         fb--;
-      }
-      if (newLength > fb) {
-         throw new IOException(Messages.format(newLength, fb, StringTable.get(3687), " > remaining length "));
-      }
-
-      // Example: fb 10, flags 8, newLength 4 gives 9 - 4 = 5; newLength equal to the available
-      // length returns 0.
-      return fb - newLength;
    }
 
    public static ColorStateList orTransparent(ColorStateList stateList) {

@@ -17,6 +17,9 @@ import java.util.List;
 // MarkerComposables, BoxComposables, ListHolder), the smart-text classes of tag 22 (ClassificationContext,
 // SmartTextState, ClassificationCallback, MenuItemEntry, SmartTextLogger) and CollectKey/FloatHolder/ItemSource are
 // not in the tree.
+// Tags 2 and 18 were cut later (session 6): they are built only inside NavHostComposables.NavHostContent and
+// CardComposables.hintCard, which nothing calls (hintCard only from tag 18 itself); tag 2 needs Constraints,
+// ConstraintsPolicy, MeasureContentLambda, Descriptor and ListMeasurer, which are not in the tree.
 public final class ComposeLambda3UncalledCases implements Invokable {
     public final int tag;
     public final Object first;
@@ -48,6 +51,18 @@ public final class ComposeLambda3UncalledCases implements Invokable {
                 ((CollectKey) firstValue).collect(floatValue, floatValue1);
                 ((FloatHolder) secondValue).value = floatValue;
                 return unit;
+            }
+            case 2: {
+                ResultListMapper mapper = (ResultListMapper) arg1;
+                Constraints constraints = (Constraints) arg2;
+                // The policy wraps the mapper and the packed constraints so the measured content
+                // sees the same bounds the list measurer gets below.
+                ConstraintsPolicy policy = new ConstraintsPolicy(mapper, constraints.value);
+                MeasureContentLambda measureContent = new MeasureContentLambda(0, (Descriptor) secondValue, policy);
+                // Content is measured first, and the resulting placeables are handed to the list
+                // measurer with the same constraints.
+                List placeables = mapper.measureContent(unit, new Descriptor(-431986394, measureContent, true));
+                return ((ListMeasurer) firstValue).measure(mapper, placeables, constraints.value);
             }
             case 3: {
                 Composer composer = (Composer) arg1;
@@ -136,6 +151,13 @@ public final class ComposeLambda3UncalledCases implements Invokable {
                 // Unlike most tags, this one rebuilds the flags from 49 instead of 1.
                 int changed = StartupInitializer.changedFlags(49);
                 BoxComposables.boxContent((ContentBox) firstValue, (Descriptor) secondValue, composer, changed);
+                return unit;
+            }
+            case 18: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changed = BitMask.changedFlags(1);
+                CardComposables.hintCard((String) firstValue, (String) secondValue, composer, changed);
                 return unit;
             }
             case 19: {

@@ -49,33 +49,21 @@ public final class ComposeLambda3 implements Invokable {
                 // Bit 0 of the flags is passed on, and bits 0 and 1 equal to 2 lets the composer
                 // skip. For example, flags 2 can skip, while flags 3 or 0 must run.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ((AppConfigProvider) ((ValueProvider) ((SyleRenActivity) firstValue).configHolder).getValue()).getClass();
+                    ((AppConfigProvider) ((ValueProvider) ((BaseFragment2) firstValue).preferencesLazy).getValue()).getClass();
                     // The array is never read; values() still builds a fresh copy each time it is
                     // called.
-                    ConfigVariant[] variants = ConfigVariant.values();
-                    ComposableHelper.render(SyleRenComposables.rememberCallbackState(1127154976, new ContentLambda3((Descriptor) secondValue, 3, (byte) 0), composer), composer, 48);
+                    InstituteBrand[] variants = InstituteBrand.values();
+                    ThemeContainer.Apply(SyleRenComposables.rememberCallbackState(1127154976, new ContentInvokeLambda((ContentBlock) secondValue, 3, (byte) 0), composer), composer, 48);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             }
-            case 2: {
-                ResultListMapper mapper = (ResultListMapper) arg1;
-                Constraints constraints = (Constraints) arg2;
-                // The policy wraps the mapper and the packed constraints so the measured content
-                // sees the same bounds the list measurer gets below.
-                ConstraintsPolicy policy = new ConstraintsPolicy(mapper, constraints.value);
-                MeasureContentLambda measureContent = new MeasureContentLambda(0, (Descriptor) secondValue, policy);
-                // Content is measured first, and the resulting placeables are handed to the list
-                // measurer with the same constraints.
-                List placeables = mapper.measureContent(unit, new Descriptor(-431986394, measureContent, true));
-                return ((ListMeasurer) firstValue).measure(mapper, placeables, constraints.value);
-            }
             case 5: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changed = BitMask.changedFlags(1);
-                ConfirmIdentityComposablesKt.SingleImage((String) firstValue, (ImagePainter) secondValue, composer, changed);
+                ConfirmIdentityComposablesKt.SingleImage((String) firstValue, (Drawable) secondValue, composer, changed);
                 return unit;
             }
             case 6: {
@@ -115,13 +103,6 @@ public final class ComposeLambda3 implements Invokable {
                 ((Integer) arg2).getClass();
                 int changed = BitMask.changedFlags(1);
                 ExpressSetupScreens.showPrimaryButton((String) firstValue, (Loadable) secondValue, composer, changed);
-                return unit;
-            }
-            case 18: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changed = BitMask.changedFlags(1);
-                CardComposables.hintCard((String) firstValue, (String) secondValue, composer, changed);
                 return unit;
             }
             case 21: {

@@ -26,11 +26,13 @@ import java.util.Set;
 
 import strings.StringTable;
 
-// ConfigLazyInit's modes that nothing in the tree constructs, cut from it verbatim: 8 (back-press handler marked
+// ConfigLazyInit's modes that nothing in the tree constructs, cut from it verbatim: 3 (a value holder's initial
+// value), 4 (an animated value's current float), 8 (back-press handler marked
 // handled, then its action), 9 (scheduler counter reset), 10 (app identity from the repository's config), 13 (target
 // as A9), 26 (screen event to its view model). No class builds a ConfigLazyInit with these modes.
 // They stay out of the build: BackPressedHandler (and BackPressedCallback's handled/action), Scheduler.counter,
-// AppIdentity and Config.identifier, A9, ScreenEvent and ScreenEventViewModel are not in the tree.
+// AppIdentity and Config.identifier, A9, ScreenEvent and ScreenEventViewModel are not in the tree; ValueHolder and
+// AnimatedValueState (cases 3, 4) fail on StateSource, ContinuationFrame, ContinuationHandle, FloatState, FrameClock.
 public final class ConfigLazyInitUncalledCases implements Loadable {
     public final int mode;
     public final Object target;
@@ -43,6 +45,10 @@ public final class ConfigLazyInitUncalledCases implements Loadable {
     @Override
     public final Object load() {
         switch (this.mode) {
+            case 3:
+                return ((ValueHolder) this.target).initialValue();
+            case 4:
+                return Float.valueOf(((Number) ((AnimatedValueState) this.target).currentValue.getValue()).floatValue());
             case 8:
                 BackPressedCallback e = (BackPressedHandler) this.target;
                 // The event is marked handled before the optional action runs. It counts as

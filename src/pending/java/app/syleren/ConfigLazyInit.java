@@ -55,10 +55,6 @@ public final class ConfigLazyInit implements Loadable {
                 return Unit.a;
             case 2:
                 return ((RowColumnScope) this.target).toPxFromDp(125);
-            case 3:
-                return ((ValueHolder) this.target).initialValue();
-            case 4:
-                return Float.valueOf(((Number) ((AnimatedValueState) this.target).currentValue.getValue()).floatValue());
             case 5:
                 // A null instituteAliases yields an empty map. Otherwise each value list becomes a
                 // set, so duplicate values within a key collapse.
@@ -81,7 +77,7 @@ public final class ConfigLazyInit implements Loadable {
                 return CollectionUtils.asList((Object[]) this.target);
             case 7:
                 CardSessionManager pf1 = (CardSessionManager) this.target;
-                String a1 = pf1.state.message;
+                String a1 = pf1.state.authResultUrl;
                 // With no message, nothing is reported and null is returned instead of Unit.
                 if (a1 != null) {
                     AuthErrorDetails pl = TanInputComposables.toErrorDetails(a1);

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import android.graphics.drawable.Drawable;
+
 import com.jaldavik.mobile.android.syleren.R;
 
 public abstract class ConfirmIdentityComposablesKt {
@@ -12,36 +14,36 @@ public abstract class ConfirmIdentityComposablesKt {
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
             // NoStepMarker shows no content. Every branch, the throwing one included, starts with
             // its own distinct key and ends with exactly one p(false).
-            if (Kj0.c(transferMarker, NoStepMarker.a)) {
+            if (Kj0.c(transferMarker, NoStepMarker.INSTANCE)) {
                 composer.V(-1868331422);
                 composer.p(false);
-            } else if (Kj0.c(transferMarker, EmptyMarker15.a)) {
+            } else if (Kj0.c(transferMarker, EmptyMarker15.INSTANCE)) {
                 composer.V(-1868251628);
                 // changed >> 3 & 0xe moves the action's bits from the second slot to the first,
                 // because the action is the section's first argument. For example, 32 >> 3 = 4 and
                 // 16 >> 3 = 2.
                 StepOneSection(confirmIdentityAction, composer, changed >> 3 & 0xe);
                 composer.p(false);
-            } else if (Kj0.c(transferMarker, StepTwoMarker.a)) {
+            } else if (Kj0.c(transferMarker, StepTwoMarker.INSTANCE)) {
                 composer.V(-1868116375);
                 StepTwoSection(confirmIdentityAction, composer, changed >> 3 & 0xe);
                 composer.p(false);
-            } else if (Kj0.c(transferMarker, NoOpKey2.a)) {
+            } else if (Kj0.c(transferMarker, NoOpKey2.INSTANCE)) {
                 composer.V(-1867984873);
                 StepThreeSection(confirmIdentityAction, composer, changed >> 3 & 0xe);
                 composer.p(false);
-            } else if (Kj0.c(transferMarker, StepFourMarker.a)) {
+            } else if (Kj0.c(transferMarker, StepFourMarker.INSTANCE)) {
                 composer.V(-1867857618);
                 StepFourSection(confirmIdentityAction, composer, changed >> 3 & 0xe);
                 composer.p(false);
-            } else if (Kj0.c(transferMarker, StepSixMarker.a)) {
+            } else if (Kj0.c(transferMarker, StepSixMarker.INSTANCE)) {
                 composer.V(-1867727852);
                 StepSixSection(confirmIdentityAction, composer, changed >> 3 & 0xe);
                 composer.p(false);
             } else {
                 // Any marker not listed above throws InvalidStateException, after p(false) has
                 // been called.
-                if (!Kj0.c(transferMarker, StepFiveMarker.a)) {
+                if (!Kj0.c(transferMarker, StepFiveMarker.INSTANCE)) {
                     composer.V(-475911923);
                     composer.p(false);
                     throw new InvalidStateException();
@@ -107,7 +109,7 @@ public abstract class ConfirmIdentityComposablesKt {
             changed = i;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ComposableLambdas.e(-1369020560, new SectionContentLambda(confirmIdentityAction, 3), composer), composer, 48);
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ContentBlock.remember(-1369020560, new ConfirmIdentityContent(confirmIdentityAction, 3), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -126,7 +128,7 @@ public abstract class ConfirmIdentityComposablesKt {
             changed = i;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ComposableLambdas.e(1977292628, new SectionContentLambda(confirmIdentityAction, 4), composer), composer, 48);
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ContentBlock.remember(1977292628, new ConfirmIdentityContent(confirmIdentityAction, 4), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -145,7 +147,7 @@ public abstract class ConfirmIdentityComposablesKt {
             changed = i;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ComposableLambdas.e(-1668673837, new SectionContentLambda(confirmIdentityAction, 5), composer), composer, 48);
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ContentBlock.remember(-1668673837, new ConfirmIdentityContent(confirmIdentityAction, 5), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -164,7 +166,7 @@ public abstract class ConfirmIdentityComposablesKt {
             changed = i;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ComposableLambdas.e(-545003100, new SectionContentLambda(confirmIdentityAction, 1), composer), composer, 48);
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ContentBlock.remember(-545003100, new ConfirmIdentityContent(confirmIdentityAction, 1), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -183,7 +185,7 @@ public abstract class ConfirmIdentityComposablesKt {
             changed = i;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ComposableLambdas.e(1332871788, new SectionContentLambda(confirmIdentityAction, 0), composer), composer, 48);
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ContentBlock.remember(1332871788, new ConfirmIdentityContent(confirmIdentityAction, 0), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -202,7 +204,7 @@ public abstract class ConfirmIdentityComposablesKt {
             changed = i;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ComposableLambdas.e(877791195, new SectionContentLambda(confirmIdentityAction, 2), composer), composer, 48);
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ContentBlock.remember(877791195, new ConfirmIdentityContent(confirmIdentityAction, 2), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -282,7 +284,7 @@ public abstract class ConfirmIdentityComposablesKt {
                 remembered = new ModuleConfigurer(22);
                 composer.g0(remembered);
             }
-            HeadlineTexts.a(text, Action2.a(modifier, false, (kotlin.jvm.functions.Function1) remembered), 0L, new Start(3), "pt_confirm_identity-header", composer, changed & 0xe, 20);
+            HeadlineTexts.a(text, SemanticsModifiers.a(modifier, false, (kotlin.jvm.functions.Function1) remembered), 0L, new Start(3), "pt_confirm_identity-header", composer, changed & 0xe, 20);
         } else {
             composer.Q();
         }
@@ -323,14 +325,14 @@ public abstract class ConfirmIdentityComposablesKt {
                 remembered = new ModuleConfigurer(20);
                 composer.g0(remembered);
             }
-            PipelineStep semanticsModifier = Action2.a(unit2, true, (kotlin.jvm.functions.Function1) remembered);
-            VerticalSpacing topSpacing = SpacingArrangements.c;
-            AlignmentBias startAlignment = Alignments.F0;
-            ColumnPolicy columnPolicy = ComposeCache.a(topSpacing, startAlignment, composer, 0);
+            PipelineStep semanticsModifier = SemanticsModifiers.a(unit2, true, (kotlin.jvm.functions.Function1) remembered);
+            Arrangements.Spaced topSpacing = Arrangements.top;
+            Alignment startAlignment = Alignments.F0;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             ParamMap localMap = composer.l();
             PipelineStep columnModifier = ModifierMaterializer.e(composer, semanticsModifier);
-            UiNodeContract.h.getClass();
+            UiNodeOps.INSTANCE.getClass();
             NodeConstructor constructor = UiNodeSetters.b;
             composer.Z();
             if (composer.S) {
@@ -339,19 +341,19 @@ public abstract class ConfirmIdentityComposablesKt {
                 composer.j0();
             }
             NodeSetter setPolicy = UiNodeSetters.f;
-            HashCode2.b(columnPolicy, composer, setPolicy);
+            oF1.b(columnPolicy, composer, setPolicy);
             NodeSetter setLocals = UiNodeSetters.e;
-            HashCode2.b(localMap, composer, setLocals);
+            oF1.b(localMap, composer, setLocals);
             NodeSetter setKeyHash = UiNodeSetters.g;
             if (composer.S || !Kj0.c(composer.K(), keyHash)) {
                 CameraStateNames.q(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.d;
-            HashCode2.b(columnModifier, composer, setModifier);
+            oF1.b(columnModifier, composer, setModifier);
             // getClass() here only forces a null check on the theme object. The row spacing itself
             // comes from a new Spacing().
             ThemeAccess.b(composer).b().getClass();
-            RowPolicy rowPolicy = RowPolicies.a(SpacingArrangements.g(new Spacing().spacingM), Alignments.C0, composer, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(new Spacing().spacingM), Alignments.C0, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             ParamMap rowLocalMap = composer.l();
             PipelineStep rowModifier = ModifierMaterializer.e(composer, unit2);
@@ -361,15 +363,15 @@ public abstract class ConfirmIdentityComposablesKt {
             } else {
                 composer.j0();
             }
-            HashCode2.b(rowPolicy, composer, setPolicy);
-            HashCode2.b(rowLocalMap, composer, setLocals);
+            oF1.b(rowPolicy, composer, setPolicy);
+            oF1.b(rowLocalMap, composer, setLocals);
             if (composer.S || !Kj0.c(composer.K(), rowKeyHash)) {
                 CameraStateNames.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            HashCode2.b(rowModifier, composer, setModifier);
+            oF1.b(rowModifier, composer, setModifier);
             PipelineStep eidWidth = androidx.compose.foundation.layout.c.n(unit2, 71);
-            AlignmentBias centerAlignment = Alignments.G0;
-            ColumnPolicy eidPolicy = ComposeCache.a(topSpacing, centerAlignment, composer, 48);
+            Alignment centerAlignment = Alignments.G0;
+            ColumnMeasurePolicy eidPolicy = ColumnKt.columnMeasurePolicy(topSpacing, centerAlignment, composer, 48);
             int eidKeyHash = Long.hashCode(composer.T);
             ParamMap eidLocalMap = composer.l();
             PipelineStep eidModifier = ModifierMaterializer.e(composer, eidWidth);
@@ -379,20 +381,20 @@ public abstract class ConfirmIdentityComposablesKt {
             } else {
                 composer.j0();
             }
-            HashCode2.b(eidPolicy, composer, setPolicy);
-            HashCode2.b(eidLocalMap, composer, setLocals);
+            oF1.b(eidPolicy, composer, setPolicy);
+            oF1.b(eidLocalMap, composer, setLocals);
             if (composer.S || !Kj0.c(composer.K(), eidKeyHash)) {
                 CameraStateNames.q(eidKeyHash, composer, eidKeyHash, setKeyHash);
             }
-            HashCode2.b(eidModifier, composer, setModifier);
-            ImageComposables.a(DrawableLoader.b(R.drawable.pt_eid_perso, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
+            oF1.b(eidModifier, composer, setModifier);
+            ImageComposables.a(PainterResources.load(R.drawable.pt_eid_perso, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
             PipelineStep eidCaptionModifier = androidx.compose.foundation.layout.a.n(unit2, 0.0f, CameraStateNames.p(composer).i, 0.0f, 0.0f, 13);
             CaptionTexts.a(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), eidCaptionModifier, ThemeAccess.b(composer).c(composer).a.g, new Start(3), "pt_confirm_identity-image-multi-eid", composer, 0, 16);
             composer.p(true);
             // Shared by the "or" box and the card image, so both get the same size of 55.
             float imageSize = 55;
             PipelineStep orSize = androidx.compose.foundation.layout.c.b(unit2, imageSize);
-            ColumnPolicy orPolicy = ComposeCache.a(SpacingArrangements.e, startAlignment, composer, 6);
+            ColumnMeasurePolicy orPolicy = ColumnKt.columnMeasurePolicy(SpacingArrangements.e, startAlignment, composer, 6);
             int orKeyHash = Long.hashCode(composer.T);
             ParamMap orLocalMap = composer.l();
             PipelineStep orModifier = ModifierMaterializer.e(composer, orSize);
@@ -402,16 +404,16 @@ public abstract class ConfirmIdentityComposablesKt {
             } else {
                 composer.j0();
             }
-            HashCode2.b(orPolicy, composer, setPolicy);
-            HashCode2.b(orLocalMap, composer, setLocals);
+            oF1.b(orPolicy, composer, setPolicy);
+            oF1.b(orLocalMap, composer, setLocals);
             if (composer.S || !Kj0.c(composer.K(), orKeyHash)) {
                 CameraStateNames.q(orKeyHash, composer, orKeyHash, setKeyHash);
             }
-            HashCode2.b(orModifier, composer, setModifier);
+            oF1.b(orModifier, composer, setModifier);
             LabelTexts.b(StringResources.get(R.string.pt_confirm_identity_or, composer), null, ThemeAccess.b(composer).c(composer).a.g, new Start(3), null, 0, "pt_confirm_identity-orText", composer, 0, 50);
             composer.p(true);
             PipelineStep nfcWidth = androidx.compose.foundation.layout.c.n(unit2, 79);
-            ColumnPolicy nfcPolicy = ComposeCache.a(topSpacing, centerAlignment, composer, 48);
+            ColumnMeasurePolicy nfcPolicy = ColumnKt.columnMeasurePolicy(topSpacing, centerAlignment, composer, 48);
             int nfcKeyHash = Long.hashCode(composer.T);
             ParamMap nfcLocalMap = composer.l();
             PipelineStep nfcModifier = ModifierMaterializer.e(composer, nfcWidth);
@@ -421,14 +423,14 @@ public abstract class ConfirmIdentityComposablesKt {
             } else {
                 composer.j0();
             }
-            HashCode2.b(nfcPolicy, composer, setPolicy);
-            HashCode2.b(nfcLocalMap, composer, setLocals);
+            oF1.b(nfcPolicy, composer, setPolicy);
+            oF1.b(nfcLocalMap, composer, setLocals);
             if (composer.S || !Kj0.c(composer.K(), nfcKeyHash)) {
                 CameraStateNames.q(nfcKeyHash, composer, nfcKeyHash, setKeyHash);
             }
-            HashCode2.b(nfcModifier, composer, setModifier);
+            oF1.b(nfcModifier, composer, setModifier);
             PipelineStep cardSize = androidx.compose.foundation.layout.c.b(unit2, imageSize);
-            ImageComposables.a(DrawableLoader.b(R.drawable.pt_ic_card_filled_m, composer), null, cardSize, null, null, 0.0f, null, composer, 432, 120);
+            ImageComposables.a(PainterResources.load(R.drawable.pt_ic_card_filled_m, composer), null, cardSize, null, null, 0.0f, null, composer, 432, 120);
             PipelineStep nfcCaptionModifier = androidx.compose.foundation.layout.a.n(unit2, 0.0f, CameraStateNames.p(composer).i, 0.0f, 0.0f, 13);
             CaptionTexts.a(StringResources.get(R.string.pt_confirm_identity_iv_sc, composer), nfcCaptionModifier, ThemeAccess.b(composer).c(composer).a.g, new Start(3), "pt_confirm_identity-image-multi-nfc", composer, 0, 16);
             // Closes the NFC column, the last child of the row.
@@ -460,26 +462,7 @@ public abstract class ConfirmIdentityComposablesKt {
         }
     }
 
-    public static final void LabeledText(PipelineStep pipelineStep, String str, yG composer, int i) {
-        composer.X(-519505175);
-        // 0x30 is always ORed into the second slot, and str takes the third slot (256 or 128).
-        // 0x93 = 1 + 2 + 16 + 128, and the value 146 means bit 0 is clear with both parameters
-        // unchanged.
-        int changed = (composer.f(pipelineStep) ? 4 : 2) | i | 0x30 | (composer.f(str) ? 256 : 128);
-        if (composer.N(changed & 1, (changed & 0x93) != 146)) {
-            // changed << 6 & 0xe000 moves str's bits (0x380) up two slots, from the third to the
-            // fifth.
-            CurveConstants.a(pipelineStep, (IconAsset) LazyRegistry.lazyValue4.getValue(), (IconAsset) ThemeDefaults.I0.getValue(), str, composer, changed & 0xe | 0xc00 | changed << 6 & 0xe000);
-        } else {
-            composer.Q();
-        }
-        ChannelHolder2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ModifierTextRestartLambda(pipelineStep, str, i, 1);
-        }
-    }
-
-    public static final void SingleImage(final String str, final ImagePainter painter, yG composer, final int i) {
+    public static final void SingleImage(final String str, final Drawable painter, yG composer, final int i) {
         composer.X(646980308);
         int changed = (composer.f(str) ? 4 : 2) | i | (composer.h(painter) ? 32 : 16);
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
@@ -489,13 +472,13 @@ public abstract class ConfirmIdentityComposablesKt {
                 remembered = new ModuleConfigurer(21);
                 composer.g0(remembered);
             }
-            PipelineStep semanticsModifier = Action2.a(unit2, true, (kotlin.jvm.functions.Function1) remembered);
-            AlignmentBias centerAlignment = Alignments.G0;
-            ColumnPolicy columnPolicy = ComposeCache.a(SpacingArrangements.c, centerAlignment, composer, 48);
+            PipelineStep semanticsModifier = SemanticsModifiers.a(unit2, true, (kotlin.jvm.functions.Function1) remembered);
+            Alignment centerAlignment = Alignments.G0;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             ParamMap localMap = composer.l();
             PipelineStep columnModifier = ModifierMaterializer.e(composer, semanticsModifier);
-            UiNodeContract.h.getClass();
+            UiNodeOps.INSTANCE.getClass();
             NodeConstructor constructor = UiNodeSetters.b;
             composer.Z();
             if (composer.S) {
@@ -503,13 +486,13 @@ public abstract class ConfirmIdentityComposablesKt {
             } else {
                 composer.j0();
             }
-            HashCode2.b(columnPolicy, composer, UiNodeSetters.f);
-            HashCode2.b(localMap, composer, UiNodeSetters.e);
+            oF1.b(columnPolicy, composer, UiNodeSetters.f);
+            oF1.b(localMap, composer, UiNodeSetters.e);
             NodeSetter setKeyHash = UiNodeSetters.g;
             if (composer.S || !Kj0.c(composer.K(), keyHash)) {
                 CameraStateNames.q(keyHash, composer, keyHash, setKeyHash);
             }
-            HashCode2.b(columnModifier, composer, UiNodeSetters.d);
+            oF1.b(columnModifier, composer, UiNodeSetters.d);
             // changed >> 3 & 0xe gives the painter's bits to the image's first slot, since painter
             // is this function's second parameter.
             ImageComposables.a(painter, null, null, null, null, 0.0f, null, composer, changed >> 3 & 0xe | 0x30, 124);

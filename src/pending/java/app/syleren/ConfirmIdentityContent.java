@@ -15,10 +15,10 @@ public final class ConfirmIdentityContent
     }
 
     @Override
-    public final Object dispatch(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int id = $id;
         ScreenContentScope scope = (ScreenContentScope) arg1;
-        ComposeContext composer = (ComposeContext) arg2;
+        yG composer = (yG) arg2;
         int changed = (Integer) arg3;
         switch (id) {
             case 0: {
@@ -27,10 +27,10 @@ public final class ConfirmIdentityContent
                     changed |= composer.hasChanged(scope) ? 4 : 2;
                 }
                 if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-                    ConfirmIdentityComponents.illustration(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), PainterResources.load(R.drawable.pt_eid_perso, composer), composer, 0);
-                    ConfirmIdentityComponents.headline(StringResources.get(R.string.pt_confirm_identity_header_eid_password, composer), composer, 0, 0);
+                    ConfirmIdentityComposablesKt.SingleImage(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), PainterResources.load(R.drawable.pt_eid_perso, composer), composer, 0);
+                    ConfirmIdentityComposablesKt.HeaderText(StringResources.get(R.string.pt_confirm_identity_header_eid_password, composer), composer, 0, 0);
                     CancellationFactory.fillSpace(composer, ScreenContentScope.remainingSpace(scope));
-                    ConfirmIdentityComponents.branchOption(content.onBranchClick, composer, 0);
+                    ConfirmIdentityComposablesKt.EidButton(content.onBranchClick, composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -42,15 +42,15 @@ public final class ConfirmIdentityContent
                     changed |= composer.hasChanged(scope) ? 4 : 2;
                 }
                 if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-                    ConfirmIdentityComponents.defaultIllustration(0, composer);
-                    ConfirmIdentityComponents.headline(null, composer, 0, 1);
-                    ConfirmIdentityComponents.details(StringResources.get(R.string.pt_confirm_identity_details_eid_and_nfc, composer), composer, 0);
-                    ConfirmIdentityComponents.divider(0, composer);
+                    ConfirmIdentityComposablesKt.IdentityIllustrations(0, composer);
+                    ConfirmIdentityComposablesKt.HeaderText(null, composer, 0, 1);
+                    ConfirmIdentityComposablesKt.DetailsText(StringResources.get(R.string.pt_confirm_identity_details_eid_and_nfc, composer), composer, 0);
+                    ConfirmIdentityComposablesKt.LetterOptionText(0, composer);
                     CancellationFactory.fillSpace(composer, ScreenContentScope.remainingSpace(scope));
                     ConfirmIdentityAction action = content;
-                    ConfirmIdentityComponents.letterOption(action.onLetterClick, composer, 0);
-                    ConfirmIdentityComponents.branchOption(action.onBranchClick, composer, 0);
-                    ConfirmIdentityComponents.nfcOption(action.onNfcClick, composer, 0);
+                    ConfirmIdentityComposablesKt.LetterButton(action.onLetterClick, composer, 0);
+                    ConfirmIdentityComposablesKt.EidButton(action.onBranchClick, composer, 0);
+                    ConfirmIdentityComposablesKt.NfcButton(action.onNfcClick, composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -62,14 +62,14 @@ public final class ConfirmIdentityContent
                     changed |= composer.hasChanged(scope) ? 4 : 2;
                 }
                 if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-                    ConfirmIdentityComponents.illustration(StringResources.get(R.string.pt_confirm_identity_iv_sc, composer), PainterResources.load(R.drawable.pt_ic_card_filled_m, composer), composer, 0);
-                    ConfirmIdentityComponents.headline(null, composer, 0, 1);
-                    ConfirmIdentityComponents.details(StringResources.get(R.string.pt_confirm_identity_details_nfc, composer), composer, 0);
-                    ConfirmIdentityComponents.divider(0, composer);
+                    ConfirmIdentityComposablesKt.SingleImage(StringResources.get(R.string.pt_confirm_identity_iv_sc, composer), PainterResources.load(R.drawable.pt_ic_card_filled_m, composer), composer, 0);
+                    ConfirmIdentityComposablesKt.HeaderText(null, composer, 0, 1);
+                    ConfirmIdentityComposablesKt.DetailsText(StringResources.get(R.string.pt_confirm_identity_details_nfc, composer), composer, 0);
+                    ConfirmIdentityComposablesKt.LetterOptionText(0, composer);
                     CancellationFactory.fillSpace(composer, ScreenContentScope.remainingSpace(scope));
                     ConfirmIdentityAction action = content;
-                    ConfirmIdentityComponents.letterOption(action.onLetterClick, composer, 0);
-                    ConfirmIdentityComponents.nfcOption(action.onNfcClick, composer, 0);
+                    ConfirmIdentityComposablesKt.LetterButton(action.onLetterClick, composer, 0);
+                    ConfirmIdentityComposablesKt.NfcButton(action.onNfcClick, composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -81,14 +81,14 @@ public final class ConfirmIdentityContent
                     changed |= composer.hasChanged(scope) ? 4 : 2;
                 }
                 if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-                    ConfirmIdentityComponents.illustration(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), PainterResources.load(R.drawable.pt_eid_perso, composer), composer, 0);
-                    ConfirmIdentityComponents.headline(null, composer, 0, 1);
-                    ConfirmIdentityComponents.details(StringResources.get(R.string.pt_confirm_identity_details_eid, composer), composer, 0);
-                    ConfirmIdentityComponents.divider(0, composer);
+                    ConfirmIdentityComposablesKt.SingleImage(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), PainterResources.load(R.drawable.pt_eid_perso, composer), composer, 0);
+                    ConfirmIdentityComposablesKt.HeaderText(null, composer, 0, 1);
+                    ConfirmIdentityComposablesKt.DetailsText(StringResources.get(R.string.pt_confirm_identity_details_eid, composer), composer, 0);
+                    ConfirmIdentityComposablesKt.LetterOptionText(0, composer);
                     CancellationFactory.fillSpace(composer, ScreenContentScope.remainingSpace(scope));
                     ConfirmIdentityAction action = content;
-                    ConfirmIdentityComponents.letterOption(action.onLetterClick, composer, 0);
-                    ConfirmIdentityComponents.branchOption(action.onBranchClick, composer, 0);
+                    ConfirmIdentityComposablesKt.LetterButton(action.onLetterClick, composer, 0);
+                    ConfirmIdentityComposablesKt.EidButton(action.onBranchClick, composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -100,11 +100,11 @@ public final class ConfirmIdentityContent
                     changed |= composer.hasChanged(scope) ? 4 : 2;
                 }
                 if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-                    ConfirmIdentityComponents.illustration(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), PainterResources.load(R.drawable.pt_eid_perso, composer), composer, 0);
-                    ConfirmIdentityComponents.headline(null, composer, 0, 1);
-                    ConfirmIdentityComponents.details(StringResources.get(R.string.pt_confirm_identity_details_eid, composer), composer, 0);
+                    ConfirmIdentityComposablesKt.SingleImage(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), PainterResources.load(R.drawable.pt_eid_perso, composer), composer, 0);
+                    ConfirmIdentityComposablesKt.HeaderText(null, composer, 0, 1);
+                    ConfirmIdentityComposablesKt.DetailsText(StringResources.get(R.string.pt_confirm_identity_details_eid, composer), composer, 0);
                     CancellationFactory.fillSpace(composer, ScreenContentScope.remainingSpace(scope));
-                    ConfirmIdentityComponents.branchOption(content.onBranchClick, composer, 0);
+                    ConfirmIdentityComposablesKt.EidButton(content.onBranchClick, composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -116,13 +116,13 @@ public final class ConfirmIdentityContent
             changed |= composer.hasChanged(scope) ? 4 : 2;
         }
         if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-            ConfirmIdentityComponents.defaultIllustration(0, composer);
-            ConfirmIdentityComponents.headline(null, composer, 0, 1);
-            ConfirmIdentityComponents.details(StringResources.get(R.string.pt_confirm_identity_details_eid_and_nfc, composer), composer, 0);
+            ConfirmIdentityComposablesKt.IdentityIllustrations(0, composer);
+            ConfirmIdentityComposablesKt.HeaderText(null, composer, 0, 1);
+            ConfirmIdentityComposablesKt.DetailsText(StringResources.get(R.string.pt_confirm_identity_details_eid_and_nfc, composer), composer, 0);
             CancellationFactory.fillSpace(composer, ScreenContentScope.remainingSpace(scope));
             ConfirmIdentityAction action = content;
-            ConfirmIdentityComponents.branchOption(action.onBranchClick, composer, 0);
-            ConfirmIdentityComponents.nfcOption(action.onNfcClick, composer, 0);
+            ConfirmIdentityComposablesKt.EidButton(action.onBranchClick, composer, 0);
+            ConfirmIdentityComposablesKt.NfcButton(action.onNfcClick, composer, 0);
         } else {
             composer.skipGroup();
         }

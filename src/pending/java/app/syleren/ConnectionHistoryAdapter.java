@@ -129,7 +129,7 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
                     // rather than the raw one.
                     textView.setContentDescription(new SpannableStringBuilder()
                             .append(itemView.getContext().getString(R.string.pt_connectiontransferactivationsuccess_device_id, ""))
-                            .append(AccessibilityFormatter.format(deviceId)));
+                            .append(AccessibilityKt.asAccessibilityText(deviceId)));
                     return;
                 }
                 return;
@@ -162,7 +162,7 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
                     }
                     if (str5 == null) {
                         if (str6 != null && str7 != null) {
-                            str5 = ViewModelParams.concat(str6, " ", str7);
+                            str5 = CodeSetBuilder.concat(str6, " ", str7);
                         } else if (str6 != null) {
                             str5 = str6;
                         } else if (str7 != null) {
@@ -185,7 +185,7 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
                     int metaDataResId;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new UnexpectedStateException();
+                            throw new InvalidStateException();
                         }
                         metaDataResId = R.string.pt_action_history_authorization_meta_data_cancelled;
                     } else {
@@ -205,7 +205,7 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
                     int prefixResId;
                     if (ordinal1 != 0) {
                         if (ordinal1 != 1) {
-                            throw new UnexpectedStateException();
+                            throw new InvalidStateException();
                         }
                         prefixResId = R.string.pt_action_history_authorization_meta_data_cancelled_prefix_content_description;
                     } else {
@@ -231,7 +231,7 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
                     // Holders are reused, so the click listener and icon visibility are set on
                     // both paths. A null or blank message hides the text and icon and removes the
                     // listener.
-                    if (str8 != null && !TextChecks.isBlank(str8)) {
+                    if (str8 != null && !kotlin.text.StringsKt.isBlank(str8)) {
                         textView3.setText(str8);
                         imageView.setVisibility(0);
                         linearLayout.setOnClickListener(new ClickDispatcher(2, historyEntryViewHolder));

@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.FillElement
 import java.util.ArrayList
 
 // ContentLambda5's kinds that nothing in the tree constructs (kinds 0-6, 9-14 and 17: detail, form, list and
-// loading-overlay composables, and kind 1's DetailModel constructor), cut from it verbatim. They stay out of the
+// loading-overlay composables, and kind 1's DetailModel constructor), cut from it verbatim. Kind 16 (the recompose block
+// of SyleRenComposables.ScreenContent, which only kind 16 calls) was cut later with ScreenContent (SyleRenComposables.2.java). They stay out of the
 // build: DetailModel/DetailCallbacks/DetailOptions/DetailDefaults/DetailScreen, FormModel/FormStyle/FormSection,
 // ScreenNavigator/ResultState/LoadingOverlay/LoadingContentLambda/TestTags and the other composables these kinds
 // call are not in the tree.
@@ -325,6 +326,13 @@ class ContentLambda5UncalledCases : Invokable {
                 } else {
                     g.skipToGroupEnd()
                 }
+                return Unit
+            }
+            16 -> {
+                val g = o as yG
+                o1 as Int
+                val c2 = ChangedFlags.update(1)
+                SyleRenComposables.ScreenContent(first as ScreenArgs, second as Loadable, third as Loadable, g, c2)
                 return Unit
             }
             else -> throw IllegalArgumentException("ContentLambda5UncalledCases kind $kind")

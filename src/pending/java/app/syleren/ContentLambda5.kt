@@ -108,13 +108,6 @@ class ContentLambda5 : Invokable {
                 ComposeHelpers3.nfcAlertDialog(first as Loadable, second as Loadable, km, g, c2)
                 return Unit
             }
-            16 -> {
-                val g = o as yG
-                o1 as Int
-                val c2 = ChangedFlags.update(1)
-                SyleRenComposables.ScreenContent(first as ScreenArgs, second as Loadable, third as Loadable, g, c2)
-                return Unit
-            }
             else -> {
                 val floatValue = o as Float
                 o1 as Float

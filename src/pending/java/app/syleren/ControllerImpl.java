@@ -46,6 +46,17 @@ public final class ControllerImpl {
         return backStack.size() < 2 ? null : backStack.get(backStack.size() - 2);
     }
 
+    /** The topmost back stack entry of that destination; throws when it is not on the back stack. */
+    public final Entry getBackStackEntry(int destinationId) {
+        for (int i = backStack.size() - 1; i >= 0; i--) {
+            Entry entry = backStack.get(i);
+            if (entry.destination.getId() == destinationId) {
+                return entry;
+            }
+        }
+        throw new IllegalArgumentException("No destination with ID " + destinationId + " is on the NavController's back stack. The current destination is " + currentDestination());
+    }
+
     /** Replaces the graph and the whole back stack with the graph's start destination. */
     public final void setGraph(NavGraph newGraph, Bundle startArguments) {
         while (!backStack.isEmpty()) {

@@ -116,7 +116,7 @@ public final class CredentialsFormActions
                 OnlineBankingCredentialsFragment fragment = this$0;
                 CreatePasswordBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextInputLayout layout = (TextInputLayout) binding.currentPwdLayout;
+                TextInputLayout layout = (TextInputLayout) binding.requirementsContainer;
                 String message = fragment.getString(R.string.pt_error_empty_field);
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -152,7 +152,7 @@ public final class CredentialsFormActions
                 OnlineBankingCredentialsFragment fragment = this$0;
                 CreatePasswordBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextInputLayout layout = (TextInputLayout) binding.tilCreditCardNumber;
+                TextInputLayout layout = (TextInputLayout) binding.numberLayout;
                 String message = fragment.getString(empty.booleanValue() ? R.string.pt_error_empty_field : R.string.pt_online_banking_credentials_credit_card_number_error_invalid_input);
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -164,7 +164,7 @@ public final class CredentialsFormActions
                 OnlineBankingCredentialsFragment fragment = this$0;
                 CreatePasswordBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                View casCredentials = binding.llCasCredentials;
+                View casCredentials = binding.caseLayout;
                 Intrinsics.checkNotNullExpressionValue(casCredentials, "llCasCredentials");
                 if (!Boolean.valueOf(casCredentials.getVisibility() == 0)
                         .equals(casVisible)) {
@@ -174,24 +174,24 @@ public final class CredentialsFormActions
                 }
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                View onlineBankingCredentials = binding.llOnlineBankingCredentials;
+                View onlineBankingCredentials = binding.countLayout;
                 Intrinsics.checkNotNullExpressionValue(onlineBankingCredentials, "llOnlineBankingCredentials");
                 onlineBankingCredentials.setVisibility(!casVisible.booleanValue() ? 0 : 8);
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                View casLayout = binding.llCasCredentials;
+                View casLayout = binding.caseLayout;
                 Intrinsics.checkNotNullExpressionValue(casLayout, "llCasCredentials");
                 casLayout.setVisibility(!casVisible.booleanValue() ? 8 : 0);
                 if (casVisible.booleanValue()) {
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     String label = fragment.getString(R.string.pt_online_banking_credentials_btn_switch_to_onlb_credentials);
-                    ((MaterialButton) binding.mbtnCredentialSwitching).setText(label);
+                    ((MaterialButton) binding.caseIcon).setText(label);
                 } else {
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     String label = fragment.getString(R.string.pt_online_banking_credentials_btn_switch_to_cas_credentials);
-                    ((MaterialButton) binding.mbtnCredentialSwitching).setText(label);
+                    ((MaterialButton) binding.caseIcon).setText(label);
                 }
                 return Unit.INSTANCE;
             }
@@ -199,7 +199,7 @@ public final class CredentialsFormActions
                 Boolean visible = (Boolean) arg1;
                 CreatePasswordBinding binding = this$0.binding;
                 Intrinsics.checkNotNull(binding);
-                View creditCardNumber = (TextInputLayout) binding.tilCreditCardNumber;
+                View creditCardNumber = (TextInputLayout) binding.numberLayout;
                 Intrinsics.checkNotNullExpressionValue(creditCardNumber, "tilCreditCardNumber");
                 Intrinsics.checkNotNull(visible);
                 creditCardNumber.setVisibility(visible.booleanValue() ? 0 : 8);
@@ -209,7 +209,7 @@ public final class CredentialsFormActions
                 Boolean visible = (Boolean) arg1;
                 CreatePasswordBinding binding = this$0.binding;
                 Intrinsics.checkNotNull(binding);
-                View mbtnCredentialSwitching = (MaterialButton) binding.mbtnCredentialSwitching;
+                View mbtnCredentialSwitching = (MaterialButton) binding.caseIcon;
                 Intrinsics.checkNotNullExpressionValue(mbtnCredentialSwitching, "mbtnCredentialSwitching");
                 Intrinsics.checkNotNull(visible);
                 mbtnCredentialSwitching.setVisibility(visible.booleanValue() ? 0 : 8);

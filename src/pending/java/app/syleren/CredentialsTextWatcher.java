@@ -52,19 +52,19 @@ public final class CredentialsTextWatcher implements TextWatcher {
                 return;
             case 4:
                 Intrinsics.checkNotNull(binding);
-                ViewUtils3.resetInputLayout((TextInputLayout) binding.userIdLayout, null, (EditText) binding.userIdInput, null, 12);
+                ViewUtils3.resetInputLayout((TextInputLayout) binding.requirementsContainer, null, (EditText) binding.specialCharIcon, null, 12);
                 return;
             case 5:
                 Intrinsics.checkNotNull(binding);
-                ViewUtils3.resetInputLayout((TextInputLayout) binding.pinLayout, null, (EditText) binding.pinInput, null, 12);
+                ViewUtils3.resetInputLayout((TextInputLayout) binding.specialCharLayout, null, (EditText) binding.numberIcon, null, 12);
                 return;
             case 6:
                 Intrinsics.checkNotNull(binding);
-                ViewUtils3.resetInputLayout((TextInputLayout) binding.cardNumberLayout, null, (EditText) binding.cardNumberInput, null, 12);
+                ViewUtils3.resetInputLayout((TextInputLayout) binding.numberLayout, null, (EditText) binding.countIcon, null, 12);
                 return;
             default:
                 Intrinsics.checkNotNull(binding);
-                ViewUtils3.resetInputLayout(binding.activationPasswordLayout, null, binding.activationPasswordInput, null, 12);
+                ViewUtils3.resetInputLayout(binding.passwordLayout, null, binding.passwordInput, null, 12);
         }
     }
 }

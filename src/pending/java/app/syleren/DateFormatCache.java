@@ -21,7 +21,7 @@ public final class DateFormatCache {
         if (date == null) {
             return null;
         }
-        return DateFormatter.format(date, useDay ?
+        return DateFormats.formatDateTime(date, useDay ?
                 StringTable.get(2832) : "yMMMd", locale, cache);
     }
 

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.bank.Bank;
 import strings.StringTable;
@@ -40,7 +42,7 @@ public final class DetailViewModel extends ConnectionViewModel2 {
         this.pollingJob.start();
         this.isPolling = false;
         // stateFlow begins as FALSE rather than empty, so it holds a value from the start.
-        LiveDataUtils.assignNullableVariable(this.stateFlow, Boolean.FALSE);
+        ResourceSyncManager.setLiveValue(this.stateFlow, Boolean.FALSE);
     }
 
     // Suspend body: loads the bank for the given code and stores it in the bank state.
@@ -60,16 +62,16 @@ public final class DetailViewModel extends ConnectionViewModel2 {
             state = new FetchBankContinuation(viewModel, continuation);
         }
         Object result = state.result;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         if (label != 0) {
             // Only label 0 (first entry) and label 1 (resumed after findBank) are valid states.
             if (label != 1) {
                 throw new IllegalStateException(StringTable.get(3042));
             }
-            ResultUtils.throwIfFailure(result);
+            DrawOperation.throwOnFailure(result);
         } else {
-            ResultUtils.throwIfFailure(result);
+            DrawOperation.throwOnFailure(result);
             state.label = 1;
             result = viewModel.bankRepository.findBank(code, state);
             // If findBank suspends, return the marker. Resumption re-enters with label 1 and the
@@ -83,7 +85,7 @@ public final class DetailViewModel extends ConnectionViewModel2 {
         if (bank != null) {
             viewModel.bankState.bank = bank;
         }
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class DetailViewModel extends ConnectionViewModel2 {
         // Both success paths publish an action from the SMS success screen; only the destination
         // differs.
         NavigationArgs action2 = new NavigationArgs(R.id.pt_action_request_sms_success_fragment_to_activation_success_fragment);
-        LiveDataUtils.assignNullableVariable(this.navigationAction, action2);
+        ResourceSyncManager.setLiveValue(this.navigationEvent, action2);
 
     }
 
@@ -100,7 +102,7 @@ public final class DetailViewModel extends ConnectionViewModel2 {
     public final void onCasLogin() {
         NavigationDirections.Companion.getClass();
         NavigationArgs action = new NavigationArgs(R.id.pt_action_request_sms_success_fragment_to_change_initial_cas_password_create_fragment);
-        LiveDataUtils.assignNullableVariable(this.navigationAction, action);
+        ResourceSyncManager.setLiveValue(this.navigationEvent, action);
     }
 
     @Override

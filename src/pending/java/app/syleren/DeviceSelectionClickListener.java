@@ -25,21 +25,21 @@ public final class DeviceSelectionClickListener implements View.OnClickListener 
 		switch(this.mode) {
 		case 0:
 			SelectExistingDeviceFragment owner = this.fragment;
-			DeviceSelectionViewModel viewModel = (DeviceSelectionViewModel)((ValueProvider)owner.viewModelDelegate).getValue();
+			StatusWrapper viewModel = (StatusWrapper)((ValueProvider)owner.viewModelDelegate).getValue();
 			ActivationMode activation = ActivationMode.ACTIVATE;
 			viewModel.getClass();
-			BankState state = viewModel.bankState;
+			BankState state = viewModel.wrapped;
 			// The mode must be set and the state updated before navigating, so the next screen
 			// sees ACTIVATE.
 			state.mode = activation;
 			state.clear();
-			ScreenNavigator navigator = ((BaseActivity)owner.requireHostActivity()).getNavController();
-			SelectExistingDeviceDirections.Companion.getClass();
+			NavController navigator = ((BaseActivity)owner.getHostActivity()).getNavController();
+			NavigationDirections.Companion.getClass();
 			navigator.navigate(new NavigationArgs(R.id.pt_action_select_existing_device_fragment_to_connection_transfer_intro_fragment));
 			return;
 		default:
-			ScreenNavigator defaultNavigator = ((BaseActivity)this.fragment.requireHostActivity()).getNavController();
-			SelectExistingDeviceDirections.Companion.getClass();
+			NavController defaultNavigator = ((BaseActivity)this.fragment.getHostActivity()).getNavController();
+			NavigationDirections.Companion.getClass();
 			defaultNavigator.navigate(new NavigationArgs(R.id.pt_action_select_existing_device_fragment_to_select_registration_data_fragment));
 		}
 	}

@@ -5,7 +5,7 @@ public abstract class DialogComposables {
      * Alert dialog for a permission request. When bit 1 of $default is set, title falls back to
      * the default string; when bit 8 is set, isActionInProgress defaults to true.
      */
-    public static final void PermissionDialog(String title, PermissionRequest request, PermissionAction permissionAction, boolean isActionInProgress, ContentBlock content, ComposerContext composer, int $changed, int $default) {
+    public static final void PermissionDialog(String title, PermissionRequest request, PermissionAction permissionAction, boolean isActionInProgress, ContentBlock content, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-1128428464);
         int $dirty;
         if ((6 & $changed) == 0) {
@@ -44,7 +44,7 @@ public abstract class DialogComposables {
                 title1 = title;
             } else {
                 if ((1 & $default) != 0) {
-                    title = StringLookup.resolve((StringResource) DialogStrings.defaultTitle.getValue(), composer);
+                    title = StringResources.resolve((StringResource) DialogStrings.defaultTitle.getValue(), composer);
                     $dirty &= -15;
                 }
                 if (inProgressDefault != 0) {
@@ -60,7 +60,7 @@ public abstract class DialogComposables {
             // remembered slot in call order.
             boolean invalid = requestBits == 32 || ((64 & $dirty) != 0 && composer.changedInstance(request));
             Object value$iv = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            EmptyMarker empty = ComposerDefaults.empty;
             if (invalid || value$iv == empty) {
                 value$iv = new RequestCallback(request, 0);
                 composer.updateRememberedValue(value$iv);
@@ -91,16 +91,16 @@ public abstract class DialogComposables {
     /**
      * Ordinals 2-5, 8 and 9 use the secondary title; every other mode uses the default title.
      */
-    public static final String permissionTitle(PinEntryMode mode, ComposerContext composer) {
+    public static final String permissionTitle(PinEntryMode mode, Composer composer) {
         int ordinal = mode.ordinal();
         if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5 && ordinal != 8 && ordinal != 9) {
             composer.startReplaceGroup(-196772492);
-            String title = StringLookup.resolve((StringResource) DialogStrings.defaultTitle.getValue(), composer);
+            String title = StringResources.resolve((StringResource) DialogStrings.defaultTitle.getValue(), composer);
             composer.endGroup(false);
             return title;
         }
         composer.startReplaceGroup(-196774434);
-        String title = StringLookup.resolve(DialogStrings.secondaryTitle(), composer);
+        String title = StringResources.resolve(DialogStrings.secondaryTitle(), composer);
         composer.endGroup(false);
         return title;
     }

@@ -40,47 +40,28 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
    @Override
    public final Object invoke() {
       try {
-         int index = 0;
-         ContentCaptureSessionWrapper result = null;
          Unit unit = Unit.INSTANCE;
          
-         // Unknown kinds fall to the default case, so any kind above 28 acts like the last
-         // settings navigation.
+         // Kinds without a case fall to the default case and act like the last settings
+         // navigation.
          switch (this.kind) {
-            case 0:
-               View view = (View)this.receiver;
-               int sdkInt = Build.VERSION.SDK_INT;
-               // The API 30 setup runs before the API 29 session lookup; below 29 the result stays
-               // null.
-               if (sdkInt >= 30) {
-                  ViewApi30Helper.configure(view);
-               }
-
-               if (sdkInt >= 29) {
-                  ContentCaptureSession session = ContentCaptureUtils.getSession(view);
-                  if (session != null) {
-                     result = new ContentCaptureSessionWrapper(session, view);
-                  }
-               }
-               // Null means no capture session was available for the view.
-               return result;
             case 1:
-               ButtonComponent receiver1 = (ButtonComponent)this.receiver;
+               ApprovalTypeViewModel receiver1 = (ApprovalTypeViewModel)this.receiver;
                receiver1.getClass();
-               ButtonType buttonType = ButtonType.SLIDER_BUTTON;
+               ButtonMode buttonType = ButtonMode.SLIDER_BUTTON;
                CloseableHandle scope = ScopeUtils.createScope(receiver1);
                ButtonClickBlock block = new ButtonClickBlock(receiver1, buttonType, null);
                // Flag 2 is passed as launch's mode argument; the new job is tied to the receiver's
                // job so cancelling it cancels the click work.
-               Launcher.attach(CoroutineBuilders.launch(scope, receiver1.dispatcher, block, 2), receiver1.job);
+               Launcher.attach(CoroutineBuilders.launch(scope, receiver1.dispatcher, block, 2), receiver1.startJobs);
                return unit;
             case 2:
-               ButtonComponent receiver = (ButtonComponent)this.receiver;
+               ApprovalTypeViewModel receiver = (ApprovalTypeViewModel)this.receiver;
                receiver.getClass();
-               ButtonType buttonType1 = ButtonType.PRIMARY_BUTTON;
+               ButtonMode buttonType1 = ButtonMode.PRIMARY_BUTTON;
                CloseableHandle scope1 = ScopeUtils.createScope(receiver);
                ButtonClickBlock block1 = new ButtonClickBlock(receiver, buttonType1, null);
-               Launcher.attach(CoroutineBuilders.launch(scope1, receiver.dispatcher, block1, 2), receiver.job);
+               Launcher.attach(CoroutineBuilders.launch(scope1, receiver.dispatcher, block1, 2), receiver.startJobs);
                return unit;
             case 3:
                ConnectionRepository receiver3 = (ConnectionRepository)this.receiver;
@@ -120,8 +101,6 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
                NavigationArgs navArgs = new NavigationArgs(R.id.pt_confirm_identity_fragment_to_confirm_identity_spc_intro_fragment);
                ResourceSyncManager.setLiveValue(event, navArgs);
                return unit;
-            case 7:
-               return ((StatusProvider)this.receiver).getStatus();
             case 8:
                ExpressSetupFragment fragment = (ExpressSetupFragment)this.receiver;
                // Marked as leaving before the store is opened, even when no package is known.
@@ -156,159 +135,6 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
                   }
                   return unit;
                }
-            case 10:
-               return ActionHelper.execute((ActionHelper)this.receiver);
-            case 11:
-               return ActionHelper.execute((ActionHelper)this.receiver);
-            case 12:
-               return ActionHelper.execute((ActionHelper)this.receiver);
-            case 13:
-               return ActionHelper.execute((ActionHelper)this.receiver);
-            case 14:
-               FocusInvalidation fi = (FocusInvalidation)this.receiver;
-               FocusController owner = fi.owner;
-               FocusTarget focusTarget = owner.focusTarget;
-               ErrorReporter hit = fi.pending;
-               ErrorReporter miss = fi.inactive;
-               Object[] keys2;
-               long[] metadata2;
-               long word2;
-               int slots;
-               int bitIndex2;
-               // Without a focus target every node left in the inactive set is marked inactive.
-               if (focusTarget == null) {
-                  // Scan the set's metadata groups and mark every node still in it as inactive.
-                  keys2 = miss.keys;
-                  metadata2 = miss.metadata;
-                  slots = metadata2.length - 2;
-                  if (slots >= 0) {
-                     bitIndex2 = 0;
-
-                     while (true) {
-                        word2 = metadata2[bitIndex2];
-                        // The 0x80 pattern in each byte tests whether the eight metadata bytes of
-                        // a group are all empty or deleted; such groups are skipped whole.
-                        if ((word2 & ((~word2 << 7) & -9187201950435737472L)) != -9187201950435737472L) {
-                           // The last group holds only seven slots, since the final metadata word
-                           // is a sentinel; for bitIndex2 == slots the size is 7, otherwise 8.
-                           int groupSize = 8 - (~(bitIndex2 - slots) >>> 31);
-                           for(int slot = 0; slot < groupSize; ++slot) {
-                              // A byte below 128 marks a full slot; its key index is group times 8
-                              // plus slot.
-                              if ((word2 & 255L) < 128L) {
-                                 ((FocusStateObserver)keys2[(bitIndex2 << 3) + slot]).setFocusState(FocusStatus.Inactive);
-                              }
-
-                              word2 >>= 8;
-                           }
-
-                           // A short group is the last one, so the scan ends.
-                           if (groupSize != 8) {
-                              break;
-                           }
-                        }
-
-                        if (bitIndex2 == slots) {
-                           break;
-                        }
-
-                        ++bitIndex2;
-                     }
-                  }
-               } else if (focusTarget.isAttached) {
-                  if (hit.contains(focusTarget)) {
-                     focusTarget.ensureFocusStateUpToDate();
-                  }
-
-                  FocusStatus focusState = focusTarget.getFocusState();
-                  // Walking ancestors needs an attached coordinator; otherwise this fails.
-                  if (!(focusTarget.coordinator).isAttached) {
-                     Assertions.fail("visitAncestors called on an unattached node");
-                  }
-
-                  TreeItem lt2 = TreeUtils.getTreeItem(focusTarget);
-                  ChainNode layoutNode = focusTarget.coordinator;
-                  int count2 = 0;
-
-                  while (lt2 != null) {
-                     // Mask 5120 covers the node kinds of interest; 1024 counts focus targets
-                     // passed on the way up.
-                     if ((((ChainNode)lt2.nodeInfo.node).aggregateChildMask & 5120) != 0) {
-                        for(ChainNode lt = layoutNode; lt != null; lt = lt.parent) {
-                           int t = lt.aggregateFlags;
-                           if ((t & 5120) != 0) {
-                              if ((t & 1024) != 0) {
-                                 ++count2;
-                              }
-
-                              if (lt instanceof FocusStateObserver && miss.contains(lt)) {
-                                 // The first focus target met gets the target's own state; those
-                                 // above it become ActiveParent.
-                                 if (count2 <= 1) {
-                                    ((FocusStateObserver)lt).setFocusState(focusState);
-                                 } else {
-                                    ((FocusStateObserver)lt).setFocusState(FocusStatus.ActiveParent);
-                                 }
-
-                                 // Removed so the sweep below does not mark it inactive.
-                                 miss.remove(lt);
-                              }
-                           }
-                        }
-                     }
-
-                     lt2 = lt2.getParent();
-                     CollectOptions nodeInfo = lt2 != null ? lt2.nodeInfo : null;
-                     layoutNode = nodeInfo != null ? (TailNode)nodeInfo.activeHolder : null;
-                  }
-
-                  // Whatever was not an ancestor of the target is now marked inactive.
-                  keys2 = miss.keys;
-                  metadata2 = miss.metadata;
-                  slots = metadata2.length - 2;
-                  if (slots >= 0) {
-                     bitIndex2 = 0;
-
-                     while (true) {
-                        word2 = metadata2[bitIndex2];
-                        if ((word2 & ((~word2 << 7) & -9187201950435737472L)) != -9187201950435737472L) {
-                           int groupSize = 8 - (~(bitIndex2 - slots) >>> 31);
-                           for(int slot = 0; slot < groupSize; ++slot) {
-                              if ((word2 & 255L) < 128L) {
-                                 ((FocusStateObserver)keys2[(bitIndex2 << 3) + slot]).setFocusState(FocusStatus.Inactive);
-                              }
-
-                              word2 >>= 8;
-                           }
-
-                           if (groupSize != 8) {
-                              break;
-                           }
-                        }
-
-                        if (bitIndex2 == slots) {
-                           break;
-                        }
-
-                        ++bitIndex2;
-                     }
-                  }
-               }
-
-               // Focus is cleared when nothing holds it or the root has gone inactive.
-               if (owner.focusTarget == null || owner.rootTarget.getFocusState() == FocusStatus.Inactive) {
-                  owner.clearFocus();
-               }
-
-               // Both sets are emptied and the flag reset so a later invalidation can be scheduled
-               // again.
-               hit.clear();
-               miss.clear();
-               fi.scheduled = false;
-               return unit;
-            case 15:
-               FocusTargetHolder node = (FocusTargetHolder)this.receiver;
-               return FocusTarget.focusStateOf(node.target);
             case 16:
                NfcUnavailableFragment ev = (NfcUnavailableFragment)this.receiver;
                ev.getClass();
@@ -317,12 +143,6 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
                Intent intent = new Intent(activity, OnboardingActivity.class);
                intent.putExtra("requestLetterSelected", true);
                activity.startActivity(intent);
-               return unit;
-            case 17:
-               ((NavigationHandler)this.receiver).navigateBack();
-               return unit;
-            case 18:
-               ((NavigationHandler)this.receiver).navigateBack();
                return unit;
             case 19:
                BaseActivity activity1 = (OnboardingActivity)this.receiver;
@@ -354,94 +174,6 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
             case 23:
                ((BottomSheetController)this.receiver).hide();
                return unit;
-            case 24:
-               ManagedDatabase database = (ManagedDatabase)this.receiver;
-               DatabaseScope scope3 = database.coroutineScope;
-               if (scope3 == null) {
-                  // Closing before the scope is set throws the uninitialized-property error.
-                  Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
-                  throw null;
-               } else {
-                  JobUtils.cancel(scope3, null);
-                  InvalidationClient tracker = database.getDatabase().tracker;
-                  // compareAndSet makes the unregister run at most once even if close is called
-                  // again.
-                  if (tracker != null && tracker.closed.compareAndSet(false, true)) {
-                     ObserverRegistry registry = tracker.registry;
-                     InvalidationObserver observer = tracker.tableKey;
-                     Intrinsics.checkNotNullParameter(observer, omty.H.a(2836));
-                     ReentrantLock lock = registry.lock;
-                     lock.lock();
-
-                     TableColumnMapping columnMapping;
-                     try {
-                        columnMapping = (TableColumnMapping)registry.tableMappings.remove(observer);
-                     } finally {
-                        lock.unlock();
-                     }
-
-                     if (columnMapping != null) {
-                        CounterTable counterTable = registry.counterTable;
-                        counterTable.getClass();
-                        int[] columns = columnMapping.columnIndices;
-                        CounterState counterState = (CounterState)counterTable.counterState;
-                        counterState.getClass();
-                        ReentrantLock lock2 = (ReentrantLock)counterState.lock;
-                        lock2.lock();
-
-                        // Release the observer's table counters; a counter reaching zero needs a sync.
-                        boolean shouldSync;
-                        try {
-                           int columnCount = columns.length;
-
-                           for(shouldSync = false; index < columnCount; ++index) {
-                              int col = columns[index];
-                              long[] counts = (long[])counterState.counts;
-                              int result_ = col;
-                              // Each column counter drops by one; going from 1 to 0 means no
-                              // observer still needs that table.
-                              long previousCount = counts[result_]--;
-                              if (previousCount == 1L) {
-                                 counterState.changed = true;
-                                 shouldSync = true;
-                              }
-                           }
-                        } finally {
-                           lock2.unlock();
-                        }
-
-                        if (shouldSync) {
-                           SyncBlock syncBlock = new SyncBlock(registry, null);
-                           // Clears the interrupt flag so runBlocking below is not cut short.
-                           Thread.interrupted();
-                           RunBlockingLambda runBlocking = new RunBlockingLambda(syncBlock, null);
-                           CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, runBlocking);
-                        }
-                     }
-
-                     // A remote failure only logs; the service is still unbound afterwards.
-                     try {
-                        ICommandService masterCommandService = tracker.service;
-                        if (masterCommandService != null) {
-                           masterCommandService.notifyChanged(tracker.clientId, tracker.callbackId);
-                        }
-                     } catch (RemoteException remoteException) {
-                        Log.w("ROOM", "Cannot unregister multi-instance invalidation callback", remoteException);
-                     }
-
-                     ClientConnection connection = tracker.connection;
-                     tracker.context.unbindService(connection);
-                  }
-
-                  CameraSessionHolder managedConnection = database.connectionManager;
-                  if (managedConnection == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
-                     throw null;
-                  } else {
-                     ((ManagedConnection)managedConnection.session).close();
-                     return unit;
-                  }
-               }
             case 25:
                ResourceSyncManager.setLiveValue(((CardSimulatorViewModel)this.receiver).sourceA, unit);
                return unit;

@@ -137,7 +137,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             case 5: {
                 if (n == 6) {
-                    final CreatePasswordBinding binding7 = ((ChangePasswordCreateFragment)this.target).binding;
+                    final CreatePasswordBinding binding7 = ((ChangePasswordCreateFragment)this.target)._binding;
                     Intrinsics.checkNotNull(binding7);
                     binding7.submitButton.callOnClick();
                     return true;
@@ -169,7 +169,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             case 1: {
                 if (n == 6) {
-                    ((ChangeInitialCasPasswordCreateFragment) this.target).getViewModel().submit();
+                    ((ChangeInitialCasPasswordCreateFragment) this.target).getViewModel().validateInput();
                     return true;
                 }
                 return false;

@@ -21,7 +21,7 @@ import com.jaldavik.mobile.android.syleren.R;
 public final class ErrorBottomSheetFragment extends InfoDialogFragment {
    public static final EmptyHolder5 Companion = new EmptyHolder5();
    public ErrorBottomSheetBinding binding;
-   public CallbackAdapter sheetState;
+   public CallbackAdapter2 sheetState;
 
    @Override
    public final void onDestroyView() {

@@ -22,7 +22,7 @@ public final class ExpressSetupContent implements Dispatchable {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int variant = tag;
-        ColumnScope scope = (ColumnScope)arg1;
+        ScreenContentScope scope = (ScreenContentScope)arg1;
         Composer composer = (Composer)arg2;
         int intValue = (Integer)arg3;
         // Tag 0 shows the install prompt, any other tag the setup prompt.
@@ -51,7 +51,7 @@ public final class ExpressSetupContent implements Dispatchable {
                     ExpressSetupScreens.showSetupText(StringResources.stringResource(R.string.pt_express_setup_install_details, detailsArgs, composer), composer, 0);
                     // The spacer fills the remaining height, which pushes the buttons below it to
                     // the bottom of the column.
-                    CancellationFactory.spacer(composer, ColumnScope.fillRemaining(scope));
+                    CancellationFactory.fillSpace(composer, ScreenContentScope.remainingSpace(scope));
                     String buttonLabel = StringResources.stringResource(R.string.pt_express_setup_install_primary_button, buttonArgs, composer);
                     ExpressSetupAction setupActions = actions;
                     // The primary button starts the install action, and skip uses the same skip
@@ -75,7 +75,7 @@ public final class ExpressSetupContent implements Dispatchable {
                     // details text.
                     buttonArgs[0] = titleArgs[0] = appName;
                     ExpressSetupScreens.showHeader(StringResources.stringResource(R.string.pt_express_setup_setup_title, titleArgs, composer), composer, 0);
-                    CancellationFactory.spacer(composer, ColumnScope.fillRemaining(scope));
+                    CancellationFactory.fillSpace(composer, ScreenContentScope.remainingSpace(scope));
                     String buttonLabel = StringResources.stringResource(R.string.pt_express_setup_setup_primary_button, buttonArgs, composer);
                     ExpressSetupAction setupActions = actions;
                     // Here the primary button starts the setup action instead of the install

@@ -22,7 +22,7 @@ public abstract class ExpressSetupScreens {
         // (dirty & 3) != 2 is true unless only the "unchanged" bit is set, so the body runs
         // whenever the input may have changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ViewModifier modifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f,
+            PipelineStep modifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f,
                     Spacing.current(composer).sectionGap, 0.0f, 0.0f, 13);
             Start start = new Start(3);
             LayoutUtils.InfoBanner(str, modifier, ThemeProvider.current(composer).resolve(composer).palette.textColor,
@@ -134,7 +134,7 @@ public abstract class ExpressSetupScreens {
             }
             // The content lambda is remembered under a fixed key. Variant 0 marks the primary
             // setup content.
-            SetupLayouts.Container(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f,
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f,
                     Spacing.current(composer).sectionGap, 1), SyleRenComposables.rememberCallbackState(623643793,
                     new ExpressSetupContent(appName, expressSetupAction, 0), composer), composer, 48);
         } else {
@@ -169,7 +169,7 @@ public abstract class ExpressSetupScreens {
                 composer.end(false);
                 throw new InvalidStateException();
             }
-            SetupLayouts.Container(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f,
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f,
                     Spacing.current(composer).sectionGap, 1), SyleRenComposables.rememberCallbackState(267825045,
                     new ExpressSetupContent(appName, expressSetupAction, 1), composer), composer, 48);
         } else {
@@ -185,7 +185,7 @@ public abstract class ExpressSetupScreens {
         composer.startRestartGroup(-113966998);
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ViewModifier modifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f,
+            PipelineStep modifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f,
                     Spacing.current(composer).itemGap, 0.0f, 0.0f, 13);
             Start start = new Start(3);
             // The semantics action is created once and cached in the composition slot. Later
@@ -213,7 +213,7 @@ public abstract class ExpressSetupScreens {
         // caller's flags.
         int dirty = (composer.changedInt(R.drawable.pt_illu_welcome_01_m) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ImageViews.Image(Painters.painterResource(R.drawable.pt_illu_welcome_01_m, composer), null, null, null,
+            ImageViews.Image(PainterResources.load(R.drawable.pt_illu_welcome_01_m, composer), null, null, null,
                     null, 0.0f, null, composer, 48, 124);
         } else {
             composer.skipToGroupEnd();
@@ -228,7 +228,7 @@ public abstract class ExpressSetupScreens {
         composer.startRestartGroup(-456046199);
         int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(loadable) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ViewModifier modifier = androidx.compose.foundation.layout.a.n(
+            PipelineStep modifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, Spacing.current(composer).edgePadding,
                             0.0f, 2), 0.0f, Spacing.current(composer).itemGap, 0.0f, 0.0f, 13);
             PrimaryButtons.PrimaryButton(modifier, str, false, null, "pt_express_setup-primaryButton", loadable,
@@ -246,7 +246,7 @@ public abstract class ExpressSetupScreens {
         composer.startRestartGroup(-496180231);
         int dirty = (composer.changedInstance(loadable) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ViewModifier modifier = androidx.compose.foundation.layout.a.n(
+            PipelineStep modifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, Spacing.current(composer).edgePadding,
                             0.0f, 2), 0.0f, Spacing.current(composer).sectionGap, 0.0f, 0.0f, 13);
             TextButtons.TextButton(modifier,

@@ -30,11 +30,6 @@ public abstract class FieldElement implements CurveParameters {
         return cls.cast(Proxy.newProxyInstance(FieldElement.class.getClassLoader(), new Class[]{cls}, invocationHandler));
     }
 
-    public static final Object lookup(SemanticsConfig config, SemanticsKey key) {
-        Object value = config.entries.get(key);
-        return value == null ? null : value;
-    }
-
     public abstract FieldElement add(FieldElement other);
 
     public abstract FieldElement twice();
@@ -52,7 +47,7 @@ public abstract class FieldElement implements CurveParameters {
     public void encodeTo(int offset, byte[] output) {
         BigInteger bigInteger = toBigInteger();
         int byteLength = getByteLength();
-        BigInteger cached = BigIntegerUtils.cached;
+        BigInteger cached = org.bouncycastle.util.BigIntegers.ZERO;
         byte[] byteArray = bigInteger.toByteArray();
         if (byteArray.length == byteLength) {
             System.arraycopy(byteArray, 0, output, offset, byteLength);

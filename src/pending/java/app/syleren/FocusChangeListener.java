@@ -46,18 +46,18 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     if (InputFieldHelper.shouldValidateOnFocus(fragment.requireContext())) {
                         InitialPasswordViewModel viewModel = fragment.getViewModel();
                         viewModel.getClass();
-                        PasswordLengthState lengthState = PasswordLengthState.TOO_SHORT;
-                        EnumMap<PasswordRule, RuleStatus> map = new EnumMap<>(PasswordRule.class);
-                        PasswordRule containsNumber = PasswordRule.CONTAINS_NUMBER;
-                        RuleStatus.Companion.getClass();
+                        LengthStatus lengthState = LengthStatus.TOO_SHORT;
+                        EnumMap<PasswordRequirement, RequirementState> map = new EnumMap<>(PasswordRequirement.class);
+                        PasswordRequirement containsNumber = PasswordRequirement.CONTAINS_NUMBER;
+                        RequirementState.Companion.getClass();
                         // All four password rules start as VALIDATED_INCORRECT, so every rule
                         // shows as failing before anything is typed.
-                        RuleStatus incorrect = RuleStatus.VALIDATED_INCORRECT;
+                        RequirementState incorrect = RequirementState.VALIDATED_INCORRECT;
                         map.put(containsNumber, incorrect);
-                        map.put(PasswordRule.CONTAINS_UPPERCASE, incorrect);
-                        map.put(PasswordRule.CONTAINS_LOWERCASE, incorrect);
-                        map.put(PasswordRule.MIN_LENGTH, incorrect);
-                        FlowUtils.update(viewModel.ruleStates, map);
+                        map.put(PasswordRequirement.CONTAINS_UPPERCASE, incorrect);
+                        map.put(PasswordRequirement.CONTAINS_LOWERCASE, incorrect);
+                        map.put(PasswordRequirement.MIN_LENGTH, incorrect);
+                        ResourceSyncManager.update(viewModel.requirementsFlow, map);
                     }
                     view.setOnFocusChangeListener(null);
                 }
@@ -68,12 +68,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     if (InputFieldHelper.shouldValidateOnFocus(changeInitialPinCreateFragment.requireContext())) {
                         ChangeInitialPinViewModel viewModel = changeInitialPinCreateFragment.getViewModel();
                         viewModel.getClass();
-                        PinLengthState lengthState = PinLengthState.TOO_SHORT;
-                        PinError pinError = PinError.SAME_AS_USER_ID;
-                        EnumMap<PinRule, PinRuleStatus> map = new EnumMap<>(PinRule.class);
+                        PinLengthStatus lengthState = PinLengthStatus.TOO_SHORT;
+                        PinPatternStatus pinError = PinPatternStatus.SAME_AS_USER_ID;
+                        EnumMap<PinRuleType, PinRuleState> map = new EnumMap<>(PinRuleType.class);
                         // Only the minimum length rule is seeded for the PIN.
-                        map.put(PinRule.MIN_LENGTH, PinRuleStatus.VALIDATED_INCORRECT);
-                        FlowUtils.update(viewModel.ruleStates, map);
+                        map.put(PinRuleType.MIN_LENGTH, PinRuleState.VALIDATED_INCORRECT);
+                        ResourceSyncManager.update(viewModel.ruleState, map);
                     }
                     view.setOnFocusChangeListener(null);
                 }
@@ -92,11 +92,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     view.setOnFocusChangeListener(null);
                 }
                 break;
-            case 4: {
-                // Runs on both gaining and losing focus and keeps the listener attached.
-                wD widget = (wD) target;
-                widget.t(widget.u());
-            } break;
             case 5:
                 if (hasFocus) {
                     CreatePasswordFragment f = (CreatePasswordFragment) target;
@@ -109,24 +104,13 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     view.setOnFocusChangeListener(null);
                 }
                 break;
-            case 6: {
-                PopupState pressListener = (PopupState) target;
-                pressListener.focused = hasFocus;
-                pressListener.refreshState();
-                // Losing focus also closes the popup and clears a pending tap, while gaining focus
-                // only refreshes state.
-                if (!hasFocus) {
-                    pressListener.setPopupOpen(false);
-                    pressListener.tapPending = false;
-                }
-            } break;
             default: {
                 // The same visibility toggle as case 0, for the connection details scan screen.
-                ScanConnectionDetailsBinding binding = ((ScanConnectionDetailsFragment) target).binding;
-                Kj0.g(binding);
-                View focus = binding.vFocus;
-                Kj0.i(focus, "vFocus");
-                focus.setVisibility(hasFocus ? 0 : 8);
+                ScanConnectionDetailsBinding scanBinding = ((ScanConnectionDetailsFragment) target).binding;
+                Kj0.g(scanBinding);
+                View scanFocus = scanBinding.vFocus;
+                Kj0.i(scanFocus, "vFocus");
+                scanFocus.setVisibility(hasFocus ? 0 : 8);
             } break;
         }
     }

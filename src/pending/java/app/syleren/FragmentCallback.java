@@ -36,7 +36,7 @@ public final class FragmentCallback implements Function1 {
                 TextInputLayout inputName = binding.groupNameLayout;
                 CasGroupCreationSettingsBinding binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
-                ViewUtils3.resetInputLayout$default(inputName, str, binding1.groupNameInput, null, 12);
+                ViewUtils3.resetInputLayout(inputName, str, binding1.groupNameInput, null, 12);
                 // Only on an actual error does focus move to the field, with an accessibility
                 // event (type 8) so screen readers announce it.
                 if(nameInputError != null) {
@@ -53,7 +53,7 @@ public final class FragmentCallback implements Function1 {
             default: {
                 BundleProvider destination = (BundleProvider)object;
                 // The hosting activity must be an SSyleRen, otherwise the cast fails.
-                AppNavigator navigator = ((SSyleRen)this.fragment.requireActivity()).getNavigator();
+                NavController navigator = ((SSyleRen)this.fragment.requireActivity()).getNavController();
                 Intrinsics.checkNotNull(destination);
                 navigator.navigate(destination);
                 return Unit.INSTANCE;

@@ -50,6 +50,8 @@ public final class FragmentViewModelLazy implements Loadable {
             case 19: return TagViewModel.class;                 // ResetAppWarningFragment
             case 20: return ConnectionScanFragment.class;       // ScanConnectionDetailsFragment
             case 21: return BankViewModel.class;                // SelectBankFragment
+            case 22: return StatusWrapper.class;                // SelectExistingDeviceFragment
+            case 23: return StatusWrapper.class;                // SelectRegistrationDataFragment
             case 24: return SettingsViewModel.class;            // SelectTanMediumFragment
             case 25: return CardSimulatorViewModel.class;       // SettingsFragment
             case 26: return ScreenContent3.class;               // StartFragment
@@ -57,8 +59,6 @@ public final class FragmentViewModelLazy implements Loadable {
             case 28: return TimeoutViewModel.class;
             case 29: return CatalogViewModel.class;             // VersionInfoFragment
             default:
-                // 22 (SelectExistingDeviceFragment) and 23 (SelectRegistrationDataFragment) never
-                // read their view model, so no class is known for them.
                 throw new IllegalArgumentException("No view model class for kind " + kind);
         }
     }

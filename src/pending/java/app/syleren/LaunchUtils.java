@@ -12,11 +12,4 @@ public abstract class LaunchUtils {
         }
         return sizeValue;
     }
-
-    /**
-     * Each mask bit chooses a default: 1 the empty context, 2 capacity -3, 4 SUSPEND.
-     */
-    public static SuspendAction startFlow(FusibleFlow flow, FlowContext context, int capacity, OverflowPolicy overflow, int mask) {
-        return flow.fuse((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? -3 : capacity, (mask & 4) != 0 ? OverflowPolicy.SUSPEND : overflow);
-    }
 }

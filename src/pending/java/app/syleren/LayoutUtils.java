@@ -75,12 +75,12 @@ public abstract class LayoutUtils {
             final int n10 = n9 & 0xE;
             final int semanticsChanged = ((0x70000 & n9) == 131072 ? 1 : 0) | (n10 == 4 ? 1 : 0);
             Object semantics = composer.rememberedValue();
-            final EmptySentinel empty = Compositions.EMPTY;
+            final EmptyMarker empty = ComposerDefaults.EMPTY;
             if (semanticsChanged != 0 || semantics == empty) {
-                semantics = new IndexedLambda(8, testTag2, desc);
+                semantics = new SemanticsAction(8, testTag2, desc);
                 composer.updateRememberedValue(semantics);
             }
-            final PipelineStep semanticsModifier = SemanticsModifier.semantics(modifier2, false, (UnaryFunction) semantics);
+            final PipelineStep semanticsModifier = SemanticsModifiers.semantics(modifier2, false, (UnaryFunction) semantics);
             final int colorChanged = ((n9 & 0x380) ^ 0x180) > 256 && composer.changedLong(color) || (n9 & 0x180) == 256 ? 1 : 0;
             Object colorValue = composer.rememberedValue();
             if (colorChanged != 0 || colorValue == empty) {
@@ -89,111 +89,17 @@ public abstract class LayoutUtils {
             }
             final ColorSource colorSource = (ColorSource) colorValue;
             Helpers.closeGroup(composer);
-            TextComposables.basicText(desc, semanticsModifier, TextStyles.resolve(TextStyleTokens.BODY, 0L, aligning, null, composer, 27), null, 2, false, Integer.MAX_VALUE, 0, colorSource, composer, n10 | 0x6000, 680);
+            BasicTexts.text(desc, semanticsModifier, TextStyles.resolve(TextStyleTokens.BODY, 0L, aligning, null, composer, 27), null, 2, false, Integer.MAX_VALUE, 0, colorSource, composer, n10 | 0x6000, 680);
         } else {
             composer.skipToGroupEnd();
         }
 
         final ChannelHolder2 r = composer.endRestartGroup();
         if (r != null) {
-			r.block = new InfoBannerRestart(desc, modifier2, color, aligning, testTag2, n, n2, 0);
+			r.block = new RestartLambda(desc, modifier2, color, aligning, testTag2, n, n2, 0);
         }
     }
 
-
-	public static WidgetGroup findOrCreateGroup(final LayoutWidget widget, final int orientation, final ArrayList list, WidgetGroup group) {
-		int groupId;
-        if (orientation == 0) {
-            groupId = widget.horizontalGroup;
-        }
-		else {
-            groupId = widget.verticalGroup;
-        }
-        if (groupId != -1 && (group == null || groupId != group.id)) {
-            for (int i = 0; i < list.size(); i++) {
-                WidgetGroup candidate = (WidgetGroup) list.get(i);
-                if (candidate.id == groupId) {
-                    if (group != null) {
-                        group.moveTo(orientation, candidate);
-                        list.remove(group);
-                    }
-                    group = candidate;
-                    break;
-                }
-            }
-        }
-		else if (groupId != -1) {
-            return group;
-        }
-		if (group == null) {
-			if (widget instanceof HelperWidget) {
-                final HelperWidget helper = (HelperWidget) widget;
-                int i = 0;
-                int childGroupId;
-				while (true) {
-					if (i >= helper.widgetsCount) {
-						childGroupId = -1;
-						break;
-					}
-					final LayoutWidget child = helper.widgets[i];
-					if (orientation == 0) {
-						childGroupId = child.horizontalGroup;
-						if (childGroupId != -1) {
-							break;
-						}
-					}
-					if (orientation == 1) {
-						childGroupId = child.verticalGroup;
-						if (childGroupId != -1) {
-							break;
-						}
-					}
-					i++;
-				}
-				if (childGroupId != -1) {
-					for (int j = 0; j < list.size(); j++) {
-						WidgetGroup candidate = (WidgetGroup) list.get(j);
-						if (candidate.id == childGroupId) {
-							group = candidate;
-							break;
-						}
-					}
-				}
-            }
-            if (group == null) {
-                group = new WidgetGroup();
-                group.widgets = new ArrayList<>();
-                group.results = null;
-                group.moveTo = -1;
-                group.id = WidgetGroup.count++;
-                group.orientation = orientation;
-            }
-			list.add(group);
-		}
-		final ArrayList widgets = group.widgets;
-		if (widgets.contains(widget)) {
-			return group;
-		}
-		widgets.add(widget);
-		if (widget instanceof Guideline) {
-			final Guideline guideline = (Guideline) widget;
-			guideline.anchor.findDependents(guideline.orientation == 0 ? 1 : 0, list, group);
-		}
-		final int id = group.id;
-		if (orientation == 0) {
-			widget.horizontalGroup = id;
-			widget.I.findDependents(orientation, list, group);
-			widget.K.findDependents(orientation, list, group);
-		}
-		else {
-			widget.verticalGroup = id;
-			widget.J.findDependents(orientation, list, group);
-			widget.M.findDependents(orientation, list, group);
-			widget.L.findDependents(orientation, list, group);
-		}
-		widget.P.findDependents(orientation, list, group);
-		return group;
-	}
 
     public static boolean isInvalidConnection(final int n, final int n2, final int n3, final int n4) {
         return (n3 == 1 || n3 == 2 || (n3 == 4 && n != 2))

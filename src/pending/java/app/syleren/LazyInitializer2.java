@@ -4,7 +4,7 @@ package app.syleren;
  * The lazy dependencies of BaseFragment2 (koin-android's inject() on the fragment), resolved from
  * the fragment's Koin on first use. Kind 0 is the push notifier that keeps the reset requests and
  * the started screens, 1 the builder of error dialog texts, 2 the app data cleaner, 3 the listener
- * registry, any other kind the app settings.
+ * registry, any other kind the app config.
  */
 public final class LazyInitializer2 implements Loadable {
     public final BaseFragment2 fragment;
@@ -27,7 +27,7 @@ public final class LazyInitializer2 implements Loadable {
             case 3:
                 return resolve(ListenerRegistry.class);
             default:
-                return resolve(AppSettingsApi.class);
+                return resolve(AppConfigProvider.class);
         }
     }
 

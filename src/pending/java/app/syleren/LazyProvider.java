@@ -1,7 +1,6 @@
 package app.syleren;
 
 import com.jaldavik.mobile.android.core.exchange.model.requestdata.MessageRequestDto;
-import com.jaldavik.mobile.android.core.exchange.model.requestdata.RequestData;
 import com.jaldavik.mobile.android.syleren.data.model.cas.jose.JweProtectedHeader;
 import com.jaldavik.mobile.android.syleren.data.model.cas.jose.JwkDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.jose.JwsProtectedHeader;
@@ -13,6 +12,11 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.multikanalgateway.me
 import omty.StringTable;
 
 import java.lang.annotation.Annotation;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import kotlinx.serialization.internal.EnumsKt;
 
@@ -29,73 +33,14 @@ public final class LazyProvider implements Loadable {
 
 	@Override
 	public final Object load() {
-		// The message is fetched once and reused by every branch that needs a current AppContext
-		// binding.
+		// The message is fetched once and reused by every branch that needs the started Koin
+		// application.
 		String missingMessage = StringTable.get(247);
 		switch(this.index) {
-			case 0: {
-				return ((ProvidedValue)LazyDefaults.providedValue.getValue());
-			}
-			case 1: {
-				return ((StyleSpec)LazyDefaults.styleSpec.getValue());
-			}
-			case 2: {
-				// Some branches read a static field and discard it, which still triggers that
-				// class's static initialization.
-				LayoutSpec foundationLocal = androidx.compose.foundation.c.a;
-				return FallbackValue.INSTANCE;
-			}
-			case 3: {
-				ProvidableValue local = ValueLocals.local;
-				return null;
-			}
-			case 4: {
-				return OptionsDefault.DEFAULT;
-			}
-			case 5: {
-				return StateDefault.DEFAULT;
-			}
-			case 6: {
-				return StyleDefault.DEFAULT;
-			}
-			case 7: {
-				return ValueDefault.DEFAULT;
-			}
-			case 8: {
-				return ContentDefault.DEFAULT;
-			}
-			case 9: {
-				JweProtectedHeader.Companion companion = JweProtectedHeader.Companion;
-				return JoseAlgorithm.Companion.serializer();
-			}
-			case 10: {
-				JweProtectedHeader.Companion companion = JweProtectedHeader.Companion;
-				return JweEncryption.Companion.serializer();
-			}
-			case 11: {
-				JwkDto.Companion companion = JwkDto.Companion;
-				return Kty.Companion.serializer();
-			}
-			case 12: {
-				JwkDto.Companion companion = JwkDto.Companion;
-				return JoseAlgorithm.Companion.serializer();
-			}
-			case 13: {
-				JwkDto.Companion companion = JwkDto.Companion;
-				return KeyUse.Companion.serializer();
-			}
-			case 14: {
-				JwkDto.Companion companion = JwkDto.Companion;
-				return EllipticCurve.Companion.serializer();
-			}
-			case 15: {
-				JwsProtectedHeader.Companion companion = JwsProtectedHeader.Companion;
-				return JoseAlgorithm.Companion.serializer();
-			}
 			case 16: {
-				ItemBinding binding = AppContext.current;
-				// Branches 16 to 18 throw IllegalStateException while AppContext.current is still
-				// null.
+				Koin binding = GlobalContext.INSTANCE.getOrNull();
+				// Branches 16 to 18 throw IllegalStateException while no Koin application is
+				// started.
 				if(binding == null) {
 					throw new IllegalStateException(missingMessage);
 				}
@@ -103,26 +48,21 @@ public final class LazyProvider implements Loadable {
 				return binding;
 			}
 			case 17: {
-				ItemBinding binding = AppContext.current;
+				Koin binding = GlobalContext.INSTANCE.getOrNull();
 				if(binding == null) {
 					throw new IllegalStateException(missingMessage);
 				}
 
-				return ((SavedStateHandle)((ConnectionsBinding)binding.scopes).root);
+				return new Scope(binding.getScopeRegistry().getRootScope());
 			}
 			case 18: {
 				KClassRef configClass = ClassRef.of(AppConfigProvider.class);
-				ItemBinding binding = AppContext.current;
+				Koin binding = GlobalContext.INSTANCE.getOrNull();
 				if(binding == null) {
 					throw new IllegalStateException(missingMessage);
 				}
 
-				return ((SavedStateHandle)((ConnectionsBinding)binding.scopes).root).get(configClass, null, null);
-			}
-			case 19: {
-				// The two serial names line up by position with the constants returned by
-				// Kty.values().
-				return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.jose.Kty", Kty.values(), new String[]{"EC", "RSA"}, new Annotation[][]{null, null});
+				return new Scope(binding.getScopeRegistry().getRootScope()).get(configClass, null, null);
 			}
 			case 20: {
 				// Indices 20 and 22 always throw. They serve as the defaults for composition
@@ -130,15 +70,11 @@ public final class LazyProvider implements Loadable {
 				throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
 			}
 			case 21: {
-				LayoutSpec local = LifecycleLocals.local;
+				ProvidableLocal local = AndroidCompositionLocals_androidKt.LocalLifecycleOwner;
 				return null;
 			}
 			case 22: {
 				throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-			}
-			case 23: {
-				LayoutSpec local = SavedStateLocals.local;
-				return null;
 			}
 			case 24: {
 				LoginMetaData.Companion companion = LoginMetaData.Companion;
@@ -147,16 +83,6 @@ public final class LazyProvider implements Loadable {
 			case 25: {
 				LoginMetaData.Companion companion = LoginMetaData.Companion;
 				return new ElementListSerializer(TanInfo.$serializer.INSTANCE, 0);
-			}
-			case 26: {
-				return new ElementListSerializer(CardSerializer.INSTANCE, 0);
-			}
-			case 27: {
-				MessageRequestDto.Companion companion = MessageRequestDto.Companion;
-				return new ElementListSerializer(RequestData.Companion.serializer(), 0);
-			}
-			case 28: {
-				return new PolymorphicData(ClassRef.of(RequestData.class), new Annotation[0]);
 			}
 		}
 

@@ -84,7 +84,7 @@ public final class LoadConnectionsAction extends SuspendLambda implements Invoka
             BankRecord record = (BankRecord) this.records.next();
             this.current = record;
             this.label = 2;
-            Object bank = deps.resolver.findBank(record.gatewayConnection.blz, this);
+            Object bank = deps.resolver.findBank(record.gatewayConnection.sessionKey, this);
             if (bank == suspended) {
                 return suspended;
             }
@@ -114,7 +114,7 @@ public final class LoadConnectionsAction extends SuspendLambda implements Invoka
     }
 
     private void addRecord(BankRecord record, Bank bank) {
-        String name = bankName(bank, record.gatewayConnection.blz);
+        String name = bankName(bank, record.gatewayConnection.sessionKey);
         List group = (List) this.syleRenItems.get(name);
         if (group == null) {
             group = new ArrayList();

@@ -68,7 +68,7 @@ public final class LoadDetailsAction extends SuspendLambda implements Invokable 
                 if (rows.isEmpty()) {
                     return Unit.INSTANCE;
                 }
-                String blz = ((BankRecord) rows.get(0)).gatewayConnection.blz;
+                String blz = ((BankRecord) rows.get(0)).gatewayConnection.sessionKey;
                 this.label = 2;
                 result = viewModel.config.findBank(blz, this);
                 if (result == suspended) {

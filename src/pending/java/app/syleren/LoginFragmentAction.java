@@ -19,7 +19,7 @@ public final class LoginFragmentAction implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    final NavigationRequest request = (NavigationRequest) p;
+                    final BundleProvider request = (BundleProvider) p;
                     final ChangePasswordLoginFragment changePasswordLoginFragment = this.fragment;
                     final BaseActivity baseActivity = (BaseActivity) changePasswordLoginFragment.requireActivity();
                     baseActivity.hideKeyboard();

@@ -2,7 +2,7 @@ package app.syleren;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class MaterialCardViewHolder extends ListItemHolder {
+public final class MaterialCardViewHolder extends ViewHolder {
 
     public final MultiTypeAdapter owner;
     public final Request binding;

@@ -8,7 +8,7 @@ public final class MessageEncoder implements ObjectEncoder {
     public static final MessageEncoder INSTANCE = new MessageEncoder();
 
     static {
-        EncoderHelpers.tagAndBuild(1, FieldDescriptor.builder(strings.StringTable.get(4094)));
+        ProtoFields.lastField(1, FieldDescriptor.builder(strings.StringTable.get(4094)));
     }
 
     @Override

@@ -19,15 +19,15 @@ public final class NavComposableLambda implements FourArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        // Indexes 0 to 14 render a navigation destination. Any other index builds a
-        // SmartTextClassifier from the four arguments.
+        // Indexes 0 to 14 render a navigation destination; the SmartTextClassifier case for other
+        // indexes waits in NavComposableLambda.2.java.
         switch (this.index) {
             case 0:
                 {
                     // Casts fail with ClassCastException if the navigation host passes other
                     // types. The getClass call makes a null flags argument throw at once.
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     // These checks only fail on null. The first name string appears only in the
@@ -42,7 +42,7 @@ public final class NavComposableLambda implements FourArgFunction {
             case 1:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$fadingComposable");
@@ -53,7 +53,7 @@ public final class NavComposableLambda implements FourArgFunction {
             case 2:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$fadingComposable");
@@ -64,7 +64,7 @@ public final class NavComposableLambda implements FourArgFunction {
             case 3:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$fadingComposable");
@@ -75,7 +75,7 @@ public final class NavComposableLambda implements FourArgFunction {
             case 4:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$fadingComposable");
@@ -86,18 +86,18 @@ public final class NavComposableLambda implements FourArgFunction {
             case 5:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$fadingComposable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    PinScreens.showPinSetup(null, composer, 0);
+                    PinScreens.showPinScreenHeader(null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$fadingComposable");
@@ -108,7 +108,7 @@ public final class NavComposableLambda implements FourArgFunction {
             case 7:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$fadingComposable");
@@ -119,18 +119,18 @@ public final class NavComposableLambda implements FourArgFunction {
             case 8:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$fadingComposable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    StateUtilsKt.show(null, composer, 0);
+                    StateUtilsKt.ViewModelScreen(null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$fadingComposable");
@@ -141,7 +141,7 @@ public final class NavComposableLambda implements FourArgFunction {
             case 10:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$fadingComposable");
@@ -152,7 +152,7 @@ public final class NavComposableLambda implements FourArgFunction {
             case 11:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     // This case checks under a different receiver name than the others. The
@@ -165,18 +165,18 @@ public final class NavComposableLambda implements FourArgFunction {
             case 12:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$fadingComposable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    ComposeSerializers.show(null, composer, 0);
+                    ComposeSerializers.ScreenContent(null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$fadingComposable");
@@ -187,25 +187,17 @@ public final class NavComposableLambda implements FourArgFunction {
             case 14:
                 {
                     Placeholder3 scope = (Placeholder3) first;
-                    NavBackStackEntry entry = (NavBackStackEntry) second;
+                    DestinationEntry entry = (DestinationEntry) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).getClass();
                     Intrinsics.checkNotNullParameter(scope, NativeBridge.a(3382));
                     Intrinsics.checkNotNullParameter(entry, "it");
                     // This screen takes two leading nullable arguments instead of one.
-                    ComposeHelpers3.show(null, null, composer, 0);
+                    ComposeHelpers3.nfcRequirement(null, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    // Reached for any index outside 0 to 14. All four arguments must be of these
-                    // types or the casts throw.
-                    CoroutineContext coroutineContext = (CoroutineContext) first;
-                    Context context = (Context) second;
-                    ClassifierOptions options = (ClassifierOptions) third;
-                    Items items = (Items) fourth;
-                    return new SmartTextClassifier(coroutineContext, context, options, items);
-                }
+                throw new IllegalArgumentException("NavComposableLambda case " + this.index);
         }
     }
 }

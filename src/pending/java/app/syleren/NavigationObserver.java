@@ -60,40 +60,6 @@ public final class NavigationObserver extends BackPressedCallback {
     @Override
     public void handleOnBackCancelled() {
         switch(this.kind) {
-            case 8: {
-                boolean loggable = ItemList2.isLoggingEnabled(3);
-                ItemList2 manager = (ItemList2) this.target;
-                if (loggable) {
-                    Objects.toString(manager);
-                }
-                if (ItemList2.isLoggingEnabled(3)) {
-                    Objects.toString(manager.inProgressTransaction);
-                }
-                // On cancel, the in-progress transaction is marked uncommitted, prepared again,
-                // given a DeferredTask2 to run on commit, and then committed and executed.
-                BackStackTransaction transaction = manager.inProgressTransaction;
-                if (transaction != null) {
-                    transaction.committed = false;
-                    transaction.prepareCommit();
-                    BackStackTransaction current = manager.inProgressTransaction;
-                    DeferredTask2 task = new DeferredTask2(29, manager);
-                    // commitRunnables is created on first use.
-                    if (current.commitRunnables == null) {
-                        current.commitRunnables = new ArrayList<>();
-                    }
-                    current.commitRunnables.add(task);
-                    manager.inProgressTransaction.commit();
-                    // executingActions is true only while pending actions run and cleanup
-                    // finishes.
-                    manager.executingActions = true;
-                    manager.execPendingActions(true);
-                    manager.cleanupExecution();
-                    manager.executingActions = false;
-                    // Cleared last, so a later gesture starts with no transaction in progress.
-                    manager.inProgressTransaction = null;
-                }
-                break;
-            }
             default:
                 break;
         }
@@ -116,8 +82,8 @@ public final class NavigationObserver extends BackPressedCallback {
             }
             case 1: {
                 CasGroupCreationSettingsFragment fragment = (CasGroupCreationSettingsFragment) this.target;
-                fragment.getViewModel().navigationEvents.reset();
-                ((SSyleRen) fragment.requireActivity()).navController().navigateBack();
+                fragment.getViewModel().args.onNavigateUp();
+                ((SSyleRen) fragment.requireActivity()).getNavController().navigateUp();
                 break;
             }
             case 2: {
@@ -127,13 +93,13 @@ public final class NavigationObserver extends BackPressedCallback {
                 break;
             }
             case 3:
-                ((SSyleRen) ((CasUserDeactivationFragment) this.target).requireActivity()).navController().popBackStack(R.id.pt_connections_fragment, false);
+                ((SSyleRen) ((CasUserDeactivationFragment) this.target).requireActivity()).getNavController().popBackStack(R.id.pt_connections_fragment, false);
                 break;
             case 4: {
                 ChangeInitialCasPasswordCreateFragment fragment = (ChangeInitialCasPasswordCreateFragment) this.target;
                 String hint = fragment.getString(R.string.pt_change_initial_cas_password_create_backpress_hint);
                 // Back does not navigate here. It only shows the hint.
-                fragment.showMessage(1300, hint);
+                fragment.showInfoDialog(1300, hint);
                 break;
             }
             case 5: {
@@ -156,94 +122,6 @@ public final class NavigationObserver extends BackPressedCallback {
                 binding.mbtnFinish.callOnClick();
                 break;
             }
-            // Kind 8 commits a back gesture. Pending actions run first. If a predictive
-            // transaction is in progress, it is finished here; otherwise the stack is popped
-            // directly or the event is passed on.
-            case 8: {
-                boolean loggable = ItemList2.isLoggingEnabled(3);
-                ItemList2 manager = (ItemList2) this.target;
-                if (loggable) {
-                    Objects.toString(manager);
-                }
-                manager.executingActions = true;
-                manager.execPendingActions(true);
-                int opIndex = 0;
-                manager.executingActions = false;
-                BackStackTransaction transaction = manager.inProgressTransaction;
-                BackPressedCallback callback = manager.backCallback;
-                if (transaction != null) {
-                    ArrayList listeners = manager.backStackListeners;
-                    if (!listeners.isEmpty()) {
-                        // The LinkedHashSet removes duplicate fragments and keeps their order, so
-                        // each listener sees each fragment once.
-                        Set fragments = new LinkedHashSet<>(ItemList2.fragmentsOf(manager.inProgressTransaction));
-                        // The size is read once, so listeners added during these callbacks are not
-                        // notified this time.
-                        int listenerCount = listeners.size();
-                        int listenerIndex = 0;
-                        while (listenerIndex < listenerCount) {
-                            Object item = listeners.get(listenerIndex);
-                            listenerIndex++;
-                            ItemListener listener = (ItemListener) item;
-                            for (BundleTask fragment : (Set<BundleTask>) fragments) {
-                                listener.onChangeStarted(fragment, true);
-                            }
-                        }
-                    }
-                    ArrayList ops = manager.inProgressTransaction.ops;
-                    int opCount = ops.size();
-                    int index = 0;
-                    while (index < opCount) {
-                        Object op = ops.get(index);
-                        index++;
-                        BundleTask fragment = ((TransactionOp) op).fragment;
-                        if (fragment != null) {
-                            // Every fragment in the transaction has its transitioning flag cleared
-                            // before the effects are committed.
-                            fragment.transitioning = false;
-                        }
-                    }
-                    for (EffectsController controller : (HashSet<EffectsController>) manager.collectControllers(new ArrayList<>(Collections.singletonList(manager.inProgressTransaction)), 0, 1)) {
-                        ItemList2.isLoggingEnabled(3);
-                        ArrayList operations = controller.operations;
-                        controller.collectEffects(operations);
-                        controller.commitEffects(operations);
-                    }
-                    ArrayList remainingOps = manager.inProgressTransaction.ops;
-                    int remainingCount = remainingOps.size();
-                    while (opIndex < remainingCount) {
-                        Object op = remainingOps.get(opIndex);
-                        opIndex++;
-                        BundleTask fragment = ((TransactionOp) op).fragment;
-                        // Only fragments without a container are moved to their expected state
-                        // here.
-                        if (fragment != null && fragment.container == null) {
-                            manager.getStateManager(fragment).moveToExpectedState();
-                        }
-                    }
-                    // Cleared before updateBackCallback, so the update sees no transaction in
-                    // progress.
-                    manager.inProgressTransaction = null;
-                    manager.updateBackCallback();
-                    if (ItemList2.isLoggingEnabled(3)) {
-                        boolean enabled = callback.enabled;
-                        manager.toString();
-                    }
-                } else if (callback.enabled) {
-                    ItemList2.isLoggingEnabled(3);
-                    manager.popBackStackImmediate();
-                } else {
-                    ItemList2.isLoggingEnabled(3);
-                    manager.backDispatcher.onBackPressed();
-                }
-                break;
-            }
-            case 9:
-                ((RouteController) this.target).navigateBack();
-                break;
-            case 10:
-                ((CallbackFunction) this.target).invoke(this);
-                break;
             case 11: {
                 OnlineBankingCredentialsIntroFragment fragment = (OnlineBankingCredentialsIntroFragment) this.target;
                 ((CredentialsIntroViewModel) ((ValueProvider) fragment.viewModelLazy).getValue()).navigateBack();
@@ -310,38 +188,6 @@ public final class NavigationObserver extends BackPressedCallback {
             default:
                 super.handleOnBackProgressed(backEvent);
                 break;
-            case 8:
-                boolean loggable = ItemList2.isLoggingEnabled(2);
-                ItemList2 manager = (ItemList2) this.target;
-                if (loggable) {
-                    Objects.toString(manager);
-                }
-
-                if (manager.inProgressTransaction != null) {
-                    ArrayList transactions = new ArrayList<>(Collections.singletonList(manager.inProgressTransaction));
-                    for (EffectsController controller : (HashSet<EffectsController>) manager.collectControllers(transactions, 0, 1)) {
-                        // A null backEvent fails only when at least one controller exists.
-                        Checks.checkNotNullParameter(backEvent, "backEvent");
-                        ItemList2.isLoggingEnabled(2);
-                        ArrayList operations = controller.operations;
-                        ArrayList effects = new ArrayList<>();
-                        int operationCount = operations.size();
-                        int operationIndex = 0;
-                        while (operationIndex < operationCount) {
-                            Object operation = operations.get(operationIndex);
-                            operationIndex++;
-                            SetUtils.addAll(effects, ((ScopeParent) operation).effects);
-                        }
-
-                        // Effects shared by several operations are merged, so each effect receives
-                        // one onProgress call per event.
-                        List distinctEffects = SetUtils.toList((Iterable) SetUtils.toSet(effects));
-                        int effectCount = distinctEffects.size();
-                        for (int index = 0; index < effectCount; index++) {
-                            ((TransitionEffect) distinctEffects.get(index)).onProgress(backEvent, controller.container);
-                        }
-                    }
-                }
         }
 
     }
@@ -373,15 +219,6 @@ public final class NavigationObserver extends BackPressedCallback {
             default:
                 super.handleOnBackStarted(backEvent);
                 break;
-            case 8:
-                boolean loggable = ItemList2.isLoggingEnabled(3);
-                ItemList2 manager = (ItemList2) this.target;
-                if (loggable) {
-                    Objects.toString(manager);
-                }
-
-                manager.prepareExecution();
-                manager.enqueueAction(new FragmentPopHandler(manager), false);
         }
 
     }

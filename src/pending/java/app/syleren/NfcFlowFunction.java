@@ -42,7 +42,7 @@ public final class NfcFlowFunction implements Function1 {
                 // simulator transport state.
                 StateGraphBuilder builder = (StateGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$create");
-                TransportState transportState = controller.simulatorTransport;
+                TagMarker transportState = controller.simulatorTransport;
                 Intrinsics.checkNotNullParameter(transportState, "initialState");
                 builder.initialState = transportState;
                 StateHandler otherwise = new StateHandler(14);
@@ -337,7 +337,7 @@ public final class NfcFlowFunction implements Function1 {
                             readerName = "NFC";
                         }
                         CardState cardState = (CardState) controller.state.readerMap.get(readerName);
-                        if (cardState != null && cardState.enabled) {
+                        if (cardState != null && cardState.insertable) {
                             SimulatorSetup simulatorSetup = controller.state.simulatorConfig;
                             WorkflowController workflowController5 = controller.scope;
                             workflowController5.getClass();
@@ -463,9 +463,9 @@ public final class NfcFlowFunction implements Function1 {
                         // controller's dispatcher; without one it runs at once on the calling
                         // thread.
                         if (authResultUrl != null) {
-                            CoroutineBuilders.launch(SchedulerHelper.scopeOf(controller.dispatcher), null, new ConfigCoroutine(controller, lazyInit, authResultUrl, null), 3);
+                            CoroutineBuilders.launch(ScopeFactory.createScope(controller.dispatcher), null, new ConfigCoroutine(controller, lazyInit, authResultUrl, null), 3);
                         } else {
-                            lazyInit.execute();
+                            lazyInit.load();
                         }
                     } else if (effect instanceof StatusRequestEvent) {
                         WorkflowController workflowController12 = controller.scope;
@@ -485,7 +485,7 @@ public final class NfcFlowFunction implements Function1 {
                         controller.state.reset();
                     } else if (effect instanceof OsEvent) {
                         controller.scope.getClass();
-                        OsType os = OsType.ANDROID;
+                        PlatformType os = PlatformType.ANDROID;
                         controller.state.cardPin = null;
                     } else if (effect instanceof ShowCardError) {
                         controller.state.reset();

@@ -30,12 +30,12 @@ public final class NfcReaderCallback implements NfcAdapter.ReaderCallback {
                     Intrinsics.checkNotNullExpressionValue(techList, "getTechList(...)");
                     // Tags without the handler's tech are ignored, as is every tag when no
                     // controller exists.
-                    if (ArrayUtils.contains(techList, (String) tagHandler.techName)) {
+                    if (kotlin.collections.ArraysKt.contains(techList, (String) tagHandler.techName)) {
                         WorkflowController controller = (WorkflowController) WorkflowController.instance.value;
                         if (controller != null) {
                             String[] techList2 = tag.getTechList();
                             Intrinsics.checkNotNullExpressionValue(techList2, "getTechList(...)");
-                            if (ArrayUtils.contains(techList2, IsoDep.class.getName())) {
+                            if (kotlin.collections.ArraysKt.contains(techList2, IsoDep.class.getName())) {
                                 CoroutineBuilders.launch(controller.scope, null, new NfcTagCoroutine(controller, tag, null), 3);
                                 return;
                             }

@@ -34,7 +34,7 @@ public final class OnboardingScanAction implements Function1 {
                 array[0] = fragment.getString(R.string.pt_syleren_app);
                 final String q = fragment.getString(R.string.pt_cas_device_onboarding_scan_error_subline, array);
                 Intrinsics.checkNotNullExpressionValue(q, a);
-                BaseFragment2.showAlert(fragment, title, q,
+                BaseFragment2.showAttentionBottomSheet(fragment, title, q,
                         new FingerprintPresenter(17, fragment),
                         AttentionType.ALERT,
                         fragment.getString(R.string.pt_cas_device_onboarding_scan_error_scanqrcode), null, 480);

@@ -42,7 +42,7 @@ public final class OrderViewModel extends BankSelectionViewModel {
    public final void handleAction(BankAction action) {
       // LETTER is the only action accepted here. Any other action throws IllegalStateException.
       if (action == BankAction.LETTER) {
-         NavTypes navAction = new NavTypes(R.id.pt_action_enter_birthday_fragment_to_request_letter_success_fragment);
+         NavigationArgs navAction = new NavigationArgs(R.id.pt_action_enter_birthday_fragment_to_request_letter_success_fragment);
          ResourceSyncManager.emit(this.navigationEvents, navAction);
       } else {
          throw new IllegalStateException();
@@ -82,7 +82,7 @@ public final class OrderViewModel extends BankSelectionViewModel {
 
                while(iterator.hasNext()) {
                   if (Checks.areEqual(((SoftFact)iterator.next()).id, "2")) {
-                     NavTypes navAction = new NavTypes(R.id.pt_action_enter_birthday_fragment_to_enter_card_number_fragment);
+                     NavigationArgs navAction = new NavigationArgs(R.id.pt_action_enter_birthday_fragment_to_enter_card_number_fragment);
                      ResourceSyncManager.emit(this.navigationEvents, navAction);
                      return;
                   }

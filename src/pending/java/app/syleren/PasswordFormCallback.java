@@ -26,9 +26,9 @@ public final class PasswordFormCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(title, omty.H.a(1535));
                 // The dialog always shows the final message of the array, regardless of the
                 // attempt count.
-                final Object last = ArrayUtils.last(errorMessages);
+                final Object last = kotlin.collections.ArraysKt.last(errorMessages);
                 Intrinsics.checkNotNullExpressionValue(last, "last(...)");
-                BaseFragment2.showDialog(changePasswordLoginFragment, 500, title, (String) last, null, null, 120);
+                BaseFragment2.showMessageDialog(changePasswordLoginFragment, 500, title, (String) last, null, null, 120);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class PasswordFormCallback implements Function1 {
                 // array length throws ArrayIndexOutOfBoundsException.
                 final String s = errorMessages[attempt.intValue() - 1];
                 Intrinsics.checkNotNullExpressionValue(s, "get(...)");
-                changePasswordLoginFragment.showErrorMessage(s, null);
+                changePasswordLoginFragment.showErrorBottomSheet(s, null);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -31,104 +31,104 @@ public final class PasswordRequirementsListener2 implements Function1 {
             // that are passed on as they are.
             case 0: {
                 Map states = (Map)value;
-                RequirementState numberState = (RequirementState)states.get(RequirementType.CONTAINS_NUMBER);
+                RequirementState numberState = (RequirementState)states.get(PasswordRule.CONTAINS_NUMBER);
                 ChangePasswordCreateFragment fragment = this.fragment;
-                CreatePasswordBinding binding = fragment.binding;
+                CreatePasswordBinding binding = fragment._binding;
                 // The binding is re-read and null-checked before each view access; it fails fast
                 // if the fragment's view is gone.
                 Kj0.g(binding);
                 String s = StringTable.get(1909);
                 ImageView numberIcon = (ImageView)binding.numberIcon;
                 Kj0.i(numberIcon, s);
-                binding = fragment.binding;
+                binding = fragment._binding;
                 Kj0.g(binding);
                 TextView numberText = binding.numberText;
                 Kj0.i(numberText, "tvRequirementNumber");
                 // Icon and text of each requirement are refreshed before the accessibility pass
                 // below, which reads their new description and text.
                 fragment.updateRequirementView(numberState, numberIcon, numberText);
-                RequirementState caseState = (RequirementState)states.get(RequirementType.CONTAINS_LETTER);
-                binding = fragment.binding;
+                RequirementState caseState = (RequirementState)states.get(PasswordRule.CONTAINS_LETTER);
+                binding = fragment._binding;
                 Kj0.g(binding);
                 ImageView caseIcon = (ImageView)binding.caseIcon;
                 Kj0.i(caseIcon, "ivRequirementCase");
-                binding = fragment.binding;
+                binding = fragment._binding;
                 Kj0.g(binding);
                 TextView caseText = binding.caseText;
                 Kj0.i(caseText, "tvRequirementCase");
                 fragment.updateRequirementView(caseState, caseIcon, caseText);
-                RequirementState countState = (RequirementState)states.get(RequirementType.MIN_PASSWORD_LENGTH);
-                binding = fragment.binding;
+                RequirementState countState = (RequirementState)states.get(PasswordRule.MIN_PASSWORD_LENGTH);
+                binding = fragment._binding;
                 Kj0.g(binding);
                 ImageView countIcon = (ImageView)binding.countIcon;
                 Kj0.i(countIcon, "ivRequirementCount");
-                binding = fragment.binding;
+                binding = fragment._binding;
                 Kj0.g(binding);
                 TextView countText = binding.countText;
                 Kj0.i(countText, "tvRequirementCount");
                 fragment.updateRequirementView(countState, countIcon, countText);
-                RequirementState specialCharState = (RequirementState)states.get(RequirementType.CONTAINS_SPECIAL);
-                binding = fragment.binding;
+                RequirementState specialCharState = (RequirementState)states.get(PasswordRule.CONTAINS_SPECIAL);
+                binding = fragment._binding;
                 Kj0.g(binding);
                 ImageView specialCharIcon = (ImageView)binding.specialCharIcon;
                 Kj0.i(specialCharIcon, "ivRequirementSpecialCharacter");
-                binding = fragment.binding;
+                binding = fragment._binding;
                 Kj0.g(binding);
                 TextView specialCharText = binding.specialCharText;
                 Kj0.i(specialCharText, "tvRequirementSpecialCharacter");
                 fragment.updateRequirementView(specialCharState, specialCharIcon, specialCharText);
                 // The accessibility label is rebuilt only when the new state differs by reference
                 // from the view model's stored state.
-                if((RequirementState)states.get(RequirementType.CONTAINS_NUMBER) != fragment.getViewModel().requirements.get(RequirementType.CONTAINS_NUMBER)) {
-                    binding = fragment.binding;
+                if((RequirementState)states.get(PasswordRule.CONTAINS_NUMBER) != fragment.getViewModel().ruleResults.get(PasswordRule.CONTAINS_NUMBER)) {
+                    binding = fragment._binding;
                     Kj0.g(binding);
                     LinearLayout numberLayout = binding.numberLayout;
                     Kj0.i(numberLayout, "llRequirementNumber");
-                    binding = fragment.binding;
+                    binding = fragment._binding;
                     Kj0.g(binding);
                     CharSequence contentDescription = ((ImageView)binding.numberIcon).getContentDescription();
-                    binding = fragment.binding;
+                    binding = fragment._binding;
                     Kj0.g(binding);
                     CharSequence text = binding.numberText.getText();
                     // Label joins the icon description and the text, ending with a period, e.g.
                     // "met Contains a number.".
                     AccessibilityKt.setAccessibilityText(numberLayout, contentDescription + " " + text + '.');
                 }
-                if((RequirementState)states.get(RequirementType.CONTAINS_LETTER) != fragment.getViewModel().requirements.get(RequirementType.CONTAINS_LETTER)) {
-                    binding = fragment.binding;
+                if((RequirementState)states.get(PasswordRule.CONTAINS_LETTER) != fragment.getViewModel().ruleResults.get(PasswordRule.CONTAINS_LETTER)) {
+                    binding = fragment._binding;
                     Kj0.g(binding);
                     LinearLayout caseLayout = binding.caseLayout;
                     Kj0.i(caseLayout, "llRequirementCase");
-                    binding = fragment.binding;
+                    binding = fragment._binding;
                     Kj0.g(binding);
                     CharSequence contentDescription = ((ImageView)binding.caseIcon).getContentDescription();
-                    binding = fragment.binding;
+                    binding = fragment._binding;
                     Kj0.g(binding);
                     CharSequence text = binding.caseText.getText();
                     AccessibilityKt.setAccessibilityText(caseLayout, contentDescription + " " + text + '.');
                 }
-                if((RequirementState)states.get(RequirementType.MIN_PASSWORD_LENGTH) != fragment.getViewModel().requirements.get(RequirementType.MIN_PASSWORD_LENGTH)) {
-                    binding = fragment.binding;
+                if((RequirementState)states.get(PasswordRule.MIN_PASSWORD_LENGTH) != fragment.getViewModel().ruleResults.get(PasswordRule.MIN_PASSWORD_LENGTH)) {
+                    binding = fragment._binding;
                     Kj0.g(binding);
                     LinearLayout countLayout = binding.countLayout;
                     Kj0.i(countLayout, "llRequirementCount");
-                    binding = fragment.binding;
+                    binding = fragment._binding;
                     Kj0.g(binding);
                     CharSequence contentDescription = ((ImageView)binding.countIcon).getContentDescription();
-                    binding = fragment.binding;
+                    binding = fragment._binding;
                     Kj0.g(binding);
                     CharSequence text = binding.countText.getText();
                     AccessibilityKt.setAccessibilityText(countLayout, contentDescription + " " + text + '.');
                 }
-                if((RequirementState)states.get(RequirementType.CONTAINS_SPECIAL) != fragment.getViewModel().requirements.get(RequirementType.CONTAINS_SPECIAL)) {
-                    binding = fragment.binding;
+                if((RequirementState)states.get(PasswordRule.CONTAINS_SPECIAL) != fragment.getViewModel().ruleResults.get(PasswordRule.CONTAINS_SPECIAL)) {
+                    binding = fragment._binding;
                     Kj0.g(binding);
                     LinearLayout specialCharLayout = binding.specialCharLayout;
                     Kj0.i(specialCharLayout, "llRequirementSpecialCharacter");
-                    binding = fragment.binding;
+                    binding = fragment._binding;
                     Kj0.g(binding);
                     CharSequence contentDescription = ((ImageView)binding.specialCharIcon).getContentDescription();
-                    binding = fragment.binding;
+                    binding = fragment._binding;
                     Kj0.g(binding);
                     CharSequence text = binding.specialCharText.getText();
                     AccessibilityKt.setAccessibilityText(specialCharLayout, contentDescription + " " + text + '.');
@@ -147,7 +147,7 @@ public final class PasswordRequirementsListener2 implements Function1 {
             default: {
                 Integer image = R.drawable.pt_illu_save_password_s;
                 // The last argument, 8, is passed on unchanged to showInfo.
-                BaseFragment2.showInfo(this.fragment, R.string.pt_change_password_create_info_header, R.string.pt_change_password_create_info_details, image, 8);
+                BaseFragment2.showErrorSheetById(this.fragment, R.string.pt_change_password_create_info_header, R.string.pt_change_password_create_info_details, image, 8);
                 return Unit.a;
             }
         }

@@ -47,105 +47,105 @@ public final class PasswordRequirementsObserver implements Function1 {
                 // right away.
                 Intrinsics.checkNotNull(binding);
                 String key2 = NativeBridge.lookup(3620);
-                TextView nt = binding.tvRequirementNumber;
+                TextView nt = binding.numberText;
                 Intrinsics.checkNotNullExpressionValue(nt, key2);
                 CreatePasswordBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ImageView ni = (ImageView) binding2.ivRequirementNumber;
+                ImageView ni = (ImageView) binding2.numberIcon;
                 Intrinsics.checkNotNullExpressionValue(ni, "ivRequirementNumber");
                 fragment.updateRequirement(state, nt, ni);
                 PasswordRequirement uppercase = PasswordRequirement.CONTAINS_UPPERCASE;
                 RequirementState state2 = (RequirementState) requirements.get(uppercase);
                 CreatePasswordBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                TextView ut = binding3.tvRequirementUppercase;
+                TextView ut = binding3.specialCharText;
                 Intrinsics.checkNotNullExpressionValue(ut, "tvRequirementUppercase");
                 CreatePasswordBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                ImageView ui = (ImageView) binding4.ivRequirementUppercase;
+                ImageView ui = (ImageView) binding4.specialCharIcon;
                 Intrinsics.checkNotNullExpressionValue(ui, "ivRequirementUppercase");
                 fragment.updateRequirement(state2, ut, ui);
                 PasswordRequirement lowercase = PasswordRequirement.CONTAINS_LOWERCASE;
                 RequirementState state3 = (RequirementState) requirements.get(lowercase);
                 CreatePasswordBinding binding5 = fragment.binding;
                 Intrinsics.checkNotNull(binding5);
-                TextView lt = binding5.tvRequirementLowercase;
+                TextView lt = binding5.countText;
                 Intrinsics.checkNotNullExpressionValue(lt, "tvRequirementLowercase");
                 CreatePasswordBinding binding6 = fragment.binding;
                 Intrinsics.checkNotNull(binding6);
-                ImageView li = (ImageView) binding6.ivRequirementLowercase;
+                ImageView li = (ImageView) binding6.countIcon;
                 Intrinsics.checkNotNullExpressionValue(li, "ivRequirementLowercase");
                 fragment.updateRequirement(state3, lt, li);
                 PasswordRequirement minLength = PasswordRequirement.MIN_LENGTH;
                 RequirementState state4 = (RequirementState) requirements.get(minLength);
                 CreatePasswordBinding binding7 = fragment.binding;
                 Intrinsics.checkNotNull(binding7);
-                TextView ct = binding7.tvRequirementCount;
+                TextView ct = binding7.caseText;
                 Intrinsics.checkNotNullExpressionValue(ct, "tvRequirementCount");
                 CreatePasswordBinding binding8 = fragment.binding;
                 Intrinsics.checkNotNull(binding8);
-                ImageView ci = (ImageView) binding8.ivRequirementCount;
+                ImageView ci = (ImageView) binding8.caseIcon;
                 Intrinsics.checkNotNullExpressionValue(ci, "ivRequirementCount");
                 fragment.updateRequirement(state4, ct, ci);
                 // Only a changed rule is announced, so unchanged rules stay quiet on each
                 // keystroke.
-                if (((RequirementState) requirements.get(number)) != fragment.getViewModel().previousRequirements.get(number)) {
+                if (((RequirementState) requirements.get(number)) != fragment.getViewModel().requirements.get(number)) {
                     CreatePasswordBinding binding9 = fragment.binding;
                     Intrinsics.checkNotNull(binding9);
-                    LinearLayout nl = binding9.llRequirementNumber;
+                    LinearLayout nl = binding9.numberLayout;
                     Intrinsics.checkNotNullExpressionValue(nl, "llRequirementNumber");
                     CreatePasswordBinding binding10 = fragment.binding;
                     Intrinsics.checkNotNull(binding10);
-                    CharSequence nContent = ((ImageView) binding10.ivRequirementNumber).getContentDescription();
+                    CharSequence nContent = ((ImageView) binding10.numberIcon).getContentDescription();
                     CreatePasswordBinding binding11 = fragment.binding;
                     Intrinsics.checkNotNull(binding11);
-                    CharSequence nText = binding11.tvRequirementNumber.getText();
+                    CharSequence nText = binding11.numberText.getText();
                     // Example: an icon description "Met" and text "One number" give "Met One
                     // number.".
                     nContent = nContent + " " + nText + ".";
-                    InputFieldHelper.announce(nl, nContent);
+                    AccessibilityKt.setAccessibilityText(nl, nContent.toString());
                 }
-                if (((RequirementState) requirements.get(uppercase)) != fragment.getViewModel().previousRequirements.get(uppercase)) {
+                if (((RequirementState) requirements.get(uppercase)) != fragment.getViewModel().requirements.get(uppercase)) {
                     CreatePasswordBinding binding9 = fragment.binding;
                     Intrinsics.checkNotNull(binding9);
-                    LinearLayout ul = binding9.llRequirementUppercase;
+                    LinearLayout ul = binding9.specialCharLayout;
                     Intrinsics.checkNotNullExpressionValue(ul, "llRequirementUppercase");
                     CreatePasswordBinding binding12 = fragment.binding;
                     Intrinsics.checkNotNull(binding12);
-                    CharSequence uContent = ((ImageView) binding12.ivRequirementUppercase).getContentDescription();
+                    CharSequence uContent = ((ImageView) binding12.specialCharIcon).getContentDescription();
                     CreatePasswordBinding binding13 = fragment.binding;
                     Intrinsics.checkNotNull(binding13);
-                    CharSequence uText = binding13.tvRequirementUppercase.getText();
+                    CharSequence uText = binding13.specialCharText.getText();
                     uContent = uContent + " " + uText + ".";
-                    InputFieldHelper.announce(ul, uContent);
+                    AccessibilityKt.setAccessibilityText(ul, uContent.toString());
                 }
-                if (((RequirementState) requirements.get(lowercase)) != fragment.getViewModel().previousRequirements.get(lowercase)) {
+                if (((RequirementState) requirements.get(lowercase)) != fragment.getViewModel().requirements.get(lowercase)) {
                     CreatePasswordBinding binding9 = fragment.binding;
                     Intrinsics.checkNotNull(binding9);
-                    LinearLayout ll2 = binding9.llRequirementLowercase;
+                    LinearLayout ll2 = binding9.countLayout;
                     Intrinsics.checkNotNullExpressionValue(ll2, "llRequirementLowercase");
                     CreatePasswordBinding binding14 = fragment.binding;
                     Intrinsics.checkNotNull(binding14);
-                    CharSequence lContent = ((ImageView) binding14.ivRequirementLowercase).getContentDescription();
+                    CharSequence lContent = ((ImageView) binding14.countIcon).getContentDescription();
                     CreatePasswordBinding binding15 = fragment.binding;
                     Intrinsics.checkNotNull(binding15);
-                    CharSequence lText = binding15.tvRequirementLowercase.getText();
+                    CharSequence lText = binding15.countText.getText();
                     lContent = lContent + " " + lText + ".";
-                    InputFieldHelper.announce(ll2, lContent);
+                    AccessibilityKt.setAccessibilityText(ll2, lContent.toString());
                 }
-                if (((RequirementState) requirements.get(minLength)) != fragment.getViewModel().previousRequirements.get(minLength)) {
+                if (((RequirementState) requirements.get(minLength)) != fragment.getViewModel().requirements.get(minLength)) {
                     CreatePasswordBinding binding9 = fragment.binding;
                     Intrinsics.checkNotNull(binding9);
-                    LinearLayout cl = binding9.llRequirementCount;
+                    LinearLayout cl = binding9.caseLayout;
                     Intrinsics.checkNotNullExpressionValue(cl, "llRequirementCount");
                     CreatePasswordBinding binding16 = fragment.binding;
                     Intrinsics.checkNotNull(binding16);
-                    CharSequence cContent = ((ImageView) binding16.ivRequirementCount).getContentDescription();
+                    CharSequence cContent = ((ImageView) binding16.caseIcon).getContentDescription();
                     CreatePasswordBinding binding17 = fragment.binding;
                     Intrinsics.checkNotNull(binding17);
-                    CharSequence cText = binding17.tvRequirementCount.getText();
+                    CharSequence cText = binding17.caseText.getText();
                     cContent = cContent + " " + cText + ".";
-                    InputFieldHelper.announce(cl, cContent);
+                    AccessibilityKt.setAccessibilityText(cl, cContent.toString());
                 }
                 return Unit.INSTANCE;
             }
@@ -157,11 +157,11 @@ public final class PasswordRequirementsObserver implements Function1 {
                     CreatePasswordBinding binding = owner.binding;
                     Intrinsics.checkNotNull(binding);
                     TextInputLayout passwordLayout = binding.passwordLayout;
-                    CharSequence text = (CharSequence) request.text;
+                    String text = (String) request.first;
                     CreatePasswordBinding binding2 = owner.binding;
                     Intrinsics.checkNotNull(binding2);
                     // The trailing 8 is a flag value passed through as is.
-                    ViewUtils3.resetInputLayout(passwordLayout, text, binding2.passwordInput, (CharSequence) request.helperText, 8);
+                    ViewUtils3.resetInputLayout(passwordLayout, text, binding2.passwordInput, (CharSequence) request.second, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -128,8 +128,8 @@ public final class PinWorkflowReducer implements Invokable {
                         // user.
                         if (session.isReaderAttached()) {
                             WorkflowState workflow = session.state;
-                            if (workflow.pinKnown) {
-                                String pin = workflow.pin;
+                            if (workflow.accepted) {
+                                String pin = workflow.cardPin;
                                 if (pin != null) {
                                     transition = StateRegistry.transitionTo(state, new ScanningCard(mode, null), new SubmitPin(pin));
                                     break;
@@ -146,7 +146,7 @@ public final class PinWorkflowReducer implements Invokable {
                         break;
                     }
                     case PinRetry: {
-                        String pin = session.state.pin;
+                        String pin = session.state.cardPin;
                         // In the retry, CAN, PUK and new-PIN modes the stored value is checked
                         // before the reader, so a missing value cancels even when the reader is
                         // detached.
@@ -169,7 +169,7 @@ public final class PinWorkflowReducer implements Invokable {
                         break;
                     }
                     case TransportPinRetry: {
-                        String pin = session.state.pin;
+                        String pin = session.state.cardPin;
                         if (pin != null) {
                             if (session.isReaderAttached()) {
                                 transition = StateRegistry.transitionTo(state, new ScanningCard(mode, null), new SubmitPin(pin));
@@ -191,7 +191,7 @@ public final class PinWorkflowReducer implements Invokable {
                         break;
                     }
                     case NewPinConfirmation: {
-                        String pin = session.state.pin;
+                        String pin = session.state.cardPin;
                         if (pin != null) {
                             if (session.isReaderAttached()) {
                                 transition = StateRegistry.transitionTo(state, new ScanningCard(mode, null), new SubmitNewPin(pin));
@@ -208,7 +208,7 @@ public final class PinWorkflowReducer implements Invokable {
                     case Can:
                     case TransportPinCan: {
                         // CAN and PUK are read from the same pin field as the PIN itself.
-                        String can = session.state.pin;
+                        String can = session.state.cardPin;
                         if (can != null) {
                             if (session.isReaderAttached()) {
                                 transition = StateRegistry.transitionTo(state, new ScanningCard(mode, null), new SubmitCan(can));
@@ -224,7 +224,7 @@ public final class PinWorkflowReducer implements Invokable {
                     }
                     case Puk:
                     case TransportPinPuk: {
-                        String puk = session.state.pin;
+                        String puk = session.state.cardPin;
                         if (puk != null) {
                             if (session.isReaderAttached()) {
                                 transition = StateRegistry.transitionTo(state, new ScanningCard(mode, null), new SubmitPuk(puk));
@@ -250,7 +250,7 @@ public final class PinWorkflowReducer implements Invokable {
                 AwaitingScan state = (AwaitingScan) $this$on;
                 EventEnvelope envelope = (EventEnvelope) it;
                 CardSessionManager session = this.cardSession;
-                CardState reader = (CardState) session.state.readerMap.get(((Boolean) session.isSimulator.getValue()).booleanValue() ? "Simulator" : "NFC");
+                CardState reader = (CardState) session.state.readerMap.get(((Boolean) session.isSimulator.invoke()).booleanValue() ? "Simulator" : "NFC");
                 ReaderState status = CardSessionManager.toTerminalStatus(reader != null ? reader.details : null);
                 TransitionResult transition;
                 if (status != null) {
@@ -281,7 +281,7 @@ public final class PinWorkflowReducer implements Invokable {
                     // other mode starts with an empty entry.
                     case TransportPinPuk: {
                         // Keeps the already entered value for this mode.
-                        PinEntryRequest request = new PinEntryRequest(mode, this.cardSession.state.pin);
+                        PinEntryRequest request = new PinEntryRequest(mode, this.cardSession.state.cardPin);
                         transition = StateRegistry.transitionTo(state, request, null);
                         break;
                     }
@@ -374,7 +374,7 @@ public final class PinWorkflowReducer implements Invokable {
                         if (code != null) {
                             ResultDetails details = response.details;
                             String url = details != null ? details.authResultUrl : null;
-                            StatePair outcome = this.cardSession.handleResult(code, PinEntryMode.Pin, url);
+                            ObjectPair outcome = this.cardSession.handleResult(code, PinEntryMode.Pin, url);
                             OutcomeState next = (OutcomeState) outcome.first;
                             OutcomeAction action = (OutcomeAction) outcome.second;
                             return StateRegistry.transitionTo(state, next, action);
@@ -459,7 +459,7 @@ public final class PinWorkflowReducer implements Invokable {
             case 9: {
                 ReaderFailure state = (ReaderFailure) $this$on;
                 RetryEvent event = (RetryEvent) it;
-                StatePair outcome = CardSessionManager.retryTransition(state.mode);
+                ObjectPair outcome = CardSessionManager.mapStatus(state.mode);
                 OutcomeState next = (OutcomeState) outcome.first;
                 OutcomeAction action = (OutcomeAction) outcome.second;
                 return StateRegistry.transitionTo(state, next, action);
@@ -498,7 +498,7 @@ public final class PinWorkflowReducer implements Invokable {
                 CardSessionManager session = this.cardSession;
                 TransitionResult transition;
                 if (event instanceof NamedAccessRights) {
-                    if (session.state.pin != null) {
+                    if (session.state.cardPin != null) {
                         if (mode == PinEntryMode.TransportPin) {
                             transition = StateRegistry.transitionTo(state, new StartingChangePin(mode), RestartAction.INSTANCE);
                         } else {
@@ -514,7 +514,7 @@ public final class PinWorkflowReducer implements Invokable {
                         String code = error.code;
                         if (code != null) {
                             ResultDetails details = response.details;
-                            StatePair outcome = session.handleResult(code, mode, details != null ? details.authResultUrl : null);
+                            ObjectPair outcome = session.handleResult(code, mode, details != null ? details.authResultUrl : null);
                             OutcomeState next = (OutcomeState) outcome.first;
                             OutcomeAction action = (OutcomeAction) outcome.second;
                             return StateRegistry.transitionTo(state, next, action);
@@ -538,7 +538,7 @@ public final class PinWorkflowReducer implements Invokable {
                 // The reader entry is looked up under "Simulator" or "NFC" depending on
                 // isSimulator; a terminal card status on that reader wins over whatever event
                 // arrived.
-                CardState reader = (CardState) session.state.readerMap.get(((Boolean) session.isSimulator.getValue()).booleanValue() ? "Simulator" : "NFC");
+                CardState reader = (CardState) session.state.readerMap.get(((Boolean) session.isSimulator.invoke()).booleanValue() ? "Simulator" : "NFC");
                 ReaderState status = CardSessionManager.toTerminalStatus(reader != null ? reader.details : null);
                 TransitionResult transition;
                 if (status != null) {
@@ -563,12 +563,12 @@ public final class PinWorkflowReducer implements Invokable {
                         }
                         case Puk:
                         case TransportPinPuk: {
-                            CardDetails details = ((EnterPinEvent) event).reader.details;
+                            ReaderDetails details = ((EnterPinEvent) event).reader.details;
                             if (details != null) {
-                                Integer counter = details.retryCounter;
+                                Integer counter = details.pinRetryCounter;
                                 if (counter != null) {
                                     // The counter is only updated when the card reports one.
-                                    workflowState.retryCounter = counter.intValue();
+                                    workflowState.lastRetryCounter = counter.intValue();
                                 }
                             }
                             transition = StateRegistry.transitionTo(state, new RetryPromptState(true, mode), StopScanningAction.INSTANCE);
@@ -584,21 +584,21 @@ public final class PinWorkflowReducer implements Invokable {
                         default: {
                             // Read before the overwrite so the new counter can be compared with
                             // the one from the previous prompt.
-                            int previousCounter = workflowState.retryCounter;
+                            int previousCounter = workflowState.lastRetryCounter;
                             EnterPinEvent enterPin = (EnterPinEvent) event;
-                            CardDetails details = enterPin.reader.details;
+                            ReaderDetails details = enterPin.reader.details;
                             Integer counter;
                             int retryCounter;
-                            if (details != null && (counter = details.retryCounter) != null) {
+                            if (details != null && (counter = details.pinRetryCounter) != null) {
                                 retryCounter = counter;
                             } else {
                                 // -1 marks an unknown counter.
                                 retryCounter = -1;
                             }
-                            workflowState.retryCounter = retryCounter;
+                            workflowState.lastRetryCounter = retryCounter;
                             // An unchanged retry counter means the card asks for the PIN again without a failed attempt.
                             if (enterPin.error == null && retryCounter >= previousCounter) {
-                                String pin = workflowState.pin;
+                                String pin = workflowState.cardPin;
                                 if (pin != null) {
                                     if (session.isReaderAttached()) {
                                         transition = StateRegistry.transitionTo(state, state, new SubmitPin(pin));
@@ -654,10 +654,10 @@ public final class PinWorkflowReducer implements Invokable {
                             }
                         }
                     }
-                    // pukRequests is incremented before the comparison and never reset here, so
+                    // pukErrorCounter is incremented before the comparison and never reset here, so
                     // the first two wrong or repeated PUK prompts offer a retry and the third
                     // locks the card.
-                    if (++workflowState.pukRequests < 3) {
+                    if (++workflowState.pukErrorCounter < 3) {
                         transition = StateRegistry.transitionTo(state, new RetryPromptState(false, mode), StopScanningAction.INSTANCE);
                     } else {
                         transition = StateRegistry.transitionTo(state, new ReaderState(CardStatus.Locked), StopScanningAction.INSTANCE);
@@ -687,7 +687,7 @@ public final class PinWorkflowReducer implements Invokable {
                     if (error != null) {
                         String code = error.code;
                         if (code != null) {
-                            StatePair outcome = session.handleResult(code, mode, details != null ? details.authResultUrl : null);
+                            ObjectPair outcome = session.handleResult(code, mode, details != null ? details.authResultUrl : null);
                             OutcomeState next = (OutcomeState) outcome.first;
                             OutcomeAction action = (OutcomeAction) outcome.second;
                             return StateRegistry.transitionTo(state, next, action);
@@ -704,7 +704,7 @@ public final class PinWorkflowReducer implements Invokable {
                     // A user cancel restarts from the retry transition for the current mode; any
                     // other reason ends with the result payload.
                     if ("User_Cancelled".equals(cancelled.result.reason)) {
-                        StatePair outcome = CardSessionManager.retryTransition(mode);
+                        ObjectPair outcome = CardSessionManager.mapStatus(mode);
                         transition = StateRegistry.transitionTo(state, outcome.first, outcome.second);
                     } else {
                         transition = StateRegistry.transitionTo(state, new CompletedState(cancelled.result.payload), null);

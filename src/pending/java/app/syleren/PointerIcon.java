@@ -37,6 +37,6 @@ public final class PointerIcon implements PointerIconSource {
 
     @Override
     public final String toString() {
-        return ViewModelParams.append(new StringBuilder("AndroidPointerIcon(type="), this.type, ')');
+        return StringBuilders.appendAndClose(new StringBuilder("AndroidPointerIcon(type="), this.type, ')');
     }
 }

@@ -1,13 +1,18 @@
 package app.syleren;
 
 import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 import strings.StringTable;
 
-public final class PolymorphicData extends PolymorphicBase {
-    public final Classifier baseClass;
+public final class PolymorphicData extends AbstractPolymorphicSerializer {
+    public final KClassRef baseClass;
     public List annotations;
     public final Object descriptorLazy;
 
@@ -16,20 +21,20 @@ public final class PolymorphicData extends PolymorphicBase {
      */
     public PolymorphicData(KClassRef baseClass, Annotation[] annotations) {
         this(baseClass);
-        this.annotations = ArrayHelper.asList(annotations);
+        this.annotations = Arrays.asList(annotations);
     }
 
-    public PolymorphicData(Classifier classifier) {
+    public PolymorphicData(KClassRef classifier) {
         super();
         NullChecks.checkParameter(classifier, StringTable.get(4720));
         this.baseClass = classifier;
-        this.annotations = EmptyItemList.INSTANCE;
+        this.annotations = Collections.emptyList();
         this.descriptorLazy = LazyFactory.create(LazyMode.PUBLICATION, new ResultCallback2(10, this));
     }
 
     @Override
-    public final Classifier getBaseClass() {
-        return this.baseClass;
+    public final KClass getBaseClass() {
+        return this.baseClass.kClass;
     }
 
     @Override

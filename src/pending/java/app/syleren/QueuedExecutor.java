@@ -33,14 +33,6 @@ public final class QueuedExecutor implements Executor {
       this.lock = new Object();
    }
 
-   public QueuedExecutor(Executor executor, ProxyHolder holder, PendingCall call, FailureHandler handler) {
-      this.kind = 2;
-      this.lock = executor;
-      this.pending = holder;
-      this.delegate = call;
-      this.current = handler;
-   }
-
     /**
      * Takes the next queued task and hands it on, or marks the executor idle when the deque is
      * empty. It must run under lock, which it acquires itself.
@@ -96,22 +88,8 @@ public final class QueuedExecutor implements Executor {
                     return;
                 }
             }
-            default: {
-                Executor executor = (Executor) this.lock;
-                try {
-                    executor.execute(runnable);
-                } catch (RuntimeException e) {
-                    // If the holder's state is closed, the pending call is cancelled instead of
-                    // sending the failure to the handler. The exception is rethrown on both paths.
-                    if (((LifecycleState) ((ProxyHolder) this.pending).delegate).isClosed()) {
-                        ((PendingCall) this.delegate).cancel();
-                        throw e;
-                    }
-                    ((FailureHandler) this.current).handle(e);
-                    throw e;
-                }
-                return;
-            }
+            default:
+                throw new IllegalArgumentException("QueuedExecutor kind " + this.kind);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ReadCardHandler implements Function1 {
                 binding2.stopNfcReading();
                 String message2 = binding2.getString(R.string.pt_read_card_nfc_error_sheet_message);
                 Intrinsics.checkNotNullExpressionValue(message2, omty.H.a(3975));
-                binding2.showErrorSheet(message2, new CallbackAdapter2(0, binding2));
+                binding2.showErrorBottomSheet(message2, new CallbackAdapter2(0, binding2));
                 return Unit.INSTANCE;
             case 2:
                 Unit unit3 = (Unit) obj;

@@ -28,13 +28,13 @@ public final class RegistrationDataClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullExpressionValue(title, checkMessage);
                 String subtitle = owner.getString(R.string.pt_select_registration_data_registrationdatanotavailable_subtitle);
                 Intrinsics.checkNotNullExpressionValue(subtitle, checkMessage);
-                // The final false is passed through to showMessage unchanged; both texts come from
+                // The final false is passed through to showContactBottomSheet unchanged; both texts come from
                 // resources and are checked for null first.
-                owner.showMessage(title, subtitle, false);
+                owner.showContactBottomSheet(title, subtitle, false);
                 return;
             case 1:
                 SelectRegistrationDataFragment fragment = this.fragment;
-                BankState state = ((SelectRegistrationDataViewModel) ((LazyViewModel) fragment.viewModelDelegate).getValue()).bankState;
+                BankState state = ((StatusWrapper) ((ValueProvider) fragment.viewModelDelegate).getValue()).wrapped;
                 // The mode must be set and the state updated before navigating, so the next screen
                 // reads the new mode.
                 state.mode = ActivationMode.ACTIVATE;
@@ -43,7 +43,7 @@ public final class RegistrationDataClickListener implements View.OnClickListener
                 return;
             default:
                 SelectRegistrationDataFragment fragment2 = this.fragment;
-                BankState state2 = ((SelectRegistrationDataViewModel) ((LazyViewModel) fragment2.viewModelDelegate).getValue()).bankState;
+                BankState state2 = ((StatusWrapper) ((ValueProvider) fragment2.viewModelDelegate).getValue()).wrapped;
                 // Every type other than 0 and 1 lands here, so an unexpected type silently starts
                 // the restore flow.
                 state2.mode = ActivationMode.RESTORE;

@@ -54,6 +54,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 // build: FileSystemBase, BaseFileSystem, FilePath, MultiRoleHandler, ReadHandle, ByteReader, SourceBuffers,
 // DirectoryRecord, ZipFormat, ZipRecord, ZipArchiveFileSystem, PathFilters, SuppressedErrors, TextMatching, TextSearch
 // and PackedValue are not in the tree.
+// Kind 9 (a button click sent to a screen's event handler as SimpleEvent) was cut later too: only PinWrongScreenContent
+// builds it, and nothing constructs or names that. It stays out of the build: SimpleEvent and EventHandler's Event
+// are not in the tree.
 public final class ResultCallback2UncalledCases implements Loadable {
     public final int kind;
     public final Object target;
@@ -164,6 +167,11 @@ public final class ResultCallback2UncalledCases implements Loadable {
                         }
                     }
                     return channel;
+                }
+                case 9: {
+                    SimpleEvent event = SimpleEvent.INSTANCE;
+                    ((EventHandler) target).handle(event);
+                    return UnitValue.INSTANCE;
                 }
                 case 12: {
                     ScreenEvent screenEvent = ScreenEvent.INSTANCE;

@@ -111,18 +111,13 @@ public final class ResultCallback2 implements Loadable {
                     activity3.finish();
                     return UnitValue.INSTANCE;
                 }
-                case 9: {
-                    SimpleEvent event = SimpleEvent.INSTANCE;
-                    ((EventHandler) target).handle(event);
-                    return UnitValue.INSTANCE;
-                }
                 case 10: {
                     PolymorphicData serializer;
                     // Builds an open polymorphic descriptor with no element descriptors. The
                     // result is bound to the serializer's base class as a contextual descriptor.
                     SerialDescriptor descriptor = KotlinSupport.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0],
-                            new LambdaHandler(7, serializer = (PolymorphicData) target));
-                    ClassRef baseClass = serializer.baseClass;
+                            (kotlin.jvm.functions.Function1) new LambdaHandler(7, serializer = (PolymorphicData) target));
+                    KClassRef baseClass = serializer.baseClass;
                     KotlinSupport.checkParameterNotNull(baseClass, "context");
                     return new ContextualDescriptor(descriptor, baseClass);
                 }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import android.content.res.FontScaleConverter;
+
 import strings.StringTable;
 
 public interface RowColumnScope {
@@ -21,11 +23,11 @@ public interface RowColumnScope {
      * exists.
      */
     default float toDp(long j) {
-        if (!UnitTypes.isSame(Timestamp.getUnitType(j), 4294967296L)) {
+        if (!Duration.isEqual(Timestamp.getUnitType(j), 4294967296L)) {
             Preconditions4.fail(StringTable.get(2449));
         }
         float[] scales = FontScaleConverters.scales;
-        UnitConverter converter;
+        FontScaleConverter converter;
         return (getFontScale() < 1.03f || (converter = FontScaleConverters.forScale(getFontScale())) == null) ? Timestamp.getRawValue(j) * getFontScale() : converter.convertSpToDp(Timestamp.getRawValue(j));
     }
 
@@ -43,11 +45,11 @@ public interface RowColumnScope {
 
     default long toDpSizeFromPx(long j) {
         // The unpacking mirrors toPxSize: the high half is width and the low half is height.
-        return j != 9205357640488583168L ? DpSizes.pack(pxToDp(Float.intBitsToFloat((int) (j >> 32))), pxToDp(Float.intBitsToFloat((int) (j & 4294967295L)))) : 9205357640488583168L;
+        return j != 9205357640488583168L ? SizeMath.pack(pxToDp(Float.intBitsToFloat((int) (j >> 32))), pxToDp(Float.intBitsToFloat((int) (j & 4294967295L)))) : 9205357640488583168L;
     }
 
     default float toPx(long j) {
-        if (!UnitTypes.isSame(Timestamp.getUnitType(j), 4294967296L)) {
+        if (!Duration.isEqual(Timestamp.getUnitType(j), 4294967296L)) {
             Preconditions4.fail("Only Sp can convert to Px");
         }
         return toPxFromDp(toDp(j));
@@ -76,11 +78,11 @@ public interface RowColumnScope {
         float[] scales = FontScaleConverters.scales;
         // This is the inverse of toDp, with the same 1.03 threshold and a linear fallback.
         if (!(getFontScale() < 1.03f)) {
-            UnitConverter converter = FontScaleConverters.forScale(getFontScale());
+            FontScaleConverter converter = FontScaleConverters.forScale(getFontScale());
             f2 = converter != null ? converter.convertDpToSp(f) : f / getFontScale();
         } else {
             f2 = f / getFontScale();
         }
-        return Numbers.packUnit(f2, 4294967296L);
+        return Numbers.pack(f2, 4294967296L);
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder8 {
     /**
-     * Always returns the one shared DataSerializer instance.
+     * Always returns the one shared AuthErrorDetailsSerializer instance.
      */
     public final KSerializer serializer() {
-        return DataSerializer.INSTANCE;
+        return AuthErrorDetailsSerializer.INSTANCE;
     }
 }

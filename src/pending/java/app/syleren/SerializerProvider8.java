@@ -1,7 +1,7 @@
 package app.syleren;
 
 import com.jaldavik.mobile.android.syleren.data.model.cas.common.DeviceOsDto;
-import com.jaldavik.mobile.android.syleren.data.model.cas.common.businesscase.ForcedActionDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.ForceActionDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.AuthorizationStateDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.BiometricAuthenticationTypeDto;
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.ConfirmationButtonTypeDto;
@@ -77,7 +77,7 @@ public final class SerializerProvider8 implements Loadable {
                 // DeviceResetFinalizationRequestPayloadDto.softFacts
                 return BuiltinSerializersKt.ListSerializer(SoftFactDto.Companion.serializer());
             case 28:
-                return ForcedActionDto.Companion.serializer();
+                return ForceActionDto.Companion.serializer();
             case 30:
                 return EnumsKt.createSimpleEnumSerializer("app.syleren.TransferData", TransferData.values());
             default:

@@ -49,7 +49,7 @@ public final class SettingsActionFunction extends FunctionReferenceBase implemen
                     // The URL comes from the app config at call time, so config changes take
                     // effect without rebuilding this function.
                     Uri uri = Uri.parse(((CommonService) ((AppConfigProvider) ((ValueProvider) receiver.settingsHolder)
-                            .getValue()).appServices).getConfig().url);
+                            .getValue()).appServices).getConfig().accessibilityDeclarationUrl);
                     String action = NativeBridge.getString(1177);
                     // Throws from startActivity if no activity handles the intent.
                     receiver.startActivity(new Intent(action, uri));

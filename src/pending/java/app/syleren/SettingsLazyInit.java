@@ -19,7 +19,7 @@ public final class SettingsLazyInit implements Loadable {
         // kind returns the fragment itself.
         switch (i) {
             case 0:
-                return SplitUtils.getKoin(settingsFragment).get(Reflection.getOrCreateKotlinClass(AppConfigProvider.class), null, null);
+                return SplitUtils.getKoin(settingsFragment).get(ClassRef.of(AppConfigProvider.class), null, null);
             default:
                 return settingsFragment;
         }

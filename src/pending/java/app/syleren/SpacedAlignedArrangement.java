@@ -4,7 +4,7 @@ package app.syleren;
  * Places items one after another with a fixed gap, then shifts the whole block by whatever offset
  * the positioner returns for the leftover space.
  */
-public final class SpacedAlignedArrangement implements ArrangementStrategy {
+public final class SpacedAlignedArrangement implements ArrangementStrategy, LayoutProvider {
     public final float spacingDp;
     public final boolean spaced;
     public final Invokable positioner;
@@ -30,9 +30,9 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy {
         if (!(o instanceof SpacedAlignedArrangement)) {
             return false;
         }
-        // Spacing is compared approximately, but hashCode hashes the exact float, so two
-        // nearly-equal instances can be equal with different hashes.
-        if (!DpUtils.approxEquals(this.spacingDp, ((SpacedAlignedArrangement) o).spacingDp)) {
+        // Spacing is compared as dp values (Float.compare), the same exact float that hashCode
+        // hashes.
+        if (!DpMath.equal(this.spacingDp, ((SpacedAlignedArrangement) o).spacingDp)) {
             return false;
         }
         if (this.spaced != ((SpacedAlignedArrangement) o).spaced) {
@@ -47,7 +47,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy {
     }
 
     @Override
-    public final void arrangeLtr(RowColumnScope scope, int totalSize, int[] sizes, int[] outPositions) {
+    public final void dispatch(RowColumnScope scope, int totalSize, int[] sizes, int[] outPositions) {
         arrange(scope, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
@@ -58,7 +58,6 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy {
             return;
         }
         int spacingPx = scope.roundToPx(this.spacingDp);
-        LayoutDefault defaults = ArrangementDefaults.DEFAULT;
         // End of the last placed item including the space after it, and that trailing space
         int occupied = 0;
         int lastSpace = 0;
@@ -104,6 +103,6 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy {
 
     @Override
     public final String toString() {
-        return (this.spaced ? StringTable.lookup(813) : "Absolute") + "Arrangement#spacedAligned(" + DpUtils.toDpString(this.spacingDp) + ", " + this.positioner + ')';
+        return (this.spaced ? StringTable.lookup(813) : "Absolute") + "Arrangement#spacedAligned(" + new DpValue(this.spacingDp).toString() + ", " + this.positioner + ')';
     }
 }

@@ -1,7 +1,7 @@
 package app.syleren;
 
 public final class StateRegistry {
-    public final PendingBuffers buffers = new PendingBuffers();
+    public final PendingBuffers entries = new PendingBuffers();
 
     public static TransitionResult unchanged(StateRegistry registry, Object identifier) {
         // registry is unused; the identifier acts as both receiver and state.
@@ -18,6 +18,6 @@ public final class StateRegistry {
 
     public final void bind(ItemMapperHolder sourceLoader, Invokable dataFlowProviderFactory) {
         // A second registration for the same loader replaces the first.
-        this.buffers.byKey.put(sourceLoader, new FactoryWrapper(1, dataFlowProviderFactory));
+        this.entries.byKey.put(sourceLoader, new FactoryWrapper(1, dataFlowProviderFactory));
     }
 }

@@ -1,9 +1,6 @@
 package app.syleren;
 
 public abstract class StateUtilsKt {
-    public static final TextStyleHolder defaultStatus = new TextStyleHolder(StringTable.INSTANCE.get(2909), 3);
-    public static final TextStyleHolder pendingStatus = new TextStyleHolder("PENDING", 3);
-
     public static final StateFlowHolder createState(Object obj) {
         // A null initial value is replaced by the default key, so the holder never stores null.
         return new StateFlowHolder(obj == null ? LaunchUtils.defaultKey : obj);
@@ -27,7 +24,7 @@ public abstract class StateUtilsKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 KeyedValue location = ValueSelector.getLocation(current);
-                SavedStateHandle currentTypography = ProvidedLocals.currentTypography(composer);
+                DependencyScope currentTypography = ProvidedLocals.currentTypography(composer);
                 BaseViewModel viewModel = ViewModelFactoryHelper.create(ClassRef.of(ScreenViewModel.class), current.getSession(), location, null, currentTypography, null);
                 composer.endReplaceGroup(false);
                 screenViewModel2 = (ScreenViewModel) viewModel;
@@ -67,11 +64,11 @@ public abstract class StateUtilsKt {
             String title;
             if (active) {
                 composer.startReplaceGroup(-901735031);
-                title = ComposeStrings.stringResource((StringResource) PermissionStrings.activeTitle.getValue(), composer);
+                title = StringResources.stringResource((StringResource) EidStringResources.eidUnblockCardResultSuccessHeadlineText.getValue(), composer);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-901655671);
-                title = ComposeStrings.stringResource((StringResource) PermissionStrings.inactiveTitle.getValue(), composer);
+                title = StringResources.stringResource((StringResource) EidStringResources.eidUnblockCardResultFailureHeadlineText.getValue(), composer);
                 composer.endReplaceGroup(false);
             }
             String message;
@@ -81,34 +78,34 @@ public abstract class StateUtilsKt {
                 if (status instanceof PinStatus) {
                     pinStatus = (PinStatus) status;
                 }
-                PinType pinType;
+                PinEntryMode pinType;
                 // The PIN type defaults to Pin when the state is not a PinStatus or has no type.
                 if (pinStatus == null || (pinType = pinStatus.getPinType()) == null) {
-                    pinType = PinType.Pin;
+                    pinType = PinEntryMode.Pin;
                 }
-                if (pinType == PinType.TransportPinPuk) {
+                if (pinType == PinEntryMode.TransportPinPuk) {
                     composer.startReplaceGroup(-901476522);
-                    message = ComposeStrings.stringResource((StringResource) PermissionStrings.activeTransportPinText.getValue(), composer);
+                    message = StringResources.stringResource((StringResource) EidStringResources.eidUnblockCardResultSuccessLabelTextTransportPin.getValue(), composer);
                     composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(-901378748);
-                    message = ComposeStrings.stringResource((StringResource) PermissionStrings.activePinText.getValue(), composer);
+                    message = StringResources.stringResource((StringResource) EidStringResources.eidUnblockCardResultSuccessLabelText.getValue(), composer);
                     composer.endReplaceGroup(false);
                 }
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-901288724);
-                message = ComposeStrings.stringResource((StringResource) PermissionStrings.inactiveText.getValue(), composer);
+                message = StringResources.stringResource((StringResource) EidStringResources.eidUnblockCardResultFailureLabelText.getValue(), composer);
                 composer.endReplaceGroup(false);
             }
             String buttonText;
             if (active) {
                 composer.startReplaceGroup(-901181650);
-                buttonText = ComposeStrings.stringResource((StringResource) PermissionStrings.activeButtonText.getValue(), composer);
+                buttonText = StringResources.stringResource((StringResource) EidStringResources.eidUnblockCardResultSuccessCtaText.getValue(), composer);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-901107250);
-                buttonText = ComposeStrings.stringResource((StringResource) PermissionStrings.inactiveButtonText.getValue(), composer);
+                buttonText = StringResources.stringResource((StringResource) EidStringResources.eidUnblockCardResultFailureCtaText.getValue(), composer);
                 composer.endReplaceGroup(false);
             }
             DialogComposables.PermissionDialog(null, screenViewModel2, controllerHolder, false, SyleRenComposables.rememberCallbackState(1986297978, new PermissionDialogContent(controllerHolder, icon, color, title, message, buttonText, active, screenViewModel2), composer), composer, 27712, 1);

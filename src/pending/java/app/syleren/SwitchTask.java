@@ -51,11 +51,11 @@ public final class SwitchTask implements Loadable{
                 return value;
             case 2:
                 SelectTanMediumFragment fragment = (SelectTanMediumFragment)this.target;
-                List availableDevices = fragment.getViewModel().state.devices;
+                List availableDevices = fragment.getViewModel().bankState.devices;
                 RuntimeChecks.checkNotNull(availableDevices);
                 // Counts as CAS-only when there is exactly one device, its type is CAS, and it has
                 // at least one alias.
-                boolean isCasOnly = (availableDevices.size() == 1) && (((Device)availableDevices.get(0)).type == TanMediumType.CAS) && (!((Device)availableDevices.get(0)).aliases.isEmpty());
+                boolean isCasOnly = (availableDevices.size() == 1) && (((Device)availableDevices.get(0)).deviceType == TransferData.CAS) && (!((Device)availableDevices.get(0)).deviceAlias.isEmpty());
                 if (isCasOnly) {
                     TanMediumBinding binding = fragment.binding;
 
@@ -70,7 +70,7 @@ public final class SwitchTask implements Loadable{
 
                     binding2.headerText.setText(fragment.getString(R.string.pt_select_tan_medium_header));
                 }
-                Bank bank = fragment.getViewModel().state.bank;
+                Bank bank = fragment.getViewModel().bankState.bank;
                 RuntimeChecks.checkNotNull(bank);
                 DeviceListAdapter adapter = (DeviceListAdapter) this.payload;
                 adapter.bank = bank;
@@ -80,13 +80,13 @@ public final class SwitchTask implements Loadable{
                 int deviceCount = availableDevices.size();
                 for (int index = 0; index < deviceCount; index++) {
                     Device device = (Device) availableDevices.get(index);
-                    List<BiometricRequest> aliases = new ArrayList<>(CollectionUtils.sizeOrDefault(device.aliases, 10));
-                    for (String alias : (Iterable<String>) device.aliases) {
+                    List<BiometricRequest> aliases = new ArrayList<>(CollectionUtils.sizeOrDefault(device.deviceAlias, 10));
+                    for (String alias : (Iterable<String>) device.deviceAlias) {
                         aliases.add(new BiometricRequest(device, alias));
                     }
                     SetUtils.addAll(deviceWithAlias, aliases);
                 }
-                adapter.items = deviceWithAlias;
+                adapter.devices = deviceWithAlias;
                 boolean isSingleDeviceAlias = deviceWithAlias.size() == 1;
                 // Auto-selects the first entry when only one alias exists or the medium is
                 // CAS-only, writing it into the view model state.
@@ -113,7 +113,7 @@ public final class SwitchTask implements Loadable{
                 }
                 // The list can be selected only in the CAS-only case.
                 adapter.selectable = isCasOnly;
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 return value;
             case 4:
                 TextClassification classification = (TextClassification) this.payload;

@@ -10,6 +10,7 @@ import android.net.Uri;
 import com.jaldavik.mobile.android.syleren.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 
 /**
@@ -77,7 +78,7 @@ public final class SyleRenConsumerFinder {
         final String[] KNOWN_SYLEREN_CONSUMER_APP_PACKAGES =
                 application.getResources().getStringArray(R.array.pt_known_syleren_consumer_app_packages);
 
-        Iterable<String> idList = ArrayUtils.asIterable(KNOWN_SYLEREN_CONSUMER_APP_PACKAGES);
+        Iterable<String> idList = Arrays.asList(KNOWN_SYLEREN_CONSUMER_APP_PACKAGES);
 
         // look for installed apps that have signatures
         ArrayList<String> servicesInstalled = new ArrayList<>();
@@ -86,7 +87,7 @@ public final class SyleRenConsumerFinder {
         for (String packageName : idList) {
             boolean hasSignatures = false;
             try {
-                Collection<?> signatures = PackageSignatures.getSignatures(application.getPackageManager(), packageName);
+                Collection<?> signatures = SignatureChecker.getSignatures(application.getPackageManager(), packageName);
                 hasSignatures = !signatures.isEmpty();
             } catch (PackageManager.NameNotFoundException e) {
                 // not installed
@@ -109,7 +110,7 @@ public final class SyleRenConsumerFinder {
             ConsumerInfo consumerInfo = null;
             TextValueHolder tan = null;
 
-            uri = ViewModelParams.concat("content://", possibleSyleRenConsumerApp, ".provider");
+            uri = CodeSetBuilder.concat("content://", possibleSyleRenConsumerApp, ".provider");
 
             // look for ApplicationInfo
             try {
@@ -181,7 +182,7 @@ public final class SyleRenConsumerFinder {
             for (String appCandidate : servicesInstalled) {
                 ConsumerInfo consumerInfo;
 
-                uri = ViewModelParams.concat("content://", appCandidate, ".provider");
+                uri = CodeSetBuilder.concat("content://", appCandidate, ".provider");
 
                 try {
                     cursor = application.getContentResolver().query(Uri.parse(uri + "/appinfo"), null, null, null, null);

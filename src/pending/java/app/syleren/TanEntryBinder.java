@@ -17,7 +17,7 @@ public abstract class TanEntryBinder {
         root.setContentDescription(text);
         // Both root and label get a listener for the same action, so tapping either one triggers
         // it.
-        root.setOnClickListener(new ClickListenerAdapter(0, onItemClick));
-        textView.setOnClickListener(new ClickListenerAdapter(1, onItemClick));
+        root.setOnClickListener(new ClickDispatcher(onItemClick));
+        textView.setOnClickListener(new ClickDispatcher(onItemClick));
     }
 }

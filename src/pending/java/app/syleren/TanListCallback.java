@@ -26,7 +26,7 @@ public final class TanListCallback implements WindowInsetsListener {
                   EditorViewModel viewModel = tanListFragment.getTanListViewModel();
                   if (Intrinsics.areEqual(viewModel.pendingResult, Boolean.TRUE)) {
                      Unit unit = Unit.INSTANCE;
-                     EventDispatch.post(viewModel.liveTarget, unit);
+                     ResourceSyncManager.postLiveValue(viewModel.liveTarget, unit);
                   }
                   viewModel.pendingResult = null;
                   return;

@@ -36,7 +36,7 @@ public final class TanMediumCallback implements Function1 {
                 NavController navController = ((OnboardingActivity) this.fragment.requireActivity()).getNavController();
                 // Fails fast here on null directions rather than inside the navigation call.
                 Intrinsics.g(navDirections);
-                navController.e(navDirections);
+                navController.navigate(navDirections);
                 return Unit.a;
         }
     }

@@ -89,10 +89,10 @@ public final class TextChangeListener implements TextWatcher {
                 viewModel.deviceRegistered = z;
                 return;
             case 1:
-                StateUtils.setValue(((CasGroupChangeSettingsFragment) this.target).getViewModel().errorMessage, null);
+                ResourceSyncManager.setLiveValue(((CasGroupChangeSettingsFragment) this.target).getViewModel().getErrorMessage(), null);
                 return;
             case 2:
-                StateUtils.setValue(((CasGroupCreationSettingsFragment) this.target).getViewModel().errorMessage, null);
+                ResourceSyncManager.setLiveValue(((CasGroupCreationSettingsFragment) this.target).getViewModel().getErrorMessage(), null);
                 return;
             case 3:
                 ChangeInitialCasPasswordConfirmFragment changeInitialCasPasswordConfirmFragment = (ChangeInitialCasPasswordConfirmFragment) this.target;
@@ -103,7 +103,7 @@ public final class TextChangeListener implements TextWatcher {
                 Intrinsics.checkNotNull(textInputBinding3);
                 // Typing clears the previous error shown on the layout; the same reset is done on
                 // the other screens below.
-                ViewUtils3.resetInputLayout$default(textInputLayout, null, textInputBinding3.input, null, 12);
+                ViewUtils3.resetInputLayout(textInputLayout, null, textInputBinding3.input, null, 12);
                 return;
             case 4:
                 if (editable != null) {
@@ -113,7 +113,7 @@ public final class TextChangeListener implements TextWatcher {
                     TextInputLayout textInputLayout2 = createPasswordBinding.passwordLayout;
                     CreatePasswordBinding createPasswordBinding2 = changeInitialCasPasswordCreateFragment.binding;
                     Intrinsics.checkNotNull(createPasswordBinding2);
-                    ViewUtils3.resetInputLayout$default(textInputLayout2, null, createPasswordBinding2.passwordInput, null, 12);
+                    ViewUtils3.resetInputLayout(textInputLayout2, null, createPasswordBinding2.passwordInput, null, 12);
                     InitialPasswordViewModel viewModel2 = changeInitialCasPasswordCreateFragment.getViewModel();
                     viewModel2.getClass();
                     // The latest requirement set from the flow replaces the stored one only when
@@ -126,7 +126,7 @@ public final class TextChangeListener implements TextWatcher {
                     viewModel2.validator.getClass();
                     // Requirements are rechecked on every edit so their display follows the input
                     // live.
-                    viewModel2.publishRequirements(PasswordRequirementChecker.check(editable));
+                    viewModel2.publishRequirements(PasswordValidator2.validate(editable));
                     return;
                 }
                 return;
@@ -137,7 +137,7 @@ public final class TextChangeListener implements TextWatcher {
                 TextInputLayout textInputLayout3 = textInputBinding4.inputLayout;
                 ConfirmPasswordFragmentBinding textInputBinding5 = changeInitialPinConfirmFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding5);
-                ViewUtils3.resetInputLayout$default(textInputLayout3, null, textInputBinding5.input, null, 12);
+                ViewUtils3.resetInputLayout(textInputLayout3, null, textInputBinding5.input, null, 12);
                 return;
             case 6:
                 if (editable != null) {
@@ -147,16 +147,16 @@ public final class TextChangeListener implements TextWatcher {
                     TextInputLayout textInputLayout4 = (TextInputLayout) attentionBottomSheetBinding.fifth;
                     AttentionBottomSheetBinding attentionBottomSheetBinding2 = changeInitialPinCreateFragment.binding;
                     Intrinsics.checkNotNull(attentionBottomSheetBinding2);
-                    ViewUtils3.resetInputLayout$default(textInputLayout4, null, (PasswordEditText) attentionBottomSheetBinding2.fourth, null, 12);
+                    ViewUtils3.resetInputLayout(textInputLayout4, null, (PasswordEditText) attentionBottomSheetBinding2.fourth, null, 12);
                     ChangeInitialPinViewModel viewModel3 = changeInitialPinCreateFragment.getViewModel();
                     viewModel3.getClass();
                     viewModel3.pinInput = editable;
                     // Checking the PIN requires args.value to be non-null; it is passed with the
                     // input to the checker.
-                    String str2 = viewModel3.args.value;
+                    String str2 = viewModel3.args$delegate.initialPin;
                     Intrinsics.checkNotNull(str2);
                     viewModel3.pinValidator.getClass();
-                    viewModel3.updateRuleStates(PinRequirementChecker.check(editable, str2));
+                    viewModel3.updateRuleStates(PinValidator.validate(editable, str2));
                     return;
                 }
                 return;
@@ -164,8 +164,8 @@ public final class TextChangeListener implements TextWatcher {
                 if (editable != null) {
                     ChangePasswordCreateFragment changePasswordCreateFragment = (ChangePasswordCreateFragment) this.target;
                     // The password is handed over as a char array rather than a String.
-                    changePasswordCreateFragment.getViewModel().onPasswordChanged(ViewUtils3.toCharArray(editable));
-                    CreatePasswordBinding createPasswordBinding3 = changePasswordCreateFragment.binding;
+                    changePasswordCreateFragment.getViewModel().updatePassword(ViewUtils3.toCharArray(editable));
+                    CreatePasswordBinding createPasswordBinding3 = changePasswordCreateFragment._binding;
                     Intrinsics.checkNotNull(createPasswordBinding3);
                     View editText = createPasswordBinding3.passwordLayout.getEditText();
                     if (editText != null) {
@@ -184,7 +184,7 @@ public final class TextChangeListener implements TextWatcher {
                 TextInputLayout textInputLayout5 = viewHolder2.inputLayout;
                 ViewHolder2 viewHolder22 = changePasswordLoginFragment.binding;
                 Intrinsics.checkNotNull(viewHolder22);
-                ViewUtils3.resetInputLayout$default(textInputLayout5, null, viewHolder22.helperText, null, 12);
+                ViewUtils3.resetInputLayout(textInputLayout5, null, viewHolder22.helperText, null, 12);
                 return;
             case 9:
                 if (editable != null) {
@@ -207,7 +207,7 @@ public final class TextChangeListener implements TextWatcher {
                 TextInputLayout textInputLayout6 = textInputBinding6.inputLayout;
                 ConfirmPasswordFragmentBinding textInputBinding7 = enterBirthdayFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding7);
-                ViewUtils3.resetInputLayout$default(textInputLayout6, null, textInputBinding7.input, null, 12);
+                ViewUtils3.resetInputLayout(textInputLayout6, null, textInputBinding7.input, null, 12);
                 // The error reset always happens; the view model value is only updated when an
                 // Editable is present.
                 if (editable != null) {
@@ -215,7 +215,7 @@ public final class TextChangeListener implements TextWatcher {
                     String string2 = editable.toString();
                     viewModel4.getClass();
                     Intrinsics.checkNotNullParameter(string2, "enteredText");
-                    StateUtils.setValue(viewModel4.inputValue, string2);
+                    ResourceSyncManager.setLiveValue(viewModel4.birthdayField, string2);
                     return;
                 }
                 return;
@@ -229,13 +229,13 @@ public final class TextChangeListener implements TextWatcher {
                 TextInputLayout textInputLayout7 = textInputBinding8.inputLayout;
                 ConfirmPasswordFragmentBinding textInputBinding9 = enterCardNumberFragment.binding;
                 Intrinsics.checkNotNull(textInputBinding9);
-                ViewUtils3.resetInputLayout$default(textInputLayout7, null, textInputBinding9.input, null, 12);
+                ViewUtils3.resetInputLayout(textInputLayout7, null, textInputBinding9.input, null, 12);
                 if (editable != null) {
-                    CartViewModel viewModel5 = enterCardNumberFragment.getViewModel();
+                    CartViewModel viewModel5 = enterCardNumberFragment.getCardNumberViewModel();
                     String string3 = editable.toString();
                     viewModel5.getClass();
                     Intrinsics.checkNotNullParameter(string3, "enteredText");
-                    StateUtils.setValue(viewModel5.inputValue, string3);
+                    ResourceSyncManager.setLiveValue(viewModel5.inputValue, string3);
                     return;
                 }
                 return;

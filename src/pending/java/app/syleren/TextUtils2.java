@@ -46,7 +46,7 @@ public abstract class TextUtils2 {
     */
    public static String trimIndent(String text) {
       Intrinsics.j(text, "<this>");
-      LinesIterator lines = new LinesIterator(text);
+      Iterator lines = kotlin.text.StringsKt.lineSequence(text).iterator();
       List list;
       if (!lines.hasNext()) {
          list = EmptyList.INSTANCE;
@@ -88,7 +88,7 @@ public abstract class TextUtils2 {
                indent = -1;
                break;
             }
-            if (!CharUtils.isWhitespace(line.charAt(indent))) {
+            if (!kotlin.text.CharsKt.isWhitespace(line.charAt(indent))) {
                break;
             }
             indent++;
@@ -160,7 +160,7 @@ public abstract class TextUtils2 {
          throw new IllegalArgumentException("marginPrefix must be non-blank string.");
       }
 
-      LinesIterator lines = new LinesIterator(text);
+      Iterator lines = kotlin.text.StringsKt.lineSequence(text).iterator();
       List list;
       if (!lines.hasNext()) {
          list = EmptyList.INSTANCE;
@@ -206,7 +206,7 @@ public abstract class TextUtils2 {
                   firstNonWhitespace = -1;
                   break;
                }
-               if (!CharUtils.isWhitespace(line.charAt(firstNonWhitespace))) {
+               if (!kotlin.text.CharsKt.isWhitespace(line.charAt(firstNonWhitespace))) {
                   break;
                }
                firstNonWhitespace++;

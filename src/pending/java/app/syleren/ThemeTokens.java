@@ -1,22 +1,19 @@
 package app.syleren;
 
 public abstract class ThemeTokens {
-    public static y6 colorsHolder;
-    public static R4 typographyHolder;
-    public static kt shapesHolder;
-    public static final g7 token1000 = new g7(1000);
-    public static final g7 token1008;
-    public static final g7 token1002;
+    public static final PointerIcon token1000 = new PointerIcon(1000);
+    public static final PointerIcon token1008;
+    public static final PointerIcon token1002;
 
     static {
-        new g7(1007);
-        token1008 = new g7(1008);
-        token1002 = new g7(1002);
+        new PointerIcon(1007);
+        token1008 = new PointerIcon(1008);
+        token1002 = new PointerIcon(1002);
     }
 
     // Compose-generated change tracking: each parameter has its own bit group in changed/dirty,
     // and the bits of "defaults" mark parameters that take their default value.
-    public static final void PinTextField(String value, PipelineStep modifier, long color, je1 textAttribute,
+    public static final void PinTextField(String value, PipelineStep modifier, long color, Start textAttribute,
             String semanticsLabel, yG composer, int changed, int defaults) {
         composer.X(2094577037);
         int dirty;
@@ -84,7 +81,7 @@ public abstract class ThemeTokens {
                 semanticsBlock = new SemanticsAction(9, currentLabel, value);
                 composer.g0(semanticsBlock);
             }
-            PipelineStep semanticsModifier = M11.a(currentModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
+            PipelineStep semanticsModifier = SemanticsModifiers.a(currentModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
             // The color callback is rebuilt only when the color may have changed, keeping the
             // cached lambda otherwise.
             int colorInvalid = (dirty2 & 0x380 ^ 0x180) > 256 && composer.e(color) || (dirty2 & 0x180) == 256 ? 1 : 0;
@@ -93,9 +90,9 @@ public abstract class ThemeTokens {
                 colorBlock = new ColorLambda(color, 6);
                 composer.g0(colorBlock);
             }
-            wE colorCallback = (wE) colorBlock;
+            ColorSource colorCallback = (ColorSource) colorBlock;
             vr.t(composer);
-            FL1.b(value, semanticsModifier, fM1.e(IB0.d, 0L, textAttribute, null, composer, 27), null, 2, false,
+            BasicTexts.text(value, semanticsModifier, fM1.e(IB0.d, 0L, textAttribute, null, composer, 27), null, 2, false,
                     Integer.MAX_VALUE, 0, colorCallback, composer, valueBits | 0x6000, 680);
         } else {
             composer.Q();

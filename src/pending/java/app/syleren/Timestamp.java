@@ -8,11 +8,11 @@ public final class Timestamp {
      * Unit kinds sit in the high word: 0, 1 << 32 and 2 << 32, so the array index equals the unit
      * number.
      */
-    public static final UnitKind[] unitTypes = {new UnitKind(0L), new UnitKind(0x100000000L), new UnitKind(0x200000000L)};
+    public static final Duration[] unitTypes = {new Duration(0L), new Duration(0x100000000L), new Duration(0x200000000L)};
     /**
      * The "unspecified" value is NaN float bits with unit 0.
      */
-    public static final long unspecified = Numbers.packFloat(Float.NaN, 0L);
+    public static final long unspecified = Numbers.pack(Float.NaN, 0L);
     public Timestamp(long packedValue) {
         this.packedValue = packedValue;
     }
@@ -39,12 +39,12 @@ public final class Timestamp {
     }
     public static String format(long packedValue) {
         long unitType = getUnitType(packedValue);
-        if(UnitKind.isEqual(unitType, 0L)) {
+        if(Duration.isEqual(unitType, 0L)) {
             return StringTable.get(4604);
-        } else if(UnitKind.isEqual(unitType,0x100000000L)) {
+        } else if(Duration.isEqual(unitType,0x100000000L)) {
             // Example: unit 1 with value 12f formats as "12.0.sp".
             return getRawValue(packedValue)+".sp";
-        } else if(UnitKind.isEqual(unitType,0x200000000L)) {
+        } else if(Duration.isEqual(unitType,0x200000000L)) {
             return getRawValue(packedValue)+".em";
         } else {
             return "Invalid";

@@ -22,9 +22,9 @@ public final class UrlPartReader implements Loadable {
          case 0: {
             // indexOf returns -1 when there is no '?', so start is 0 and the query comes back
             // empty. For "a?b#c", start=2, end=3, giving "b".
-            int start = StringContainsKt.indexOf(details.rawUrl, '?', 0, 6) + 1;
+            int start = StringContainsKt.indexOf(details.urlString, '?', 0, 6) + 1;
             if (start != 0) {
-               String rawUrl = details.rawUrl;
+               String rawUrl = details.urlString;
                int end = StringContainsKt.indexOf(rawUrl, '#', start, 4);
                if (end == -1) {
                   result = rawUrl.substring(start);
@@ -38,10 +38,10 @@ public final class UrlPartReader implements Loadable {
             return result;
          }
          case 1: {
-            int start = StringContainsKt.indexOf(details.rawUrl, '/', details.scheme.name.length() + 3, 4);
+            int start = StringContainsKt.indexOf(details.urlString, '/', details.scheme.name.length() + 3, 4);
             // With no slash after the host, the path is an empty string.
             if (start != -1) {
-               String rawUrl = details.rawUrl;
+               String rawUrl = details.urlString;
                int end = StringContainsKt.indexOf(rawUrl, '#', start, 4);
                if (end == -1) {
                   result = rawUrl.substring(start);
@@ -55,14 +55,14 @@ public final class UrlPartReader implements Loadable {
             return result;
          }
          case 2: {
-            String username = details.username;
+            String username = details.userInfo;
             // Null means there is no user info; an empty username gives "" without scanning.
             if (username != null) {
                if (username.length() == 0) {
                   part = "";
                } else {
                   int start = details.scheme.name.length() + 3;
-                  String rawUrl = details.rawUrl;
+                  String rawUrl = details.urlString;
                   // The username runs from after "://" to the first ':' or '@'.
                   part = rawUrl.substring(start, StringContainsKt.indexOfAny(rawUrl, new char[]{':', '@'}, start, false));
                   Intrinsics.checkNotNullExpressionValue(part, nullMessage);
@@ -78,7 +78,7 @@ public final class UrlPartReader implements Loadable {
                   part = "";
                } else {
                   int start = details.scheme.name.length() + 3;
-                  String rawUrl = details.rawUrl;
+                  String rawUrl = details.urlString;
                   // The password lies between the first ':' after "://" and the first '@' in the
                   // whole URL.
                   part = rawUrl.substring(StringContainsKt.indexOf(rawUrl, ':', start, 4) + 1, StringContainsKt.indexOf(rawUrl, '@', 0, 6));
@@ -90,9 +90,9 @@ public final class UrlPartReader implements Loadable {
          }
          default: {
             // Everything after the first '#'; empty when there is none.
-            int start = StringContainsKt.indexOf(details.rawUrl, '#', 0, 6) + 1;
+            int start = StringContainsKt.indexOf(details.urlString, '#', 0, 6) + 1;
             if (start != 0) {
-               result = details.rawUrl.substring(start);
+               result = details.urlString.substring(start);
                Intrinsics.checkNotNullExpressionValue(result, nullMessage);
             }
 

@@ -17,13 +17,13 @@ public abstract class ValueSelector {
     }
 
     /**
-     * Providers without a location get NoLocation instead of null.
+     * Providers without a location get the empty extras instead of null.
      */
-    public static final Location getLocation(Provider2 provider) {
-        if (provider instanceof LocationHolder) {
-            return ((LocationHolder) provider).location();
+    public static final KeyedValue getLocation(Provider2 provider) {
+        if (provider instanceof OwnerContract) {
+            return ((OwnerContract) provider).getDefaultViewModelCreationExtras();
         } else {
-            return NoLocation.INSTANCE;
+            return EmptyKeyedValue.INSTANCE;
         }
     }
 }

@@ -40,8 +40,8 @@ public final class WorkflowState {
       result = (result + (cardPin == null ? 0 : cardPin.hashCode())) * 31;
       // lastRetryCounter is folded first and accepted second, so swapping these calls changes
       // every hash.
-      result = BoolHashSteps.addBoolean(HashSteps.addInt(this.lastRetryCounter, result, 31), 31, this.accepted);
-      result = HashSteps.addInt(this.pukErrorCounter, result, 31);
+      result = CameraStateNames.hashBoolean(ViewModelParams.hashInt(this.lastRetryCounter, result, 31), 31, this.accepted);
+      result = ViewModelParams.hashInt(this.pukErrorCounter, result, 31);
       String authResultUrl = this.authResultUrl;
       result = (result + (authResultUrl == null ? 0 : authResultUrl.hashCode())) * 31;
       CanceledWorkflow canceledWorkflow = this.canceledWorkflow;

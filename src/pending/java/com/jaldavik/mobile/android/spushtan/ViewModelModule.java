@@ -73,6 +73,10 @@ public final class ViewModelModule {
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new PreferenceSource(
                         (BankState) scope.get(ClassRef.of(BankState.class), null, null),
                         (ResponseMessageBuilder) scope.get(ClassRef.of(ResponseMessageBuilder.class), null, null)));
+        // The selection screens (existing device, registration data) only read the onboarding state.
+        KoinDefinitions.factory(module, StatusWrapper.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new StatusWrapper(
+                        (BankState) scope.get(ClassRef.of(BankState.class), null, null)));
         // LambdaHandler case 8 (whose ExtraDefinitions are these cases) names the first two by the
         // types the group screens ask for.
         KoinDefinitions.factory(module, KeyedItemViewModel.class, new ModuleFactoryC(0, (byte) 0), CasGroupChangeDevicesViewModel.class);

@@ -175,42 +175,42 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         super.onViewCreated(view, bundle);
         CreatePasswordBinding createPasswordBinding = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding);
-        TextInputLayout textInputLayout = (TextInputLayout) createPasswordBinding.pinLayout;
+        TextInputLayout textInputLayout = (TextInputLayout) createPasswordBinding.specialCharLayout;
         CreatePasswordBinding createPasswordBinding2 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding2);
-        PasswordEditText pinInput = (PasswordEditText) createPasswordBinding2.pinInput;
+        PasswordEditText pinInput = (PasswordEditText) createPasswordBinding2.numberIcon;
         CreatePasswordBinding createPasswordBinding3 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding3);
         // Each field is paired with its layout and with a separate label TextView. The four fields
         // are wired the same way.
-        InputFieldHelper.bindFloatingLabel(textInputLayout, pinInput, createPasswordBinding3.pinLabel, null, null);
+        InputFieldHelper.bindFloatingLabel(textInputLayout, pinInput, createPasswordBinding3.countText, null, null);
         CreatePasswordBinding createPasswordBinding4 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding4);
-        TextInputLayout textInputLayout2 = (TextInputLayout) createPasswordBinding4.userIdLayout;
+        TextInputLayout textInputLayout2 = (TextInputLayout) createPasswordBinding4.requirementsContainer;
         CreatePasswordBinding createPasswordBinding5 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding5);
-        PasswordEditText userIdInput = (PasswordEditText) createPasswordBinding5.userIdInput;
+        PasswordEditText userIdInput = (PasswordEditText) createPasswordBinding5.specialCharIcon;
         CreatePasswordBinding createPasswordBinding6 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding6);
-        InputFieldHelper.bindFloatingLabel(textInputLayout2, userIdInput, createPasswordBinding6.userIdLabel, null, null);
+        InputFieldHelper.bindFloatingLabel(textInputLayout2, userIdInput, createPasswordBinding6.numberText, null, null);
         CreatePasswordBinding createPasswordBinding7 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding7);
-        TextInputLayout textInputLayout3 = createPasswordBinding7.activationPasswordLayout;
+        TextInputLayout textInputLayout3 = createPasswordBinding7.passwordLayout;
         CreatePasswordBinding createPasswordBinding8 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding8);
-        PasswordEditText activationPasswordInput = createPasswordBinding8.activationPasswordInput;
+        PasswordEditText activationPasswordInput = createPasswordBinding8.passwordInput;
         CreatePasswordBinding createPasswordBinding9 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding9);
-        InputFieldHelper.bindFloatingLabel(textInputLayout3, activationPasswordInput, createPasswordBinding9.activationPasswordLabel, null, null);
+        InputFieldHelper.bindFloatingLabel(textInputLayout3, activationPasswordInput, createPasswordBinding9.headerText, null, null);
         CreatePasswordBinding createPasswordBinding10 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding10);
-        TextInputLayout textInputLayout4 = (TextInputLayout) createPasswordBinding10.cardNumberLayout;
+        TextInputLayout textInputLayout4 = (TextInputLayout) createPasswordBinding10.numberLayout;
         CreatePasswordBinding createPasswordBinding11 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding11);
-        PasswordEditText cardNumberInput = (PasswordEditText) createPasswordBinding11.cardNumberInput;
+        PasswordEditText cardNumberInput = (PasswordEditText) createPasswordBinding11.countIcon;
         CreatePasswordBinding createPasswordBinding12 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding12);
-        InputFieldHelper.bindFloatingLabel(textInputLayout4, cardNumberInput, createPasswordBinding12.cardNumberLabel, null, null);
+        InputFieldHelper.bindFloatingLabel(textInputLayout4, cardNumberInput, createPasswordBinding12.descriptionText, null, null);
         CreatePasswordBinding createPasswordBinding13 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding13);
         CharacterFilter.Companion.getClass();
@@ -222,82 +222,82 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         // i is 0 here and is used as the listener variant for the user ID watcher and the
         // more-info click listener below.
         int i = 0;
-        ((PasswordEditText) createPasswordBinding13.userIdInput).setFilters(inputFilterArr);
+        ((PasswordEditText) createPasswordBinding13.specialCharIcon).setFilters(inputFilterArr);
         CreatePasswordBinding createPasswordBinding14 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding14);
-        ViewUtils3.disableTextActions((PasswordEditText) createPasswordBinding14.userIdInput);
+        ViewUtils3.disableTextActions((PasswordEditText) createPasswordBinding14.specialCharIcon);
         CreatePasswordBinding createPasswordBinding15 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding15);
-        ((PasswordEditText) createPasswordBinding15.userIdInput).addTextChangedListener(new CredentialsTextWatcher(this, i));
+        ((PasswordEditText) createPasswordBinding15.specialCharIcon).addTextChangedListener(new CredentialsTextWatcher(this, i));
         CreatePasswordBinding createPasswordBinding16 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding16);
-        ((PasswordEditText) createPasswordBinding16.userIdInput).addTextChangedListener(new CredentialsTextWatcher(this, 4));
+        ((PasswordEditText) createPasswordBinding16.specialCharIcon).addTextChangedListener(new CredentialsTextWatcher(this, 4));
         CreatePasswordBinding createPasswordBinding17 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding17);
-        ((PasswordEditText) createPasswordBinding17.pinInput).setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(38)});
+        ((PasswordEditText) createPasswordBinding17.numberIcon).setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(38)});
         CreatePasswordBinding createPasswordBinding18 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding18);
-        ViewUtils3.disableTextActions((PasswordEditText) createPasswordBinding18.pinInput);
+        ViewUtils3.disableTextActions((PasswordEditText) createPasswordBinding18.numberIcon);
         CreatePasswordBinding createPasswordBinding19 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding19);
-        ((PasswordEditText) createPasswordBinding19.pinInput).addTextChangedListener(new CredentialsTextWatcher(this, 1));
+        ((PasswordEditText) createPasswordBinding19.numberIcon).addTextChangedListener(new CredentialsTextWatcher(this, 1));
         CreatePasswordBinding createPasswordBinding20 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding20);
-        ((PasswordEditText) createPasswordBinding20.pinInput).setOnEditorActionListener(new EditorActionHandler(this, 0));
+        ((PasswordEditText) createPasswordBinding20.numberIcon).setOnEditorActionListener(new EditorActionHandler(this, 0));
         CreatePasswordBinding createPasswordBinding21 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding21);
-        ((PasswordEditText) createPasswordBinding21.pinInput).addTextChangedListener(new CredentialsTextWatcher(this, 5));
+        ((PasswordEditText) createPasswordBinding21.numberIcon).addTextChangedListener(new CredentialsTextWatcher(this, 5));
         CreatePasswordBinding createPasswordBinding22 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding22);
         // The more-info link is adjusted only after it has been laid out, because its size is not
         // known before then.
-        ViewUtils4.postWhenLaidOut((TextLink) createPasswordBinding22.moreInfoLink);
+        ViewUtils4.postWhenLaidOut((TextLink) createPasswordBinding22.specialCharText);
         CreatePasswordBinding createPasswordBinding23 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding23);
-        ((TextLink) createPasswordBinding23.moreInfoLink).setOnClickListener(new CredentialsClickListener(this, i));
+        ((TextLink) createPasswordBinding23.specialCharText).setOnClickListener(new CredentialsClickListener(this, i));
         CreatePasswordBinding createPasswordBinding24 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding24);
         // The card number gets its own character filter followed by a 19-character cap.
         InputFilter.LengthFilter lengthFilter2 = new InputFilter.LengthFilter(19);
         InputFilter[] inputFilterArr2 = {CharacterFilter.DIGITS_AND_SPACE, lengthFilter2};
-        ((PasswordEditText) createPasswordBinding24.cardNumberInput).setFilters(inputFilterArr2);
+        ((PasswordEditText) createPasswordBinding24.countIcon).setFilters(inputFilterArr2);
         CreatePasswordBinding createPasswordBinding25 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding25);
-        ViewUtils3.disableTextActions((PasswordEditText) createPasswordBinding25.cardNumberInput);
+        ViewUtils3.disableTextActions((PasswordEditText) createPasswordBinding25.countIcon);
         CreatePasswordBinding createPasswordBinding26 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding26);
-        ((PasswordEditText) createPasswordBinding26.cardNumberInput).addTextChangedListener(new CredentialsTextWatcher(this, 2));
+        ((PasswordEditText) createPasswordBinding26.countIcon).addTextChangedListener(new CredentialsTextWatcher(this, 2));
         CreatePasswordBinding createPasswordBinding27 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding27);
-        ((PasswordEditText) createPasswordBinding27.cardNumberInput).addTextChangedListener(new CredentialsTextWatcher(this, 6));
+        ((PasswordEditText) createPasswordBinding27.countIcon).addTextChangedListener(new CredentialsTextWatcher(this, 6));
         CreatePasswordBinding createPasswordBinding28 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding28);
         // The activation password shares the PIN's 38-character cap but also gets a character
         // filter.
         InputFilter.LengthFilter lengthFilter3 = new InputFilter.LengthFilter(38);
         InputFilter[] inputFilterArr3 = {CharacterFilter.ALLOWED_SYMBOLS, lengthFilter3};
-        createPasswordBinding28.activationPasswordInput.setFilters(inputFilterArr3);
+        createPasswordBinding28.passwordInput.setFilters(inputFilterArr3);
         CreatePasswordBinding createPasswordBinding29 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding29);
-        ViewUtils3.disableTextActions(createPasswordBinding29.activationPasswordInput);
+        ViewUtils3.disableTextActions(createPasswordBinding29.passwordInput);
         CreatePasswordBinding createPasswordBinding30 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding30);
-        createPasswordBinding30.activationPasswordInput.addTextChangedListener(new CredentialsTextWatcher(this, 3));
+        createPasswordBinding30.passwordInput.addTextChangedListener(new CredentialsTextWatcher(this, 3));
         CreatePasswordBinding createPasswordBinding31 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding31);
-        createPasswordBinding31.activationPasswordInput.setOnEditorActionListener(new EditorActionHandler(this, 1));
+        createPasswordBinding31.passwordInput.setOnEditorActionListener(new EditorActionHandler(this, 1));
         CreatePasswordBinding createPasswordBinding32 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding32);
-        createPasswordBinding32.activationPasswordInput.addTextChangedListener(new CredentialsTextWatcher(this, 7));
+        createPasswordBinding32.passwordInput.addTextChangedListener(new CredentialsTextWatcher(this, 7));
         CreatePasswordBinding createPasswordBinding33 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding33);
-        TextInputLayout textInputLayout5 = (TextInputLayout) createPasswordBinding33.userIdLayout;
+        TextInputLayout textInputLayout5 = (TextInputLayout) createPasswordBinding33.requirementsContainer;
         // Both end icons use ClickDispatcher variant 0, each bound to its own layout, so each
         // click acts on the layout it came from.
         textInputLayout5.setEndIconOnClickListener(new ClickDispatcher(0, textInputLayout5));
         CreatePasswordBinding createPasswordBinding34 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding34);
-        TextInputLayout textInputLayout6 = (TextInputLayout) createPasswordBinding34.cardNumberLayout;
+        TextInputLayout textInputLayout6 = (TextInputLayout) createPasswordBinding34.numberLayout;
         textInputLayout6.setEndIconOnClickListener(new ClickDispatcher(0, textInputLayout6));
         // Every observer is tied to the view lifecycle rather than to the fragment. Observers are
         // removed when the view is destroyed and never run against a null binding, and they are
@@ -347,10 +347,10 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         Intrinsics.checkNotNull(createPasswordBinding35);
         // The switching button is variant 1 and the confirm button is variant 2; the more-info
         // link above uses variant 0.
-        createPasswordBinding35.credentialSwitchingButton.setOnClickListener(new CredentialsClickListener(this, 1));
+        createPasswordBinding35.caseIcon.setOnClickListener(new CredentialsClickListener(this, 1));
         CreatePasswordBinding createPasswordBinding36 = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding36);
-        ((MaterialButton) createPasswordBinding36.confirmButton).setOnClickListener(new CredentialsClickListener(this, 2));
+        ((MaterialButton) createPasswordBinding36.submitButton).setOnClickListener(new CredentialsClickListener(this, 2));
         LiveEvent liveEvent2 = getCredentialsViewModel().getErrorEvent();
         ViewModelOwner viewLifecycleOwner13 = getViewLifecycleOwner();
         liveEvent2.observe(viewLifecycleOwner13, new ObserverWrapper(new CredentialsFormActions(this, 14), 9));
@@ -375,16 +375,16 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
     }
 
     @Override
-    public final ResourceSyncManager getViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getCredentialsViewModel();
     }
 
     @Override
-    public final void onActivityResult(int i, int i2) {
+    public final void onResultReceived(int i, int i2) {
         // Only request code 1200 in ACTIVATE mode gets special handling. Any other code or mode
         // goes straight to super.
         if (i != 1200 || getCredentialsViewModel().flowState.mode != ActivationMode.ACTIVATE) {
-            super.onActivityResult(i, i2);
+            super.onResultReceived(i, i2);
             return;
         }
         // Return to whichever connection details screen is on the back stack
@@ -392,7 +392,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         // getBackStackEntry throws IllegalArgumentException when the destination is not on the
         // back stack, so a throw here means "not present".
         try {
-            ((BaseActivity) getActivity()).getNavController().impl.getBackStackEntry(R.id.pt_enter_connection_details_fragment);
+            ((BaseActivity) getActivity()).getNavController().controllerImpl.getBackStackEntry(R.id.pt_enter_connection_details_fragment);
             z = true;
         } catch (IllegalArgumentException unused) {
         }
@@ -403,9 +403,9 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         // The scan screen is the second choice. If neither screen is on the back stack, super
         // handles the result.
         try {
-            ((BaseActivity) getActivity()).getNavController().impl.getBackStackEntry(R.id.pt_scan_connection_details_fragment);
+            ((BaseActivity) getActivity()).getNavController().controllerImpl.getBackStackEntry(R.id.pt_scan_connection_details_fragment);
         } catch (IllegalArgumentException unused2) {
-            super.onActivityResult(i, i2);
+            super.onResultReceived(i, i2);
             return;
         }
         ((BaseActivity) getActivity()).getNavController().popBackStack(R.id.pt_scan_connection_details_fragment, false);

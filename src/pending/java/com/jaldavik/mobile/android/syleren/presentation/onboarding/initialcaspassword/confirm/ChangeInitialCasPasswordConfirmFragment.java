@@ -173,7 +173,7 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
     @Override
     public final void onStop() {
         super.onStop();
-        ((PushNotifier) getPushNotifier()).removeListener(this);
+        ((PushNotifier) getResetState()).removeListener(this);
     }
 
     @Override
@@ -239,6 +239,6 @@ public final class ChangeInitialCasPasswordConfirmFragment extends CancellableAc
     @Override
     public final void onStart() {
         super.onStart();
-        ((PushNotifier) getPushNotifier()).addListener(this);
+        ((PushNotifier) getResetState()).addListener(this);
     }
 }

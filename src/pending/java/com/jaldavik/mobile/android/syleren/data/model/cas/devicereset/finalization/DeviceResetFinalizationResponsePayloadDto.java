@@ -22,7 +22,7 @@ import app.syleren.Serializer;
 import app.syleren.LazyMode;
 import app.syleren.Serializable2;
 import app.syleren.SerializerProvider8;
-import com.jaldavik.mobile.android.syleren.data.model.cas.common.businesscase.ForcedActionDto;
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.ForceActionDto;
 
 /**
  * Response to the finalization request; both fields are optional and decode as null when absent.
@@ -35,7 +35,7 @@ public final class DeviceResetFinalizationResponsePayloadDto {
      */
     public static final ValueProvider[] fieldSerializers = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider8(28))};
     public final Boolean retry;
-    public final ForcedActionDto forceAction;
+    public final ForceActionDto forceAction;
 
     @Serializer
     public static final class $serializer implements GeneratedSerializer {
@@ -80,7 +80,7 @@ public final class DeviceResetFinalizationResponsePayloadDto {
             CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             ValueProvider[] serializers = DeviceResetFinalizationResponsePayloadDto.fieldSerializers;
             Boolean b = null;
-            ForcedActionDto forceAction = null;
+            ForceActionDto forceAction = null;
             int i = 1;
             // i2 records which elements appeared: bit 1 for retry, bit 2 for forceAction.
             int i2 = 0;
@@ -93,7 +93,7 @@ public final class DeviceResetFinalizationResponsePayloadDto {
                             // decoding.
                             throw new CodedException(decodeElementIndex);
                         }
-                        forceAction = (ForcedActionDto) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), forceAction);
+                        forceAction = (ForceActionDto) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), forceAction);
                         i2 |= 2;
                     } else {
                         b = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, b);
@@ -134,7 +134,7 @@ public final class DeviceResetFinalizationResponsePayloadDto {
      * No field is required here, so no missing-field check is made; a cleared bit simply yields
      * null.
      */
-    public DeviceResetFinalizationResponsePayloadDto(int seen0, Boolean bOrNull, ForcedActionDto forceActionOrNull) {
+    public DeviceResetFinalizationResponsePayloadDto(int seen0, Boolean bOrNull, ForceActionDto forceActionOrNull) {
         if ((seen0 & 1) == 0) {
             this.retry = null;
         } else {
@@ -170,7 +170,7 @@ public final class DeviceResetFinalizationResponsePayloadDto {
         Boolean bool = this.retry;
         // Null fields hash as 0; e.g. both null gives 0 * 31 + 0 = 0.
         int result = (bool == null ? 0 : bool.hashCode()) * 31;
-        ForcedActionDto action = this.forceAction;
+        ForceActionDto action = this.forceAction;
         return result + (action != null ? action.hashCode() : 0);
     }
 

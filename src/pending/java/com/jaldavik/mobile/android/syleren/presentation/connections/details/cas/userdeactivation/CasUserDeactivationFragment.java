@@ -80,7 +80,7 @@ public final class CasUserDeactivationFragment extends BaseFragment2 {
         binding.contactButton.setOnClickListener(new ClickDispatcher(19, this));
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, so
         // the observer never touches a null binding.
-        requireActivity().getResultLiveData().observe(getViewLifecycleOwner(), new NavigationObserver(3, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(3, this));
         FragmentActivityRef hostActivity = getHostActivity();
         if (hostActivity != null) {
             OnBackPressedDispatcher dispatcher = hostActivity.onBackPressedDispatcher;

@@ -106,13 +106,13 @@ public final class ReadCardFragment extends CancellableActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2) {
+    public final void onResultReceived(int i, int i2) {
         // Request code 800 marks a return from the flow that turns NFC on, so reading is tried
         // again; other codes go to the base class.
         if (i == 800) {
             startNfcReading();
         } else {
-            super.onActivityResult(i, i2);
+            super.onResultReceived(i, i2);
         }
     }
 
@@ -144,7 +144,7 @@ public final class ReadCardFragment extends CancellableActivity {
         } else {
             String message = getString(R.string.pt_read_card_nfc_error_sheet_message);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-            showErrorSheet(message, new CallbackAdapter2(0, this));
+            showErrorBottomSheet(message, new CallbackAdapter2(0, this));
         }
     }
 

@@ -153,18 +153,18 @@ public final class EnterCardNumberFragment extends CancellableActivity {
     }
 
     @Override
-    public final ResourceSyncManager getViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getCardNumberViewModel();
     }
 
     @Override
-    public final void onFragmentResult(int requestCode, int result) {
+    public final void onResultReceived(int requestCode, int result) {
         // Request code 1000 returns to the birthday screen. inclusive=false pops everything above
         // it and keeps it on top. Any other code is handled by the base class.
         if (requestCode == 1000) {
             ((BaseActivity) requireActivity()).getNavController().popBackStack(R.id.pt_enter_birthday_fragment, false);
         } else {
-            super.onFragmentResult(requestCode, result);
+            super.onResultReceived(requestCode, result);
         }
     }
 
