@@ -125,6 +125,45 @@ public final class CryptoEngine implements CipherProvider {
         }
     }
 
+    /**
+     * A 256-bit key from a text secret (SHA-256 of its UTF-8 bytes); the connection transfer
+     * derives its keys from the app config's shared Bluetooth key this way.
+     */
+    public byte[] deriveKey(String secret) {
+        return hash(secret.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * AES/GCM encryption of data with the given key, bound to aad: aad is the associated data, and
+     * the 12-byte IV is the start of SHA-256(aad), so the same inputs always give the same bytes
+     * (ciphertext followed by the 16-byte tag). The connection transfer uses it to turn the
+     * transfer secret into the key of one transfer, with that transfer's service id as aad.
+     */
+    public byte[] encrypt(byte[] key, byte[] data, byte[] aad) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, hash(aad), 0, 12));
+            cipher.updateAAD(aad);
+            return cipher.doFinal(data);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * AES/GCM/NoPadding with the given key and IV (12 bytes, 128-bit tag); encrypts when encrypt is
+     * true (the tag follows the ciphertext), else decrypts and checks the tag.
+     */
+    public byte[] processGcm(boolean encrypt, byte[] data, byte[] key, byte[] iv) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
+            return cipher.doFinal(data);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static PrivateKey privateKey(byte[] encoded) throws GeneralSecurityException {
         return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(encoded));
     }

@@ -6,8 +6,10 @@ import android.content.pm.PackageManager;
 
 /**
  * What a result launcher starts and how its answer is read (an activity result contract), chosen
- * by kind. Kind 1 asks for one runtime permission (input: the permission name, result: Boolean
- * granted). Kind 2 starts an activity (input: the Intent, result: the ActivityResult).
+ * by kind. Kind 0 asks for several runtime permissions at once (input: the permission names,
+ * result: a Map of each name to Boolean granted). Kind 1 asks for one runtime permission (input: the
+ * permission name, result: Boolean granted). Kind 2 starts an activity (input: the Intent, result:
+ * the ActivityResult).
  */
 public final class ResultContract {
     /** Action of the intent that stands for a permission request; the registry asks the platform. */
@@ -22,6 +24,9 @@ public final class ResultContract {
     }
 
     public final Intent createIntent(Context context, Object input) {
+        if (kind == 0) {
+            return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, (String[]) input);
+        }
         if (kind == 1) {
             return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[] { (String) input });
         }
@@ -33,6 +38,17 @@ public final class ResultContract {
      * already granted gives TRUE at once.
      */
     public final Object getSynchronousResult(Context context, Object input) {
+        if (kind == 0) {
+            // Known at once only when every permission is granted already (or none is asked).
+            java.util.LinkedHashMap<String, Boolean> granted = new java.util.LinkedHashMap<>();
+            for (String permission : (String[]) input) {
+                if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                    return null;
+                }
+                granted.put(permission, Boolean.TRUE);
+            }
+            return granted;
+        }
         if (kind == 1 && context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED) {
             return Boolean.TRUE;
         }
@@ -40,6 +56,21 @@ public final class ResultContract {
     }
 
     public final Object parseResult(int resultCode, Intent intent) {
+        if (kind == 0) {
+            java.util.LinkedHashMap<String, Boolean> granted = new java.util.LinkedHashMap<>();
+            if (intent == null || resultCode != android.app.Activity.RESULT_OK) {
+                return granted;
+            }
+            String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
+            int[] grants = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+            if (permissions == null || grants == null) {
+                return granted;
+            }
+            for (int i = 0; i < permissions.length && i < grants.length; i++) {
+                granted.put(permissions[i], grants[i] == PackageManager.PERMISSION_GRANTED);
+            }
+            return granted;
+        }
         if (kind == 1) {
             if (intent == null || resultCode != android.app.Activity.RESULT_OK) {
                 return Boolean.FALSE;
@@ -60,6 +91,6 @@ public final class ResultContract {
 
     @Override
     public String toString() {
-        return kind == 1 ? "RequestPermission" : "StartActivityForResult";
+        return kind == 0 ? "RequestMultiplePermissions" : kind == 1 ? "RequestPermission" : "StartActivityForResult";
     }
 }

@@ -15,7 +15,7 @@ public abstract class BaseResourceFragment extends BaseFragment2 {
     public ExecutorService cameraExecutor;
     public CameraBindingProvider cameraProvider;
 
-    public StateHolderImpl stateHolder;
+    public PreviewTarget stateHolder;
 
     /**
      * Starts at 1 (the back camera), not 0.

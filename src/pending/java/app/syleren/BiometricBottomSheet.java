@@ -16,7 +16,7 @@ import com.jaldavik.mobile.android.syleren.R;
 import strings.StringTable;
 
 public final class BiometricBottomSheet extends InfoDialogFragment {
-    public static final BottomSheetCompanion Companion = new BottomSheetCompanion();
+    public static final EmptyHolder5 Companion = new EmptyHolder5();
     public MultiHandler binding;
     public BiometricFragmentBinding viewBinding;
 
@@ -28,7 +28,7 @@ public final class BiometricBottomSheet extends InfoDialogFragment {
 
     @Override
     public final void onStart() {
-        widthLimited = true;
+        called = true;
         limitDialogWidth();
     }
 
@@ -38,7 +38,7 @@ public final class BiometricBottomSheet extends InfoDialogFragment {
         // The bottom sheet container id belongs to the Material library. Outside taps close the
         // sheet.
         BottomSheetBehavior behavior = BottomSheetBehavior.from(requireDialog().findViewById(R.id.design_bottom_sheet));
-        setCanceledOnTouchOutside(true);
+        requireDialog().setCanceledOnTouchOutside(true);
         behavior.G(true);
     }
 

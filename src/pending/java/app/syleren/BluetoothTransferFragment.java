@@ -35,16 +35,16 @@ public abstract class BluetoothTransferFragment extends BaseFragment2 {
     public final DelegatingObserver permissionLauncher;
 
     public BluetoothTransferFragment() {
-        PermissionContract contract = new PermissionContract(0);
+        ResultContract contract = new ResultContract(0);
         // The launcher is registered in the constructor because activity-result launchers must be
         // registered before the fragment is created.
-        this.permissionLauncher = registerLauncher(new MultiHandler(18, this), contract);
+        this.permissionLauncher = registerForActivityResult(new MultiHandler(18, this), contract);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.created = true;
+        this.mCalled = true;
         BaseController viewModel = getViewModel();
         String[] permissions = this.permissions;
         ArrayList states = new ArrayList<>(permissions.length);
@@ -52,7 +52,7 @@ public abstract class BluetoothTransferFragment extends BaseFragment2 {
         // The third argument comes from the navigation store and is passed to the permission check
         // for every permission.
         for (String permission : permissions) {
-            states.add(ViewUtils3.checkPermission(this, permission, !getViewModel().navigationHost.store.isEnabled()));
+            states.add(ViewUtils3.checkPermission(this, permission, !getViewModel().navigationHost.params.isFlagV()));
         }
         // Go on directly when every permission is granted or every missing one is permanently denied
         BundleProvider nextState;
@@ -77,7 +77,7 @@ public abstract class BluetoothTransferFragment extends BaseFragment2 {
                     while (deniedIndex < size1) {
                         Object other = states.get(deniedIndex);
                         deniedIndex++;
-                        if ((PermissionState) other != PermissionState.DENIED_PERMANENTLY) {
+                        if ((PermissionState) other != PermissionState.PERMANENTLY_DENIED) {
                             nextState = null;
                             break check;
                         }
@@ -92,11 +92,11 @@ public abstract class BluetoothTransferFragment extends BaseFragment2 {
             ((BaseActivity) requireHost()).getNavController().navigate(nextState);
             return;
         }
-        ActivityHost host = findActivity();
+        FragmentActivityRef host = getActivity();
         if (host != null) {
-            BackDispatcher dispatcher = host.backDispatcher;
+            OnBackPressedDispatcher dispatcher = host.backDispatcher;
             if (dispatcher != null) {
-                dispatcher.addCallback(new BackPressedCallback(new FragmentCallback(8, this)));
+                dispatcher.addCallback(new BackPressedCallback(new Back(this)));
             }
         }
     }
@@ -141,7 +141,7 @@ public abstract class BluetoothTransferFragment extends BaseFragment2 {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewGroup toolbar = (Toolbar) requireHost().findViewById(R.id.t_toolbar);
+        ViewGroup toolbar = (Toolbar) requireActivity().findViewById(R.id.t_toolbar);
         View childAt;
         if (toolbar != null) {
             childAt = toolbar.getChildAt(0);
@@ -150,24 +150,24 @@ public abstract class BluetoothTransferFragment extends BaseFragment2 {
         }
         if (childAt != null) {
             // Posted so that the first toolbar child is handled after layout.
-            childAt.post(new ToolbarChildRunnable(childAt, 4));
+            childAt.post(new ViewRunnable(childAt, 4));
         }
         BluetoothTransferBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
         String permissionName;
         if (Build.VERSION.SDK_INT >= 31) {
-            permissionName = resolveString(R.string.pt_permission_nearby_android);
+            permissionName = getString(R.string.pt_permission_nearby_android);
         } else {
-            permissionName = resolveString(R.string.pt_permission_location_android);
+            permissionName = getString(R.string.pt_permission_location_android);
         }
-        String headline = formatString(R.string.pt_bluetoothpermissionintro_headline_android, permissionName);
+        String headline = getString(R.string.pt_bluetoothpermissionintro_headline_android, permissionName);
         binding.headerText.setText(headline);
         BluetoothTransferBinding binding1 = this.binding;
         NullChecks.checkNotNull(binding1);
         ClickDispatcher listener = new ClickDispatcher(26, this);
         binding1.continueButton.setOnClickListener(listener);
         LiveEvent liveEvent = getViewModel().stateHolder;
-        ViewModelOwner owner = getViewOwner();
+        ViewModelOwner owner = getViewLifecycleOwner();
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2(26, this);
         // State events are tied to the view lifecycle owner, so they stop arriving once the view
         // is destroyed.
@@ -175,4 +175,19 @@ public abstract class BluetoothTransferFragment extends BaseFragment2 {
     }
 
     public abstract BaseController getViewModel();
+
+    /** Back on this screen goes one step back, to the screen before it. */
+    static final class Back implements Loadable {
+        final BluetoothTransferFragment fragment;
+
+        Back(BluetoothTransferFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object load() {
+            ((BaseActivity) fragment.requireActivity()).getNavController().popBackStack();
+            return Unit.INSTANCE;
+        }
+    }
 }

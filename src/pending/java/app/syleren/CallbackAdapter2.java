@@ -32,7 +32,7 @@ public final class CallbackAdapter2 implements ValueConsumer, WindowInsetsListen
             checkPermission(obj);
             return;
         }
-        ((Invokable) this.area).invoke(obj);
+        ((Function1) this.area).invoke(obj);
     }
 
     @Override

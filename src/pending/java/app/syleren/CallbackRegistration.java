@@ -29,12 +29,12 @@ public final class CallbackRegistration extends SuspendLambda implements Invokab
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((CallbackRegistration)this.create((CallbackProducerScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((CallbackRegistration)this.create((kotlinx.coroutines.channels.ProducerScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CallbackProducerScope scope = (CallbackProducerScope)this.receiver;
+      kotlinx.coroutines.channels.ProducerScope scope = (kotlinx.coroutines.channels.ProducerScope)this.receiver;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       WorkflowController registry = this.registry;
       CallbackSubscription subscription;
@@ -52,7 +52,7 @@ public final class CallbackRegistration extends SuspendLambda implements Invokab
             this.callback = subscription;
             this.state = 1;
             // Suspends until the scope is closed, then the subscription is removed below
-            if (SuspendUtils.coroutineScope(scope, new CallbackAction(28), (Continuation)this) == suspended) {
+            if (kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, () -> kotlin.Unit.INSTANCE, (Continuation)this) == suspended) {
                return suspended;
             }
             break;

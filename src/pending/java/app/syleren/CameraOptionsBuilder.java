@@ -18,35 +18,6 @@ public final class CameraOptionsBuilder implements Component2, ServerHolderSourc
     public CameraOptionsBuilder(int mode) {
         this.mode = mode;
         switch (mode) {
-            case 1: {
-                MutableOptions options = MutableOptions.create();
-                this.config = options;
-                Object targetClass = null;
-                try {
-                    // retrieve throws for a missing key, and that is treated as absent.
-                    targetClass = options.retrieve(TargetKeys.TARGET_CLASS);
-                } catch (IllegalArgumentException e) {
-                }
-                Class cls = (Class) targetClass;
-                // A target class already set to another type is rejected rather than overwritten.
-                if (cls != null && !cls.equals(VideoTarget.class)) {
-                    throw new IllegalArgumentException(new StringBuilder(StringTable.lookup(4686)).append(this).append(": ")
-                            .append(cls).toString());
-                }
-                options.insert(TargetKeys.TARGET_CLASS, VideoTarget.class);
-                Object targetName = null;
-                try {
-                    targetName = options.retrieve(TargetKeys.TARGET_NAME);
-                } catch (IllegalArgumentException e) {
-                }
-                // A caller-given name is kept. Otherwise a unique name is made from the class name
-                // and a random UUID.
-                if (targetName == null) {
-                    String generatedName = VideoTarget.class.getCanonicalName() + "-" + UUID.randomUUID();
-                    options.insert(TargetKeys.TARGET_NAME, generatedName);
-                }
-                return;
-            }
             case 2:
                 this.config = MutableOptions.create();
                 return;
@@ -75,31 +46,6 @@ public final class CameraOptionsBuilder implements Component2, ServerHolderSourc
     private void configureTarget() {
         MutableOptions options = this.config;
         switch (this.mode) {
-            case 4: {
-                Object targetClass = null;
-                try {
-                    targetClass = options.retrieve(TargetKeys.TARGET_CLASS);
-                } catch (IllegalArgumentException e) {
-                }
-                Class cls = (Class) targetClass;
-                if (cls != null && !cls.equals(ImageCaptureTarget.class)) {
-                    throw new IllegalArgumentException(
-                            "Invalid target class configuration for " + this + ": " + cls);
-                }
-                options.insert(UseCaseFactory.OPTION_CAPTURE_TYPE, CaptureType.IMAGE_CAPTURE);
-                options.insert(TargetKeys.TARGET_CLASS, ImageCaptureTarget.class);
-                Object targetName = null;
-                try {
-                    targetName = options.retrieve(TargetKeys.TARGET_NAME);
-                } catch (IllegalArgumentException e) {
-                }
-                if (targetName == null) {
-                    String generatedName =
-                            ImageCaptureTarget.class.getCanonicalName() + "-" + UUID.randomUUID();
-                    options.insert(TargetKeys.TARGET_NAME, generatedName);
-                }
-                return;
-            }
             case 5: {
                 Object targetClass = null;
                 try {
@@ -169,11 +115,6 @@ public final class CameraOptionsBuilder implements Component2, ServerHolderSourc
         // Only the capture request options are copied, each with the priority it has.
         configFuture.findOptions("camera2.captureRequest.option.", new ConfigCallback(2, builder, configFuture));
         return builder;
-    }
-
-    public ConfigWrapper toConfig() {
-        // A copy is taken, so later changes to the builder do not reach the returned config.
-        return new ConfigWrapper(17, OptionUtils.copyOf(this.config));
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class CameraSelector
     static {
         final LinkedHashSet set = new LinkedHashSet();
         set.add(new LensFacingFilter(0));
-        DEFAULT_BACK_CAMERA = new CameraSelector(set);
+        DEFAULT_FRONT_CAMERA = new CameraSelector(set);
         final LinkedHashSet set2 = new LinkedHashSet();
         set2.add(new LensFacingFilter(1));
-        DEFAULT_FRONT_CAMERA = new CameraSelector(set2);
+        DEFAULT_BACK_CAMERA = new CameraSelector(set2);
     }
 
     public CameraSelector(final LinkedHashSet cameraFilters) {

@@ -10,6 +10,14 @@
 //   cacheFileName stays (it compiles);
 // - readColor (a Compose parcel reader): nothing calls it; it names UnitTypes and Numbers, which the tree does not
 //   hold.
+// - touch() (session 6, lane bt): nothing calls it; its only content casts target to TransferSessionBase, which
+//   does not compile (its hook types are missing) and which nothing else names.
+// - flush() (session 6, lane frag): nothing calls it; it casts target to ActivityDelegate, which does not compile
+//   (ItemList2, ViewHost and its host field are missing) and which nothing else names.
+// - onSlideComplete, the SlideToActView.OnSlideCompleteListener role (session 6, lane bt; the class no longer
+//   implements that interface): nothing sets a CameraStateTask as a slider's listener (the sliders get
+//   SlideCompleteAction, SlideCompleteListener, SlideCompleteHandler); it names ConnectionScreen and
+//   SlideCompletedAction, which the tree does not hold.
 // This file is never compiled (fixpoint skips X.2 files).
 package app.syleren;
 
@@ -163,5 +171,23 @@ public final class CameraStateTaskUncalledCases {
         // otherwise just one byte is consumed.
         long unitType = readByte == 1 ? 4294967296L : readByte == 2 ? 8589934592L : 0;
         return UnitTypes.isEqual(unitType, 0L) ? Timestamp.unspecified : Numbers.pack(parcel.readFloat(), unitType);
+    }
+
+    public void touch() {
+        ((TransferSessionBase) this.target).getClass();
+    }
+
+    public void flush() {
+        ((ActivityDelegate) this.target).host.invalidate();
+    }
+
+    @Override
+    public void onSlideComplete(SlideToActView slideToActView) {
+        Intrinsics.checkNotNullParameter(slideToActView, "view");
+        ConnectionViewModel viewModel = ((ConnectionScreen) this.target).viewModel();
+        viewModel.getClass();
+        CloseableHandle scope = ScopeUtils.scopeOf(viewModel);
+        SlideCompletedAction action = new SlideCompletedAction(viewModel, null);
+        Launcher.attach(CoroutineBuilders.startCoroutineDefault(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
     }
 }

@@ -14,7 +14,6 @@ import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
 
-import com.jaldavik.mobile.android.core.ui.slidetoact.SlideToActView;
 import com.jaldavik.mobile.android.syleren.presentation.connections.details.cas.devicemanagement.CasDeviceSettingsFragment;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 
@@ -34,7 +33,7 @@ import strings.StringTable;
  * casts it to the type it expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class CameraStateTask implements ActionCallback2, CancelListener, ResultCallback5, SlideToActView.OnSlideCompleteListener, CaptureListener, ZoomControl, ResetHooks, ProviderMarker, AsyncFunction {
+public final class CameraStateTask implements ActionCallback2, CancelListener, ResultCallback5, CaptureListener, ZoomControl, ResetHooks, ProviderMarker, AsyncFunction {
     /**
      * Kind 1 holds nine coefficients as a 3x3 matrix, and toString reports it by name.
      */
@@ -106,16 +105,6 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
     public CameraStateTask(int i, Object obj) {
         this.kind = i;
         this.target = obj;
-    }
-
-    @Override
-    public void onSlideComplete(SlideToActView slideToActView) {
-        Intrinsics.checkNotNullParameter(slideToActView, "view");
-        ConnectionViewModel viewModel = ((ConnectionScreen) this.target).viewModel();
-        viewModel.getClass();
-        CloseableHandle scope = ScopeUtils.scopeOf(viewModel);
-        SlideCompletedAction action = new SlideCompletedAction(viewModel, null);
-        Launcher.attach(CoroutineBuilders.startCoroutineDefault(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
     }
 
     public CameraStateTask(String encoded) {
@@ -238,10 +227,6 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
         return j < 16 ? readLong : (readLong & (-64)) | (j + 1);
     }
 
-    public void touch() {
-        ((TransferSessionBase) this.target).getClass();
-    }
-
     @Override
     public void reset() {
     }
@@ -252,10 +237,6 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
         Intrinsics.checkNotNullParameter(decoderProvider, "factory");
         Intrinsics.checkNotNullParameter(keyedValue, "defaultCreationExtras");
         this.target = new ViewModelHolder(viewModelStoreOwnerState, decoderProvider, keyedValue);
-    }
-
-    public void flush() {
-        ((ActivityDelegate) this.target).host.invalidate();
     }
 
     public int rowStride() {
@@ -315,12 +296,12 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
 
     @Override
     public void onCancel() {
-        ((SSyleRen) ((CasDeviceSettingsFragment) this.target).P()).x().g();
+        ((SSyleRen) ((CasDeviceSettingsFragment) this.target).P()).getNavController().navigateUp();
     }
 
     @Override
     public void onDismiss() {
-        ((SSyleRen) ((CasDeviceSettingsFragment) this.target).P()).x().g();
+        ((SSyleRen) ((CasDeviceSettingsFragment) this.target).P()).getNavController().navigateUp();
     }
 
     public ByteBuffer getPlaneBuffer() {

@@ -15,7 +15,7 @@ public final class CardSessionManager implements EidClient {
      * handleResult.
      */
     public static final List KNOWN_ERRORS = oE.j(new String[]{"Card_Removed", "Connect_Card_Connection_Failed", "Maintain_Card_Connection_Pace_Unrecoverable", "Did_Authenticate_Eac1_Card_Command_Failed", "Did_Authenticate_Eac2_Card_Command_Failed", "Transmit_Card_Command_Failed", "Check_Refresh_Address_Service_Timeout", "Check_Refresh_Address_Proxy_Error", "Check_Refresh_Address_Fatal_Tls_Error_After_Reply", "Check_Refresh_Address_Unknown_Network_Error", "Check_Refresh_Address_Fetch_Certificate_Error", StringTable.get(3694), "Change_Pin_Unexpected_Transmit_Status"});
-    public CardSession session;
+    public kotlinx.coroutines.Job session;
     public boolean isActive;
     public final HttpClientScope reader;
     public final WorkflowController scope;
@@ -71,17 +71,17 @@ public final class CardSessionManager implements EidClient {
         int ordinal = pinEntryMode.ordinal();
         if (ordinal != 0 && ordinal != 1 && ordinal != 6 && ordinal != 7) {
             if (ordinal == 2 || ordinal == 3 || ordinal == 8 || ordinal == 9) {
-                return new ObjectPair(new ReferenceWrapper(PinEntryMode.TransportPin), new BooleanValue(false));
+                return new ObjectPair(new RetryAuthentication(PinEntryMode.TransportPin), new ResetEvent(false));
             }
             if (ordinal == 4) {
-                return new ObjectPair(new ReferenceWrapper(PinEntryMode.TransportPin), new BooleanValue(true));
+                return new ObjectPair(new RetryAuthentication(PinEntryMode.TransportPin), new ResetEvent(true));
             }
             if (ordinal == 5) {
-                return new ObjectPair(new ReferenceWrapper(PinEntryMode.TransportPin), new BooleanValue(true));
+                return new ObjectPair(new RetryAuthentication(PinEntryMode.TransportPin), new ResetEvent(true));
             }
             throw new jF();
         }
-        return new ObjectPair(new ReferenceWrapper(PinEntryMode.Pin), new BooleanValue(false));
+        return new ObjectPair(new RetryAuthentication(PinEntryMode.Pin), new ResetEvent(false));
     }
 
     /**
@@ -127,7 +127,7 @@ public final class CardSessionManager implements EidClient {
         return cardState != null && cardState.attached;
     }
 
-    public final PendingStatus getPendingStatus() {
+    public final TcTokenMessages getPendingStatus() {
         return null;
     }
 

@@ -1,5 +1,6 @@
 package app.syleren;
 
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Connection;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.Device;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,6 +21,8 @@ public final class CasDeviceSettingsViewModel extends ViewModelBase {
     public final DeviceGroupService gateway;
     /** Gives the CAS config with the most groups a connection may have. */
     public final AppConfigProvider config;
+    /** The stored connections; the deletion looks up the device's connection here. */
+    public final Settings repository;
     /** Running jobs of the screen's coroutines. */
     public final Dispatcher deviceJobs;
     /** The same job dispatcher, under the name the business authorization is tracked by. */
@@ -47,12 +50,13 @@ public final class CasDeviceSettingsViewModel extends ViewModelBase {
     /** Closes the screen. */
     public final LiveEvent closeEvent = new LiveEvent();
 
-    public CasDeviceSettingsViewModel(DeviceData deviceData, GroupChangeState groupState, DeviceGroupService gateway, AppConfigProvider config, Dispatcher jobs, ResponseMessageBuilder messageBuilder) {
+    public CasDeviceSettingsViewModel(DeviceData deviceData, GroupChangeState groupState, DeviceGroupService gateway, AppConfigProvider config, Settings repository, Dispatcher jobs, ResponseMessageBuilder messageBuilder) {
         super(messageBuilder);
         this.deviceData = deviceData;
         this.groupState = groupState;
         this.gateway = gateway;
         this.config = config;
+        this.repository = repository;
         this.deviceJobs = jobs;
         this.progressFlag = jobs;
         this.ioContext = workContext;
@@ -63,10 +67,21 @@ public final class CasDeviceSettingsViewModel extends ViewModelBase {
         ResourceSyncManager.setLiveValue(deviceIdText, deviceData.isBusiness);
     }
 
-    /** Asks the screen to confirm the deletion, telling it whether this device itself is deleted. */
+    /**
+     * Asks the screen to confirm the deletion, telling it whether this device itself is deleted:
+     * the connection's stored device id equals the device's id. A failed lookup shows its messages
+     * and asks nothing. (The delete entry runs the same steps through DispatchingFunction kind 3.)
+     */
     public final void prepareDeviceDeletion() {
-        Device device = deviceData.device;
-        Intrinsics.checkNotNull(device);
-        ResourceSyncManager.setLiveValue(renameEvent, Boolean.TRUE.equals(device.activeDevice));
+        Long id = deviceData.id;
+        Intrinsics.checkNotNull(id);
+        CoroutineScopeValue result = repository.findConnection(id.longValue());
+        handleFailure(result, false);
+        if (result instanceof SuccessResult) {
+            Connection connection = (Connection) ((SuccessResult) result).getValue();
+            Device device = deviceData.device;
+            Intrinsics.checkNotNull(device);
+            ResourceSyncManager.setLiveValue(renameEvent, Intrinsics.areEqual(connection.deviceId, device.deviceId));
+        }
     }
 }

@@ -29,15 +29,15 @@ implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 ChangePasswordCreateFragment fragment = this.fragment;
-                ChangePasswordCreateViewModel viewModel = fragment.getViewModel();
+                PasswordValidator viewModel = fragment.getViewModel();
                 PasswordCheckCallback callback = new PasswordCheckCallback(1, fragment);
-                MutableLiveValue results = viewModel.resultHolder;
+                androidx.lifecycle.MutableLiveData results = viewModel.resultHolder;
                 // With no results yet, the checks run against a fixed decoded string so that the
                 // failure states get filled in and shown.
                 if (results.getValue() == null) {
                     char[] charArray = StringTable.decode(1516).toCharArray();
                     Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
-                    Map map = ChangePasswordCreateViewModel.getValidationResults(charArray);
+                    Map map = PasswordValidator.evaluateRules(charArray);
                     results.setValue(map);
                     callback.load();
                 } else {
@@ -46,11 +46,11 @@ implements View.OnClickListener {
                     // A single result that is not VALIDATED_CORRECT stops the flow and shows the
                     // results instead of going on.
                     for (Object it : (Collection) ((Map) value).values()) {
-                        if (it == ValidationState.VALIDATED_CORRECT) continue;
+                        if (it == RequirementState.VALIDATED_CORRECT) continue;
                         callback.load();
                         return;
                     }
-                    ChangePasswordCreateViewModel currentViewModel = fragment.getViewModel();
+                    PasswordValidator currentViewModel = fragment.getViewModel();
                     char[] password = currentViewModel.passwordChars;
                     // Reading the password before it is set throws at this point instead of
                     // passing on null.
@@ -61,10 +61,10 @@ implements View.OnClickListener {
                     // Only the encoded bytes are kept for the confirm screen.
                     byte[] bytes = currentViewModel.passwordEncoder.encode(password);
                     currentViewModel.passwordHolder.passwordBytes = bytes;
-                    ChangePasswordCreateDirections.Companion.getClass();
-                    RouteId routeId = new RouteId(R.id.pt_action_change_password_create_fragment_to_change_password_confirm_fragment);
-                    ResourceSyncManager.setLiveValue(currentViewModel.navigationEvent, routeId);
-                    CreatePasswordBinding binding = fragment.binding;
+                    NavigationDirections.Companion.getClass();
+                    NavigationArgs routeId = new NavigationArgs(R.id.pt_action_change_password_create_fragment_to_change_password_confirm_fragment);
+                    ResourceSyncManager.setLiveValue(currentViewModel.lengthState, routeId);
+                    CreatePasswordBinding binding = fragment._binding;
                     Intrinsics.checkNotNull(binding);
                     // The input is cleared after navigation starts, so the plain text does not
                     // stay in the field.
@@ -74,6 +74,6 @@ implements View.OnClickListener {
             }
             case 0: 
         }
-        ResourceSyncManager.setLiveValue(this.fragment.getViewModel().buttonClickEvent, Unit.INSTANCE);
+        ResourceSyncManager.setLiveValue(this.fragment.getViewModel().numberState, Unit.INSTANCE);
     }
 }

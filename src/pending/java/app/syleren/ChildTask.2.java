@@ -17,11 +17,11 @@ import java.util.Objects;
  * cases 0, 1, 2, 3, 4, 6, 7, 8, 9, 10 and default, and the two typed constructors that pick cases 1 and 6 (no caller
  * uses them). Only OkHttpRequester (5) constructs ChildTask live; case 9 is built only in UrlRequestRouter.fetch and
  * case 10 only in NodeBuffer.executeAll, and nothing constructs a UrlRequestRouter or a NodeBuffer.
- * Missing classes that keep them out: SheetHost, NodeRenderer, SheetItem, DelegatingHandler, HandlerHolder, ContentState,
- * SavedList, StringListResolver, ResolverHolder, ContinuationQueue, ItemVector, Coordinator, NavHost,
- * NavBackStackEntry, DebugLog, BundleTask, FlagSetter, StateHolderAdapter, ScrollResult, ViewParams, UriOpener,
- * LinkTarget, LinkHolder, LinkHandler, UrlLink, ActionLink, ItemCursor, Anchor, PageQueries, PageEntry, PageSource
- * HttpFetcher, HttpRequest, SessionHolder and others. This file never compiles.
+ * Missing classes that keep them out: SheetHost, NodeRenderer, DelegatingHandler, HandlerHolder, ContentState,
+ * SavedList, ResolverHolder, ListSource, ResolveContext, ContinuationQueue, ItemVector, Coordinator, NavHost,
+ * NavBackStackEntry, DebugLog, FlagSetter, ScrollResult, ViewParams, UriOpener, LinkTarget, LinkHolder, LinkHandler,
+ * UrlLink, ActionLink, ItemCursor, Anchor, PageQueries, PageEntry, PageSource, HttpFetcher, HttpRequest, SessionHolder
+ * and others. This file never compiles.
  */
 public final class ChildTaskUncalledCases implements Loadable {
     public final int kind;

@@ -202,7 +202,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 20:
-                ((ScanConnectionDetailsFragment) this.target).getScanViewModel().stopScan();
+                ((ScanConnectionDetailsFragment) this.target).getScanViewModel().navigateToConnectionDetails();
                 return;
             case 21: {
                 TanListFragment fragment = (TanListFragment) ((StoreLinkHolder) this.target).callback.target;
@@ -234,14 +234,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 24: {
-                ContentDescriptionHolder contentDescriptionHolder = (ContentDescriptionHolder) this.target;
-                View label = (TextView) contentDescriptionHolder.label;
-                MaterialSwitch switchView = (MaterialSwitch) contentDescriptionHolder.switchView;
+                SwitchRowBinding contentDescriptionHolder = (SwitchRowBinding) this.target;
+                View label = (TextView) contentDescriptionHolder.title;
+                MaterialSwitch switchView = (MaterialSwitch) contentDescriptionHolder.toggle;
                 Kj0.i(switchView, shared.StringTable.get(1704));
                 // The content description puts the switch state before the label text, separated
                 // by ". ".
-                label.setContentDescription(ViewUtils3.getSwitchLabelLower(switchView) + ". " + ((TextView) contentDescriptionHolder.label).getText());
-                InputFieldHelper.updateAccessibility(switchView);
+                label.setContentDescription(ViewUtils3.getSwitchLabelLower(switchView) + ". " + ((TextView) contentDescriptionHolder.title).getText());
+                AccessibilityKt.sendFocusEvent(switchView);
                 return;
             }
             default:

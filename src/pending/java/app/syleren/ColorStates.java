@@ -17,7 +17,7 @@ public abstract class ColorStates {
 
    // The changed/defaults bit masks follow the Compose compiler's parameter-tracking layout.
    public static final void Content(final String text, final PipelineStep pipelineStep,
-                             final long color, Start iCC3Output, final String label, Composer composer,
+                             final long color, Start iCC3Output, final String label, yG composer,
                              final int changed, final int defaults) {
 
       int dirty;
@@ -55,7 +55,7 @@ public abstract class ColorStates {
          composer.startDefaults();
          if ((changedIn & 1) == 0 || composer.getDefaultsInvalid()) {
             if ((defaults & 4) != 0) {
-               resolvedColor = ThemeLocals.current(composer).colors(composer).palette.contentColor;
+               resolvedColor = AppTheme.current(composer).colors(composer).readable01;
                // -897 is ~896 and clears the color slot (bits 7 to 9), because the value now comes
                // from the theme.
                dirty &= -897;
@@ -93,8 +93,8 @@ public abstract class ColorStates {
             composer.updateRememberedValue(colorSource);
          }
 
-         CameraStateNames.prepare(composer);
-         BasicTexts.text(text, semanticsModifier, TextStyles.derive(TextStyleDefaults.base, 0L, resolvedOutput, null, composer, 27), null, 2, false, Integer.MAX_VALUE, 0, (ColorSource) colorSource, composer, (dirty & 14) | 24576, 680);
+         AppTheme.current(composer);
+         BasicTexts.text(text, semanticsModifier, TextComposablesKt.createTextStyle(TextStyleDefaults.base, 0L, resolvedOutput, null, composer, 27), null, 2, false, Integer.MAX_VALUE, 0, (ColorSource) colorSource, composer, (dirty & 14) | 24576, 680);
       } else {
          composer.skipToGroupEnd();
       }

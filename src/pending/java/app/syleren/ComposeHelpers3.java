@@ -25,13 +25,13 @@ public abstract class ComposeHelpers3 {
                 if (owner == null) {
                     throw new IllegalStateException(omty.H.a(4293));
                 }
-                ExtrasBundle extras = ValueSelector.getLocation(owner);
-                SavedStateHandle viewModelScope = ProvidedLocals.currentTypography(composer);
-                ViewModelBase viewModel = ViewModelFactoryHelper.resolve(ClassRef.of(FailureHandler.class), owner.getParameters(), extras, null, viewModelScope, null);
+                KeyedValue extras = ValueSelector.getLocation(owner);
+                DependencyScope viewModelScope = ProvidedLocals.currentTypography(composer);
+                ViewModelBase viewModel = ViewModelFactoryHelper.resolve(ClassRef.of(FailureHandler.class), owner.getSession(), extras, null, viewModelScope, null);
                 composer.p(false);
                 failureHandler = (FailureHandler) viewModel;
                 composer.V(-1168520582);
-                SavedStateHandle providerScope = ProvidedLocals.currentTypography(composer);
+                DependencyScope providerScope = ProvidedLocals.currentTypography(composer);
                 composer.V(-1633490746);
                 // The provider lookup is cached in the composition and is done again only when the
                 // scope changes.
@@ -84,40 +84,5 @@ public abstract class ComposeHelpers3 {
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new NfcScreenRestart(failureHandler, statusProvider, i, 1);
         }
-    }
-
-    /**
-     * Alert dialog with confirm and dismiss actions. Title and text come from objectWrapper2, and
-     * its tag is applied to the modifier.
-     */
-    public static final void nfcAlertDialog(Loadable onDismiss, Loadable onConfirm, ObjectWrapper2 objectWrapper2, Composer composer, int i) {
-        composer.X(-712260674);
-        // Each parameter adds a changed bit (32 or 256) or an unchanged bit (16 or 128). The 0x93
-        // mask lets the body be skipped when nothing changed.
-        int dirty = i | (composer.h(onConfirm) ? 32 : 16) | (composer.f(objectWrapper2) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            PipelineStep modifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, objectWrapper2.getTag());
-            DialogSettings settings = new DialogSettings(5);
-            AlertDialogs.show(onDismiss, SyleRenComposables.rememberCallbackState(1927369222, new NfcDialogAction(onConfirm, objectWrapper2, 0), composer), modifier,
-                    SyleRenComposables.rememberCallbackState(-963728888, new NfcDialogAction(onDismiss, objectWrapper2, 1), composer),
-                    SyleRenComposables.rememberCallbackState(440140298, new NfcDialogText(objectWrapper2, 0), composer),
-                    SyleRenComposables.rememberCallbackState(1142074891, new NfcDialogText(objectWrapper2, 1), composer), null, 0L, 0L, 0L, 0L,
-                    0.0f, settings, composer, 1772598);
-        } else {
-            composer.Q();
-        }
-        ChannelHolder2 recomposeScope = composer.r();
-        if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ContentLambda5(onDismiss, onConfirm, objectWrapper2, i, 15);
-        }
-    }
-
-    /**
-     * Cancels with an IOException, so readers see an I/O failure instead of a coroutine
-     * cancellation.
-     */
-    public static final void cancelChannel(CancellableChannel channel) {
-        Intrinsics.j(channel, "<this>");
-        channel.cancel(new IOException("Channel was cancelled"));
     }
 }

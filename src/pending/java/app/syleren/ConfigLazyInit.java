@@ -81,7 +81,7 @@ public final class ConfigLazyInit implements Loadable {
                 // With no message, nothing is reported and null is returned instead of Unit.
                 if (a1 != null) {
                     AuthErrorDetails pl = TanInputComposables.toErrorDetails(a1);
-                    PendingStatus nm = pf1.getPendingStatus();
+                    TcTokenMessages nm = pf1.getPendingStatus();
                     ErrorReporter.report(pf1.scope, pl, nm);
                     return Unit.a;
                 }

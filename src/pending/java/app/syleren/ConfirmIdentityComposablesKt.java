@@ -79,7 +79,7 @@ public abstract class ConfirmIdentityComposablesKt {
         // 0x493 = 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the "unchanged" bit of all four
         // parameters. The value 1170 means all four are unchanged and bit 0 is clear.
         if (composer.N(changed & 1, (changed & 0x493) != 1170)) {
-            v81 state = gy1.h(stateFlowHolder, composer);
+            CollectedState state = EffectsKt.collectAsState(stateFlowHolder, composer);
             // A new ConfirmIdentityAction is built each time this body runs. The content receives
             // flags 0, so it checks both of its arguments itself.
             ConfirmIdentityAction confirmIdentityAction = new ConfirmIdentityAction(onLetterClick, onEidClick, onNfcClick);
@@ -109,7 +109,7 @@ public abstract class ConfirmIdentityComposablesKt {
             changed = i;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ContentBlock.remember(-1369020560, new ConfirmIdentityContent(confirmIdentityAction, 3), composer), composer, 48);
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 1), ContentBlock.remember(-1369020560, new ConfirmIdentityContent(confirmIdentityAction, 3), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -128,7 +128,7 @@ public abstract class ConfirmIdentityComposablesKt {
             changed = i;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ContentBlock.remember(1977292628, new ConfirmIdentityContent(confirmIdentityAction, 4), composer), composer, 48);
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 1), ContentBlock.remember(1977292628, new ConfirmIdentityContent(confirmIdentityAction, 4), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -147,7 +147,7 @@ public abstract class ConfirmIdentityComposablesKt {
             changed = i;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ContentBlock.remember(-1668673837, new ConfirmIdentityContent(confirmIdentityAction, 5), composer), composer, 48);
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 1), ContentBlock.remember(-1668673837, new ConfirmIdentityContent(confirmIdentityAction, 5), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -166,7 +166,7 @@ public abstract class ConfirmIdentityComposablesKt {
             changed = i;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ContentBlock.remember(-545003100, new ConfirmIdentityContent(confirmIdentityAction, 1), composer), composer, 48);
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 1), ContentBlock.remember(-545003100, new ConfirmIdentityContent(confirmIdentityAction, 1), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -185,7 +185,7 @@ public abstract class ConfirmIdentityComposablesKt {
             changed = i;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ContentBlock.remember(1332871788, new ConfirmIdentityContent(confirmIdentityAction, 0), composer), composer, 48);
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 1), ContentBlock.remember(1332871788, new ConfirmIdentityContent(confirmIdentityAction, 0), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -204,7 +204,7 @@ public abstract class ConfirmIdentityComposablesKt {
             changed = i;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 1), ContentBlock.remember(877791195, new ConfirmIdentityContent(confirmIdentityAction, 2), composer), composer, 48);
+            ItemUpdater.b(androidx.compose.foundation.layout.a.l(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 1), ContentBlock.remember(877791195, new ConfirmIdentityContent(confirmIdentityAction, 2), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -219,7 +219,7 @@ public abstract class ConfirmIdentityComposablesKt {
         int changed = (composer.f(str) ? 4 : 2) | i;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // str keeps its slot as the first argument, so changed & 0xe is passed on as is.
-            ColorStates.Content(str, androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 0.0f, 0.0f, 13), ThemeAccess.b(composer).c(composer).a.g, new Start(3), "pt_confirm_identity-details", composer, changed & 0xe, 16);
+            ColorStates.Content(str, androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 0.0f, 0.0f, 13), AppTheme.current(composer).colors(composer).readable02, new Start(3), "pt_confirm_identity-details", composer, changed & 0xe, 16);
         } else {
             composer.Q();
         }
@@ -236,7 +236,7 @@ public abstract class ConfirmIdentityComposablesKt {
             // changed << 15 & 0x70000 moves onClick's bits from the first slot (0xe) to the sixth
             // (bits 16 to 18), matching onClick's position as sixth argument. For example, 4 << 15
             // = 0x20000.
-            PrimaryButtons.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(Unit2.a, CameraStateNames.p(composer).i, 0.0f, 2), 0.0f, CameraStateNames.p(composer).i, 0.0f, 0.0f, 13), StringResources.get(R.string.pt_confirm_identity_btn_eid, composer), false, null, "pt_confirm_identity-eidButton", onClick, composer, changed << 15 & 0x70000);
+            PrimaryButtons.PrimaryButton(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(Unit2.a, AppTheme.current(composer).getSpacing().spacingXXS, 0.0f, 2), 0.0f, AppTheme.current(composer).getSpacing().spacingXXS, 0.0f, 0.0f, 13), StringResources.get(R.string.pt_confirm_identity_btn_eid, composer), false, null, "pt_confirm_identity-eidButton", onClick, composer, changed << 15 & 0x70000);
         } else {
             composer.Q();
         }
@@ -276,7 +276,7 @@ public abstract class ConfirmIdentityComposablesKt {
                 changed &= ~0xe;
             }
             composer.q();
-            PipelineStep modifier = androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, CameraStateNames.p(composer).e, 0.0f, 0.0f, 13);
+            PipelineStep modifier = androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingL, 0.0f, 0.0f, 13);
             // A new ModuleConfigurer is built only when the stored value equals Marker15.a.
             // Otherwise the stored instance is reused.
             Object remembered = composer.K();
@@ -284,7 +284,7 @@ public abstract class ConfirmIdentityComposablesKt {
                 remembered = new ModuleConfigurer(22);
                 composer.g0(remembered);
             }
-            HeadlineTexts.a(text, SemanticsModifiers.a(modifier, false, (kotlin.jvm.functions.Function1) remembered), 0L, new Start(3), "pt_confirm_identity-header", composer, changed & 0xe, 20);
+            ThemeTokens.PinTextField(text, SemanticsModifiers.a(modifier, false, (kotlin.jvm.functions.Function1) remembered), 0L, new Start(3), "pt_confirm_identity-header", composer, changed & 0xe, 20);
         } else {
             composer.Q();
         }
@@ -300,8 +300,8 @@ public abstract class ConfirmIdentityComposablesKt {
         // The second argument is simply i != 0, because this function has no parameters with
         // change bits.
         if (composer.N(i & 1, i != 0)) {
-            PipelineStep modifier = androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 0.0f, 0.0f, 13);
-            ColorStates.Content(StringResources.get(R.string.pt_confirm_identity_letter_option, composer), modifier, ThemeAccess.b(composer).c(composer).a.g, new Start(3), "pt_confirm_identity-details", composer, 0, 16);
+            PipelineStep modifier = androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 0.0f, 0.0f, 13);
+            ColorStates.Content(StringResources.get(R.string.pt_confirm_identity_letter_option, composer), modifier, AppTheme.current(composer).colors(composer).readable02, new Start(3), "pt_confirm_identity-details", composer, 0, 16);
         } else {
             composer.Q();
         }
@@ -352,7 +352,7 @@ public abstract class ConfirmIdentityComposablesKt {
             oF1.b(columnModifier, composer, setModifier);
             // getClass() here only forces a null check on the theme object. The row spacing itself
             // comes from a new Spacing().
-            ThemeAccess.b(composer).b().getClass();
+            AppTheme.current(composer).getSpacing().getClass();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(new Spacing().spacingM), Alignments.C0, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             ParamMap rowLocalMap = composer.l();
@@ -387,9 +387,9 @@ public abstract class ConfirmIdentityComposablesKt {
                 CameraStateNames.q(eidKeyHash, composer, eidKeyHash, setKeyHash);
             }
             oF1.b(eidModifier, composer, setModifier);
-            ImageComposables.a(PainterResources.load(R.drawable.pt_eid_perso, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
-            PipelineStep eidCaptionModifier = androidx.compose.foundation.layout.a.n(unit2, 0.0f, CameraStateNames.p(composer).i, 0.0f, 0.0f, 13);
-            CaptionTexts.a(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), eidCaptionModifier, ThemeAccess.b(composer).c(composer).a.g, new Start(3), "pt_confirm_identity-image-multi-eid", composer, 0, 16);
+            ImageViews.Image(PainterResources.load(R.drawable.pt_eid_perso, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
+            PipelineStep eidCaptionModifier = androidx.compose.foundation.layout.a.n(unit2, 0.0f, AppTheme.current(composer).getSpacing().spacingXXS, 0.0f, 0.0f, 13);
+            LayoutUtils.InfoBanner(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), eidCaptionModifier, AppTheme.current(composer).colors(composer).readable02, new Start(3), "pt_confirm_identity-image-multi-eid", composer, 0, 16);
             composer.p(true);
             // Shared by the "or" box and the card image, so both get the same size of 55.
             float imageSize = 55;
@@ -410,7 +410,7 @@ public abstract class ConfirmIdentityComposablesKt {
                 CameraStateNames.q(orKeyHash, composer, orKeyHash, setKeyHash);
             }
             oF1.b(orModifier, composer, setModifier);
-            LabelTexts.b(StringResources.get(R.string.pt_confirm_identity_or, composer), null, ThemeAccess.b(composer).c(composer).a.g, new Start(3), null, 0, "pt_confirm_identity-orText", composer, 0, 50);
+            LabelTexts.b(StringResources.get(R.string.pt_confirm_identity_or, composer), null, AppTheme.current(composer).colors(composer).readable02, new Start(3), null, 0, "pt_confirm_identity-orText", composer, 0, 50);
             composer.p(true);
             PipelineStep nfcWidth = androidx.compose.foundation.layout.c.n(unit2, 79);
             ColumnMeasurePolicy nfcPolicy = ColumnKt.columnMeasurePolicy(topSpacing, centerAlignment, composer, 48);
@@ -430,9 +430,9 @@ public abstract class ConfirmIdentityComposablesKt {
             }
             oF1.b(nfcModifier, composer, setModifier);
             PipelineStep cardSize = androidx.compose.foundation.layout.c.b(unit2, imageSize);
-            ImageComposables.a(PainterResources.load(R.drawable.pt_ic_card_filled_m, composer), null, cardSize, null, null, 0.0f, null, composer, 432, 120);
-            PipelineStep nfcCaptionModifier = androidx.compose.foundation.layout.a.n(unit2, 0.0f, CameraStateNames.p(composer).i, 0.0f, 0.0f, 13);
-            CaptionTexts.a(StringResources.get(R.string.pt_confirm_identity_iv_sc, composer), nfcCaptionModifier, ThemeAccess.b(composer).c(composer).a.g, new Start(3), "pt_confirm_identity-image-multi-nfc", composer, 0, 16);
+            ImageViews.Image(PainterResources.load(R.drawable.pt_ic_card_filled_m, composer), null, cardSize, null, null, 0.0f, null, composer, 432, 120);
+            PipelineStep nfcCaptionModifier = androidx.compose.foundation.layout.a.n(unit2, 0.0f, AppTheme.current(composer).getSpacing().spacingXXS, 0.0f, 0.0f, 13);
+            LayoutUtils.InfoBanner(StringResources.get(R.string.pt_confirm_identity_iv_sc, composer), nfcCaptionModifier, AppTheme.current(composer).colors(composer).readable02, new Start(3), "pt_confirm_identity-image-multi-nfc", composer, 0, 16);
             // Closes the NFC column, the last child of the row.
             composer.p(true);
             // Closes the row, and then the outer column.
@@ -452,7 +452,7 @@ public abstract class ConfirmIdentityComposablesKt {
         int changed = (composer.h(onClick) ? 4 : 2) | i;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // Uses the same onClick shift as EidButton.
-            PrimaryButtons.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 0.0f, 0.0f, 13), CameraStateNames.p(composer).i, 0.0f, 2), StringResources.get(R.string.pt_confirm_identity_btn_nfc, composer), false, null, "pt_confirm_identity-nfcButton", onClick, composer, changed << 15 & 0x70000);
+            PrimaryButtons.PrimaryButton(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 0.0f, 0.0f, 13), AppTheme.current(composer).getSpacing().spacingXXS, 0.0f, 2), StringResources.get(R.string.pt_confirm_identity_btn_nfc, composer), false, null, "pt_confirm_identity-nfcButton", onClick, composer, changed << 15 & 0x70000);
         } else {
             composer.Q();
         }
@@ -495,10 +495,10 @@ public abstract class ConfirmIdentityComposablesKt {
             oF1.b(columnModifier, composer, UiNodeSetters.d);
             // changed >> 3 & 0xe gives the painter's bits to the image's first slot, since painter
             // is this function's second parameter.
-            ImageComposables.a(painter, null, null, null, null, 0.0f, null, composer, changed >> 3 & 0xe | 0x30, 124);
+            ImageViews.Image(painter, null, null, null, null, 0.0f, null, composer, changed >> 3 & 0xe | 0x30, 124);
             // changed & 0xe passes str's bits through unchanged, because str is also the caption's
             // first argument.
-            CaptionTexts.a(str, androidx.compose.foundation.layout.a.n(unit2, 0.0f, CameraStateNames.p(composer).i, 0.0f, 0.0f, 13), ThemeAccess.b(composer).c(composer).a.g, null, "pt_confirm_identity-image-single", composer, changed & 0xe, 24);
+            LayoutUtils.InfoBanner(str, androidx.compose.foundation.layout.a.n(unit2, 0.0f, AppTheme.current(composer).getSpacing().spacingXXS, 0.0f, 0.0f, 13), AppTheme.current(composer).colors(composer).readable02, null, "pt_confirm_identity-image-single", composer, changed & 0xe, 24);
             composer.p(true);
         } else {
             composer.Q();
@@ -513,7 +513,7 @@ public abstract class ConfirmIdentityComposablesKt {
         composer.X(-1966670626);
         int changed = (composer.h(onClick) ? 4 : 2) | i;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            SecondaryButtons.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, CameraStateNames.p(composer).g, 0.0f, 0.0f, 13), CameraStateNames.p(composer).i, 0.0f, 2), StringResources.get(R.string.pt_confirm_identity_btn_letter, composer), null, false, null, onClick, composer, changed << 24 & 0xe000000);
+            SecondaryButtons.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 0.0f, 0.0f, 13), AppTheme.current(composer).getSpacing().spacingXXS, 0.0f, 2), StringResources.get(R.string.pt_confirm_identity_btn_letter, composer), null, false, null, onClick, composer, changed << 24 & 0xe000000);
         } else {
             composer.Q();
         }

@@ -7,7 +7,8 @@ import java.util.ArrayList
 
 // ContentLambda5's kinds that nothing in the tree constructs (kinds 0-6, 9-14 and 17: detail, form, list and
 // loading-overlay composables, and kind 1's DetailModel constructor), cut from it verbatim. Kind 16 (the recompose block
-// of SyleRenComposables.ScreenContent, which only kind 16 calls) was cut later with ScreenContent (SyleRenComposables.2.java). They stay out of the
+// of SyleRenComposables.ScreenContent, which only kind 16 calls) was cut later with ScreenContent (SyleRenComposables.2.java), and kind 15 (the recompose block of
+// ComposeHelpers3.nfcAlertDialog, which only kind 15 calls) with nfcAlertDialog (ComposeHelpers3.2.java). They stay out of the
 // build: DetailModel/DetailCallbacks/DetailOptions/DetailDefaults/DetailScreen, FormModel/FormStyle/FormSection,
 // ScreenNavigator/ResultState/LoadingOverlay/LoadingContentLambda/TestTags and the other composables these kinds
 // call are not in the tree.
@@ -326,6 +327,14 @@ class ContentLambda5UncalledCases : Invokable {
                 } else {
                     g.skipToGroupEnd()
                 }
+                return Unit
+            }
+            15 -> {
+                val g = o as Composer
+                o1 as Int
+                val c2 = ChangedFlags.update(7)
+                val km = third as ObjectWrapper2
+                ComposeHelpers3.nfcAlertDialog(first as Loadable, second as Loadable, km, g, c2)
                 return Unit
             }
             16 -> {

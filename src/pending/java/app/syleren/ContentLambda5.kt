@@ -100,14 +100,6 @@ class ContentLambda5 : Invokable {
                 }
                 return Unit
             }
-            15 -> {
-                val g = o as Composer
-                o1 as Int
-                val c2 = ChangedFlags.update(7)
-                val km = third as ObjectWrapper2
-                ComposeHelpers3.nfcAlertDialog(first as Loadable, second as Loadable, km, g, c2)
-                return Unit
-            }
             else -> {
                 val floatValue = o as Float
                 o1 as Float

@@ -20,7 +20,8 @@ import strings.StringTable;
 // new CoroutineStep(bankId, step, null), which fixes variant 0, and each moved case only rebuilds its own
 // variant. They stay out of the build because they need classes the tree lacks: CoroutineCallback,
 // EndpointConfig, RequestBuilder, SingleInvokable, ClientCall, ServerResponse, ResponseValidation,
-// EncoderConfigurator.KEY, OutgoingBody, MaxSendCountInterceptor and others.
+// OutgoingBody, BodyType, TypeClass, TypeRef, ObjectHolder, ContentTypes, StringMargins, FailedState,
+// ContinuationHolder, CompletionHandle, DispatcherRef, DefaultDispatchers and EncoderConfigurator.KEY.
 public final class CoroutineStepUncalledCases extends SuspendLambda implements Dispatchable {
     public int label;
     public Object payload;

@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-// Cut from DeferredTask2.java (Dead-case split, session 6): cases 0, 2-22, 24-28, the default, and
+// Cut from DeferredTask2.java (Dead-case split, session 6): cases 0, 2-21, 24, 25, 27, 28, the default, and
 // loadEmojiTypeface, which only case 27 calls. Nothing in the tree builds a DeferredTask2 with these kinds:
 // the constructions are new DeferredTask2(1, ...) in TanListAdapter and (23, this) in PopupState; (7, holder)
 // appears only in CameraOptionsUpdater.run, and nothing constructs CameraOptionsUpdater; (29, ...) only in
 // NavigationObserver.2, which is out of the build. The cases stay out of the build because they need
-// classes the tree lacks: CameraSessionHolder, EditTextKeyListener, DispatchTask2,
-// EmojiFontRequestState, FontInfo, TypefaceSupport, FontFileReader, DelayedUpdate, ObserverMap,
-// ItemBinding2, BundleTask, ItemList2, ItemListener and others.
+// classes the tree lacks: CameraSessionHolder, EditTextKeyListener, DispatchTask2, EmojiFontRequestState,
+// EmojiLoadCallback, FontInfo, FontFileReader, TraceNames, DelayedUpdate, ItemList2, ItemListener,
+// AsyncLoader, CameraController, CameraSession, ViewRecycler, and members such as BundleTask.manager.
 public final class DeferredTask2UncalledCases implements Runnable {
     public final Object target;
     public final int taskKind;
@@ -357,9 +357,6 @@ public final class DeferredTask2UncalledCases implements Runnable {
                 asyncLoader.started = true;
                 asyncLoader.update();
                 return;
-            case 22:
-                ((CancellableTask) this.target).cancel(true);
-                return;
             case 24:
                 DelayedUpdate delayedUpdate = (DelayedUpdate) this.target;
                 delayedUpdate.done = true;
@@ -373,9 +370,6 @@ public final class DeferredTask2UncalledCases implements Runnable {
                     }
                     return;
                 }
-                return;
-            case 26:
-                FirebaseInstallations.d((FirebaseInstallations) this.target);
                 return;
             case 27:
                 loadEmojiTypeface();

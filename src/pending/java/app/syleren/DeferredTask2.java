@@ -36,11 +36,17 @@ public final class DeferredTask2 implements Runnable {
             case 1:
                 ((LinearLayout) this.target).setAccessibilityLiveRegion(0);
                 return;
+            case 22:
+                ((CancellableTask) this.target).cancel(true);
+                return;
             case 23:
                 PopupState popupState = (PopupState) this.target;
                 boolean isPopupShowing = popupState.dropdown.isPopupShowing();
                 popupState.setPopupOpen(isPopupShowing);
                 popupState.tapPending = isPopupShowing;
+                return;
+            case 26:
+                FirebaseInstallations.d((FirebaseInstallations) this.target);
                 return;
             default:
                 throw new IllegalArgumentException("DeferredTask2 case " + taskKind);

@@ -31,7 +31,7 @@ public final class DeviceCommandSerializer implements GeneratedClassSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Only simulator may be null; cmd and name use the plain string serializer.
-        KSerializer simulatorSerializer = SerializerUtils.nullable(ItemsWithKeysSerializer.INSTANCE);
+        KSerializer simulatorSerializer = SerializerUtils.nullable(FileKeysSerializer.INSTANCE);
         KSerializer stringSerializer = StringValueSerializer.INSTANCE;
 
         return new KSerializer[]{stringSerializer, stringSerializer, simulatorSerializer};
@@ -41,7 +41,7 @@ public final class DeviceCommandSerializer implements GeneratedClassSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
-        ItemsWithKeys simulator = null;
+        FileKeys simulator = null;
         boolean running = true;
         // Bit mask of elements seen: 1 for cmd, 2 for name, 4 for simulator; all three present
         // gives 7, which DeviceCommand receives.
@@ -63,7 +63,7 @@ public final class DeviceCommandSerializer implements GeneratedClassSerializer {
                 }
                 // The previous simulator value is passed in, so a repeated element decodes with
                 // the earlier value as its old value.
-                simulator = (ItemsWithKeys) composite.decodeNullableSerializableElement(serialDescriptor, 2, ItemsWithKeysSerializer.INSTANCE, simulator);
+                simulator = (FileKeys) composite.decodeNullableSerializableElement(serialDescriptor, 2, FileKeysSerializer.INSTANCE, simulator);
                 mask |= 4;
             } else {
                 name = composite.decodeStringElement(serialDescriptor, 1);
@@ -86,7 +86,7 @@ public final class DeviceCommandSerializer implements GeneratedClassSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 0, value.cmd);
         composite.encodeStringElement(serialDescriptor, 1, value.name);
-        composite.Y(serialDescriptor, 2, ItemsWithKeysSerializer.INSTANCE, value.simulator);
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, FileKeysSerializer.INSTANCE, value.simulator);
         composite.endStructure(serialDescriptor);
     }
 }

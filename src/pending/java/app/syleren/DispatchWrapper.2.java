@@ -59,6 +59,8 @@ import strings.StringTable;
 // InitTracker, FixedState, MutableValueState, StateFactory, LoadCallback, IndexRange, Ranges, InsetsHolder,
 // MenuItemClickListener, CallbackHolder and ItemListener are not in the tree, CallableTask has no (int, Callable,
 // TaskCompleter) constructor, and the ActionMenuView/Toolbar stand-ins keep their listener fields private.
+// Session 6 (lane frag): case 12 of the int constructor too (nothing calls that constructor); it names
+// ContinuationDescriptor, which does not compile (CurrentBounds, ContextKey and ScopeElement are missing).
 public class DispatchWrapperUncalledCases 	implements
  MenuCallback,
  ItemListener,
@@ -89,6 +91,10 @@ public class DispatchWrapperUncalledCases 	implements
 		this.kind = kind;
 		switch (kind) 
 		{
+			case 12:
+				ContinuationDescriptor[] descriptors = new ContinuationDescriptor[16];
+				target = new MutableVector(descriptors);
+				break;
 			default:
 				ContextHolder contextHolder = ContextHolder.INSTANCE;
 

@@ -113,8 +113,8 @@ public class DispatchWrapper 	implements
 	}
 	
 	/**
-	 * Kinds 8, 28, 16 and 12 each get an empty container of their own. Any other kind (a
-	 * ContextSource, in DispatchWrapper.2) throws.
+	 * Kinds 8, 28 and 16 each get an empty container of their own. Any other kind (a
+	 * ContextSource, and kind 12's vector, in DispatchWrapper.2) throws.
 	 */
 	public DispatchWrapper(int kind)
 	{
@@ -129,10 +129,6 @@ public class DispatchWrapper 	implements
 				break;
 			case 16:
 				target = new ProxyHolder(8);
-				break;
-			case 12:
-				ContinuationDescriptor[] descriptors = new ContinuationDescriptor[16];
-				target = new MutableVector(descriptors);
 				break;
 			default:
 				throw new IllegalArgumentException("DispatchWrapper case " + kind);

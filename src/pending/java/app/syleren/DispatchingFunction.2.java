@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 // and kind 14 only by NodeInvalidator.scheduleInvalidateNodes; nothing constructs either class. The cases
 // stay out of the build because they need classes the tree lacks: ContentCaptureSessionWrapper,
 // ViewApi30Helper, ContentCaptureUtils, StatusProvider, ActionHelper, FocusInvalidation, FocusController,
-// FocusTarget, FocusStatus, TreeUtils, ChainNode, TailNode, FocusTargetHolder, NavigationHandler,
-// ManagedDatabase, DatabaseScope, ManagedConnection and others.
+// FocusTarget, FocusStatus, FocusTargetHolder, TreeUtils, TreeItem, ChainNode, TailNode, ErrorReporter,
+// ManagedDatabase, DatabaseScope, ManagedConnection, CameraSessionHolder and NavigationHandler.navigateBack.
 public final class DispatchingFunctionUncalledCases extends FunctionReferenceBase implements Loadable {
    public final int kind;
 

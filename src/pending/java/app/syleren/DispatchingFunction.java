@@ -64,16 +64,16 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
                Launcher.attach(CoroutineBuilders.launch(scope1, receiver.dispatcher, block1, 2), receiver.startJobs);
                return unit;
             case 3:
-               ConnectionRepository receiver3 = (ConnectionRepository)this.receiver;
-               ConnectionPair pair = receiver3.connectionPair;
+               CasDeviceSettingsViewModel receiver3 = (CasDeviceSettingsViewModel)this.receiver;
+               DeviceData pair = receiver3.deviceData;
                Long id = pair.id;
                // The pair must already carry an id; a null id throws here before any lookup.
                Intrinsics.checkNotNull(id);
                long connectionId = id.longValue();
-               CoroutineScopeValue connectionResult = receiver3.repository.find(connectionId);
+               CoroutineScopeValue connectionResult = receiver3.repository.findConnection(connectionId);
                // The state is updated before the result is inspected, so failures are published
                // too.
-               receiver3.update(connectionResult, false);
+               receiver3.handleFailure(connectionResult, false);
                if (connectionResult instanceof SuccessResult) {
                   Connection connection = (Connection)((SuccessResult)connectionResult).getValue();
                   String connectionName = connection.deviceId;
@@ -81,8 +81,8 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
                   Intrinsics.checkNotNull(device);
                   // Connected only when the stored connection's device id equals the paired device
                   // id; a non-success result leaves the connected state untouched.
-                  Boolean isConnected = Intrinsics.areEqual(connectionName, device.id);
-                  ResourceSyncManager.setLiveValue(receiver3.connectedState, isConnected);
+                  Boolean isConnected = Intrinsics.areEqual(connectionName, device.deviceId);
+                  ResourceSyncManager.setLiveValue(receiver3.renameEvent, isConnected);
                }
                return unit;
             case 4:

@@ -16,10 +16,11 @@ import strings.StringTable;
 // Cut from DispatchingLambda.java (Dead-case split, session 6): cases 0-10, 12, 13, 15, 16 and the default.
 // Nothing in the tree builds a DispatchingLambda with these selectors: the only constructions are
 // new DispatchingLambda(11, this) in TimeoutFragment and new DispatchingLambda(screenViewModel2, i, 14) in
-// StateUtilsKt. The cases stay out of the build because they need classes the tree lacks: ContextElement,
-// ContextKey, SafeCollectorState, JobElement, EncoderConfigurator.jobKey, ComposerHandle, RecomposeFlags,
-// ComposableBlock.render, CurveConstants, RequestParts, HttpHeaderNames, MultiValueHeaders, HeaderConsumer,
-// PackedSize, DirectionMode, LineAligner, PlaneAligner, PackedOffset and others.
+// StateUtilsKt. The cases stay out of the build because they need classes the tree lacks: ContextKey,
+// SafeCollectorState, JobElement, CoroutineBase, ParentHandle, EncoderConfigurator.jobKey, ComposerHandle,
+// RecomposeFlags, CurveModel, CurveConstants, RequestParts, HttpHeaderNames, HeaderConsumer, DirectionMode,
+// LineAligner, PlaneAligner, SheetHost, SheetOffsetBlock, SnapshotHolder, ScatterSetView, NumberRange and
+// others.
 public final class DispatchingLambdaUncalledCases implements Invokable {
     public final Object captured;
     public final int selector;

@@ -49,7 +49,7 @@ public final class DispatchingLambda implements Invokable {
                     viewModel.getClass();
                     CloseableHandle closeableHandle = ScopeUtils.scopeOf(viewModel);
                     EnabledResumeCoroutine block = new EnabledResumeCoroutine(viewModel, z2, null);
-                    Launcher.track(CoroutineBuilders.launch(closeableHandle, viewModel.workContext, block, 2), viewModel.runningJobs);
+                    Launcher.track(CoroutineBuilders.launch(closeableHandle, viewModel.ioDispatcher, block, 2), viewModel.jobTracker);
                 }
                 return unit;
             }

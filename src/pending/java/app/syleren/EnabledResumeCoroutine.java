@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that applies the toggle state to the fragment and then signals a refresh.
+ * Coroutine that stores the immediate-timeout switch the user set and then signals a refresh.
  */
 public final class EnabledResumeCoroutine extends SuspendLambda implements Invokable {
     public final boolean enabled;
@@ -38,9 +38,9 @@ public final class EnabledResumeCoroutine extends SuspendLambda implements Invok
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before the UI is touched.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.state.toggle.setEnabled(this.enabled);
+        this.viewModel.settings.setFlag(this.enabled);
         // Posting Unit tells observers that the toggle changed.
-        ResourceSyncManager.setLiveValue(this.viewModel.refreshSignal, UnitValue.INSTANCE);
+        ResourceSyncManager.setLiveValue(this.viewModel.events, UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 }

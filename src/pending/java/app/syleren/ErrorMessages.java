@@ -3,26 +3,10 @@ package app.syleren;
 import strings.StringTable;
 
 public abstract class ErrorMessages {
-    /**
-     * Reuses the caller's cached calculator first, then the shared one. Reuse needs the same
-     * resolver and measurer instances, an equal defaulted style and an equal density. Otherwise a
-     * new calculator is built and replaces the shared one.
-     */
-    public static TextSizeCalculator resolveCachedLayout(TextSizeCalculator cached, DirectionMode fontFamilyResolver, ModifierSet textStyle, RowColumnScope density, Tag2 measurer) {
-        if (cached != null && fontFamilyResolver == cached.fontFamilyResolver && TextStyles.resolveDefaults(textStyle, fontFamilyResolver).equals(cached.textStyle) && density.getDensity() == cached.density.density && measurer == cached.measurer) {
-            return cached;
-        }
-        TextSizeCalculator current = TextSizeCalculator.shared;
-        if (current != null && fontFamilyResolver == current.fontFamilyResolver && TextStyles.resolveDefaults(textStyle, fontFamilyResolver).equals(current.textStyle) && density.getDensity() == current.density.density && measurer == current.measurer) {
-            return current;
-        }
-        return (TextSizeCalculator.shared = new TextSizeCalculator(fontFamilyResolver, TextStyles.resolveDefaults(textStyle, fontFamilyResolver), new DensityInfo(density.getDensity(), density.getFontScale()), measurer));
-    }
-
-    public static final String formatRange(ErrorEvent errorEvent) {
+    public static final String messageFor(ErrorEvent errorEvent) {
         NullChecks.checkParameter(errorEvent, StringTable.get(2882));
         ErrorInfo errorInfo = errorEvent.info;
         // Secondary comes first, e.g. primary "A" and secondary "B" give "B - A".
-        return ViewModelParams.concat(errorInfo.secondary, " - ", errorInfo.primary);
+        return CodeSetBuilder.concat(errorInfo.secondary, " - ", errorInfo.primary);
     }
 }

@@ -13,7 +13,7 @@ import strings.StringTable;
  * executors: direct() runs a task at once on the calling thread, main() posts it to the main
  * thread.
  */
-public final class ExecutorProvider implements ExecutorFactory, SyleRenMarker, Supplier {
+public final class ExecutorProvider implements SyleRenMarker {
     private static volatile Executor mainExecutor;
 
     public static DirectExecutor direct() {
@@ -28,19 +28,5 @@ public final class ExecutorProvider implements ExecutorFactory, SyleRenMarker, S
             mainExecutor = executor;
         }
         return executor;
-    }
-
-    @Override
-    public Object createExecutor() {
-        // Each call creates a new executor, whose single thread runs tasks one at a time in
-        // submission order.
-        ExecutorService executor = Executors.newSingleThreadExecutor(NamedThreadFactory2.backgroundFactory);
-        ExecutorHooks.register(executor);
-        return executor;
-    }
-
-    @Override
-    public String getName() {
-        return StringTable.get(1908);
     }
 }

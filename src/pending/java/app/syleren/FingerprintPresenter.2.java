@@ -52,10 +52,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 // DEFAULT registry), the menu callback role (onResult, accept: ActionCallback2 over an AppDelegate), the capture
 // session's failure (onError case 16), the animation invoke over an AnimationSpecHolder, the sheet dialog's
 // edge-to-edge insets listener (onApplyWindowInsets: WindowInsetsListener2) and the draw-transform role (translateBy,
-// moveTo, setRectRelative). They stay out of the build: BasicComponentRegistry/RegistryDefaults/TextEncodings/
+// moveTo, setRectRelative), and (session 6) the static factory ofDynamicRangeProfiles, the only builder of kind 28,
+// which nothing calls. They stay out of the build: BasicComponentRegistry/RegistryDefaults/TextEncodings/
 // DeviceQuirkRegistry, ProviderType, SelectionConfig, ConnectionOptions/ConnectionPoolState/ConnectionSettings/
 // BackgroundTaskRunner.INSTANCE, AppDelegate, SessionController.lock/Observer, AnimationScope, SheetDialog/
-// EdgeToEdgeHandler and DrawContextState/DrawCanvas are not in the tree.
+// EdgeToEdgeHandler and DrawContextState/DrawCanvas are not in the tree;
+// ofDynamicRangeProfiles needs CameraInfoWrapper, DynamicRangeProfilesWrapper and DynamicRangeCapabilities2, which do not compile.
 public class FingerprintPresenterUncalledCases implements ActionCallback2, ResultCallback3, WindowInsetsListener2 {
     public final int kind;
     public Object payload;
@@ -277,5 +279,25 @@ public class FingerprintPresenterUncalledCases implements ActionCallback2, Resul
         }
         drawContext.setSize(packedSize);
         canvas.translate(f, f2);
+    }
+
+    /**
+     * On API 33 and up, wraps the camera's reported profiles as kind 28. Below 33, or when the
+     * camera reports none, returns the shared DynamicRangeCapabilities2.PROVIDER.
+     */
+    public static FingerprintPresenter ofDynamicRangeProfiles(CameraInfoWrapper characteristicsSource) {
+        FingerprintPresenter presenter;
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 33) {
+            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) characteristicsSource.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            presenter = null;
+            if (dynamicRangeProfiles != null) {
+                Preconditions3.checkState(sdkInt >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
+                presenter = new FingerprintPresenter(28, new DynamicRangeProfilesWrapper(dynamicRangeProfiles));
+            }
+        } else {
+            presenter = null;
+        }
+        return presenter == null ? DynamicRangeCapabilities2.PROVIDER : presenter;
     }
 }

@@ -154,26 +154,6 @@ public class FingerprintPresenter implements ConnectionSelectionListener, Cancel
     }
 
     /**
-     * On API 33 and up, wraps the camera's reported profiles as kind 28. Below 33, or when the
-     * camera reports none, returns the shared DynamicRangeCapabilities2.PROVIDER.
-     */
-    public static FingerprintPresenter ofDynamicRangeProfiles(CameraInfoWrapper characteristicsSource) {
-        FingerprintPresenter presenter;
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 33) {
-            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles) characteristicsSource.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
-            presenter = null;
-            if (dynamicRangeProfiles != null) {
-                Preconditions3.checkState(sdkInt >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
-                presenter = new FingerprintPresenter(28, new DynamicRangeProfilesWrapper(dynamicRangeProfiles));
-            }
-        } else {
-            presenter = null;
-        }
-        return presenter == null ? DynamicRangeCapabilities2.PROVIDER : presenter;
-    }
-
-    /**
      * Byte count of a length written by writeVarint. Below 128 it is one byte; above that it is a
      * count byte plus one byte per value byte. Examples: 200 gives 2, 300 gives 3, 65536 gives 4.
      * Negative values count as one byte, matching writeVarint's short form.

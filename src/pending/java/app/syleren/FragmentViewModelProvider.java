@@ -135,7 +135,7 @@ public final class FragmentViewModelProvider implements Function0Type {
                 final ViewModelHost fragment12 = (ConnectionTransferSuccessFragment)this.fragment;
                 final Arguments arguments12 = fragment12.getCreationExtras();
                 final DependencyScope koin12 = SplitUtils.getKoin(fragment12);
-                return ViewModelFactoryHelper.resolve(ClassRef.forClass(ConnectionTransferSuccessViewModel.class), viewModelStoreOwner12, arguments12, null, koin12, (FragmentParametersProducer)this.fallback);
+                return ViewModelFactoryHelper.resolve(ClassRef.forClass(ConnectionTransferSuccessViewModel.class), viewModelStoreOwner12, arguments12, null, koin12, (FragmentViewModelFactory)this.fallback);
             }
             case 12: {
                 // The owner here is a FragmentArgumentsProvider, unlike the fragment-named owner
@@ -144,14 +144,14 @@ public final class FragmentViewModelProvider implements Function0Type {
                 final ViewModelHost fragment13 = (DeviceAuthorizationResultFragment)this.fragment;
                 final Arguments arguments13 = fragment13.getCreationExtras();
                 final DependencyScope koin13 = SplitUtils.getKoin(fragment13);
-                return ViewModelFactoryHelper.resolve(ClassRef.forClass(DeviceAuthorizationResultViewModel.class), viewModelStoreOwner13, arguments13, null, koin13, (FragmentParametersProducer)this.fallback);
+                return ViewModelFactoryHelper.resolve(ClassRef.forClass(DeviceAuthorizationResultViewModel.class), viewModelStoreOwner13, arguments13, null, koin13, (FragmentViewModelFactory)this.fallback);
             }
             case 13: {
                 final ViewModelStoreOwnerState viewModelStoreOwner14 = ((IntroOwner)this.owner).fragment.getOwnerState();
                 final ViewModelHost fragment14 = (IntroFragment)this.fragment;
                 final Arguments arguments14 = fragment14.getCreationExtras();
                 final DependencyScope koin14 = SplitUtils.getKoin(fragment14);
-                return ViewModelFactoryHelper.resolve(ClassRef.forClass(IntroViewModel.class), viewModelStoreOwner14, arguments14, null, koin14, (FragmentParametersProducer)this.fallback);
+                return ViewModelFactoryHelper.resolve(ClassRef.forClass(IntroViewModel.class), viewModelStoreOwner14, arguments14, null, koin14, (FragmentViewModelFactory)this.fallback);
             }
             case 14: {
                 final ViewModelStoreOwnerState viewModelStoreOwner15 = ((LoginOwner)this.owner).fragment.getOwnerState();

@@ -9,6 +9,9 @@ import android.bluetooth.BluetoothGattService;
 import java.util.Arrays;
 import java.util.UUID;
 
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+
 import omty.NativeBridge;
 
 /**
@@ -28,12 +31,12 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         // A write succeeds only with status 0 (GATT_SUCCESS) on the session's characteristic.
         // Anything else resumes false.
         if (status != 0 || !KotlinSupport.areEqual(characteristic != null ? characteristic.getUuid() : null, gattSession.characteristicUuid)) {
-            ResultContinuation cont = gattSession.writeContinuation;
+            Continuation cont = gattSession.writeContinuation;
             if (cont != null) {
                 cont.resumeWith(false);
             }
         } else {
-            ResultContinuation cont = gattSession.writeContinuation;
+            Continuation cont = gattSession.writeContinuation;
             if (cont != null) {
                 cont.resumeWith(true);
             }
@@ -55,7 +58,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                 gatt.close();
             }
             gattSession.state = DisconnectedState.INSTANCE;
-            ResultContinuation cont = gattSession.connectContinuation;
+            Continuation cont = gattSession.connectContinuation;
             if (cont != null) {
                 cont.resumeWith(false);
             }
@@ -80,7 +83,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             UUID uuid = charac != null ? charac.getUuid() : null;
             GattSession gattSession = owner;
             if (KotlinSupport.areEqual(uuid, gattSession.characteristicUuid)) {
-                ResultContinuation cont = gattSession.readContinuation;
+                Continuation cont = gattSession.readContinuation;
                 if (cont != null) {
                     cont.resumeWith(null);
                 }
@@ -110,7 +113,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                 BluetoothGattCharacteristic charac = service.getCharacteristic(gattSession.characteristicUuid);
                 if (charac != null) {
                     gattSession.state = new ConnectedState(gatt, charac);
-                    ResultContinuation cont = gattSession.connectContinuation;
+                    Continuation cont = gattSession.connectContinuation;
                     if (cont != null) {
                         cont.resumeWith(true);
                     }
@@ -129,7 +132,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         GattSession gattSession = owner;
         if (KotlinSupport.areEqual(characteristic.getUuid(), gattSession.characteristicUuid)) {
             if (Arrays.equals(value, new byte[0])) {
-                ResultContinuation cont = gattSession.readContinuation;
+                Continuation cont = gattSession.readContinuation;
                 if (cont != null) {
                     cont.resumeWith(gattSession.readBuffer);
                 }
@@ -140,11 +143,11 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             byte[] bytes = gattSession.readBuffer;
             // Chunks accumulate in arrival order. For example, chunks of 20 and 12 bytes give a
             // 32-byte buffer.
-            gattSession.readBuffer = bytes != null ? ArrayHelper.concat(bytes, value) : value;
+            gattSession.readBuffer = bytes != null ? ArraysKt.plus(bytes, value) : value;
         } else {
             // A change on another characteristic aborts the pending read with null and drops any
             // partial data.
-            ResultContinuation cont = gattSession.readContinuation;
+            Continuation cont = gattSession.readContinuation;
             if (cont != null) {
                 cont.resumeWith(null);
             }
@@ -167,7 +170,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             // A null value is handled like a foreign characteristic: the read is aborted.
             if (bytes != null) {
                 if (Arrays.equals(bytes, new byte[0])) {
-                    ResultContinuation cont = gattSession.readContinuation;
+                    Continuation cont = gattSession.readContinuation;
                     if (cont != null) {
                         cont.resumeWith(gattSession.readBuffer);
                     }
@@ -175,12 +178,12 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     gattSession.readContinuation = null;
                 } else {
                     byte[] buffer = gattSession.readBuffer;
-                    gattSession.readBuffer = buffer != null ? ArrayHelper.concat(buffer, bytes) : bytes;
+                    gattSession.readBuffer = buffer != null ? ArraysKt.plus(buffer, bytes) : bytes;
                 }
                 return;
             }
         }
-        ResultContinuation cont = gattSession.readContinuation;
+        Continuation cont = gattSession.readContinuation;
         if (cont != null) {
             cont.resumeWith(null);
         }

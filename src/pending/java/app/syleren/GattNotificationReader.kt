@@ -5,6 +5,7 @@ import kotlin.text.Charsets
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothGattDescriptor
 import android.os.Build
+import com.jaldavik.mobile.android.common.service.ConfigProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
 import java.util.UUID
@@ -19,35 +20,35 @@ import kotlin.coroutines.suspendCoroutine
 class GattNotificationReader(
     private val sender: ConnectionTransferSender,
     private val model: FetchServerDataModel,
-    private val parser: ModuleConfigurer,
     private val responseSerializer: kotlinx.serialization.KSerializer<Any?>,
 ) {
     @SuppressLint("MissingPermission")
     suspend fun read(): Any {
-        val channel = sender.codec as GattClient
-        val device = (channel.startScan(model.serviceUuid).first() as BluetoothScanResultImpl).result.device
+        val channel = sender.codec
+        val device = (channel.scan(model.serviceUuid).first() as BluetoothScanResultImpl).result.device
 
-        val connected = channel.connect(device, model.serviceUuid, model.characteristicUuid)
+        val connected = channel.connect(device, model.serviceUuid, model.dataCharacteristicUuid)
         if (!connected) {
             // Disconnect is still called on a failed connect so any partial connection state is
             // released before returning 12104.
             channel.disconnect()
-            return ConnectionError(12104)
+            return ItemListWrapper(listOf(ErrorInfo2(12104, operation = MkgwOperation.APP)))
         }
 
-        // The data password is encrypted with a key derived from the current session id.
-        val session = sender.session.current()
-        val cipher = sender.cipher as SessionCipher
-        val key = cipher.keyFrom(session.id)
-        val payload = cipher.encrypt(model.dataPassword, key)
+        // The data password is sent authenticated (HMAC) with a key derived from the shared
+        // Bluetooth key of the app config, so the new device can check it against its own.
+        val session = (sender.session.appServices as ConfigProvider).config.bluetoothSaromConfig
+        val cipher = sender.cipher as CryptoEngine
+        val key = cipher.deriveKey(session.key)
+        val payload = cipher.mac(model.dataPassword, key)
         channel.write(payload)
 
         // Enables notifications on the characteristic; the continuation is resumed with the
         // notified bytes, or with null right away when no GATT connection is present.
         val response = suspendCoroutine<ByteArray?> { continuation ->
-            channel.notificationContinuation = continuation
-            val state = channel.connectionState
-            if (state is GattConnected) {
+            channel.readContinuation = continuation
+            val state = channel.state
+            if (state is ConnectedState) {
                 val gatt = state.gatt
                 val characteristic = state.characteristic
                 gatt.setCharacteristicNotification(characteristic, true)
@@ -67,7 +68,7 @@ class GattNotificationReader(
                 continuation.resume(null)
                 // Cleared after resuming so a later notification cannot resume this continuation a
                 // second time, which would throw.
-                channel.notificationContinuation = null
+                channel.readContinuation = null
             }
         }
         // Disconnect runs on both the notified and the no-connection path, before decoding, so the
@@ -83,13 +84,13 @@ class GattNotificationReader(
                 val body = response.copyOfRange(12, response.size)
                 // The response key comes from the service UUID and data password, not from the
                 // session key used for the request.
-                val responseKey = sender.responseKey(model.serviceUuid, model.dataPassword)
-                val plain = cipher.decrypt(false, body, responseKey, iv)
-                ConnectionSuccess(parser.invoke(sender.json.decode(String(plain, Charsets.UTF_8), responseSerializer)))
+                val responseKey = ConnectionTransferSender.encryptPayload(sender, model.serviceUuid, model.dataPassword)
+                val plain = cipher.processGcm(false, body, responseKey, iv)
+                SuccessResult(6, sender.lazyScope.decode(String(plain, Charsets.UTF_8), responseSerializer), null)
             } catch (e: Exception) {
-                ConnectionError(12102)
+                ItemListWrapper(listOf(ErrorInfo2(12102, operation = MkgwOperation.APP)))
             }
         }
-        return ConnectionError(12103)
+        return ItemListWrapper(listOf(ErrorInfo2(12103, operation = MkgwOperation.APP)))
     }
 }

@@ -30,7 +30,9 @@ import java.util.concurrent.ConcurrentHashMap;
 // onComplete: CompletionListener). They stay out of the build: MainThreadTarget, BinderMessenger, EncoderSource/
 // EncoderState/EncoderConfigurator.ensureSharedInstance, ReferenceList, SessionStore.sessions, StateCallback/
 // CachedState/CurvePoint/ScalingMap, RpcClient/MultiRoleHandler and RequestRegistry are not in the tree.
-public final class InsetsCallbackResultUncalledCases implements StateCallback, CompletionListener, TaskContinuationFunction, ResultSupplier {
+// Session 6: also type 2's onSuccess/onError (the TextureView's surface-release callback, ResultCallback3): type 2
+// is built only by TextureViewListener, which nothing constructs; they need TextureViewImpl/TextureViewListener.
+public final class InsetsCallbackResultUncalledCases implements StateCallback, CompletionListener, TaskContinuationFunction, ResultSupplier, ResultCallback3 {
     public final int type;
     public Object primary;
     public Object secondary;
@@ -182,5 +184,22 @@ public final class InsetsCallbackResultUncalledCases implements StateCallback, C
     @Override
     public void onComplete(UiEvent result) {
         ((RequestRegistry) this.secondary).requests.remove((TaskCompleter) this.primary);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        SurfaceResult surfaceResult = (SurfaceResult) obj;
+        Preconditions3.checkState(surfaceResult.resultCode != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+        Logger3.log(3, "TextureViewImpl");
+        ((SurfaceTexture) this.primary).release();
+        TextureViewImpl host = ((TextureViewListener) this.secondary).owner;
+        if (host.releaseFuture != null) {
+            host.releaseFuture = null;
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
     }
 }

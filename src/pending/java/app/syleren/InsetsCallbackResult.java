@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * and secondary to what one particular constructor stored, so calling it on an instance built with
  * another type throws ClassCastException.
  */
-public final class InsetsCallbackResult implements ResultCallback3, WindowInsetsListener2, IndexMapper {
+public final class InsetsCallbackResult implements WindowInsetsListener2, IndexMapper {
     public final int type;
     public Object primary;
     public Object secondary;
@@ -90,18 +90,6 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
         this.secondary = RectSource.fromPlatform(bounds.getUpperBound());
     }
 
-    @Override
-    public void onSuccess(Object obj) {
-        SurfaceResult surfaceResult = (SurfaceResult) obj;
-        Preconditions3.checkState(surfaceResult.resultCode != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
-        Logger3.log(3, "TextureViewImpl");
-        ((SurfaceTexture) this.primary).release();
-        TextureViewImpl host = ((TextureViewListener) this.secondary).owner;
-        if (host.releaseFuture != null) {
-            host.releaseFuture = null;
-        }
-    }
-
     /**
      * Steps backward over boundaries until the character at the boundary is not whitespace.
      * Returns -1 when none is left.
@@ -130,11 +118,6 @@ public final class InsetsCallbackResult implements ResultCallback3, WindowInsets
         padding.end = initialPadding.end;
         padding.bottom = initialPadding.bottom;
         return ((InsetsListener) this.primary).onApplyWindowInsets(view, insetsCompat, padding);
-    }
-
-    @Override
-    public void onError(Throwable th) {
-        throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
     }
 
     /**

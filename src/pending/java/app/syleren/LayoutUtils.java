@@ -8,7 +8,7 @@ public abstract class LayoutUtils {
     public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
     public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = EMPTY_SERIALIZERS;
 
-    public static final void InfoBanner(final String desc, final PipelineStep modifier, long color, final Start textAlign, final String testTag, final Composer composer, final int n, final int n2) {
+    public static final void InfoBanner(final String desc, final PipelineStep modifier, long color, final Start textAlign, final String testTag, final yG composer, final int n, final int n2) {
         composer.startRestartGroup(-742031613);
 
         int n4;
@@ -61,7 +61,7 @@ public abstract class LayoutUtils {
                     modifier2 = EmptyModifier.INSTANCE;
                 }
                 if (((n2 & 0x4) != 0x0)) {
-                    color = DesignTheme.current(composer).colors(composer).palette.text;
+                    color = AppTheme.current(composer).colors(composer).readable01;
                     n9 &= ~0x380;
                 }
                 if (n7 != 0) {
@@ -88,8 +88,8 @@ public abstract class LayoutUtils {
                 composer.updateRememberedValue(colorValue);
             }
             final ColorSource colorSource = (ColorSource) colorValue;
-            Helpers.closeGroup(composer);
-            BasicTexts.text(desc, semanticsModifier, TextStyles.resolve(TextStyleTokens.BODY, 0L, aligning, null, composer, 27), null, 2, false, Integer.MAX_VALUE, 0, colorSource, composer, n10 | 0x6000, 680);
+            AppTheme.current(composer);
+            BasicTexts.text(desc, semanticsModifier, TextComposablesKt.createTextStyle(TextStyleTokens.BODY, 0L, aligning, null, composer, 27), null, 2, false, Integer.MAX_VALUE, 0, colorSource, composer, n10 | 0x6000, 680);
         } else {
             composer.skipToGroupEnd();
         }

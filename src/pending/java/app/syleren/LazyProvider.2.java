@@ -20,10 +20,11 @@ import kotlinx.serialization.internal.EnumsKt;
  * Cases of LazyProvider that nothing in the tree constructs (0-15, 19, 23, 26, 27, 28), moved verbatim out of the
  * build (Dead-case split). Only 16, 17, 18 (ProvidedLocals, SyleRenSettings), 21 (BackPressedOwnerLookup), 24, 25
  * (LoginMetaData) and 29 (MessagesResponseDto, the code after the switch) are built. Missing classes that keep them
- * out: LazyDefaults, ProvidedValue, StyleSpec, LayoutSpec, FallbackValue, ValueLocals, OptionsDefault, StateDefault,
- * StyleDefault, ValueDefault, ContentDefault, the jose enums (JoseAlgorithm, JweEncryption, Kty, KeyUse,
- * EllipticCurve), SavedStateLocals, RequestData; case 26 pulls in CardSerializer, which does not compile. This file
- * never compiles.
+ * out: LazyDefaults, ProvidedValue, androidx.compose.foundation.c.a, FallbackValue, ValueLocals, OptionsDefault, StateDefault,
+ * StyleDefault, ValueDefault, ContentDefault, SavedStateLocals, RequestData; cases 9-15 and 19 name the jose enums
+ * as JoseAlgorithm, JweEncryption, Kty, KeyUse and EllipticCurve without import (their classes are Alg, Enc, Kty, Use
+ * and Crv in ...data.model.cas.jose, whose Kotlin DTOs build their own serializers); case 26 pulls in CardSerializer,
+ * which does not compile (CardData, DeactivationStatus). This file never compiles.
  */
 public final class LazyProviderUncalledCases implements Loadable {
 	public final int index;

@@ -43,7 +43,7 @@ public final class ModuleFactory implements Invokable {
                     Object companion = CardSessionManager.INSTANCE;
                     HttpClientScope httpClient = (HttpClientScope) scope.resolve(ClassRef.of(HttpClientScope.class), null, null);
                     WorkflowController controller = (WorkflowController) scope.resolve(ClassRef.of(WorkflowController.class), null, null);
-                    TypeRef callbackType = ClassRef.of(EmojiLoadCallback.class);
+                    KClassRef callbackType = ClassRef.of(EmojiLoadCallback.class);
                     Object callback = callbackType;
                     ScopeRegistry registry = scope.registry;
                     // EmojiLoadCallback is optional here: when no instance is found, a debug line

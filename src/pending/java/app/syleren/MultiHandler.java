@@ -127,8 +127,9 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
          case 18: {
             Intrinsics.checkNotNullParameter((Map)result, "it");
             BaseController controller = ((BluetoothTransferFragment)this.target).getViewModel();
-            // The keyboard is hidden before the new view state is published.
-            controller.navigationHost.activity.hideKeyboard();
+            // The Bluetooth permissions have been asked for now, so later checks can tell a
+            // permanent refusal from a first request.
+            controller.navigationHost.params.setFlagV();
             BundleProvider viewState = controller.createViewState();
             ResourceSyncManager.setLiveValue(controller.stateHolder, viewState);
             return;

@@ -54,7 +54,7 @@ public final class NfcFlowFunction implements Function1 {
                 ItemMapperHolder key2Holder = new ItemMapperHolder(key2);
                 builder.route(key2Holder, otherwise2);
                 NfcFlowFunction lambda3 = new NfcFlowFunction(controller, 2);
-                KClassRef key3 = ClassRef.toKClass(ShowErrorState.class);
+                KClassRef key3 = ClassRef.toKClass(CollectingAccessRights.class);
                 ItemMapperHolder key3Holder = new ItemMapperHolder(key3);
                 builder.route(key3Holder, lambda3);
                 KClassRef key4 = ClassRef.toKClass(EmptyTag.class);
@@ -77,7 +77,7 @@ public final class NfcFlowFunction implements Function1 {
                 ItemMapperHolder key6Holder = new ItemMapperHolder(key6);
                 builder.route(key6Holder, otherwise3);
                 NfcFlowFunction lambda4 = new NfcFlowFunction(controller, 4);
-                KClassRef key7 = ClassRef.toKClass(ReaderChangedState.class);
+                KClassRef key7 = ClassRef.toKClass(ResumingState.class);
                 ItemMapperHolder key7Holder = new ItemMapperHolder(key7);
                 builder.route(key7Holder, lambda4);
                 StateHandler otherwise4 = new StateHandler(13);
@@ -93,10 +93,10 @@ public final class NfcFlowFunction implements Function1 {
                 ItemMapperHolder key10Holder = new ItemMapperHolder(key10);
                 builder.route(key10Holder, lambda6);
                 NfcFlowFunction lambda7 = new NfcFlowFunction(controller, 7);
-                KClassRef key11 = ClassRef.toKClass(NfcErrorState.class);
+                KClassRef key11 = ClassRef.toKClass(PausedState.class);
                 ItemMapperHolder key11Holder = new ItemMapperHolder(key11);
                 builder.route(key11Holder, lambda7);
-                KClassRef key12 = ClassRef.toKClass(ConnectionState.class);
+                KClassRef key12 = ClassRef.toKClass(CardErrorState.class);
                 ItemMapperHolder key12Holder = new ItemMapperHolder(key12);
                 Map map2 = builder.registries;
                 StateRegistry route2 = new StateRegistry();
@@ -143,7 +143,7 @@ public final class NfcFlowFunction implements Function1 {
                 Map map5 = builder.registries;
                 StateRegistry route5 = new StateRegistry();
                 RegistryAction lambda11 = new RegistryAction(route5, 18);
-                KClassRef key21 = ClassRef.toKClass(MainState.class);
+                KClassRef key21 = ClassRef.toKClass(EventEnvelope.class);
                 ItemMapperHolder key21Holder = new ItemMapperHolder(key21);
                 route5.bind(key21Holder, lambda11);
                 // This route gets only the second registration.
@@ -173,27 +173,27 @@ public final class NfcFlowFunction implements Function1 {
                 ItemMapperHolder key26Holder = new ItemMapperHolder(key26);
                 builder.route(key26Holder, otherwise9);
                 NfcFlowFunction lambda13 = new NfcFlowFunction(controller, 8);
-                KClassRef key27 = ClassRef.toKClass(ShowTanState.class);
+                KClassRef key27 = ClassRef.toKClass(StartingChangePin.class);
                 ItemMapperHolder key27Holder = new ItemMapperHolder(key27);
                 builder.route(key27Holder, lambda13);
-                KClassRef key28 = ClassRef.toKClass(ShowFailureState.class);
+                KClassRef key28 = ClassRef.toKClass(RestartingAuthentication.class);
                 ItemMapperHolder key28Holder = new ItemMapperHolder(key28);
                 Map map7 = builder.registries;
                 StateRegistry route7 = new StateRegistry();
                 // The argument order of PinWorkflowReducer differs between routes, presumably
                 // selecting another constructor; keep it as written.
                 PinWorkflowReducer lambda14 = new PinWorkflowReducer(route7, controller, 7);
-                KClassRef key29 = ClassRef.toKClass(MainState.class);
+                KClassRef key29 = ClassRef.toKClass(EventEnvelope.class);
                 ItemMapperHolder key29Holder = new ItemMapperHolder(key29);
                 route7.bind(key29Holder, lambda14);
                 CardSessionManager.registerFirstRoute(route7);
                 map7.put(key28Holder, route7.entries);
-                KClassRef key30 = ClassRef.toKClass(SimulatorState.class);
+                KClassRef key30 = ClassRef.toKClass(RetryAuthentication.class);
                 ItemMapperHolder key30Holder = new ItemMapperHolder(key30);
                 Map map8 = builder.registries;
                 StateRegistry route8 = new StateRegistry();
                 PinWorkflowReducer lambda15 = new PinWorkflowReducer(controller, route8, 11);
-                KClassRef key31 = ClassRef.toKClass(MainState.class);
+                KClassRef key31 = ClassRef.toKClass(EventEnvelope.class);
                 ItemMapperHolder key31Holder = new ItemMapperHolder(key31);
                 route8.bind(key31Holder, lambda15);
                 CardSessionManager.registerFirstRoute(route8);
@@ -221,7 +221,7 @@ public final class NfcFlowFunction implements Function1 {
                 CardSessionManager.registerFirstRoute(route11);
                 CardSessionManager.registerSecondRoute(route11);
                 map11.put(key34Holder, route11.entries);
-                KClassRef key35 = ClassRef.toKClass(PinChangeState.class);
+                KClassRef key35 = ClassRef.toKClass(ReaderFailure.class);
                 ItemMapperHolder key35Holder = new ItemMapperHolder(key35);
                 Map map12 = builder.registries;
                 StateRegistry route12 = new StateRegistry();
@@ -233,11 +233,11 @@ public final class NfcFlowFunction implements Function1 {
                 CardSessionManager.registerSecondRoute(route12);
                 map12.put(key35Holder, route12.entries);
                 NfcFlowFunction lambda17 = new NfcFlowFunction(controller, 9);
-                KClassRef key37 = ClassRef.toKClass(DefaultMarker.class);
+                KClassRef key37 = ClassRef.toKClass(AbortingState.class);
                 ItemMapperHolder key37Holder = new ItemMapperHolder(key37);
                 builder.route(key37Holder, lambda17);
                 NfcFlowFunction lambda18 = new NfcFlowFunction(controller, 1);
-                KClassRef key38 = ClassRef.toKClass(WarningState.class);
+                KClassRef key38 = ClassRef.toKClass(CancellingState.class);
                 ItemMapperHolder key38Holder = new ItemMapperHolder(key38);
                 builder.route(key38Holder, lambda18);
                 StateHandler otherwise10 = new StateHandler(10);
@@ -260,7 +260,7 @@ public final class NfcFlowFunction implements Function1 {
                 StateRegistry route13 = (StateRegistry) arg;
                 Intrinsics.checkNotNullParameter(route13, paramName);
                 PinWorkflowReducer lambda20 = new PinWorkflowReducer(controller, route13, 8);
-                KClassRef key41 = ClassRef.toKClass(MainState.class);
+                KClassRef key41 = ClassRef.toKClass(EventEnvelope.class);
                 ItemMapperHolder key41Holder = new ItemMapperHolder(key41);
                 route13.bind(key41Holder, lambda20);
                 return unit;
@@ -269,7 +269,7 @@ public final class NfcFlowFunction implements Function1 {
                 StateRegistry route14 = (StateRegistry) arg;
                 Intrinsics.checkNotNullParameter(route14, paramName);
                 PinWorkflowReducer lambda21 = new PinWorkflowReducer(controller, route14, 1);
-                KClassRef key42 = ClassRef.toKClass(MainState.class);
+                KClassRef key42 = ClassRef.toKClass(EventEnvelope.class);
                 ItemMapperHolder key42Holder = new ItemMapperHolder(key42);
                 route14.bind(key42Holder, lambda21);
                 RegistryAction lambda22 = new RegistryAction(route14, 5);
@@ -293,8 +293,8 @@ public final class NfcFlowFunction implements Function1 {
                     if (effect instanceof ContinueEvent) {
                         WorkflowController workflowController = controller.scope;
                         workflowController.getClass();
-                        ContinueCommand command = new ContinueCommand("CONTINUE");
-                        ContinueJob job = new ContinueJob(workflowController, command, null);
+                        ValueWrapper command = new ValueWrapper("CONTINUE");
+                        PersistCoroutine job = new PersistCoroutine(workflowController, command, null);
                         CoroutineBuilders.launch(workflowController.scope, null, job, 3);
                     } else if (effect instanceof ReaderNameEvent) {
                         WorkflowController workflowController2 = controller.scope;
@@ -303,16 +303,16 @@ public final class NfcFlowFunction implements Function1 {
                         // and URL agree.
                         state.readerName = ((ReaderNameEvent) effect).readerName;
                         String url = TanInputComposables.createUrl(state.readerName);
-                        PendingStatus status = controller.getPendingStatus();
+                        TcTokenMessages status = controller.getPendingStatus();
                         WorkflowController.applyUrl(workflowController2, url, status);
-                    } else if (effect instanceof CertificateEvent) {
+                    } else if (effect instanceof RequestCertificateAction) {
                         WorkflowController workflowController3 = controller.scope;
                         workflowController3.getClass();
-                        CertificateCommand command2 = new CertificateCommand("GET_CERTIFICATE");
+                        ValueWrapper command2 = new ValueWrapper("GET_CERTIFICATE");
                         SerializedSettingsSaver job2 = new SerializedSettingsSaver(workflowController3, command2, null);
                         CoroutineBuilders.launch(workflowController3.scope, null, job2, 3);
-                    } else if (effect instanceof AccessRightsEvent) {
-                        AccessRightsEvent accessRightsEvent = (AccessRightsEvent) effect;
+                    } else if (effect instanceof ShowAccessRightsAction) {
+                        ShowAccessRightsAction accessRightsEvent = (ShowAccessRightsAction) effect;
                         controller.state.accessRights = accessRightsEvent.accessRights;
                         controller.state.certificate = accessRightsEvent.certificate;
                     } else if (effect instanceof PinEntryEvent) {
@@ -320,13 +320,13 @@ public final class NfcFlowFunction implements Function1 {
                     } else if (effect instanceof AcceptEvent) {
                         WorkflowController workflowController4 = controller.scope;
                         workflowController4.getClass();
-                        AcceptCommand command3 = new AcceptCommand("ACCEPT");
+                        ValueWrapper command3 = new ValueWrapper("ACCEPT");
                         SaveStateCoroutine job3 = new SaveStateCoroutine(workflowController4, command3, null);
                         CoroutineBuilders.launch(workflowController4.scope, null, job3, 3);
                         // Marked accepted only after the ACCEPT job is launched, not when it
                         // completes.
                         controller.state.accepted = true;
-                    } else if (effect instanceof SimulatorEvent) {
+                    } else if (effect instanceof ShowInsertCardAction) {
                         Function0Type function0 = controller.isSimulator;
                         String readerName;
                         // In simulator mode the simulator reader is chosen, otherwise NFC; the
@@ -341,7 +341,7 @@ public final class NfcFlowFunction implements Function1 {
                             SimulatorSetup simulatorSetup = controller.state.simulatorConfig;
                             WorkflowController workflowController5 = controller.scope;
                             workflowController5.getClass();
-                            SimulatorConfig simulatorConfig;
+                            FileKeys simulatorConfig;
                             if (simulatorSetup == null) {
                                 simulatorConfig = null;
                             } else {
@@ -355,7 +355,7 @@ public final class NfcFlowFunction implements Function1 {
                                     String fileId = file.fileId;
                                     String shortFileId = file.shortFileId;
                                     String content = file.content;
-                                    list.add(new SimulatorFileInfo(fileId, shortFileId, content));
+                                    list.add(new SimulatorFile(fileId, shortFileId, content));
                                 }
                                 Iterable keys = simulatorSetup.keys;
                                 ArrayList list2;
@@ -373,13 +373,13 @@ public final class NfcFlowFunction implements Function1 {
                                 } else {
                                     list2 = null;
                                 }
-                                simulatorConfig = new SimulatorConfig(list, list2);
+                                simulatorConfig = new FileKeys(list, list2);
                             }
-                            SelectReaderCommand command4 = new SelectReaderCommand(readerName, simulatorConfig);
-                            SelectReaderJob job4 = new SelectReaderJob(workflowController5, command4, null);
+                            DeviceCommand command4 = new DeviceCommand("SET_CARD", readerName, simulatorConfig);
+                            SendCommandJob job4 = new SendCommandJob(workflowController5, DeviceCommandSerializer.INSTANCE, command4, null);
                             CoroutineBuilders.launch(workflowController5.scope, null, job4, 3);
                         }
-                    } else if (effect instanceof PukEvent) {
+                    } else if (effect instanceof SubmitPuk) {
                         Function0Type function0 = controller.isSimulator;
                         String url;
                         // In simulator mode the value is dropped and the command carries null; the
@@ -387,38 +387,38 @@ public final class NfcFlowFunction implements Function1 {
                         if (((Boolean) function0.invoke()).booleanValue()) {
                             url = null;
                         } else {
-                            url = ((PukEvent) effect).value;
+                            url = ((SubmitPuk) effect).value;
                         }
                         WorkflowController workflowController6 = controller.scope;
                         workflowController6.getClass();
-                        PukCommand command5 = new PukCommand(url);
-                        PukJob job5 = new PukJob(workflowController6, command5, null);
+                        CommandValue command5 = new CommandValue("SET_PUK", url);
+                        PersistSettingsJob job5 = new PersistSettingsJob(workflowController6, command5, null);
                         CoroutineBuilders.launch(workflowController6.scope, null, job5, 3);
-                    } else if (effect instanceof RetryPinEvent) {
+                    } else if (effect instanceof SubmitPin) {
                         Function0Type function0 = controller.isSimulator;
                         String url;
                         if (((Boolean) function0.invoke()).booleanValue()) {
                             url = null;
                         } else {
-                            url = ((RetryPinEvent) effect).value;
+                            url = ((SubmitPin) effect).value;
                         }
                         WorkflowController workflowController7 = controller.scope;
                         workflowController7.getClass();
-                        RetryCommand command6 = new RetryCommand(url);
-                        RetryJob job6 = new RetryJob(workflowController7, command6, null);
+                        CommandValue command6 = new CommandValue("SET_PIN", url);
+                        PersistSettingsJob job6 = new PersistSettingsJob(workflowController7, command6, null);
                         CoroutineBuilders.launch(workflowController7.scope, null, job6, 3);
-                    } else if (effect instanceof UnblockEvent) {
+                    } else if (effect instanceof SubmitCan) {
                         Function0Type function0 = controller.isSimulator;
                         String url;
                         if (((Boolean) function0.invoke()).booleanValue()) {
                             url = null;
                         } else {
-                            url = ((UnblockEvent) effect).value;
+                            url = ((SubmitCan) effect).value;
                         }
                         WorkflowController workflowController8 = controller.scope;
                         workflowController8.getClass();
-                        UnblockCommand command7 = new UnblockCommand(url);
-                        UnblockJob job7 = new UnblockJob(workflowController8, command7, null);
+                        CommandValue command7 = new CommandValue("SET_CAN", url);
+                        PersistSettingsJob job7 = new PersistSettingsJob(workflowController8, command7, null);
                         CoroutineBuilders.launch(workflowController8.scope, null, job7, 3);
                     } else if (effect instanceof CancelEvent) {
                         // Cancel stores the PIN from the event and clears acceptance before the
@@ -427,27 +427,27 @@ public final class NfcFlowFunction implements Function1 {
                         controller.state.accepted = false;
                         WorkflowController workflowController9 = controller.scope;
                         workflowController9.getClass();
-                        CancelCommand command8 = new CancelCommand("CANCEL");
-                        CancelJob job8 = new CancelJob(workflowController9, command8, null);
+                        ValueWrapper command8 = new ValueWrapper("CANCEL");
+                        PersistCoroutine job8 = new PersistCoroutine(workflowController9, command8, null);
                         CoroutineBuilders.launch(workflowController9.scope, null, job8, 3);
-                    } else if (effect instanceof StatusEvent) {
-                        PendingStatus status = controller.getPendingStatus();
+                    } else if (effect instanceof StartTransportPinAction) {
+                        TcTokenMessages status = controller.getPendingStatus();
                         WorkflowController workflowController10 = controller.scope;
                         workflowController10.getClass();
-                        PendingStatusCommand command9 = new PendingStatusCommand(status);
-                        PendingStatusJob job9 = new PendingStatusJob(workflowController10, command9, null);
+                        ResponseMessage command9 = new ResponseMessage("RUN_CHANGE_PIN", true, status);
+                        SendCommandJob job9 = new SendCommandJob(workflowController10, ResponseSerializer2.INSTANCE, command9, null);
                         CoroutineBuilders.launch(workflowController10.scope, null, job9, 3);
-                    } else if (effect instanceof RetryEvent) {
+                    } else if (effect instanceof SubmitNewPin) {
                         Function0Type function0 = controller.isSimulator;
                         String url;
                         if (((Boolean) function0.invoke()).booleanValue()) {
                             url = null;
                         } else {
-                            url = ((RetryEvent) effect).value;
+                            url = ((SubmitNewPin) effect).value;
                         }
                         WorkflowController workflowController11 = controller.scope;
                         workflowController11.getClass();
-                        PersistCommand command10 = new PersistCommand(url);
+                        CommandValue command10 = new CommandValue("SET_NEW_PIN", url);
                         PersistSettingsJob job10 = new PersistSettingsJob(workflowController11, command10, null);
                         CoroutineBuilders.launch(workflowController11.scope, null, job10, 3);
                     } else if (effect instanceof ResetEvent) {
@@ -470,20 +470,20 @@ public final class NfcFlowFunction implements Function1 {
                     } else if (effect instanceof StatusRequestEvent) {
                         WorkflowController workflowController12 = controller.scope;
                         workflowController12.getClass();
-                        StatusCommand command11 = new StatusCommand("GET_STATUS");
-                        StatusJob job11 = new StatusJob(workflowController12, command11, null);
+                        ValueWrapper command11 = new ValueWrapper("GET_STATUS");
+                        PersistCoroutine job11 = new PersistCoroutine(workflowController12, command11, null);
                         CoroutineBuilders.launch(workflowController12.scope, null, job11, 3);
-                    } else if (effect instanceof EmptyMarker) {
+                    } else if (effect instanceof CancelWorkflowAction) {
                         WorkflowController workflowController13 = controller.scope;
                         workflowController13.getClass();
-                        CancelCommand command12 = new CancelCommand("CANCEL");
-                        CancelJob job12 = new CancelJob(workflowController13, command12, null);
+                        ValueWrapper command12 = new ValueWrapper("CANCEL");
+                        PersistCoroutine job12 = new PersistCoroutine(workflowController13, command12, null);
                         CoroutineBuilders.launch(workflowController13.scope, null, job12, 3);
                     } else if (effect instanceof NoAction) {
                         // The scope is stopped before the state is reset.
                         controller.scope.stop();
                         controller.state.reset();
-                    } else if (effect instanceof OsEvent) {
+                    } else if (effect instanceof StopScanningAction) {
                         controller.scope.getClass();
                         PlatformType os = PlatformType.ANDROID;
                         controller.state.cardPin = null;
@@ -517,11 +517,11 @@ public final class NfcFlowFunction implements Function1 {
                 StateRegistry route16 = (StateRegistry) arg;
                 Intrinsics.checkNotNullParameter(route16, paramName);
                 PinWorkflowReducer lambda25 = new PinWorkflowReducer(controller, route16, 2);
-                KClassRef key46 = ClassRef.toKClass(ScanStartState.class);
+                KClassRef key46 = ClassRef.toKClass(StartScanEvent.class);
                 ItemMapperHolder key46Holder = new ItemMapperHolder(key46);
                 route16.bind(key46Holder, lambda25);
                 PinWorkflowReducer lambda26 = new PinWorkflowReducer(controller, route16, 3);
-                KClassRef key47 = ClassRef.toKClass(MainState.class);
+                KClassRef key47 = ClassRef.toKClass(EventEnvelope.class);
                 ItemMapperHolder key47Holder = new ItemMapperHolder(key47);
                 route16.bind(key47Holder, lambda26);
                 PinWorkflowReducer lambda27 = new PinWorkflowReducer(route16, controller, 4);
@@ -536,7 +536,7 @@ public final class NfcFlowFunction implements Function1 {
                 StateRegistry route17 = (StateRegistry) arg;
                 Intrinsics.checkNotNullParameter(route17, paramName);
                 PinWorkflowReducer lambda28 = new PinWorkflowReducer(controller, route17, 12);
-                KClassRef key49 = ClassRef.toKClass(MainState.class);
+                KClassRef key49 = ClassRef.toKClass(EventEnvelope.class);
                 ItemMapperHolder key49Holder = new ItemMapperHolder(key49);
                 route17.bind(key49Holder, lambda28);
                 RouteAction lambda29 = new RouteAction(route17, 2);
@@ -551,11 +551,11 @@ public final class NfcFlowFunction implements Function1 {
                 StateRegistry route18 = (StateRegistry) arg;
                 Intrinsics.checkNotNullParameter(route18, paramName);
                 RegistryAction lambda30 = new RegistryAction(route18, 4);
-                KClassRef key51 = ClassRef.toKClass(ScanStartState.class);
+                KClassRef key51 = ClassRef.toKClass(StartScanEvent.class);
                 ItemMapperHolder key51Holder = new ItemMapperHolder(key51);
                 route18.bind(key51Holder, lambda30);
                 PinWorkflowReducer lambda31 = new PinWorkflowReducer(controller, route18, 0);
-                KClassRef key52 = ClassRef.toKClass(MainState.class);
+                KClassRef key52 = ClassRef.toKClass(EventEnvelope.class);
                 ItemMapperHolder key52Holder = new ItemMapperHolder(key52);
                 route18.bind(key52Holder, lambda31);
                 CardSessionManager.registerFirstRoute(route18);
@@ -566,7 +566,7 @@ public final class NfcFlowFunction implements Function1 {
                 StateRegistry route19 = (StateRegistry) arg;
                 Intrinsics.checkNotNullParameter(route19, paramName);
                 PinWorkflowReducer lambda32 = new PinWorkflowReducer(controller, route19, 10);
-                KClassRef key53 = ClassRef.toKClass(MainState.class);
+                KClassRef key53 = ClassRef.toKClass(EventEnvelope.class);
                 ItemMapperHolder key53Holder = new ItemMapperHolder(key53);
                 route19.bind(key53Holder, lambda32);
                 return unit;
@@ -576,7 +576,7 @@ public final class NfcFlowFunction implements Function1 {
                 StateRegistry route20 = (StateRegistry) arg;
                 Intrinsics.checkNotNullParameter(route20, paramName);
                 PinWorkflowReducer lambda33 = new PinWorkflowReducer(controller, route20, 5);
-                KClassRef key54 = ClassRef.toKClass(MainState.class);
+                KClassRef key54 = ClassRef.toKClass(EventEnvelope.class);
                 ItemMapperHolder key54Holder = new ItemMapperHolder(key54);
                 route20.bind(key54Holder, lambda33);
                 return unit;

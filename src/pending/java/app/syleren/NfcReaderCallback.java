@@ -31,7 +31,7 @@ public final class NfcReaderCallback implements NfcAdapter.ReaderCallback {
                     // Tags without the handler's tech are ignored, as is every tag when no
                     // controller exists.
                     if (kotlin.collections.ArraysKt.contains(techList, (String) tagHandler.techName)) {
-                        WorkflowController controller = (WorkflowController) WorkflowController.instance.value;
+                        WorkflowController controller = (WorkflowController) WorkflowController.holder.value;
                         if (controller != null) {
                             String[] techList2 = tag.getTechList();
                             Intrinsics.checkNotNullExpressionValue(techList2, "getTechList(...)");

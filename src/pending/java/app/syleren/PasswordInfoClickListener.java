@@ -31,7 +31,7 @@ public final class PasswordInfoClickListener implements View.OnClickListener {
             // criteria.
             case 0: {
                 ChangeInitialCasPasswordCreateFragment fragment = this.fragment;
-                Map states = (Map) fragment.getViewModel().validationStates.getCurrent();
+                Map states = (Map) fragment.getViewModel().requirementsFlow.getValue();
 
                 checkStates: {
                     // A null states map skips proceeding and falls through to the announcement.
@@ -40,54 +40,54 @@ public final class PasswordInfoClickListener implements View.OnClickListener {
                         if (values != null) {
                             // An empty map counts as all criteria met and proceeds.
                             if (!values.isEmpty()) {
-                                for (ValidationState state : (Iterable<ValidationState>) values) {
+                                for (RequirementState state : (Iterable<RequirementState>) values) {
                                     // Any criterion not VALIDATED_CORRECT stops the loop and leads
                                     // to the announcement instead.
-                                    if (state != ValidationState.VALIDATED_CORRECT) {
+                                    if (state != RequirementState.VALIDATED_CORRECT) {
                                         break checkStates;
                                     }
                                 }
                             }
 
                             // every criterion is met
-                            fragment.getViewModel().proceed();
+                            fragment.getViewModel().validateInput();
                             return;
                         }
                     }
                 }
 
                 // announce the password criteria and their current state
-                PasswordCreateBinding binding = fragment.binding;
+                CreatePasswordBinding binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
-                LinearLayout criteriaContainer = binding.criteriaContainer;
+                LinearLayout criteriaContainer = binding.requirementsContainer;
                 binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
-                CharSequence firstIcon = ((ImageView) binding.firstCriterionIcon).getContentDescription();
+                CharSequence firstIcon = ((ImageView) binding.caseIcon).getContentDescription();
                 binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
-                CharSequence firstText = binding.firstCriterionText.getText();
+                CharSequence firstText = binding.caseText.getText();
                 binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
-                CharSequence secondIcon = ((ImageView) binding.secondCriterionIcon).getContentDescription();
+                CharSequence secondIcon = ((ImageView) binding.countIcon).getContentDescription();
                 binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
-                CharSequence secondText = binding.secondCriterionText.getText();
+                CharSequence secondText = binding.countText.getText();
                 binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
-                CharSequence thirdIcon = ((ImageView) binding.thirdCriterionIcon).getContentDescription();
+                CharSequence thirdIcon = ((ImageView) binding.numberIcon).getContentDescription();
                 binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
-                CharSequence thirdText = binding.thirdCriterionText.getText();
+                CharSequence thirdText = binding.numberText.getText();
                 binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
-                CharSequence fourthIcon = ((ImageView) binding.fourthCriterionIcon).getContentDescription();
+                CharSequence fourthIcon = ((ImageView) binding.specialCharIcon).getContentDescription();
                 binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
-                CharSequence fourthText = binding.fourthCriterionText.getText();
+                CharSequence fourthText = binding.specialCharText.getText();
                 String separator = StringTable.get(3322);
                 // Each criterion is read as icon description, separator, then text, ending with a
                 // period, in order first to fourth.
-                InputFieldHelper.announce(criteriaContainer,
+                AccessibilityKt.setAccessibilityText(criteriaContainer,
                             String.valueOf(firstIcon) + separator + firstText + "." + secondIcon + separator + secondText + "."
                             + thirdIcon + separator + thirdText + "." + fourthIcon + separator + fourthText + ".");
                 return;
@@ -95,7 +95,7 @@ public final class PasswordInfoClickListener implements View.OnClickListener {
             // Any other action value shows the password info dialog.
             default: {
                 Integer illustration = R.drawable.pt_illu_save_password_s;
-                BaseFragment2.showInfoDialog(this.fragment, R.string.pt_change_initial_cas_password_info_header, R.string.pt_change_initial_cas_password_info_details, illustration, 8);
+                BaseFragment2.showErrorSheetById(this.fragment, R.string.pt_change_initial_cas_password_info_header, R.string.pt_change_initial_cas_password_info_details, illustration, 8);
                 return;
             }
         }

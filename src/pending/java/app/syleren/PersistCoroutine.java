@@ -12,9 +12,9 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PersistCoroutine extends SuspendLambda implements Invokable {
     public final WorkflowController this$0;
-    public final OutgoingMessage value;
+    public final ValueWrapper value;
 
-    public PersistCoroutine(WorkflowController workflowController, OutgoingMessage message, Continuation continuation) {
+    public PersistCoroutine(WorkflowController workflowController, ValueWrapper message, Continuation continuation) {
         super(2, continuation);
         this.this$0 = workflowController;
         this.value = message;
@@ -22,7 +22,7 @@ public final class PersistCoroutine extends SuspendLambda implements Invokable {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        OutgoingMessage message = this.value;
+        ValueWrapper message = this.value;
         return new PersistCoroutine(this.this$0, message, completion);
     }
 
@@ -38,14 +38,14 @@ public final class PersistCoroutine extends SuspendLambda implements Invokable {
         ResultKt.throwOnFailure(result);
         WorkflowController controller = this.this$0;
         if (controller.isConnected()) {
-            Util4 hooks = controller.lazyScope;
+            kotlinx.serialization.json.Json hooks = controller.json;
             hooks.getClass();
-            // The message is serialized with OutgoingMessage's own serializer right before it is
+            // The message is serialized with ValueWrapper's own serializer right before it is
             // sent.
-            String json = hooks.encodeToString((KSerializer) OutgoingMessage.Companion.serializer(), this.value);
-            controller.state.send(json);
+            String json = hooks.encodeToString((KSerializer) ValueWrapper.Companion.serializer(), this.value);
+            controller.state.sendMessage(json);
         } else {
-            controller.handle(ConnectionEvent.DISCONNECTED);
+            controller.fail(WorkflowController.NOT_CONNECTED);
         }
         return Unit.INSTANCE;
     }

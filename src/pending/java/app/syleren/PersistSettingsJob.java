@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PersistSettingsJob extends SuspendLambda implements Invokable {
    public final WorkflowController target;
-   public final SettingsData settings;
+   public final CommandValue settings;
 
-   public PersistSettingsJob(WorkflowController target, SettingsData settings, Continuation continuation) {
+   public PersistSettingsJob(WorkflowController target, CommandValue settings, Continuation continuation) {
       super(2, continuation);
       this.target = target;
       this.settings = settings;
@@ -35,11 +35,11 @@ public final class PersistSettingsJob extends SuspendLambda implements Invokable
       DrawOperation.throwOnFailure(result);
       WorkflowController target = this.target;
       // Nothing is sent while the controller is not ready; NOT_READY is reported instead.
-      if (target.isReady()) {
-         String encoded = target.json.encodeToString(SettingsData.Companion.serializer(), this.settings);
-         target.sink.send(encoded);
+      if (target.isConnected()) {
+         String encoded = target.json.encodeToString(CommandValue.Companion.serializer(), this.settings);
+         target.state.sendMessage(encoded);
       } else {
-         target.reportError(ErrorCode.NOT_READY);
+         target.fail(WorkflowController.NOT_CONNECTED);
       }
 
       return Unit.a;

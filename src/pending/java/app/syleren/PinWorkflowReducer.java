@@ -30,7 +30,7 @@ public final class PinWorkflowReducer implements Invokable {
             case 0: {
                 PausedState state = (PausedState) $this$on;
                 EventEnvelope envelope = (EventEnvelope) it;
-                SdkMessage event = envelope.event;
+                BaseMarker4 event = envelope.event;
                 TransitionResult transition;
                 if (event instanceof CardConnectedEvent) {
                     CardState card = ((CardConnectedEvent) event).card;
@@ -41,7 +41,7 @@ public final class PinWorkflowReducer implements Invokable {
                         transition = StateRegistry.unchanged(this.resultFactory, state);
                     }
                 } else if (event instanceof ErrorEvent) {
-                    ErrorState error = new ErrorState(ErrorMessages.messageFor((ErrorEvent) event));
+                    ErrorState error = new GatheringErrorState(ErrorMessages.messageFor((ErrorEvent) event));
                     transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                 } else {
                     transition = StateRegistry.unchanged(this.resultFactory, state);
@@ -53,19 +53,19 @@ public final class PinWorkflowReducer implements Invokable {
             case 1: {
                 CollectingAccessRights state = (CollectingAccessRights) $this$on;
                 EventEnvelope envelope = (EventEnvelope) it;
-                SdkMessage event = envelope.event;
+                BaseMarker4 event = envelope.event;
                 AccessRights accessRights = state.accessRights;
-                CertificateInfo certificate = state.certificate;
+                CertificateDescription certificate = state.certificate;
                 TransitionResult transition;
                 if (event instanceof AuthenticationEvent) {
                     AuthResponse response = ((AuthenticationEvent) event).response;
-                    ResultDetails details = response.details;
+                    AuthErrorDetails details = response.details;
                     // Stored before the error check so the result URL is kept even when
                     // authentication fails or is cancelled.
-                    this.cardSession.state.authResultUrl = details != null ? details.authResultUrl : null;
+                    this.cardSession.state.authResultUrl = details != null ? details.urlString : null;
                     AuthError error = response.error;
                     if (error != null) {
-                        String code = error.code;
+                        String code = error.reason;
                         if (code != null) {
                             // A user cancel ends quietly; any other error code becomes an
                             // AuthFailedState with that code as text.
@@ -113,10 +113,10 @@ public final class PinWorkflowReducer implements Invokable {
                 }
                 return transition;
             }
-            // AwaitingScan started: each mode submits its stored secret, provided the reader is
+            // ScanCardInfo started: each mode submits its stored secret, provided the reader is
             // attached, or fails with a reader-detached state that restarts the flow.
             case 2: {
-                AwaitingScan state = (AwaitingScan) $this$on;
+                ScanCardInfo state = (ScanCardInfo) $this$on;
                 StartScanEvent event = (StartScanEvent) it;
                 PinEntryMode mode = state.mode;
                 CardSessionManager session = this.cardSession;
@@ -134,7 +134,7 @@ public final class PinWorkflowReducer implements Invokable {
                                     transition = StateRegistry.transitionTo(state, new ScanningCard(mode, null), new SubmitPin(pin));
                                     break;
                                 }
-                                ErrorState error = new ErrorState("Invalid state: Card pin not set");
+                                ErrorState error = new GatheringErrorState("Invalid state: Card pin not set");
                                 transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                                 break;
                             }
@@ -159,7 +159,7 @@ public final class PinWorkflowReducer implements Invokable {
                             transition = StateRegistry.transitionTo(state, failure, RestartAction.INSTANCE);
                             break;
                         }
-                        ErrorState error = new ErrorState("Invalid state: Card pin for pinRetry not set");
+                        ErrorState error = new GatheringErrorState("Invalid state: Card pin for pinRetry not set");
                         transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                         break;
                     }
@@ -179,14 +179,14 @@ public final class PinWorkflowReducer implements Invokable {
                             transition = StateRegistry.transitionTo(state, failure, RestartAction.INSTANCE);
                             break;
                         }
-                        ErrorState error = new ErrorState("Invalid state: Card pin for transportPinRetry not set");
+                        ErrorState error = new GatheringErrorState("Invalid state: Card pin for transportPinRetry not set");
                         transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                         break;
                     }
                     case NewPin: {
                         // NewPin is never a valid mode to start scanning in; new PIN submission
                         // happens through NewPinConfirmation.
-                        ErrorState error = new ErrorState("Invalid state: PinEntryMode.NewPin not allowed");
+                        ErrorState error = new GatheringErrorState("Invalid state: PinEntryMode.NewPin not allowed");
                         transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                         break;
                     }
@@ -201,7 +201,7 @@ public final class PinWorkflowReducer implements Invokable {
                             transition = StateRegistry.transitionTo(state, failure, RestartAction.INSTANCE);
                             break;
                         }
-                        ErrorState error = new ErrorState("Invalid state: Card pin for newPinConfirmation not set");
+                        ErrorState error = new GatheringErrorState("Invalid state: Card pin for newPinConfirmation not set");
                         transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                         break;
                     }
@@ -218,7 +218,7 @@ public final class PinWorkflowReducer implements Invokable {
                             transition = StateRegistry.transitionTo(state, failure, RestartAction.INSTANCE);
                             break;
                         }
-                        ErrorState error = new ErrorState("Invalid state: CAN not set");
+                        ErrorState error = new GatheringErrorState("Invalid state: CAN not set");
                         transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                         break;
                     }
@@ -234,20 +234,20 @@ public final class PinWorkflowReducer implements Invokable {
                             transition = StateRegistry.transitionTo(state, failure, RestartAction.INSTANCE);
                             break;
                         }
-                        ErrorState error = new ErrorState("Invalid state: PUK not set");
+                        ErrorState error = new GatheringErrorState("Invalid state: PUK not set");
                         transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                         break;
                     }
                     // Any mode not listed above throws.
                     default:
-                        throw new UnhandledModeException();
+                        throw new jF();
                 }
                 return transition;
             }
-            // AwaitingScan on SDK events: a terminal status on the active reader takes precedence
+            // ScanCardInfo on SDK events: a terminal status on the active reader takes precedence
             // over the event itself.
             case 3: {
-                AwaitingScan state = (AwaitingScan) $this$on;
+                ScanCardInfo state = (ScanCardInfo) $this$on;
                 EventEnvelope envelope = (EventEnvelope) it;
                 CardSessionManager session = this.cardSession;
                 CardState reader = (CardState) session.state.readerMap.get(((Boolean) session.isSimulator.invoke()).booleanValue() ? "Simulator" : "NFC");
@@ -256,7 +256,7 @@ public final class PinWorkflowReducer implements Invokable {
                 if (status != null) {
                     transition = StateRegistry.transitionTo(state, status, null);
                 } else {
-                    SdkMessage event = envelope.event;
+                    BaseMarker4 event = envelope.event;
                     if (event instanceof CardConnectedEvent) {
                         CardState card = ((CardConnectedEvent) event).card;
                         ReaderState cardStatus = CardSessionManager.toTerminalStatus(card != null ? card.details : null);
@@ -272,8 +272,8 @@ public final class PinWorkflowReducer implements Invokable {
                 return transition;
             }
             case 4: {
-                AwaitingScan state = (AwaitingScan) $this$on;
-                ContinueEvent event = (ContinueEvent) it;
+                ScanCardInfo state = (ScanCardInfo) $this$on;
+                ReaderFinishedState event = (ReaderFinishedState) it;
                 PinEntryMode mode = state.mode;
                 TransitionResult transition;
                 switch (mode) {
@@ -298,7 +298,7 @@ public final class PinWorkflowReducer implements Invokable {
             case 5: {
                 AbortingState state = (AbortingState) $this$on;
                 EventEnvelope envelope = (EventEnvelope) it;
-                SdkMessage event = envelope.event;
+                BaseMarker4 event = envelope.event;
                 TransitionResult transition;
                 if (event instanceof StatusEvent) {
                     WorkflowType workflow = ((StatusEvent) event).status.workflow;
@@ -312,23 +312,23 @@ public final class PinWorkflowReducer implements Invokable {
                         }
                     } else {
                         // No workflow running means the abort is complete.
-                        transition = StateRegistry.transitionTo(state, CancelledState.INSTANCE, CloseAction.INSTANCE);
+                        transition = StateRegistry.transitionTo(state, CancelledState.INSTANCE, NoAction.INSTANCE);
                     }
                 } else if (event instanceof AuthenticationEvent) {
                     AuthError error = ((AuthenticationEvent) event).response.error;
                     if (error != null) {
-                        String code = error.code;
+                        String code = error.reason;
                         if (code != null) {
                             if (code.equals("User_Cancelled")) {
-                                return StateRegistry.transitionTo(state, CancelledState.INSTANCE, CloseAction.INSTANCE);
+                                return StateRegistry.transitionTo(state, CancelledState.INSTANCE, NoAction.INSTANCE);
                             }
-                            return StateRegistry.transitionTo(state, new ErrorState(code), CancelWorkflowAction.INSTANCE);
+                            return StateRegistry.transitionTo(state, new GatheringErrorState(code), CancelWorkflowAction.INSTANCE);
                         }
                     }
                     // Authentication without an error code also ends as cancelled.
-                    transition = StateRegistry.transitionTo(state, CancelledState.INSTANCE, CloseAction.INSTANCE);
+                    transition = StateRegistry.transitionTo(state, CancelledState.INSTANCE, NoAction.INSTANCE);
                 } else if (event instanceof ErrorEvent) {
-                    ErrorState error = new ErrorState(ErrorMessages.messageFor((ErrorEvent) event));
+                    ErrorState error = new GatheringErrorState(ErrorMessages.messageFor((ErrorEvent) event));
                     transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                 } else {
                     transition = StateRegistry.unchanged(this.resultFactory, state);
@@ -339,12 +339,12 @@ public final class PinWorkflowReducer implements Invokable {
             // still stored, otherwise aborts.
             case 6: {
                 ResumingState state = (ResumingState) $this$on;
-                ContinueEvent event = (ContinueEvent) it;
+                ReaderFinishedState event = (ReaderFinishedState) it;
                 WorkflowState workflowState = this.cardSession.state;
                 AccessRights accessRights = workflowState.accessRights;
                 TransitionResult transition;
                 if (accessRights != null) {
-                    CertificateInfo certificate = workflowState.certificate;
+                    CertificateDescription certificate = workflowState.certificate;
                     transition = null;
                     if (certificate != null) {
                         transition = StateRegistry.transitionTo(state, new ConfirmAccessRights(accessRights, certificate), null);
@@ -361,7 +361,7 @@ public final class PinWorkflowReducer implements Invokable {
             case 7: {
                 RestartingAuthentication state = (RestartingAuthentication) $this$on;
                 EventEnvelope envelope = (EventEnvelope) it;
-                SdkMessage event = envelope.event;
+                BaseMarker4 event = envelope.event;
                 TransitionResult transition;
                 if (event instanceof NamedAccessRights) {
                     PinEntryRequest request = new PinEntryRequest(PinEntryMode.Pin, null);
@@ -370,21 +370,21 @@ public final class PinWorkflowReducer implements Invokable {
                     AuthResponse response = ((AuthenticationEvent) event).response;
                     AuthError error = response.error;
                     if (error != null) {
-                        String code = error.code;
+                        String code = error.reason;
                         if (code != null) {
-                            ResultDetails details = response.details;
-                            String url = details != null ? details.authResultUrl : null;
+                            AuthErrorDetails details = response.details;
+                            String url = details != null ? details.urlString : null;
                             ObjectPair outcome = this.cardSession.handleResult(code, PinEntryMode.Pin, url);
-                            OutcomeState next = (OutcomeState) outcome.first;
-                            OutcomeAction action = (OutcomeAction) outcome.second;
+                            TagMarker next = (TagMarker) outcome.first;
+                            WorkflowEffect action = (WorkflowEffect) outcome.second;
                             return StateRegistry.transitionTo(state, next, action);
                         }
                     }
                     // A completion without an error code is not expected in this state.
-                    ErrorState unexpected = new ErrorState("There should be no success completion within RestartingAuthentication");
+                    ErrorState unexpected = new GatheringErrorState("There should be no success completion within RestartingAuthentication");
                     transition = StateRegistry.transitionTo(state, unexpected, CancelWorkflowAction.INSTANCE);
                 } else if (event instanceof ErrorEvent) {
-                    ErrorState error = new ErrorState(ErrorMessages.messageFor((ErrorEvent) event));
+                    ErrorState error = new GatheringErrorState(ErrorMessages.messageFor((ErrorEvent) event));
                     transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                 } else {
                     transition = StateRegistry.unchanged(this.resultFactory, state);
@@ -396,7 +396,7 @@ public final class PinWorkflowReducer implements Invokable {
             case 8: {
                 CancellingState state = (CancellingState) $this$on;
                 EventEnvelope envelope = (EventEnvelope) it;
-                SdkMessage event = envelope.event;
+                BaseMarker4 event = envelope.event;
                 CardSessionManager session = this.cardSession;
                 CancelReason reason = state.reason;
                 TransitionResult transition;
@@ -416,18 +416,18 @@ public final class PinWorkflowReducer implements Invokable {
                     }
                 } else if (event instanceof AuthenticationEvent) {
                     AuthResponse response = ((AuthenticationEvent) event).response;
-                    ResultDetails details = response.details;
-                    String url = details != null ? details.authResultUrl : null;
+                    AuthErrorDetails details = response.details;
+                    String url = details != null ? details.urlString : null;
                     AuthError error = response.error;
                     if (error != null) {
-                        String code = error.code;
+                        String code = error.reason;
                         if (code != null) {
                             if (code.equals("User_Cancelled")) {
                                 // A user cancel finishes with the URL from this response, not the
                                 // stored one.
                                 return StateRegistry.transitionTo(state, new FinishedState(reason, url), CancelWorkflowAction.INSTANCE);
                             }
-                            return StateRegistry.transitionTo(state, new ErrorState(code), CancelWorkflowAction.INSTANCE);
+                            return StateRegistry.transitionTo(state, new GatheringErrorState(code), CancelWorkflowAction.INSTANCE);
                         }
                     }
                     // Authentication without an error code finishes without a URL.
@@ -439,7 +439,7 @@ public final class PinWorkflowReducer implements Invokable {
                             FinishedState finished = new FinishedState(reason, session.state.authResultUrl);
                             transition = StateRegistry.transitionTo(state, finished, CancelWorkflowAction.INSTANCE);
                         } else {
-                            transition = StateRegistry.transitionTo(state, new ErrorState(code), CancelWorkflowAction.INSTANCE);
+                            transition = StateRegistry.transitionTo(state, new GatheringErrorState(code), CancelWorkflowAction.INSTANCE);
                         }
                     } else {
                         // A cancel with no reason finishes the same way as an error-free
@@ -447,7 +447,7 @@ public final class PinWorkflowReducer implements Invokable {
                         transition = StateRegistry.transitionTo(state, new FinishedState(reason, null, 2), null);
                     }
                 } else if (event instanceof ErrorEvent) {
-                    ErrorState error = new ErrorState(ErrorMessages.messageFor((ErrorEvent) event));
+                    ErrorState error = new GatheringErrorState(ErrorMessages.messageFor((ErrorEvent) event));
                     transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                 } else {
                     transition = StateRegistry.unchanged(this.resultFactory, state);
@@ -458,10 +458,10 @@ public final class PinWorkflowReducer implements Invokable {
             // mode.
             case 9: {
                 ReaderFailure state = (ReaderFailure) $this$on;
-                RetryEvent event = (RetryEvent) it;
+                ReaderListener event = (ReaderListener) it;
                 ObjectPair outcome = CardSessionManager.mapStatus(state.mode);
-                OutcomeState next = (OutcomeState) outcome.first;
-                OutcomeAction action = (OutcomeAction) outcome.second;
+                TagMarker next = (TagMarker) outcome.first;
+                WorkflowEffect action = (WorkflowEffect) outcome.second;
                 return StateRegistry.transitionTo(state, next, action);
             }
             // Starting a PIN change: completion or cancel both move on to scanning in the same
@@ -469,18 +469,18 @@ public final class PinWorkflowReducer implements Invokable {
             case 10: {
                 StartingChangePin state = (StartingChangePin) $this$on;
                 EventEnvelope envelope = (EventEnvelope) it;
-                SdkMessage event = envelope.event;
+                BaseMarker4 event = envelope.event;
                 PinEntryMode mode = state.mode;
                 TransitionResult transition;
                 if (event instanceof AuthenticationEvent) {
                     // String.valueOf turns a null details value into the text "null" rather than
                     // null.
                     this.cardSession.state.authResultUrl = String.valueOf(((AuthenticationEvent) event).response.details);
-                    transition = StateRegistry.transitionTo(state, new AwaitingScan(mode), null);
+                    transition = StateRegistry.transitionTo(state, new ScanCardInfo(mode), null);
                 } else if (event instanceof CancelledEvent) {
-                    transition = StateRegistry.transitionTo(state, new AwaitingScan(mode), null);
+                    transition = StateRegistry.transitionTo(state, new ScanCardInfo(mode), null);
                 } else if (event instanceof ErrorEvent) {
-                    ErrorState error = new ErrorState(ErrorMessages.messageFor((ErrorEvent) event));
+                    ErrorState error = new GatheringErrorState(ErrorMessages.messageFor((ErrorEvent) event));
                     transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                 } else {
                     transition = StateRegistry.transitionTo(state, new StartingChangePin(mode), null);
@@ -493,7 +493,7 @@ public final class PinWorkflowReducer implements Invokable {
             case 11: {
                 RetryAuthentication state = (RetryAuthentication) $this$on;
                 EventEnvelope envelope = (EventEnvelope) it;
-                SdkMessage event = envelope.event;
+                BaseMarker4 event = envelope.event;
                 PinEntryMode mode = state.mode;
                 CardSessionManager session = this.cardSession;
                 TransitionResult transition;
@@ -502,7 +502,7 @@ public final class PinWorkflowReducer implements Invokable {
                         if (mode == PinEntryMode.TransportPin) {
                             transition = StateRegistry.transitionTo(state, new StartingChangePin(mode), RestartAction.INSTANCE);
                         } else {
-                            transition = StateRegistry.transitionTo(state, new AwaitingScan(mode), null);
+                            transition = StateRegistry.transitionTo(state, new ScanCardInfo(mode), null);
                         }
                     } else {
                         transition = StateRegistry.transitionTo(state, new PinEntryRequest(mode, null), null);
@@ -511,20 +511,20 @@ public final class PinWorkflowReducer implements Invokable {
                     AuthResponse response = ((AuthenticationEvent) event).response;
                     AuthError error = response.error;
                     if (error != null) {
-                        String code = error.code;
+                        String code = error.reason;
                         if (code != null) {
-                            ResultDetails details = response.details;
-                            ObjectPair outcome = session.handleResult(code, mode, details != null ? details.authResultUrl : null);
-                            OutcomeState next = (OutcomeState) outcome.first;
-                            OutcomeAction action = (OutcomeAction) outcome.second;
+                            AuthErrorDetails details = response.details;
+                            ObjectPair outcome = session.handleResult(code, mode, details != null ? details.urlString : null);
+                            TagMarker next = (TagMarker) outcome.first;
+                            WorkflowEffect action = (WorkflowEffect) outcome.second;
                             return StateRegistry.transitionTo(state, next, action);
                         }
                     }
                     // A completion without an error code is not expected in this state.
-                    ErrorState unexpected = new ErrorState("There should be no success completion within RetryAuthentication");
+                    ErrorState unexpected = new GatheringErrorState("There should be no success completion within RetryAuthentication");
                     transition = StateRegistry.transitionTo(state, unexpected, CancelWorkflowAction.INSTANCE);
                 } else if (event instanceof ErrorEvent) {
-                    ErrorState error = new ErrorState(ErrorMessages.messageFor((ErrorEvent) event));
+                    ErrorState error = new GatheringErrorState(ErrorMessages.messageFor((ErrorEvent) event));
                     transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                 } else {
                     transition = StateRegistry.unchanged(this.resultFactory, state);
@@ -545,7 +545,7 @@ public final class PinWorkflowReducer implements Invokable {
                     transition = StateRegistry.transitionTo(state, status, null);
                     return transition;
                 }
-                SdkMessage event = envelope.event;
+                BaseMarker4 event = envelope.event;
                 if (event instanceof InsertCardEvent) {
                     // Stays in the same state and only asks the user to insert the card.
                     return StateRegistry.transitionTo(state, state, ShowInsertCardAction.INSTANCE);
@@ -605,12 +605,12 @@ public final class PinWorkflowReducer implements Invokable {
                                         break;
                                     }
                                     ReaderFailure failure = new ReaderFailure(mode, ReaderFault.NfcReaderDetached);
-                                    // Unlike the AwaitingScan paths, no RestartAction is issued
+                                    // Unlike the ScanCardInfo paths, no RestartAction is issued
                                     // here.
                                     transition = StateRegistry.transitionTo(state, failure, null);
                                     break;
                                 }
-                                ErrorState error = new ErrorState("Invalid state: Card pin not set within ScanningCard enterPin");
+                                ErrorState error = new GatheringErrorState("Invalid state: Card pin not set within ScanningCard enterPin");
                                 transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                                 break;
                             }
@@ -660,7 +660,7 @@ public final class PinWorkflowReducer implements Invokable {
                     if (++workflowState.pukErrorCounter < 3) {
                         transition = StateRegistry.transitionTo(state, new RetryPromptState(false, mode), StopScanningAction.INSTANCE);
                     } else {
-                        transition = StateRegistry.transitionTo(state, new ReaderState(CardStatus.Locked), StopScanningAction.INSTANCE);
+                        transition = StateRegistry.transitionTo(state, new ReaderState(LockReason.Locked), StopScanningAction.INSTANCE);
                     }
                 } else if (event instanceof CardConnectedEvent) {
                     CardState card = ((CardConnectedEvent) event).card;
@@ -677,19 +677,19 @@ public final class PinWorkflowReducer implements Invokable {
                         // without a workflow the session is considered lost.
                         transition = StateRegistry.transitionTo(state, new ScanningCard(mode, workflowStatus.progress), null);
                     } else {
-                        ErrorState error = new ErrorState("Invalid state: Not in workflow");
+                        ErrorState error = new GatheringErrorState("Invalid state: Not in workflow");
                         transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                     }
                 } else if (event instanceof AuthenticationEvent) {
                     AuthResponse response = ((AuthenticationEvent) event).response;
                     AuthError error = response.error;
-                    ResultDetails details = response.details;
+                    AuthErrorDetails details = response.details;
                     if (error != null) {
-                        String code = error.code;
+                        String code = error.reason;
                         if (code != null) {
-                            ObjectPair outcome = session.handleResult(code, mode, details != null ? details.authResultUrl : null);
-                            OutcomeState next = (OutcomeState) outcome.first;
-                            OutcomeAction action = (OutcomeAction) outcome.second;
+                            ObjectPair outcome = session.handleResult(code, mode, details != null ? details.urlString : null);
+                            TagMarker next = (TagMarker) outcome.first;
+                            WorkflowEffect action = (WorkflowEffect) outcome.second;
                             return StateRegistry.transitionTo(state, next, action);
                         }
                     }
@@ -712,7 +712,7 @@ public final class PinWorkflowReducer implements Invokable {
                 } else if (event instanceof PauseEvent) {
                     transition = StateRegistry.transitionTo(state, new PausedState(mode), null);
                 } else if (event instanceof ErrorEvent) {
-                    ErrorState error = new ErrorState(ErrorMessages.messageFor((ErrorEvent) event));
+                    ErrorState error = new GatheringErrorState(ErrorMessages.messageFor((ErrorEvent) event));
                     transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                 } else {
                     transition = StateRegistry.unchanged(this.resultFactory, state);

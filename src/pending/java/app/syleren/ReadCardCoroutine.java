@@ -54,7 +54,7 @@ public final class ReadCardCoroutine extends SuspendLambda implements Invokable 
                     DrawOperation.throwOnFailure(obj);
                     this.label = 1;
                     // Label 1 is set before the call so a resume skips showing progress again.
-                    if (readCardFragmentViewModel.showProgress(R.string.pt_read_card_bottom_sheet_title, true, this) == coroutineSingletons) {
+                    if (readCardFragmentViewModel.enqueueRequest(R.string.pt_read_card_bottom_sheet_title, true, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else if (i == 1) {
@@ -90,7 +90,7 @@ public final class ReadCardCoroutine extends SuspendLambda implements Invokable 
             // not the result.
             this.result = coroutineScopeValue;
             this.label = 3;
-            if (readCardFragmentViewModel.hideProgress(this) == coroutineSingletons) {
+            if (readCardFragmentViewModel.processNextRequest(this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -109,7 +109,7 @@ public final class ReadCardCoroutine extends SuspendLambda implements Invokable 
             }
         }
         // This runs for both success and failure, after the navigation decision.
-        readCardFragmentViewModel.handleResult(coroutineScopeValue, true);
+        readCardFragmentViewModel.handleFailure(coroutineScopeValue, true);
         return Unit.INSTANCE;
     }
 }

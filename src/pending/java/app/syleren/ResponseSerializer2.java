@@ -30,7 +30,7 @@ public final class ResponseSerializer2 implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // messages may be null, so its serializer is wrapped as nullable.
-        KSerializer serializer = BuiltinSerializersKt.getNullable(MessageSerializer.INSTANCE);
+        KSerializer serializer = BuiltinSerializersKt.getNullable(TcTokenMessagesSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializer};
     }
 
@@ -41,7 +41,7 @@ public final class ResponseSerializer2 implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         String cmd = null;
         boolean status = false;
-        Messages messages = null;
+        TcTokenMessages messages = null;
         // one bit per element that was read
         int bitMask = 0;
         boolean hasMore = true;
@@ -56,7 +56,7 @@ public final class ResponseSerializer2 implements GeneratedSerializer {
                             throw new CodedException(index);
                         }
                         // Passes the previous value so a repeated field can merge or replace it.
-                        messages = (Messages) composite.decodeNullableSerializableElement(descriptor, 2, MessageSerializer.INSTANCE, messages);
+                        messages = (TcTokenMessages) composite.decodeNullableSerializableElement(descriptor, 2, TcTokenMessagesSerializer.INSTANCE, messages);
                         bitMask |= 4;
                     } else {
                         status = composite.decodeBooleanElement(descriptor, 1);
@@ -90,7 +90,7 @@ public final class ResponseSerializer2 implements GeneratedSerializer {
         // Written in descriptor order; null messages are encoded as null.
         composite.encodeStringElement(descriptor, 0, msg.cmd);
         composite.encodeBooleanElement(descriptor, 1, msg.status);
-        composite.encodeNullableSerializableElement(descriptor, 2, MessageSerializer.INSTANCE, msg.messages);
+        composite.encodeNullableSerializableElement(descriptor, 2, TcTokenMessagesSerializer.INSTANCE, msg.messages);
         composite.endStructure(descriptor);
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SaveStateCoroutine extends SuspendLambda implements Invokable {
     public final WorkflowController session;
-    public final SessionState request;
+    public final ValueWrapper request;
 
-    public SaveStateCoroutine(WorkflowController session, SessionState request, Continuation continuation2) {
+    public SaveStateCoroutine(WorkflowController session, ValueWrapper request, Continuation continuation2) {
         super(2, continuation2);
         this.session = session;
         this.request = request;
@@ -26,7 +26,7 @@ public final class SaveStateCoroutine extends SuspendLambda implements Invokable
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body to completion at once and always returns Unit, whatever the body does.
-        SaveStateCoroutine coroutine = (SaveStateCoroutine) create((ScopeReceiver) obj, (Continuation) obj2);
+        SaveStateCoroutine coroutine = (SaveStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -40,14 +40,14 @@ public final class SaveStateCoroutine extends SuspendLambda implements Invokable
         WorkflowController controller = this.session;
         // When the controller is not ready, nothing is saved and FAILED is dispatched in its
         // place.
-        if (controller.isReady()) {
-            JsonFormat json = controller.json;
+        if (controller.isConnected()) {
+            kotlinx.serialization.json.Json json = controller.json;
             json.getClass();
             // The serialized state is handed to the callback as one JSON string.
-            String jsonState = json.encodeToString((KSerializer) SessionState.Companion.serializer(), request);
-            controller.callback.onSaved(jsonState);
+            String jsonState = json.encodeToString((KSerializer) ValueWrapper.Companion.serializer(), request);
+            controller.state.sendMessage(jsonState);
         } else {
-            controller.dispatch(WorkflowEvent.FAILED);
+            controller.fail(WorkflowController.NOT_CONNECTED);
         }
 
         return Unit.INSTANCE;

@@ -13,9 +13,9 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializedSettingsSaver extends SuspendLambda implements Invokable {
     public final WorkflowController settings;
-    public final SettingsPayload payload;
+    public final ValueWrapper payload;
 
-    public SerializedSettingsSaver(WorkflowController workflowController, SettingsPayload settingsPayload, Continuation continuation) {
+    public SerializedSettingsSaver(WorkflowController workflowController, ValueWrapper settingsPayload, Continuation continuation) {
         super(2, continuation);
         this.settings = workflowController;
         this.payload = settingsPayload;
@@ -23,7 +23,7 @@ public final class SerializedSettingsSaver extends SuspendLambda implements Invo
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SettingsPayload response = this.payload;
+        ValueWrapper response = this.payload;
         return new SerializedSettingsSaver(this.settings, response, continuation);
     }
 
@@ -43,14 +43,14 @@ public final class SerializedSettingsSaver extends SuspendLambda implements Invo
         WorkflowController workflowController = this.settings;
         // With no connection the controller fails with NOT_CONNECTED and nothing is sent.
         if (!workflowController.isConnected()) {
-            workflowController.fail(ErrorReason.NOT_CONNECTED);
+            workflowController.fail(WorkflowController.NOT_CONNECTED);
         } else {
-            JsonCodec json = workflowController.json;
+            kotlinx.serialization.json.Json json = workflowController.json;
             json.getClass();
             // Encoded with the payload's generated serializer, so field names follow its serial
             // form.
-            String encoded = json.encodeToString((KSerializer) SettingsPayload.Companion.serializer(), this.payload);
-            workflowController.sink.send(encoded);
+            String encoded = json.encodeToString((KSerializer) ValueWrapper.Companion.serializer(), this.payload);
+            workflowController.state.sendMessage(encoded);
         }
         return Unit.INSTANCE;
     }

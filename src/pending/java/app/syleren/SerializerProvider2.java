@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerProvider2 {
 
   public final KSerializer serializer() {
-    return CommandValueSerializer.instance;
+    return CommandValueSerializer.INSTANCE;
   }
 }

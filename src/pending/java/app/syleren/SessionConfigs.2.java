@@ -12,7 +12,7 @@ import java.util.Set;
 
 /*
  * SessionConfigs.createDefault and flattenSurfaces, moved verbatim out of the build (Dead-case split): nothing in
- * the tree calls them. They need TagMap, TagMaps, ReadOnlyOptions, MutableOptions, SessionParams, ConfigBundle and
+ * the tree calls them. They need TagMap, TagMaps, ReadOnlyOptions, SessionParams, ConfigBundle and
  * SurfaceHandle, which the tree does not hold. This file never compiles.
  */
 public final class SessionConfigsUncalledMethods {

@@ -45,9 +45,9 @@ public final class StateCollector extends SuspendLambda implements Invokable {
             Intrinsics.checkNotNull(workflowController, "<this>");
             CallbackRegistration callbackRegistration = new CallbackRegistration(workflowController, null);
             this.state = 1;
-            // Capacity -2 selects the default buffer size. With the SUSPEND policy, producers wait
-            // instead of dropping events.
-            if (new BufferedFlow(callbackRegistration, EmptyCoroutineContext.INSTANCE, -2, OverflowPolicy.SUSPEND).collect(new CardCollector(1, cardSessionManager), this) == coroutineSingletons) {
+            // callbackFlow's defaults: the default buffer size, and producers wait instead of
+            // dropping events.
+            if (kotlinx.coroutines.flow.FlowKt.callbackFlow(callbackRegistration).collect(new CardCollector(1, cardSessionManager), this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -19,7 +19,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Invokable
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateSyncCoroutine) create((ScopeRef) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StateSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /**
@@ -31,12 +31,12 @@ public final class StateSyncCoroutine extends SuspendLambda implements Invokable
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         DrawOperation.throwOnFailure(obj);
         TimeoutViewModel model = this.viewModel;
-        SettingsStore settings = model.settings;
-        int h = settings.storage.readCount();
+        MessageBuffer settings = model.settings;
+        int h = settings.getCapacity();
         Integer num = new Integer(h);
-        ResourceSyncManager.setLiveValue(model.countState, num);
-        Boolean flag = settings.storage.readFlag();
-        ResourceSyncManager.setLiveValue(model.flagState, flag);
+        ResourceSyncManager.setLiveValue(model.optionsUpdates, num);
+        Boolean flag = settings.isReady();
+        ResourceSyncManager.setLiveValue(model.switchUpdates, flag);
         return UnitValue.INSTANCE;
     }
 }

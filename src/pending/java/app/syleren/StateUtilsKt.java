@@ -1,6 +1,9 @@
 package app.syleren;
 
 public abstract class StateUtilsKt {
+    public static final TextStyleHolder defaultStatus = new TextStyleHolder(StringTable.INSTANCE.get(2909), 3);
+    public static final TextStyleHolder pendingStatus = new TextStyleHolder("PENDING", 3);
+
     public static final StateFlowHolder createState(Object obj) {
         // A null initial value is replaced by the default key, so the holder never stores null.
         return new StateFlowHolder(obj == null ? LaunchUtils.defaultKey : obj);

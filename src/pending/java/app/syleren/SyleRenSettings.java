@@ -30,13 +30,13 @@ public final class SyleRenSettings implements MessageBuffer {
         ValueProvider provider = LazyFactory.create(LazyMode.SYNCHRONIZED, new LazyProvider(18));
         // The capacity and enabled defaults are read from the app config once, when the class
         // loads. Later config changes don't alter them.
-        Integer capacity = ((ConfigProvider) ((AppConfigProvider) provider.getValue()).appServices).getConfig().syleRen.capacity;
+        Integer capacity = ((ConfigProvider) ((AppConfigProvider) provider.getValue()).appServices).getConfig().timeout.defaultTimeout;
         String capacityName = NamedValue.get(2978);
         capacityKey = new SettingKey(capacityName, capacity, Integer.class);
-        Boolean enabled = ((ConfigProvider) ((AppConfigProvider) provider.getValue()).appServices).getConfig().syleRen.enabled;
+        Boolean enabled = ((ConfigProvider) ((AppConfigProvider) provider.getValue()).appServices).getConfig().timeout.defaultImmediateTimeout;
         enabledKey = new SettingKey("sf2", enabled, Boolean.class);
         ((AppConfigProvider) provider.getValue()).getClass();
-        // Default 15. Only setOffset writes this key, and no getter here reads it.
+        // Default 15. setOffset writes this key and getSize reads it.
         tanLengthKey = new SettingKey("sf3", Integer.valueOf(15), Integer.class);
         longKey = new SettingKey("sf4", Long.valueOf(0L), Long.class);
         bytesKey = new SettingKey("sf5", new byte[0], byte[].class);
@@ -72,6 +72,14 @@ public final class SyleRenSettings implements MessageBuffer {
     /**
      * Reads tanModeKey (default 0), which setPosition writes.
      */
+    /**
+     * Reads tanLengthKey (default 15), which setOffset writes.
+     */
+    @Override // app.syleren.MessageBuffer
+    public final int getSize() {
+        return ((Number) this.settings.read("SYLEREN", tanLengthKey)).intValue();
+    }
+
     @Override // app.syleren.MessageBuffer
     public final int getPosition() {
         return ((Number) this.settings.read("SYLEREN", tanModeKey)).intValue();

@@ -117,7 +117,7 @@ public final class TaskRunner implements Runnable {
                 {
                     BaseResourceFragment fragment = (BaseResourceFragment) first;
                     // get() may block until the provider future has completed.
-                    CameraBindingProvider provider = (CameraBindingProvider) ((ProviderFuture) second).get();
+                    CameraBindingProvider provider = (CameraBindingProvider) ((ListenableResult) second).get();
                     fragment.cameraProvider = provider;
                     if (provider == null) {
                         fragment.onCameraUnavailable();
@@ -151,27 +151,27 @@ public final class TaskRunner implements Runnable {
                         // -1 would mean no lens facing was chosen. The branches above only ever
                         // set 0 or 1.
                         Checks.checkArgument(selectedFacing != -1, "The specified lens facing is invalid.");
-                        filters.add(new LensFacingEntry(selectedFacing));
+                        filters.add(new LensFacingFilter(selectedFacing));
                         CameraSelector selector = new CameraSelector(filters);
-                        SizeStrategy sizeStrategy = SizeStrategy.DEFAULT;
+                        AspectStrategy sizeStrategy = AspectStrategy.DEFAULT;
                         // The preview and the analysis use case share this 720x1280 resolution
                         // selection.
                         Size size = new Size(720, 1280);
-                        ResolutionSize resolutionSize = new ResolutionSize(size);
-                        ResolutionSelection selection = new ResolutionSelection(sizeStrategy, resolutionSize);
+                        SizeStrategy resolutionSize = new SizeStrategy(size);
+                        SizeSelector selection = new SizeSelector(sizeStrategy, resolutionSize);
                         CameraOptionsBuilder previewBuilder = new CameraOptionsBuilder(5);
                         CameraOption resolutionOption = CameraOptions.RESOLUTION_OPTION;
-                        previewBuilder.options.insertOption(resolutionOption, selection);
-                        ImmutableConfig previewConfig = new ImmutableConfig(OptionUtils.toImmutable(previewBuilder.options));
+                        previewBuilder.config.insert(resolutionOption, selection);
+                        PreviewUseCase previewConfig = new PreviewUseCase(OptionUtils.copyOf(previewBuilder.config));
                         CameraOptions.register(previewConfig);
-                        StateHolderImpl stateHolder = new StateHolderImpl(previewConfig);
-                        stateHolder.imageSource = StateHolderImpl.DEFAULT_SOURCE;
+                        PreviewTarget stateHolder = new PreviewTarget(previewConfig);
+                        stateHolder.imageSource = PreviewTarget.DEFAULT_SOURCE;
                         fragment.stateHolder = stateHolder;
                         CameraOptionsBuilder analysisBuilder = new CameraOptionsBuilder(3);
-                        analysisBuilder.options.insertOption(resolutionOption, selection);
-                        ProcessorSource analysisConfig = new ProcessorSource(OptionUtils.toImmutable(analysisBuilder.options));
+                        analysisBuilder.config.insert(resolutionOption, selection);
+                        ImageAnalysisUseCase analysisConfig = new ImageAnalysisUseCase(OptionUtils.copyOf(analysisBuilder.config));
                         CameraOptions.register(analysisConfig);
-                        ProcessorWrapper processor = new ProcessorWrapper(analysisConfig);
+                        ImageAnalysisTarget processor = new ImageAnalysisTarget(analysisConfig);
                         ExecutorService cameraExecutor = fragment.cameraExecutor;
                         // cameraExecutor must be initialized before this branch runs, or it
                         // throws.
@@ -201,7 +201,7 @@ public final class TaskRunner implements Runnable {
                         // left bound. This must run on the main thread.
                         Trace.beginSection(TraceUtil.sectionName("CX:unbindAll"));
                         try {
-                            MainThreadChecks.checkMainThread();
+                            ButtonComponents.checkMainThread();
                             CameraBindingProvider.setOperatingMode(unbindProvider, 0);
                             unbindProvider.cameraRepository.unbindAll();
                         } finally {
@@ -213,7 +213,7 @@ public final class TaskRunner implements Runnable {
                             CameraBindingProvider bindProvider = fragment.cameraProvider;
                             Intrinsics.checkNotNull(bindProvider);
                             bindProvider.bindToLifecycle(fragment, selector, fragment.stateHolder, processor);
-                            StateHolderImpl boundHolder = fragment.stateHolder;
+                            PreviewTarget boundHolder = fragment.stateHolder;
                             if (boundHolder != null) {
                                 boundHolder.start(fragment.createState());
                             }

@@ -65,7 +65,7 @@ public abstract class ThemeTokens {
             } else {
                 currentModifier = modifierDefault != 0 ? EmptyStep.INSTANCE : currentModifier;
                 if ((defaults & 4) != 0) {
-                    color = HB0.b(composer).c(composer).a.f;
+                    color = AppTheme.current(composer).colors(composer).readable01;
                     dirty2 &= ~0x380;
                 }
                 currentLabel = labelDefault != 0 ? null : currentLabel;
@@ -91,8 +91,8 @@ public abstract class ThemeTokens {
                 composer.g0(colorBlock);
             }
             ColorSource colorCallback = (ColorSource) colorBlock;
-            vr.t(composer);
-            BasicTexts.text(value, semanticsModifier, fM1.e(IB0.d, 0L, textAttribute, null, composer, 27), null, 2, false,
+            AppTheme.current(composer);
+            BasicTexts.text(value, semanticsModifier, TextComposablesKt.createTextStyle(IB0.d, 0L, textAttribute, null, composer, 27), null, 2, false,
                     Integer.MAX_VALUE, 0, colorCallback, composer, valueBits | 0x6000, 680);
         } else {
             composer.Q();

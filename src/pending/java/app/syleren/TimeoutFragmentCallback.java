@@ -4,8 +4,8 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.jaldavik.mobile.android.syleren.presentation.settings.timeout.TimeoutFragment;
 
 /**
- * One callback type whose kind picks the action: 0 syncs the timeout switch, any other value
- * reloads account info.
+ * One callback type whose kind picks the action: 0 syncs the timeout switch, 2 stores the timeout
+ * option the user tapped, any other value reloads account info.
  */
 public final class TimeoutFragmentCallback implements Function1 {
    public final int kind;
@@ -31,6 +31,10 @@ public final class TimeoutFragmentCallback implements Function1 {
             binding = this.fragment.timeoutBinding;
             Intrinsics.checkNotNull(binding);
             ((MaterialSwitch)binding.autoTimeoutRow.toggle).jumpDrawablesToCurrentState();
+            return Unit.INSTANCE;
+         case 2:
+            // An option row was tapped: its timeout becomes the stored one.
+            this.fragment.getTimeoutViewModel().onTimeoutSelected(((Number) value).intValue());
             return Unit.INSTANCE;
          default:
             Unit ignored = (Unit)value;

@@ -43,7 +43,9 @@ import kotlinx.serialization.KSerializer;
  */
 // UiCallback's kinds that nothing in the tree constructs, cut from it verbatim: 3, 4, 6-10, 13, 18, 21, 23-25, 28 and the
 // line-building default after the switch, plus kind 22, which only CachedResourceLoader.getOrCreate constructs, and
-// nothing constructs CachedResourceLoader (its one user is DispatchingFunction2.2). They stay out of the build: the
+// nothing constructs CachedResourceLoader (its one user is DispatchingFunction2.2), and kind 27, which only
+// MultiCaseLambda3 case 1 constructs, which only ObservedStore constructs, which nothing constructs (the key_value store
+// the app uses is TokenCache). They stay out of the build: the
 // Compose font loader (LoadRequest, Index, IndexedEntry, ResultCache, LoadResult...), LineBreaker/LineInfo, DatabaseWriter
 // and the other classes they name are not in the tree.
 public final class UiCallbackUncalledCases implements Function1 {
@@ -558,6 +560,29 @@ public final class UiCallbackUncalledCases implements Function1 {
                 Intrinsics.checkNotNullParameter(event, "<this>");
                 ((Function1) target).invoke(event);
                 ((SecondaryHandler) argument).invoke(event);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                final DatabaseConnector connection = (DatabaseConnector) value;
+                Intrinsics.checkNotNullParameter(connection, omty.H.a(598));
+                final DatabaseWriter _insertAdapterOfKeyValue = ((DatabaseDao) target).insertAdapter;
+                final KeyValue value3 = (KeyValue) argument;
+                // INSERT OR REPLACE overwrites a row that has the same key.
+                final SqlStatement i = connection.prepareStatement("INSERT OR REPLACE INTO `key_value` (`scope`,`key`,`value`) VALUES (?,?,?)");
+                try {
+                    _insertAdapterOfKeyValue.bind(i, value3);
+                    i.step();
+                }
+                catch (final Throwable t) {
+                    try {
+                        throw t;
+                    }
+                    finally {
+                        StatementCloser.closeFinally(i, t);
+                    }
+                }
+                // Closed on the success path as well.
+                StatementCloser.closeFinally(i, null);
                 return Unit.INSTANCE;
             }
             case 28: {

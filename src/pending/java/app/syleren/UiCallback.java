@@ -168,7 +168,7 @@ public final class UiCallback implements Function1 {
                 if (!bl4) {
                     final Iterator iterator5 = signItemsModel.items.iterator();
                     while (iterator5.hasNext()) {
-                        ((Connection) (((BiometricRequest) iterator5.next()).value)).biometricEnabled = false;
+                        ((Connection) (((BiometricRequest) iterator5.next()).second)).biometricAuthenticationEnabled = false;
                     }
                 }
                 signItemsModel.selected = bl4;
@@ -376,29 +376,6 @@ public final class UiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 ((Loadable) target).run();
                 ((Function1) argument).invoke(it2);
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                final DatabaseConnector connection = (DatabaseConnector) value;
-                Intrinsics.checkNotNullParameter(connection, omty.H.a(598));
-                final DatabaseWriter _insertAdapterOfKeyValue = ((DatabaseDao) target).insertAdapter;
-                final KeyValue value3 = (KeyValue) argument;
-                // INSERT OR REPLACE overwrites a row that has the same key.
-                final SqlStatement i = connection.prepareStatement("INSERT OR REPLACE INTO `key_value` (`scope`,`key`,`value`) VALUES (?,?,?)");
-                try {
-                    _insertAdapterOfKeyValue.bind(i, value3);
-                    i.step();
-                }
-                catch (final Throwable t) {
-                    try {
-                        throw t;
-                    }
-                    finally {
-                        StatementCloser.closeFinally(i, t);
-                    }
-                }
-                // Closed on the success path as well.
-                StatementCloser.closeFinally(i, null);
                 return Unit.INSTANCE;
             }
         }

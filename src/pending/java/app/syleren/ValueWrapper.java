@@ -7,7 +7,7 @@ public class ValueWrapper {
 
     public ValueWrapper(int seen, String value) {
         if (1 != (seen & 1)) {
-            SerializationExceptions.throwMissingFields(seen, 1, ValueWrapperSerializer.instance.getDescriptor());
+            SerializationExceptions.throwMissingFields(seen, 1, TESerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

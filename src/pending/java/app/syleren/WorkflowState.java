@@ -11,12 +11,12 @@ public final class WorkflowState {
    public boolean accepted;
    public Map<String, ? extends Object> readerMap;
    public String cardPin;
-   public Certificate certificate;
-   public CanceledWorkflow canceledWorkflow;
+   public CertificateDescription certificate;
+   public WorkflowType canceledWorkflow;
    public int lastRetryCounter;
    public AccessRights accessRights;
    public String readerName;
-   public SimulatorConfig simulatorConfig;
+   public SimulatorSetup simulatorConfig;
    public int pukErrorCounter;
 
    public final String toString() {
@@ -34,7 +34,7 @@ public final class WorkflowState {
       result = (this.readerMap.hashCode() + result) * 31;
       AccessRights accessRights = this.accessRights;
       result = (result + (accessRights == null ? 0 : accessRights.hashCode())) * 31;
-      Certificate certificate = this.certificate;
+      CertificateDescription certificate = this.certificate;
       result = (result + (certificate == null ? 0 : certificate.hashCode())) * 31;
       String cardPin = this.cardPin;
       result = (result + (cardPin == null ? 0 : cardPin.hashCode())) * 31;
@@ -44,9 +44,9 @@ public final class WorkflowState {
       result = ViewModelParams.hashInt(this.pukErrorCounter, result, 31);
       String authResultUrl = this.authResultUrl;
       result = (result + (authResultUrl == null ? 0 : authResultUrl.hashCode())) * 31;
-      CanceledWorkflow canceledWorkflow = this.canceledWorkflow;
+      WorkflowType canceledWorkflow = this.canceledWorkflow;
       result = (result + (canceledWorkflow == null ? 0 : canceledWorkflow.hashCode())) * 31;
-      SimulatorConfig simulatorConfig = this.simulatorConfig;
+      SimulatorSetup simulatorConfig = this.simulatorConfig;
       return result + (simulatorConfig == null ? 0 : simulatorConfig.hashCode());
    }
 

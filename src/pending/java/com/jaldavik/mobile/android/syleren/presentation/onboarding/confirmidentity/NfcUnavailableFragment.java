@@ -38,7 +38,7 @@ public final class NfcUnavailableFragment extends CancellableActivity {
     public ScreenBinding binding;
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, NativeBridge.get(2959));
         View viewInflate = inflater.inflate(R.layout.pt_nfc_unavailable_fragment, container, false);
         ComposeView composeView = (ComposeView) ViewFinder.find(viewInflate, R.id.container);
@@ -57,7 +57,7 @@ public final class NfcUnavailableFragment extends CancellableActivity {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        AccessibilityKt.applyTo(requireHost());
+        AccessibilityKt.applyAccessibilityFocus(requireActivity());
         FragmentActivityRef fragmentActivity = getHostActivity();
         OnBackPressedDispatcher owner = fragmentActivity != null ? fragmentActivity.onBackPressedDispatcher : null;
         if (owner != null) {

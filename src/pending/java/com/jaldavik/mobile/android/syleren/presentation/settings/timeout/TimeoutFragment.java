@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import omty.NativeBridge;
 
 import app.syleren.AdapterCallback;
-import app.syleren.AddressSetter;
 import app.syleren.BaseFragment2;
 import app.syleren.CallbackAdapter2;
 import app.syleren.CheckedChangeForwarder;
@@ -41,6 +40,7 @@ import app.syleren.StateSyncCoroutine;
 import app.syleren.SwitchRowBinding;
 import app.syleren.TimeoutBinding;
 import app.syleren.TimeoutFragmentCallback;
+import app.syleren.TimeoutOptionsAdapter;
 import app.syleren.DispatchingLambda;
 import app.syleren.TimeoutViewModel;
 import app.syleren.ValueProvider;
@@ -84,15 +84,15 @@ public final class TimeoutFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CallbackAdapter2 instance = new CallbackAdapter2(11, this);
-        AddressSetter addressSetter = new AddressSetter(instance, (byte) 0);
+        CallbackAdapter2 instance = new CallbackAdapter2(11, new TimeoutFragmentCallback(this, 2));
+        TimeoutOptionsAdapter addressSetter = new TimeoutOptionsAdapter(instance, (byte) 0);
         // The adapter starts out with the option list the view model holds right now; later
         // changes arrive through optionsUpdates.
         ArrayList newItems = getTimeoutViewModel().timeoutOptions;
         Intrinsics.checkNotNullParameter(newItems, "newItems");
         addressSetter.items = newItems;
-        addressSetter.notifyDataChanged();
-        addressSetter.refresh();
+        addressSetter.notifyChanged();
+        addressSetter.notifyDataSetChanged();
         TimeoutBinding binding = this.timeoutBinding;
         Intrinsics.checkNotNull(binding);
         // Turning off the item animator stops rows from flashing when the options are refreshed on

@@ -50,10 +50,10 @@ public final class ConfirmIdentitySpcIntroFragment extends CancellableActivity {
         super.onViewCreated(view, bundle);
         // Activity-wide accessibility setup runs before content is set, so it applies to the
         // Compose tree from its first frame.
-        AccessibilityKt.setUpActivity(requireActivity());
+        AccessibilityKt.applyAccessibilityFocus(requireActivity());
         ComposeViewHolder composeViewHolder = this.binding;
         Intrinsics.checkNotNull(composeViewHolder);
-        ComposeView composeView = composeViewHolder.container;
+        ComposeView composeView = composeViewHolder.composeView;
         MultiCaseLambda2 multiCaseLambda2 = new MultiCaseLambda2(12, this);
         setComposeContent(composeView, new ContentBlock(-391315787, multiCaseLambda2, true));
     }

@@ -50,7 +50,7 @@ public final class PathBuilder {
         }
         float f = this.lastX;
         float f2 = this.lastY;
-        ArcSegment arcSegment = new ArcSegment(f, f2, f, f2);
+        ArcShape arcSegment = new ArcShape(f, f2, f, f2);
         arcSegment.startAngle = this.rotation;
         arcSegment.sweepAngle = remainder;
         ((ArrayList) this.arcs).add(new ArcShadow(arcSegment));
@@ -78,7 +78,7 @@ public final class PathBuilder {
     public final void applyTo(Matrix matrix, Path path) {
         Iterator it = ((ArrayList) this.segments).iterator();
         while (it.hasNext()) {
-            ((PathSegment) it.next()).applyToPath(matrix, path);
+            ((ShapeBase) it.next()).transformArcPath(matrix, path);
         }
     }
 

@@ -18,7 +18,7 @@ public final class CameraErrorToQrCodeIntroAction implements BundleProvider {
     }
 
     @Override
-    public Bundle getBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is looked up at call time, so the receiving screen must read the argument with
         // the same encoded entry.
@@ -27,7 +27,7 @@ public final class CameraErrorToQrCodeIntroAction implements BundleProvider {
     }
 
     @Override
-    public int getTabIndex() {
+    public int getActionId() {
         return R.id.pt_action_cas_device_onboarding_camera_error_fragment_to_cas_device_onboarding_qr_code_intro_fragment;
     }
 
@@ -48,6 +48,6 @@ public final class CameraErrorToQrCodeIntroAction implements BundleProvider {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("PtActionCasDeviceOnboardingCameraErrorFragmentToCasDeviceOnboardingQrCodeIntroFragment(connectionId=");
-        return TextBuilders.appendAndFinish(this.connectionId, ")", builder);
+        return CameraStateNames.appendAndBuild(builder, this.connectionId, ")");
     }
 }

@@ -6,7 +6,7 @@ import strings.StringTable;
  * Card state carrying a required mode and an optional progress value. A null progress is included
  * in both equality and the hash.
  */
-public final class ScanningCard implements CardState, ModeProvider {
+public final class ScanningCard implements TagMarker, ModeProvider {
     public final PinEntryMode mode;
     public final Integer progress;
 

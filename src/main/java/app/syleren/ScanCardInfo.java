@@ -2,7 +2,7 @@ package app.syleren;
 
 import omty.NativeBridge;
 
-public final class ScanCardInfo implements ScanInfo, ScanEvent {
+public final class ScanCardInfo implements TagMarker, ModeProvider {
 
     public final PinEntryMode mode;
 

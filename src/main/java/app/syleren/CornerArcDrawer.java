@@ -9,11 +9,11 @@ public final class CornerArcDrawer extends DrawOperation {
 		// 180 to 270 degrees.
 		builder.reset(radius * scale, 180.0F, 90.0F);
 		float size = radius * 2.0F * scale;
-		ArcSegment segment = new ArcSegment(0.0F, 0.0F, size, size);
+		ArcShape segment = new ArcShape(0.0F, 0.0F, size, size);
 		segment.startAngle = 180.0F;
 		segment.sweepAngle = 90.0F;
 		((ArrayList) builder.segments).add(segment);
-		ArcConnector connector = new ArcConnector(segment);
+		ArcShadow connector = new ArcShadow(segment);
 		builder.rotateTo(180.0F);
 		((ArrayList) builder.arcs).add(connector);
 		builder.rotation = 270.0F;

@@ -1,0 +1,7 @@
+package app.syleren;
+
+/**
+ * A state of the card workflow; NfcFlowFunction routes it by class.
+ */
+public final class PinEntryState implements TagMarker {
+}
