@@ -3,7 +3,7 @@ package app.syleren;
 import android.widget.CompoundButton;
 
 /**
- * Switch listener of a switch row (kind 1: SwitchRowBinding): keeps the row's spoken text ("on" or
+ * Switch listener of a switch row (kinds 0 and 1: SwitchRowBinding): keeps the row's spoken text ("on" or
  * "off" plus the title) in step with the switch, then hands the change to the handler
  * (button, checked).
  */

@@ -2,7 +2,7 @@ package app.syleren;
 
 import android.app.Application;
 
-import com.jaldavik.mobile.android.common.service.AccountService;
+import com.jaldavik.mobile.android.common.service.ConfigProvider;
 
 public final class AccountNameViewModel extends ViewModelBase {
 
@@ -15,7 +15,7 @@ public final class AccountNameViewModel extends ViewModelBase {
      * The mutable holder and its exposed alias are one and the same object.
      */
     public final StateFlowHolder uiStateFlow = StateFlows.create(
-            AccountNameUiState.INITIAL
+            HiddenSetupState.INSTANCE
     );
     public final StateFlowHolder uiState = uiStateFlow;
 
@@ -36,19 +36,19 @@ public final class AccountNameViewModel extends ViewModelBase {
     }
 
     public final void loadAccountName() {
-        final var kind = settings.type;
+        final var kind = settings.connectionDetails.connectionType;
         Intrinsics.checkNotNull(kind);
         // Ordinal 0 always uses the account name and passes false; ordinal 1 passes true only when
         // a display name exists.
         switch (kind.ordinal()) {
             case 0:
-                final var actualAccount = ((AccountService) accountService.service).getAccount().accountName;
+                final var actualAccount = ((ConfigProvider) accountService.appServices).getConfig().bankingAppPackageName;
                 CoroutineBuilders.launch(ScopeUtils.viewModelScope(this), workContext, new LoadAccountNameBlock(this, actualAccount, false, null), 2);
                 break;
             case 1:
                 // Prefer the display name and fall back to the account name when none is set.
-                final var displayName = ((AccountService) accountService.service).getAccount().displayName;
-                final var account = displayName == null ? ((AccountService) accountService.service).getAccount().accountName : displayName;
+                final var displayName = ((ConfigProvider) accountService.appServices).getConfig().bankingAppBusinessPackageName;
+                final var account = displayName == null ? ((ConfigProvider) accountService.appServices).getConfig().bankingAppPackageName : displayName;
                 CoroutineBuilders.launch(ScopeUtils.viewModelScope(this), workContext, new LoadAccountNameBlock(this, account, displayName != null, null), 2);
                 break;
             default:

@@ -298,4 +298,22 @@ public final class BiometricFragmentBindingUncalledCases implements ListProvider
         }
         continuationCompat.resumeWith(DrawOperation.toFailure(error));
     }
+
+    // Cut from BiometricFragmentBinding.toString (composestate, session 6): the kind-6 branch, the constraint
+    // solver's goal-row print; kind 6 has no constructor left (moved above) and SolverVariable's solver
+    // (ConstraintListener, LayoutSystem) is not in the tree.
+    public String toString() {
+        int i = this.type;
+        // Kind 6 prints the first nine goal strengths, then the variable.
+        if (i == 6) {
+            String str = "[ ";
+            if (((SolverVariable) this.state) != null) {
+                for (int i2 = 0; i2 < 9; i2++) {
+                    str = str + ((SolverVariable) this.state).goalWeights[i2] + " ";
+                }
+            }
+            return str + "] " + ((SolverVariable) this.state);
+        }
+        return super.toString();
+    }
 }

@@ -318,16 +318,6 @@ public final class BiometricFragmentBinding implements ResultCallback3, ValueRes
     @Override
     public String toString() {
         int i = this.type;
-        // Kind 6 prints the first nine goal strengths, then the variable.
-        if (i == 6) {
-            String str = "[ ";
-            if (((SolverVariable) this.state) != null) {
-                for (int i2 = 0; i2 < 9; i2++) {
-                    str = str + ((SolverVariable) this.state).goalWeights[i2] + " ";
-                }
-            }
-            return str + "] " + ((SolverVariable) this.state);
-        }
         return super.toString();
     }
 

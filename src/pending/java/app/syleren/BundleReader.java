@@ -120,14 +120,14 @@ public abstract class BundleReader {
         return bundle.containsKey(key) && bundle.get(key) == null;
     }
 
-    public static final Gu0 toImmutableMap(Bundle bundle) {
+    public static final java.util.Map toImmutableMap(Bundle bundle) {
         // Capacity matches the entry count; every key/value pair is copied.
         int size = bundle.size();
-        Gu0 builder = new Gu0(size);
+        kotlin.collections.builders.MapBuilder builder = new kotlin.collections.builders.MapBuilder(size);
         for (String str : bundle.keySet()) {
             Kj0.g(str);
             builder.put(str, bundle.get(str));
         }
-        return builder.b();
+        return builder.build();
     }
 }

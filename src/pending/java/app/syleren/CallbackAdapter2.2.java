@@ -20,6 +20,12 @@ import java.util.List;
 // 12, 13 and 14 of execute (constructed ids are 0, 1, 3, 4, 5 and 11). They stay out of the build: the camera futures
 // (RequestCompleteListener, SettableResult, SurfaceOutputHandle) and the event store classes (EventStore, ReportData,
 // ClientMetrics, StoreHolder) are not in the tree.
+// Session 6 (frag2): also cut verbatim from CallbackAdapter2 below, as the roles attachCompleter (default),
+// onImageAvailable, register and execute (default), with the interfaces CancellationLabeler, CriticalSection, ResultCallback
+// and ImageAvailableListener: no constructed CallbackAdapter2 (ids 0, 1, 3, 4, 5, 11, on fragments, a
+// TimeoutFragmentCallback and a LambdaHandler) has an area of the types they cast to (CompleterHolder, ZslControl,
+// Subscriber, RescheduleTask), and nothing calls them on one; those classes and EventStore, StoreQuery, TransportTarget,
+// CameraImage, SubscriberRegistry are not in the tree.
 public final class CallbackAdapter2UncalledCases implements ValueConsumer, WindowInsetsListener, CancellationLabeler, CriticalSection, ResultCallback, ViewHandler, ImageAvailableListener {
     public final int id;
     public final Object area;
@@ -129,4 +135,57 @@ public final class CallbackAdapter2UncalledCases implements ValueConsumer, Windo
                 }
         }
     }
+
+    // ---- roles cut in session 6 ----
+    @Override
+    public Object attachCompleter(CancellationToken completer) {
+        // Each case stores the completer on its target and returns a label for that future.
+        switch (this.id) {
+            default:
+                ((CompleterHolder) this.area).completerRef.set(completer);
+                return omty.StringTable.get(4677);
+        }
+    }
+
+    @Override
+    public void onImageAvailable(ImageReaderSource reader) {
+        ZslControl control = (ZslControl) this.area;
+        try {
+            // Takes only the newest image and skips older ones. A null result means nothing new
+            // was ready.
+            CameraImage image = reader.acquireLatestImage();
+            if (image != null) {
+                control.imageRingBuffer.enqueue(image);
+                return;
+            }
+        } catch (IllegalStateException e) {
+            Logger3.d("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
+        }
+    }
+
+    public void register() {
+        Subscriber subscriber = (Subscriber) this.area;
+        // The lock serialises writers. The list is replaced by a new one rather than changed in
+        // place, so readers holding the old list are not affected.
+        synchronized (SubscriberRegistry.LOCK) {
+            SubscriberRegistry.subscribers = CollectionHelpers.plus((List) SubscriberRegistry.subscribers, subscriber);
+        }
+    }
+
+    @Override
+    public Object execute() {
+        Object obj = this.area;
+        switch (this.id) {
+            default:
+                {
+                    RescheduleTask task = (RescheduleTask) obj;
+                    // Every target returned by the query is scheduled again.
+                    for (TransportTarget target : (Iterable<TransportTarget>) ((EventStore) task.store).inTransaction(new StoreQuery(25))) {
+                        task.scheduler.schedule(target, 1, false);
+                    }
+                    return null;
+                }
+        }
+    }
+
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * One class serves several callback interfaces. id picks the behaviour and area is cast to the
  * type that id expects, so a wrong pairing fails with ClassCastException.
  */
-public final class CallbackAdapter2 implements ValueConsumer, WindowInsetsListener, CancellationLabeler, CriticalSection, ResultCallback, ViewHandler, ImageAvailableListener {
+public final class CallbackAdapter2 implements ValueConsumer, WindowInsetsListener, ViewHandler {
     public final int id;
     public final Object area;
 
@@ -33,16 +33,6 @@ public final class CallbackAdapter2 implements ValueConsumer, WindowInsetsListen
             return;
         }
         ((Function1) this.area).invoke(obj);
-    }
-
-    @Override
-    public Object attachCompleter(CancellationToken completer) {
-        // Each case stores the completer on its target and returns a label for that future.
-        switch (this.id) {
-            default:
-                ((CompleterHolder) this.area).completerRef.set(completer);
-                return omty.StringTable.get(4677);
-        }
     }
 
     @Override
@@ -67,51 +57,10 @@ public final class CallbackAdapter2 implements ValueConsumer, WindowInsetsListen
     }
 
     @Override
-    public void onImageAvailable(ImageReaderSource reader) {
-        ZslControl control = (ZslControl) this.area;
-        try {
-            // Takes only the newest image and skips older ones. A null result means nothing new
-            // was ready.
-            CameraImage image = reader.acquireLatestImage();
-            if (image != null) {
-                control.imageRingBuffer.enqueue(image);
-                return;
-            }
-        } catch (IllegalStateException e) {
-            Logger3.d("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
-        }
-    }
-
-    public void register() {
-        Subscriber subscriber = (Subscriber) this.area;
-        // The lock serialises writers. The list is replaced by a new one rather than changed in
-        // place, so readers holding the old list are not affected.
-        synchronized (SubscriberRegistry.LOCK) {
-            SubscriberRegistry.subscribers = CollectionHelpers.plus((List) SubscriberRegistry.subscribers, subscriber);
-        }
-    }
-
-    @Override
     public boolean onViewAction(View view) {
         Object companion = SlideToActView.Companion;
         Intrinsics.checkNotNullParameter(view, "<unused var>");
         ((SlideToActView) this.area).reset();
         return true;
-    }
-
-    @Override
-    public Object execute() {
-        Object obj = this.area;
-        switch (this.id) {
-            default:
-                {
-                    RescheduleTask task = (RescheduleTask) obj;
-                    // Every target returned by the query is scheduled again.
-                    for (TransportTarget target : (Iterable<TransportTarget>) ((EventStore) task.store).inTransaction(new StoreQuery(25))) {
-                        task.scheduler.schedule(target, 1, false);
-                    }
-                    return null;
-                }
-        }
     }
 }

@@ -229,12 +229,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 CasDeviceOnboardingQrCodeIntroFragment casDeviceOnboardingQrCodeIntroFragment = (CasDeviceOnboardingQrCodeIntroFragment) this.target;
                 BaseActivity baseActivity = (BaseActivity) casDeviceOnboardingQrCodeIntroFragment.requireActivity();
                 NavController navController = baseActivity.getNavController();
-                QrCodeIntroNavArgs qrCodeIntroNavArgs = QrCodeIntroFragmentArgs.Companion;
-                QrCodeIntroUiState value = (QrCodeIntroUiState) casDeviceOnboardingQrCodeIntroFragment.viewModel.getValue();
-                // The navigation payload comes from the current UI state at click time, not from
-                // fragment arguments.
-                qrCodeIntroNavArgs.getClass();
-                navController.navigate(new QrCodeIntroDirection(value.payload));
+                DeviceOnboardingQrArgs value = (DeviceOnboardingQrArgs) casDeviceOnboardingQrCodeIntroFragment.viewModel.getValue();
+                // The scan screen gets the connection id of this screen's arguments.
+                navController.navigate(new CameraToScanAction(value.connectionId));
                 return;
             case 12:
                 CasDeviceOnboardingScanFragment casDeviceOnboardingScanFragment = (CasDeviceOnboardingScanFragment) this.target;

@@ -121,10 +121,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 6: {
-                SheetHolder sheet = (SheetHolder) this.target;
+                InfoBottomSheetDialogFragment sheet = (InfoBottomSheetDialogFragment) this.target;
                 // The sheet is dismissed before the confirm action runs.
                 sheet.dismiss();
-                sheet.onConfirm.run();
+                sheet.listener.load();
                 return;
             }
             case 7:
@@ -152,15 +152,15 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 15: {
-                DeviceAuthorizationSheet sheet = (DeviceAuthorizationSheet) this.target;
-                AuthorizationTarget sheet2 = sheet.authorizationTarget;
+                PhishingAlertSheet sheet = (PhishingAlertSheet) this.target;
+                PhishingAlertSheetCallback sheet2 = sheet.callback;
                 if (sheet2 != null) {
                     DeviceAuthorization deviceAuthorization = (DeviceAuthorization) sheet2.target;
                     // The phishing alert is marked handled before the authorization job starts.
                     // Without a target, the sheet is only dismissed.
                     deviceAuthorization.phishingAlertHandled = true;
-                    PasswordEditorViewModel viewModel = ((TanListFragment) sheet2.fragment).getTanListViewModel();
-                    Connection connection = (Connection) ((BiometricRequest) sheet2.request).value;
+                    EditorViewModel viewModel = ((TanListFragment) sheet2.fragment).getTanListViewModel();
+                    Connection connection = (Connection) ((BiometricRequest) sheet2.request).first;
                     viewModel.getClass();
                     Kj0.j(connection, "connection");
                     CloseableHandle scope = ScopeUtils.c(viewModel);
@@ -205,10 +205,10 @@ public final class ClickHandler implements View.OnClickListener {
                 ((ScanConnectionDetailsFragment) this.target).getScanViewModel().navigateToConnectionDetails();
                 return;
             case 21: {
-                TanListFragment fragment = (TanListFragment) ((StoreLinkHolder) this.target).callback.target;
+                TanListFragment fragment = (TanListFragment) ((TanListAdapter) this.target).host.primary;
                 Context context = fragment.Q();
-                String packageIdentifier = ((com.jaldavik.mobile.android.common.service.AppIdentityProvider) ((AppConfigProvider) ((Lazy) fragment.appStateLazy).getValue()).appServices)
-                        .getIdentity().packageIdentifier;
+                String packageIdentifier = ((ConfigProvider) ((AppConfigProvider) ((Lazy) fragment.appConfigProvider).getValue()).appServices)
+                        .getConfig().advertisementPackage;
                 Kj0.j(packageIdentifier, "packageIdentifier");
                 // The market scheme is tried first. When no store app handles it, the web store
                 // URL with the same package id is opened instead.

@@ -78,11 +78,12 @@ public final class ConfigLazyInit implements Loadable {
             case 7:
                 CardSessionManager pf1 = (CardSessionManager) this.target;
                 String a1 = pf1.state.authResultUrl;
-                // With no message, nothing is reported and null is returned instead of Unit.
+                // With no stored URL, the authentication is not run again and null is returned
+                // instead of Unit.
                 if (a1 != null) {
-                    AuthErrorDetails pl = TanInputComposables.toErrorDetails(a1);
+                    AuthErrorDetails pl = TanInputComposables.parseUrl(a1);
                     TcTokenMessages nm = pf1.getPendingStatus();
-                    ErrorReporter.report(pf1.scope, pl, nm);
+                    WorkflowController.applyUrl(pf1.scope, pl, nm);
                     return Unit.a;
                 }
                 return null;

@@ -17,12 +17,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-// Cut from DeferredTask2.java (Dead-case split, session 6): cases 0, 2-21, 24, 25, 27, 28, the default, and
+// Cut from DeferredTask2.java (Dead-case split, session 6): cases 0, 2-21, 23, 24, 25, 27, 28, the default, and
 // loadEmojiTypeface, which only case 27 calls. Nothing in the tree builds a DeferredTask2 with these kinds:
-// the constructions are new DeferredTask2(1, ...) in TanListAdapter and (23, this) in PopupState; (7, holder)
+// the constructions are new DeferredTask2(1, ...) in TanListAdapter and (23, this) in PopupState, which nothing
+// constructs (case 23 moved later for that reason; PopupState's base EndIconController is missing); (7, holder)
 // appears only in CameraOptionsUpdater.run, and nothing constructs CameraOptionsUpdater; (29, ...) only in
 // NavigationObserver.2, which is out of the build. The cases stay out of the build because they need
-// classes the tree lacks: CameraSessionHolder, EditTextKeyListener, DispatchTask2, EmojiFontRequestState,
+// classes the tree lacks or that do not compile: PopupState, CameraSessionHolder, EditTextKeyListener, DispatchTask2, EmojiFontRequestState,
 // EmojiLoadCallback, FontInfo, FontFileReader, TraceNames, DelayedUpdate, ItemList2, ItemListener,
 // AsyncLoader, CameraController, CameraSession, ViewRecycler, and members such as BundleTask.manager.
 public final class DeferredTask2UncalledCases implements Runnable {
@@ -356,6 +357,12 @@ public final class DeferredTask2UncalledCases implements Runnable {
                 // Set before update so that update sees the started state.
                 asyncLoader.started = true;
                 asyncLoader.update();
+                return;
+            case 23:
+                PopupState popupState = (PopupState) this.target;
+                boolean isPopupShowing = popupState.dropdown.isPopupShowing();
+                popupState.setPopupOpen(isPopupShowing);
+                popupState.tapPending = isPopupShowing;
                 return;
             case 24:
                 DelayedUpdate delayedUpdate = (DelayedUpdate) this.target;

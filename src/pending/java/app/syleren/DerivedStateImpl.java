@@ -32,7 +32,7 @@ public final class DerivedStateImpl extends FlagHolder implements ReadableValue 
                 // Observers are started here and always ended in the finally block, even if a
                 // replayed read throws.
                 for (int i4 = 0; i4 < size; i4++) {
-                    ((StateObserver) objects[i4]).onStart();
+                    ((DerivedStateObserver) objects[i4]).onStart();
                 }
                 try {
                     ListPresenterBuffer dependencies = record.dependencies;
@@ -59,7 +59,7 @@ public final class DerivedStateImpl extends FlagHolder implements ReadableValue 
                                         int slot = (i << 3) + j;
                                         Object key = keys[slot];
                                         int nesting = values[slot];
-                                        StateObject state = (StateObject) key;
+                                        TransitionHandler state = (TransitionHandler) key;
                                         // Each dependency is reported at the current depth plus
                                         // its recorded nesting, so depth 1 with nesting 2 reports
                                         // at 3. The depth is restored after the loop.
@@ -86,7 +86,7 @@ public final class DerivedStateImpl extends FlagHolder implements ReadableValue 
                     Object[] os = sz.content;
                     int i7 = sz.size;
                     for (int i8 = 0; i8 < i7; i8++) {
-                        ((StateObserver) os[i8]).onDone();
+                        ((DerivedStateObserver) os[i8]).onDone();
                     }
                 }
             }
@@ -104,7 +104,7 @@ public final class DerivedStateImpl extends FlagHolder implements ReadableValue 
         Object[] objects = sz.content;
         int size = sz.size;
         for (int i4 = 0; i4 < size; i4++) {
-            ((StateObserver) objects[i4]).onStart();
+            ((DerivedStateObserver) objects[i4]).onStart();
         }
         // The calculation runs one level deeper, so reads made inside it are recorded relative to
         // this depth.
@@ -118,7 +118,7 @@ public final class DerivedStateImpl extends FlagHolder implements ReadableValue 
             Object[] os = sz.content;
             int i7 = sz.size;
             for (int i8 = 0; i8 < i7; i8++) {
-                ((StateObserver) os[i8]).onDone();
+                ((DerivedStateObserver) os[i8]).onDone();
             }
         }
         Object obj = Snapshots.lock;

@@ -25,6 +25,9 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 // Cut from DispatchingFunction.java (Dead-case split, session 6): cases 0, 7, 10-15, 17, 18 and 24.
+// Cases 22 and 23 (BottomSheetController show/hide) were cut later: only ScreenContent2 and BottomSheetContent
+// build them, only ContentLambda2 builds those, and only .2 files build ContentLambda2; BottomSheetController
+// needs VisibilityState, BottomSheetLambda, HideSheet, ShowSheet and ComposeState, which the tree lacks.
 // Nothing in the tree builds a DispatchingFunction with kinds 0, 7, 10, 12, 13, 15, 17, 18 or 24. Kind 11
 // is named only by CachedResourceLoader (new DispatchingFunction(11, this), which matches no constructor)
 // and kind 14 only by NodeInvalidator.scheduleInvalidateNodes; nothing constructs either class. The cases
@@ -224,6 +227,12 @@ public final class DispatchingFunctionUncalledCases extends FunctionReferenceBas
                return unit;
             case 18:
                ((NavigationHandler)this.receiver).navigateBack();
+               return unit;
+            case 22:
+               ((BottomSheetController)this.receiver).show();
+               return unit;
+            case 23:
+               ((BottomSheetController)this.receiver).hide();
                return unit;
             case 24:
                ManagedDatabase database = (ManagedDatabase)this.receiver;

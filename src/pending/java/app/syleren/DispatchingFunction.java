@@ -104,8 +104,8 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
             case 8:
                ExpressSetupFragment fragment = (ExpressSetupFragment)this.receiver;
                // Marked as leaving before the store is opened, even when no package is known.
-               fragment.getViewModel().state.leaving = true;
-               String packageName = (String)fragment.getViewModel().storePackage.getValue();
+               fragment.getViewModel().repository.flag = true;
+               String packageName = (String)fragment.getViewModel().selectedAccount.getValue();
                if (packageName == null) {
                   return unit;
                } else {
@@ -122,8 +122,8 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
                }
             case 9:
                ExpressSetupFragment fragment_ = (ExpressSetupFragment)this.receiver;
-               fragment_.getViewModel().state.leaving = true;
-               String packageName_ = (String)fragment_.getViewModel().storePackage.getValue();
+               fragment_.getViewModel().repository.flag = true;
+               String packageName_ = (String)fragment_.getViewModel().selectedAccount.getValue();
                if (packageName_ == null) {
                   return unit;
                } else {
@@ -167,12 +167,6 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
                OnboardingDirections.Companion.getClass();
                NavigationArgs navigationArgs3 = new NavigationArgs(R.id.pt_action_global_confirm_identity_spc_intro_fragment);
                nav2.navigate(navigationArgs3);
-               return unit;
-            case 22:
-               ((BottomSheetController)this.receiver).show();
-               return unit;
-            case 23:
-               ((BottomSheetController)this.receiver).hide();
                return unit;
             case 25:
                ResourceSyncManager.setLiveValue(((CardSimulatorViewModel)this.receiver).sourceA, unit);

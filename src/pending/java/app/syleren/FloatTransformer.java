@@ -3,7 +3,7 @@ package app.syleren;
 public interface FloatTransformer {
     float scale(float value);
 
-    Object transform(Vz0 mode, Invokable invokable, ContinuationBase2 continuationBase2);
+    Object transform(MutationPriority mode, Invokable invokable, ContinuationBase2 continuationBase2);
 
     boolean isReady();
 

@@ -21,8 +21,8 @@ public final class InteractionTransformer implements FloatTransformer {
     }
 
     @Override // app.syleren.FloatTransformer
-    public Object perform(MutationPriority priority, Function2 block, ContinuationBase2 continuation) {
-        Object d = ScopeRunner.run(new ScopedBlockCoroutine(this, priority, block, null), continuation);
+    public Object transform(MutationPriority priority, Invokable block, ContinuationBase2 continuation) {
+        Object d = CoroutineScopes.runInScope(new ScopedBlockCoroutine(this, priority, block, null), continuation);
         return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.a;
     }
 

@@ -216,19 +216,19 @@ public final class LambdaHandler implements Function1 {
                     ObservableState observableState = (ObservableState) this.receiver;
                     // The fraction left over from earlier deltas is added back before clamping.
                     // Otherwise sub-pixel deltas would be lost to rounding on every call.
-                    float target = observableState.position.value() + floatValue + observableState.accumulated;
+                    float target = observableState.attempts.value() + floatValue + observableState.accumulatedValue;
                     // The range is 0 to maxValue. For example, with position 10, accumulated 0.3,
                     // delta 2.5 and max 100, the target is 12.8 and stays as it is.
-                    float clamped = MathUtils.coerceIn(target, 0.0F, observableState.maxValue.value());
+                    float clamped = MathUtils.coerceIn(target, 0.0F, observableState.requested.value());
                     boolean unclamped = target == clamped;
-                    ScrollPosition position = observableState.position;
+                    IntStateHolder position = observableState.attempts;
                     // Continuing the example, consumed is 12.8 minus 10, which is 2.8. Rounding
                     // gives 3, so the position becomes 13.
                     float consumed = clamped - position.value();
                     int round = Math.round(consumed);
                     position.setValue(position.value() + round);
                     // Keeps the fractional part for the next delta.
-                    observableState.accumulated = consumed - round;
+                    observableState.accumulatedValue = consumed - round;
                     // If the target was inside the range, the whole incoming delta is reported as
                     // used. If it was clamped, only the amount that was actually applied is
                     // reported, so the caller can pass the rest on.

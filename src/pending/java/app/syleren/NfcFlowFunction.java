@@ -117,7 +117,7 @@ public final class NfcFlowFunction implements Function1 {
                 ItemMapperHolder key15Holder = new ItemMapperHolder(key15);
                 Map map3 = builder.registries;
                 StateRegistry route3 = new StateRegistry();
-                RouteAction lambda9 = new RouteAction(route3, 5);
+                PinActionHandler2 lambda9 = new PinActionHandler2(route3, 5);
                 KClassRef key16 = ClassRef.toKClass(ScanEventState.class);
                 ItemMapperHolder key16Holder = new ItemMapperHolder(key16);
                 route3.bind(key16Holder, lambda9);
@@ -302,7 +302,7 @@ public final class NfcFlowFunction implements Function1 {
                         // The reader name is stored before the URL is built from it, so the state
                         // and URL agree.
                         state.readerName = ((ReaderNameEvent) effect).readerName;
-                        String url = TanInputComposables.createUrl(state.readerName);
+                        AuthErrorDetails url = TanInputComposables.parseUrl(state.readerName);
                         TcTokenMessages status = controller.getPendingStatus();
                         WorkflowController.applyUrl(workflowController2, url, status);
                     } else if (effect instanceof RequestCertificateAction) {
@@ -539,7 +539,7 @@ public final class NfcFlowFunction implements Function1 {
                 KClassRef key49 = ClassRef.toKClass(EventEnvelope.class);
                 ItemMapperHolder key49Holder = new ItemMapperHolder(key49);
                 route17.bind(key49Holder, lambda28);
-                RouteAction lambda29 = new RouteAction(route17, 2);
+                PinActionHandler2 lambda29 = new PinActionHandler2(route17, 2);
                 KClassRef key50 = ClassRef.toKClass(ShowRetryCounterState.class);
                 ItemMapperHolder key50Holder = new ItemMapperHolder(key50);
                 route17.bind(key50Holder, lambda29);

@@ -7,20 +7,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * states.
  */
 public final class ObservableState implements FloatTransformer {
-    public static final StateCodec codec;
+    public static final BiometricFragmentBinding codec;
     public float accumulatedValue;
     public final IntStateHolder attempts;
     public final IntStateHolder failures;
     public final EventSource events;
     public final IntStateHolder requested;
-    public final DefaultFloatTransformer transformer;
-    public final LazyState isReadyLazy;
-    public final LazyState isDoneLazy;
+    public final InteractionTransformer transformer;
+    public final DerivedStateImpl isReadyLazy;
+    public final DerivedStateImpl isDoneLazy;
 
     static {
         StateEncoder encoder = new StateEncoder(7);
         StateDecoder decoder = new StateDecoder(23);
-        codec = new StateCodec(23, encoder, decoder);
+        codec = new BiometricFragmentBinding(23, encoder, decoder);
     }
 
     public ObservableState(int initialPendingAttempts) {
@@ -30,16 +30,16 @@ public final class ObservableState implements FloatTransformer {
         // Starts at Integer.MAX_VALUE, so an unset request count never caps anything.
         this.requested = new IntStateHolder(Integer.MAX_VALUE);
         LambdaHandler handler = new LambdaHandler(22, this);
-        this.transformer = new DefaultFloatTransformer(handler);
-        // Selector 0 backs isVisiblePref and selector 1 backs isEnabledPref; swapping them swaps
+        this.transformer = new InteractionTransformer(handler);
+        // Selector 0 backs isVisible and selector 1 backs isEnabled; swapping them swaps
         // both flags.
         this.isReadyLazy = ComposeStateKt2.launchScope(new StateSupplier(this, 0));
         this.isDoneLazy = ComposeStateKt2.launchScope(new StateSupplier(this, 1));
     }
 
     @Override
-    public final Object execute(OperationMode mode, OperationBlock block, ContinuationBase2 continuation) {
-        Object result = this.transformer.execute(mode, block, continuation);
+    public final Object transform(MutationPriority mode, Invokable block, ContinuationBase2 continuation) {
+        Object result = this.transformer.transform(mode, block, continuation);
         // The suspend marker must pass through unchanged so the caller suspends; any finished
         // result is collapsed to the void result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -49,23 +49,23 @@ public final class ObservableState implements FloatTransformer {
     }
 
     @Override
-    public final boolean isEnabledPref() {
+    public final boolean isEnabled() {
         // Unboxing throws if the lazy state ever yields null.
         return (Boolean) this.isDoneLazy.getValue();
     }
 
     @Override
-    public final boolean isCallableNow() {
-        return this.transformer.isCallableNow();
+    public final boolean isReady() {
+        return this.transformer.isReady();
     }
 
     @Override
-    public final boolean isVisiblePref() {
+    public final boolean isVisible() {
         return (Boolean) this.isReadyLazy.getValue();
     }
 
     @Override
-    public final float transform(float value) {
-        return this.transformer.transform(value);
+    public final float scale(float value) {
+        return this.transformer.scale(value);
     }
 }

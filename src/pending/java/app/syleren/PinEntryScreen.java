@@ -47,11 +47,11 @@ public final class PinEntryScreen implements Dispatchable {
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             ModifierFactory m = ModifierFactory.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
-            Spacing spacing = CameraStateNames.spacing(composer);
-            PipelineStep modifier = androidx.compose.foundation.layout.a.k(fillMaxSize, CameraStateNames.spacing(composer).spacingS, spacing.spacingL);
+            Spacing spacing = AppTheme.current(composer).getSpacing();
+            PipelineStep modifier = androidx.compose.foundation.layout.a.k(fillMaxSize, AppTheme.current(composer).getSpacing().spacingS, spacing.spacingL);
             EncoderConfigurator arrangement = SpacingArrangements.START_ARRANGEMENT;
             MeasurePolicy rowMeasure = RowPolicies.rowPolicy(
-                SpacingArrangements.createSpacing(CameraStateNames.spacing(composer).spacingM),
+                SpacingArrangements.createSpacing(AppTheme.current(composer).getSpacing().spacingM),
                 AbsoluteArrangement.CENTER_VERTICAL_BIAS,
                 composer,
                 48
@@ -84,7 +84,7 @@ public final class PinEntryScreen implements Dispatchable {
             // Test tags are built from the screen key plus an element name, for example
             // "cardPinEntryScreen" with "headline".
             String headerTag = TypefaceUtils.joinKey("cardPinEntryScreen", "headline");
-            PipelineStep headerModifier = androidx.compose.foundation.layout.a.l(m, CameraStateNames.spacing(composer).spacingXS, 0.0F, 2);
+            PipelineStep headerModifier = androidx.compose.foundation.layout.a.l(m, AppTheme.current(composer).getSpacing().spacingXS, 0.0F, 2);
             Start textAlign = new Start(3);
             ThemeTokens.PinTextField(this.title, headerModifier, 0L, textAlign, headerTag, composer, 0, 20);
             PinInputState pinInput = this.pinInput;
@@ -94,22 +94,22 @@ public final class PinEntryScreen implements Dispatchable {
             PipelineStep inputModifier = androidx.compose.ui.focus.a.b(m, this.modifier);
             String supporting = this.placeholder;
             PinInputState inputState = this.pinState;
-            TanInputComposables.TanInputSection(inputState, currentStep.label, supporting, value, "", label, inputModifier, composer, 199680);
+            TanInputComposables.tanInputField(inputState, currentStep.label, supporting, value, "", label, inputModifier, composer, 199680);
             EmptyMarker empty = ComposerDefaults.EMPTY;
             PinEntryViewModel transportAction = this.onTransportPin;
             // The transport-PIN button appears only in the Pin and PinRetry steps; other steps
             // open an empty group so the group structure stays stable.
             if (currentStep == PinEntryMode.Pin || currentStep == PinEntryMode.PinRetry) {
                 composer.startReplaceableGroup(726984241);
-                String str = StringResources.resolve((StringResource) ResourceHolder.resource.getValue(), composer);
-                CameraStateNames.endSection(composer);
+                String str = StringResources.resolve((StringResource) AccessRightStringResources.eidEnterPinTransportPinButtonText.getValue(), composer);
+                AppTheme.current(composer);
                 ImageVector transportIcon = IconTokens.icon;
                 Pkcs7Padding padding = Severity.Companion;
                 Severity severity = Severity.NO_SEVERITY;
                 padding.getClass();
                 TextColors transportColor = Pkcs7Padding.resolveShape(severity, composer);
                 String transportTag = TypefaceUtils.joinKey("cardPinEntryScreen", "transportPinButton");
-                PipelineStep transportModifier = androidx.compose.foundation.layout.a.l(m, CameraStateNames.spacing(composer).spacingXS, 0.0F, 2);
+                PipelineStep transportModifier = androidx.compose.foundation.layout.a.l(m, AppTheme.current(composer).getSpacing().spacingXS, 0.0F, 2);
                 // The click handler is rebuilt only when the view model instance changes or
                 // nothing is remembered yet, so it stays stable across recompositions.
                 boolean changed = composer.changedInstance(transportAction);
@@ -127,7 +127,7 @@ public final class PinEntryScreen implements Dispatchable {
             }
             // Closes the row node opened above; the button column must start after this point.
             composer.endGroup(true);
-            ThemeProvider.current(composer).colors().getClass();
+            AppTheme.current(composer).getSpacing().getClass();
             // Bottom padding of spacingL only; the other edges stay at zero.
             PipelineStep buttonsModifier = androidx.compose.foundation.layout.a.n(m, 0.0F, 0.0F, 0.0F, new Spacing().spacingL, 7);
             RowMeasure columnMeasure = ColumnPolicies.columnPolicy(SpacingArrangements.SPACE_BETWEEN, AbsoluteArrangement.START_BIAS, composer, 6);
@@ -147,7 +147,7 @@ public final class PinEntryScreen implements Dispatchable {
             }
             NodeUpdater.set(buttonsModifierMaterialized, composer, setModifier);
             String approveTag = TypefaceUtils.joinKey("cardPinEntryScreen", "approveCardPinButton");
-            PipelineStep approveModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, CameraStateNames.spacing(composer).spacingL, 0.0F, 2);
+            PipelineStep approveModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, AppTheme.current(composer).getSpacing().spacingL, 0.0F, 2);
             String pinHint = this.pinHint;
             boolean transportEnabled = this.transportEnabled;
             String pinCode = this.pinCode;

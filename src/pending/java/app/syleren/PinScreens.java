@@ -43,7 +43,7 @@ public abstract class PinScreens {
             }
 
             composer.endDefaultsGroup();
-            Object uiState = StateAdapter.collectAsState(((ConfigHolder) viewModel.getSourceState()).getConfig(), composer).getValue();
+            Object uiState = EffectsKt.collectAsState(((ConfigHolder) viewModel.getSourceState()).getConfig(), composer).getValue();
             PinResult pinResult = uiState instanceof PinResult ? (PinResult) uiState : null;
 
             PinEntryMode defaultMode;
@@ -63,11 +63,11 @@ public abstract class PinScreens {
             Object rememberedValue = composer.rememberedValue();
             // The error-text holder is created once and remembered across recompositions.
             if (rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = new StateHolderTwo();
+                rememberedValue = new FlagSetter();
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            StateHolderTwo errorText = (StateHolderTwo) rememberedValue;
+            FlagSetter errorText = (FlagSetter) rememberedValue;
             EncoderConfigurator focusRequesters = new EncoderConfigurator(16);
 
             String title;
@@ -83,46 +83,46 @@ public abstract class PinScreens {
                                     if (type.ordinal() != 7) {
                                         if (type.ordinal() != 9) {
                                             composer.startReplaceableGroup(-956076216);
-                                            title = StringResources.get((StringResource) ErrorStrings.pinTitleDefault.getValue(), composer);
+                                            title = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinHeadlineText.getValue(), composer);
                                             composer.endGroup(false);
                                         } else {
                                             composer.startReplaceableGroup(-956078164);
-                                            title = StringResources.get((StringResource) ErrorStrings.pinTitleModes7And9.getValue(), composer);
+                                            title = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinPukHeadlineText.getValue(), composer);
                                             composer.endGroup(false);
                                         }
                                     } else {
                                         composer.startReplaceableGroup(-956078164);
-                                        title = StringResources.get((StringResource) ErrorStrings.pinTitleModes7And9.getValue(), composer);
+                                        title = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinPukHeadlineText.getValue(), composer);
                                         composer.endGroup(false);
                                     }
                                 } else {
                                     composer.startReplaceableGroup(-956081460);
-                                    title = StringResources.get((StringResource) ErrorStrings.pinTitleModes6And8.getValue(), composer);
+                                    title = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinCanHeadlineText.getValue(), composer);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-956081460);
-                                title = StringResources.get((StringResource) ErrorStrings.pinTitleModes6And8.getValue(), composer);
+                                title = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinCanHeadlineText.getValue(), composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-956085283);
-                            title = StringResources.get((StringResource) ErrorStrings.pinTitleMode5.getValue(), composer);
+                            title = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinNewPinConfirmationHeadlineText.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-956088240);
-                        title = StringResources.get((StringResource) ErrorStrings.pinTitleMode4.getValue(), composer);
+                        title = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinNewPinHeadlineText.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-956090986);
-                    title = StringResources.get((StringResource) ErrorStrings.pinTitleModes2And3.getValue(), composer);
+                    title = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinTransportPinHeadlineText.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-956090986);
-                title = StringResources.get((StringResource) ErrorStrings.pinTitleModes2And3.getValue(), composer);
+                title = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinTransportPinHeadlineText.getValue(), composer);
                 composer.endGroup(false);
             }
 
@@ -136,46 +136,46 @@ public abstract class PinScreens {
                                     if (type.ordinal() != 7) {
                                         if (type.ordinal() != 9) {
                                             composer.startReplaceableGroup(-956056859);
-                                            resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineDefault.getValue(), composer);
+                                            resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinLabelText.getValue(), composer);
                                             composer.endGroup(false);
                                         } else {
                                             composer.startReplaceableGroup(-956058711);
-                                            resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineModes7And9.getValue(), composer);
+                                            resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinPukLabelText.getValue(), composer);
                                             composer.endGroup(false);
                                         }
                                     } else {
                                         composer.startReplaceableGroup(-956058711);
-                                        resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineModes7And9.getValue(), composer);
+                                        resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinPukLabelText.getValue(), composer);
                                         composer.endGroup(false);
                                     }
                                 } else {
                                     composer.startReplaceableGroup(-956061911);
-                                    resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineModes6And8.getValue(), composer);
+                                    resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinCanLabelText.getValue(), composer);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-956061911);
-                                resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineModes6And8.getValue(), composer);
+                                resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinCanLabelText.getValue(), composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-956065638);
-                            resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineMode5.getValue(), composer);
+                            resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinNewPinConfirmationLabelText.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-956068499);
-                        resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineMode4.getValue(), composer);
+                        resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinNewPinLabelText.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-956071149);
-                    resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineModes2And3.getValue(), composer);
+                    resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinTransportPinLabelText.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-956071149);
-                resHeadline = StringResources.get((StringResource) ErrorStrings.pinHeadlineModes2And3.getValue(), composer);
+                resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinTransportPinLabelText.getValue(), composer);
                 composer.endGroup(false);
             }
 
@@ -189,46 +189,46 @@ public abstract class PinScreens {
                                     if (type.ordinal() != 7) {
                                         if (type.ordinal() != 9) {
                                             composer.startReplaceableGroup(-956037853);
-                                            subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleDefault.getValue(), composer);
+                                            subtitle = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinCtaText.getValue(), composer);
                                             composer.endGroup(false);
                                         } else {
                                             composer.startReplaceableGroup(-956039641);
-                                            subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleModes7And9.getValue(), composer);
+                                            subtitle = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinPukCtaText.getValue(), composer);
                                             composer.endGroup(false);
                                         }
                                     } else {
                                         composer.startReplaceableGroup(-956039641);
-                                        subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleModes7And9.getValue(), composer);
+                                        subtitle = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinPukCtaText.getValue(), composer);
                                         composer.endGroup(false);
                                     }
                                 } else {
                                     composer.startReplaceableGroup(-956042777);
-                                    subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleModes6And8.getValue(), composer);
+                                    subtitle = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinCanCtaText.getValue(), composer);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-956042777);
-                                subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleModes6And8.getValue(), composer);
+                                subtitle = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinCanCtaText.getValue(), composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-956046440);
-                            subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleMode5.getValue(), composer);
+                            subtitle = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinNewPinConfirmationCtaText.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-956049237);
-                        subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleMode4.getValue(), composer);
+                        subtitle = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinNewPinCtaText.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-956051823);
-                    subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleModes2And3.getValue(), composer);
+                    subtitle = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinTransportPinCtaText.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-956051823);
-                subtitle = StringResources.get((StringResource) ErrorStrings.pinSubtitleModes2And3.getValue(), composer);
+                subtitle = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinTransportPinCtaText.getValue(), composer);
                 composer.endGroup(false);
             }
 
@@ -240,34 +240,34 @@ public abstract class PinScreens {
                     if (type.ordinal() != 7) {
                         if (type.ordinal() != 9) {
                             composer.startReplaceableGroup(-956028059);
-                            footerLabel = StringResources.get((StringResource) ErrorStrings.pinFooterDefault.getValue(), composer);
+                            footerLabel = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinErrorText.getValue(), composer);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-956029911);
-                            footerLabel = StringResources.get((StringResource) ErrorStrings.pinFooterModes7And9.getValue(), composer);
+                            footerLabel = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinPukErrorText.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-956029911);
-                        footerLabel = StringResources.get((StringResource) ErrorStrings.pinFooterModes7And9.getValue(), composer);
+                        footerLabel = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinPukErrorText.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-956033111);
-                    footerLabel = StringResources.get((StringResource) ErrorStrings.pinFooterModes6And8.getValue(), composer);
+                    footerLabel = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinCanErrorText.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-956033111);
-                footerLabel = StringResources.get((StringResource) ErrorStrings.pinFooterModes6And8.getValue(), composer);
+                footerLabel = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinCanErrorText.getValue(), composer);
                 composer.endGroup(false);
             }
 
-            final String wrongTitle = StringResources.get((StringResource) ErrorStrings.wrongPinTitle.getValue(), composer);
+            final String wrongTitle = StringResources.get((StringResource) AccessRightStringResources.eidEnterPinPinsDoNotMatch.getValue(), composer);
             // Mismatch checking only applies in NewPinConfirmation mode; in every other mode the
             // flag stays true.
             boolean hasError = type == PinEntryMode.NewPinConfirmation;
-            PinField pinField = viewModel.pinState;
+            PinInputState pinField = viewModel.pinState;
             // While confirming a new PIN, the entry must match the PIN chosen before.
             if (hasError && pinField.getText().length() > 0) {
                 PinValue expectedPin = ((ConfigHolder) viewModel.getSourceState()).getPinValue();
@@ -290,9 +290,9 @@ public abstract class PinScreens {
                     viewModel,
                     focusRequesters,
                     pinEntryMode != PinEntryMode.Pin && pinEntryMode != PinEntryMode.PinRetry,
-                    SyleRenComposables.composableLambda(
+                    SyleRenComposables.rememberCallbackState(
                             -1509021514,
-                            new PinEntryContent(
+                            new PinEntryScreen(
                                     title,
                                     resHeadline,
                                     subtitle,
@@ -355,7 +355,7 @@ public abstract class PinScreens {
 
             PinInfoViewModel pinEntryViewModel = vm;
             composer.endDefaultsGroup();
-            LayoutAction focusRequesters = new LayoutAction(26);
+            AbsoluteArrangement focusRequesters = new AbsoluteArrangement(26);
 
             int ordinal = pinEntryViewModel.getMode().ordinal();
             String title;
@@ -372,32 +372,32 @@ public abstract class PinScreens {
                                     title = "";
                                 } else {
                                     composer.startReplaceableGroup(-1851455775);
-                                    title = StringResources.get((StringResource) ErrorStrings.infoTitleModes6And8.getValue(), composer);
+                                    title = StringResources.get((StringResource) AccessRightStringResources.eidPinWrongCanHeadline.getValue(), composer);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-1851455775);
-                                title = StringResources.get((StringResource) ErrorStrings.infoTitleModes6And8.getValue(), composer);
+                                title = StringResources.get((StringResource) AccessRightStringResources.eidPinWrongCanHeadline.getValue(), composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-1851459221);
-                            title = StringResources.get((StringResource) PinStrings.infoTitleModes2And3.getValue(), composer);
+                            title = StringResources.get((StringResource) EidStringResources.eidPinWrongTransportPinHeadline.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-1851459221);
-                        title = StringResources.get((StringResource) PinStrings.infoTitleModes2And3.getValue(), composer);
+                        title = StringResources.get((StringResource) EidStringResources.eidPinWrongTransportPinHeadline.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-1851452867);
-                    title = StringResources.get((StringResource) ErrorStrings.infoTitleModes0And1.getValue(), composer);
+                    title = StringResources.get((StringResource) AccessRightStringResources.eidPinWrongHeadline.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-1851452867);
-                title = StringResources.get((StringResource) ErrorStrings.infoTitleModes0And1.getValue(), composer);
+                title = StringResources.get((StringResource) AccessRightStringResources.eidPinWrongHeadline.getValue(), composer);
                 composer.endGroup(false);
             }
 
@@ -414,32 +414,32 @@ public abstract class PinScreens {
                                     resHeadline = "";
                                 } else {
                                     composer.startReplaceableGroup(-1851440669);
-                                    resHeadline = StringResources.get((StringResource) ErrorStrings.infoHeadlineModes6And8.getValue(), composer);
+                                    resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidPinWrongCanLabelText.getValue(), composer);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-1851440669);
-                                resHeadline = StringResources.get((StringResource) ErrorStrings.infoHeadlineModes6And8.getValue(), composer);
+                                resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidPinWrongCanLabelText.getValue(), composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-1851447027);
-                            resHeadline = StringResources.get((StringResource) PinStrings.infoHeadlineModes2And3.getValue(), composer);
+                            resHeadline = StringResources.get((StringResource) EidStringResources.eidPinWrongTransportPinLabelText.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-1851447027);
-                        resHeadline = StringResources.get((StringResource) PinStrings.infoHeadlineModes2And3.getValue(), composer);
+                        resHeadline = StringResources.get((StringResource) EidStringResources.eidPinWrongTransportPinLabelText.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-1851443745);
-                    resHeadline = StringResources.get((StringResource) ErrorStrings.infoHeadlineModes0And1.getValue(), composer);
+                    resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidPinWrongLabelText.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-1851443745);
-                resHeadline = StringResources.get((StringResource) ErrorStrings.infoHeadlineModes0And1.getValue(), composer);
+                resHeadline = StringResources.get((StringResource) AccessRightStringResources.eidPinWrongLabelText.getValue(), composer);
                 composer.endGroup(false);
             }
 
@@ -456,32 +456,32 @@ public abstract class PinScreens {
                                     subtitle = "";
                                 } else {
                                     composer.startReplaceableGroup(-1851428383);
-                                    subtitle = StringResources.get((StringResource) ErrorStrings.infoSubtitleModes6And8.getValue(), composer);
+                                    subtitle = StringResources.get((StringResource) AccessRightStringResources.eidPinWrongCanCtaText.getValue(), composer);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-1851428383);
-                                subtitle = StringResources.get((StringResource) ErrorStrings.infoSubtitleModes6And8.getValue(), composer);
+                                subtitle = StringResources.get((StringResource) AccessRightStringResources.eidPinWrongCanCtaText.getValue(), composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-1851434613);
-                            subtitle = StringResources.get((StringResource) PinStrings.infoSubtitleModes2And3.getValue(), composer);
+                            subtitle = StringResources.get((StringResource) EidStringResources.eidPinWrongTransportPinCtaText.getValue(), composer);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(-1851434613);
-                        subtitle = StringResources.get((StringResource) PinStrings.infoSubtitleModes2And3.getValue(), composer);
+                        subtitle = StringResources.get((StringResource) EidStringResources.eidPinWrongTransportPinCtaText.getValue(), composer);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(-1851431395);
-                    subtitle = StringResources.get((StringResource) ErrorStrings.infoSubtitleModes0And1.getValue(), composer);
+                    subtitle = StringResources.get((StringResource) AccessRightStringResources.eidPinWrongCtaText.getValue(), composer);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceableGroup(-1851431395);
-                subtitle = StringResources.get((StringResource) ErrorStrings.infoSubtitleModes0And1.getValue(), composer);
+                subtitle = StringResources.get((StringResource) AccessRightStringResources.eidPinWrongCtaText.getValue(), composer);
                 composer.endGroup(false);
             }
 
@@ -490,9 +490,9 @@ public abstract class PinScreens {
                     pinEntryViewModel,
                     focusRequesters,
                     false,
-                    SyleRenComposables.composableLambda(
+                    SyleRenComposables.rememberCallbackState(
                             -165517232,
-                            new PinInfoContent(pinEntryViewModel, title, focusRequesters, resHeadline, subtitle, 3),
+                            new PinWrongScreenContent(pinEntryViewModel, title, focusRequesters, resHeadline, subtitle),
                             composer
                     ),
                     composer,
@@ -508,6 +508,198 @@ public abstract class PinScreens {
         ChannelHolder2 coVar = composer.endRestartGroup();
         if (coVar != null) {
             coVar.block = new ViewModelScreenRestart(vm, i, 25);
+        }
+    }
+
+    /**
+     * Headline and secondary-coloured body text stacked in a centred column, tagged for tests
+     * under pinWrongScreen.
+     */
+    public static final void showPinWrongHeadline(
+            final String headlineText,
+            AbsoluteArrangement action,
+            final String labelText,
+            Composer composer,
+            final int i
+    ) {
+        composer.startRestartGroup(-1473677831);
+        // Per-parameter change bits: 4/2 for the headline, 32/16 for the action, 256/128 for the
+        // label; mask 0x93 tests all three for skipping.
+        int changed = i | (composer.changed(headlineText) ? 4 : 2) | (composer.changed(action) ? 32 : 16)
+                | (composer.changed(labelText) ? 256 : 128);
+
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            ScreenSpacer.show(null, null, composer, 0, 7);
+
+            PipelineStep topPadded = androidx.compose.foundation.layout.a.n(
+                    EmptyModifier.INSTANCE,
+                    0.0F,
+                    AppTheme.current(composer).getSpacing().section,
+                    0.0F,
+                    0.0F,
+                    13
+            );
+
+            Arrangements.Spaced boxMeasurePolicy = Arrangements.top;
+            MeasurePolicy hE = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(AppTheme.current(composer).getSpacing().item), Alignments.centerHorizontally, composer, 48);
+
+            int i3 = Long.hashCode(composer.compoundKeyHash);
+            ParamMap localMap = composer.currentLocalMap();
+
+            PipelineStep materialized = Modifiers.materialize(composer, topPadded);
+
+            NodeFactory arrangement = NodeSetters.constructor;
+            composer.startReusableNode();
+            // On first composition a new layout node is created; later passes reuse the existing
+            // one.
+            if (composer.inserting) {
+                composer.createNode(arrangement);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(hE, composer, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(localMap, composer, NodeSetters.setLocalMap);
+
+            KeyHashSetter j8 = NodeSetters.setCompositeKeyHash;
+            // The composite key hash is written only on insert or when it differs from the
+            // remembered value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                CameraStateNames.updateCompositeKeyHash(i3, composer, i3, j8);
+            }
+
+            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+
+            String headlineTag = TypefaceUtils.joinKey("pinWrongScreen", "headline");
+            ThemeTokens.PinTextField(headlineText, null, 0L, new Start(3), headlineTag, composer, changed & 14, 22);
+
+            String textTag = TypefaceUtils.joinKey("pinWrongScreen", "text");
+            ColorStates.Content(
+                    labelText,
+                    null,
+                    AppTheme.current(composer).colors(composer).readable02,
+                    new Start(3),
+                    textTag,
+                    composer,
+                    (changed >> 6) & 14,
+                    18
+            );
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ChannelHolder2 coVar = composer.endRestartGroup();
+        if (coVar != null) {
+            coVar.block = new PinWrongRestart(headlineText, action, labelText, i, 0);
+        }
+    }
+
+    /**
+     * Variant with a 64-unit warning icon above a warning-coloured headline and default-coloured
+     * body text; it reuses the same test tags as the headline screen.
+     */
+    public static final void showPinWrongTextBlock(
+            final String titleText,
+            AbsoluteArrangement action,
+            final String messageText,
+            Composer composer,
+            final int i
+    ) {
+        composer.startRestartGroup(-163528002);
+        int changed = i | (composer.changed(titleText) ? 4 : 2) | (composer.changed(action) ? 32 : 16)
+                | (composer.changed(messageText) ? 256 : 128);
+
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            AppTheme.current(composer);
+            DrawableResource iconRes = SettingsHolder.warningIcon;
+            EmptyModifier wx = EmptyModifier.INSTANCE;
+            float f2 = 64;
+
+            PipelineStep fixedSizeIcon = androidx.compose.foundation.layout.c.j(
+                    wx,
+                    f2
+            );
+            long iconTint = AppTheme.current(composer)
+                    .colors(composer)
+                    .fill
+                    .warning;
+
+            IconView.show(
+                    iconRes,
+                    fixedSizeIcon,
+                    new TintFilter(iconTint),
+                    null,
+                    null,
+                    ImageScaling.fit,
+                    composer,
+                    196656,
+                    24
+            );
+
+            PipelineStep textWeight = androidx.compose.foundation.layout.a.l(
+                    wx,
+                    AppTheme.current(composer).getSpacing().horizontal,
+                    0.0F,
+                    2
+            );
+            PipelineStep underlineModifier = androidx.compose.foundation.layout.a.n(
+                    textWeight,
+                    0.0F,
+                    AppTheme.current(composer).getSpacing().item,
+                    0.0F,
+                    0.0F,
+                    13
+            );
+            Arrangements.Spaced ab = Arrangements.top;
+            MeasurePolicy he = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(AppTheme.current(composer).getSpacing().item), Alignments.centerHorizontally, composer, 48);
+            int i3 = Long.hashCode(composer.compoundKeyHash);
+            ParamMap localMap = composer.currentLocalMap();
+
+            PipelineStep materialized = Modifiers.materialize(composer, underlineModifier);
+
+            NodeFactory arrangement = NodeSetters.constructor;
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(arrangement);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(he, composer, NodeSetters.setMeasurePolicy);
+            NodeUpdater.set(localMap, composer, NodeSetters.setLocalMap);
+            KeyHashSetter j8 = NodeSetters.setCompositeKeyHash;
+
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                CameraStateNames.updateCompositeKeyHash(i3, composer, i3, j8);
+            }
+
+            NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
+
+            String headlineTag = TypefaceUtils.joinKey("pinWrongScreen", "headline");
+            ThemeTokens.PinTextField(titleText, null, AppTheme.current(composer).colors(composer).fill.warning, new Start(3), headlineTag, composer, changed & 14, 18);
+
+            String textTag = TypefaceUtils.joinKey("pinWrongScreen", "text");
+            ColorStates.Content(
+                    messageText,
+                    null,
+                    0L,
+                    new Start(3),
+                    textTag,
+                    composer,
+                    (changed >> 6) & 14,
+                    22
+            );
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ChannelHolder2 coVar = composer.endRestartGroup();
+        if (coVar != null) {
+            coVar.block = new PinWrongRestart(titleText, action, messageText, i, 1);
         }
     }
 

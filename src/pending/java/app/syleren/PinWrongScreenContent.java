@@ -10,13 +10,13 @@ import strings.StringTable;
  */
 public final class PinWrongScreenContent implements Dispatchable {
 
-    public final PinWrongState state;
+    public final PinInfoViewModel state;
     public final String title;
     public final AbsoluteArrangement style;
     public final String description;
     public final String buttonLabel;
 
-    public PinWrongScreenContent(PinWrongState state, String title, AbsoluteArrangement style, String description, String buttonLabel) {
+    public PinWrongScreenContent(PinInfoViewModel state, String title, AbsoluteArrangement style, String description, String buttonLabel) {
         super();
         this.state = state;
         this.title = title;
@@ -26,7 +26,7 @@ public final class PinWrongScreenContent implements Dispatchable {
     }
 
     @Override
-    public final Object dispatch(Object scope, Object c, Object flags) {
+    public final Object invoke(Object scope, Object c, Object flags) {
         ButtonContentScope $this$SVButton = (ButtonContentScope) scope;
         Composer composer = (Composer) c;
         int value = (Integer) flags;
@@ -37,8 +37,8 @@ public final class PinWrongScreenContent implements Dispatchable {
             Unit2 baseModifier = Unit2.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
 
-            Spacing ref1 = CameraStateNames.getSpacing(composer);
-            PipelineStep modifier = androidx.compose.foundation.layout.a.k(fillElement, CameraStateNames.getSpacing(composer).margin, ref1.gap);
+            Spacing ref1 = AppTheme.current(composer).getSpacing();
+            PipelineStep modifier = androidx.compose.foundation.layout.a.k(fillElement, AppTheme.current(composer).getSpacing().margin, ref1.gap);
             AlignmentBias alignment = AbsoluteArrangement.CENTER_VERTICAL_BIAS;
             ColumnMeasurePolicy rowMeasurePolicy = ComposeCache.rememberPair(SpacingArrangements.END_ARRANGEMENT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -69,8 +69,8 @@ public final class PinWrongScreenContent implements Dispatchable {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(compositeModifier, composer, setModifier);
 
-            PinWrongState state = this.state;
-            PinEntryMode mode = state.getEntryMode();
+            PinInfoViewModel state = this.state;
+            PinEntryMode mode = state.getMode();
             PinEntryMode can = PinEntryMode.Can;
             AbsoluteArrangement style = this.style;
             String title = this.title;
@@ -79,16 +79,16 @@ public final class PinWrongScreenContent implements Dispatchable {
             // reuses the other branch's slots.
             if (mode == can) {
                 composer.V(-1963515023);
-                PinScreens.canContent(title, style, description, composer, 0);
+                PinScreens.showPinWrongTextBlock(title, style, description, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-1963408879);
-                PinScreens.pinContent(title, style, description, composer, 0);
+                PinScreens.showPinWrongHeadline(title, style, description, composer, 0);
                 composer.p(false);
             }
             // Closes the column node opened above.
             composer.p(true);
-            AppTheme.of(composer).getSpacing();
+            AppTheme.current(composer).getSpacing();
 
             // Only bottom padding is added. Its size comes from a default Spacing, not from the
             // theme spacing read on the previous line.
@@ -113,7 +113,7 @@ public final class PinWrongScreenContent implements Dispatchable {
             NodeUpdater.set(rowModifier, composer, setModifier);
 
             String testTag = TypefaceUtils.joinKey("pinWrongScreen", "primaryButton");
-            PipelineStep buttonModifier = androidx.compose.foundation.layout.a.l(fillElement, CameraStateNames.getSpacing(composer).gap, 0.0F, 2);
+            PipelineStep buttonModifier = androidx.compose.foundation.layout.a.l(fillElement, AppTheme.current(composer).getSpacing().gap, 0.0F, 2);
             // The click handler is rebuilt only when state changes or the slot is empty, so
             // recomposition keeps the same instance.
             boolean changed = composer.h(state);

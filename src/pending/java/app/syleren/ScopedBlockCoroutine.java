@@ -38,7 +38,7 @@ public final class ScopedBlockCoroutine extends SuspendLambda implements Invokab
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutatorLock mutex;
+        MutationLock mutex;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {

@@ -7,7 +7,8 @@ import com.jaldavik.mobile.android.syleren.presentation.tanlist.TanListFragment;
 /**
  * The TAN list's lazy dependencies (koin-android's inject() on the fragment). kind 0 to 3 look up
  * the app configuration, the bank repository, the consumer-app finder and the push notifier in
- * the fragment's Koin; kind 4 is the owner of the list's view model store, the fragment itself.
+ * the fragment's Koin; kind 4 is the owner of the list's view model store, the fragment itself;
+ * kind 5 builds the in-app review prompt.
  */
 public final class TanListDependencyProvider implements Loadable {
     public final TanListFragment fragment;
@@ -29,6 +30,8 @@ public final class TanListDependencyProvider implements Loadable {
                 return resolve(SyleRenConsumerFinder.class);
             case 3:
                 return resolve(PushNotifier.class);
+            case 5:
+                return new InAppReviewPrompt(fragment.requireContext());
             default:
                 return fragment;
         }

@@ -3,6 +3,12 @@
 // switchIds (only 2, 4, 11, 12 and 29, the default branch, are built), and they do not compile: they name classes
 // the tree does not hold (e.g. com.google.firebase.messaging.ImageDownload, ContentCaptureController,
 // ResultListener, NavCallback, EntryObserver, ResultFilter, CameraSession, SurfaceTracker, ...).
+// Session 6 (lane camera): cases 2, 4 and 12 cut as well. Case 2 is built only by QueuedExecutor's kind 0, whose
+// constructor (QueuedExecutor(TaskExecutor)) nothing calls. Case 4 is built only by MultiHandler.attachCompleter, which
+// only CameraOptionsUpdater's FutureAdapters.create(new MultiHandler(7, ...)) reaches, and nothing references
+// CameraOptionsUpdater; case 12 is built only by ActivityInitializer, which nothing references. They need ScanSession,
+// TaskWrappers, Threads, ActivityRef, ActivityHolder and ActivityCallback, which the tree does not hold (case 2 names
+// QueuedExecutor, which does not compile: TaskExecutor and QueuedRunnable are not in the tree).
 // This file is never compiled (fixpoint skips X.2 files).
 package app.syleren;
 
@@ -51,6 +57,20 @@ public final class TaskRunnerUncalledCases implements Runnable {
                     // is reached.
                     resultHolder.getClass();
                     ((ResultListener) second).deliver(resultHolder);
+                    return;
+                }
+            case 2:
+                {
+                    Runnable runnable = (Runnable) second;
+                    QueuedExecutor queuedExecutor = (QueuedExecutor) first;
+                    queuedExecutor.getClass();
+                    // drainNext runs in finally so the queue keeps moving even if the task throws.
+                    // The exception still propagates to the caller.
+                    try {
+                        runnable.run();
+                    } finally {
+                        queuedExecutor.drainNext();
+                    }
                     return;
                 }
             case 3:
@@ -284,6 +304,23 @@ public final class TaskRunnerUncalledCases implements Runnable {
             case 26:
                 ((PreviewView) ((ConnectionDetailsBinding) first).previewView).F0.g((CameraSurfaceRequest) second);
                 return;
+            case 4:
+                {
+                    ScanSession session = (ScanSession) first;
+                    // The time is read before scheduling, so the task carries the moment of the
+                    // request rather than the moment it runs.
+                    long time = session.currentTime();
+                    Scheduler.schedule(true, TaskWrappers.wrap(new ScanTask(session, time)), (CancellationToken) second, Threads.defaultExecutor());
+                    return;
+                }
+            case 12:
+                {
+                    ActivityHolder holder = (ActivityRef) first;
+                    ResultCallback resultCallback = (ResultCallback) second;
+                    ActivityCallback activityCallback = new ActivityCallback(0, resultCallback, holder);
+                    holder.target.execute(activityCallback);
+                    return;
+                }
             case 28:
                 ((TypefaceCallback) first).apply((Typeface) second);
                 return;

@@ -50,29 +50,6 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         // Every branch returns or throws at its end, so no case falls through into the next.
         switch (switchId) {
-            case 2:
-                {
-                    Runnable runnable = (Runnable) second;
-                    QueuedExecutor queuedExecutor = (QueuedExecutor) first;
-                    queuedExecutor.getClass();
-                    // drainNext runs in finally so the queue keeps moving even if the task throws.
-                    // The exception still propagates to the caller.
-                    try {
-                        runnable.run();
-                    } finally {
-                        queuedExecutor.drainNext();
-                    }
-                    return;
-                }
-            case 4:
-                {
-                    ScanSession session = (ScanSession) first;
-                    // The time is read before scheduling, so the task carries the moment of the
-                    // request rather than the moment it runs.
-                    long time = session.currentTime();
-                    Scheduler.schedule(true, TaskWrappers.wrap(new ScanTask(session, time)), (CancellationToken) second, Threads.defaultExecutor());
-                    return;
-                }
             case 7:
                 ((Surface) first).release();
                 ((SurfaceTexture) second).release();
@@ -84,14 +61,6 @@ public final class TaskRunner implements Runnable {
                     view.requestFocus();
                     // 8 = AccessibilityEvent.TYPE_VIEW_FOCUSED
                     view.sendAccessibilityEvent(8);
-                    return;
-                }
-            case 12:
-                {
-                    ActivityHolder holder = (ActivityRef) first;
-                    ResultCallback resultCallback = (ResultCallback) second;
-                    ActivityCallback activityCallback = new ActivityCallback(0, resultCallback, holder);
-                    holder.target.execute(activityCallback);
                     return;
                 }
             case 19:
@@ -117,7 +86,13 @@ public final class TaskRunner implements Runnable {
                 {
                     BaseResourceFragment fragment = (BaseResourceFragment) first;
                     // get() may block until the provider future has completed.
-                    CameraBindingProvider provider = (CameraBindingProvider) ((ListenableResult) second).get();
+                    CameraBindingProvider provider;
+                    try {
+                        provider = (CameraBindingProvider) ((ListenableResult) second).get();
+                    } catch (Throwable thrown) {
+                        // Checked exceptions from get() propagate unchanged without being declared.
+                        throw rethrow(thrown);
+                    }
                     fragment.cameraProvider = provider;
                     if (provider == null) {
                         fragment.onCameraUnavailable();
@@ -224,5 +199,11 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
         }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

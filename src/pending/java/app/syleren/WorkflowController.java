@@ -70,8 +70,8 @@ public final class WorkflowController {
      * Starts an authentication (RUN_AUTH) from the provider's TC token URL, with STATUS messages
      * on and the given NFC dialog texts.
      */
-    public static void applyUrl(WorkflowController controller, String tcTokenUrl, TcTokenMessages messages) {
-        TcTokenRequest command = new TcTokenRequest("RUN_AUTH", tcTokenUrl, false, false, true, messages);
+    public static void applyUrl(WorkflowController controller, AuthErrorDetails tcTokenUrl, TcTokenMessages messages) {
+        TcTokenRequest command = new TcTokenRequest("RUN_AUTH", tcTokenUrl.urlString, false, false, true, messages);
         CoroutineBuilders.launch(controller.scope, null, new SendCommandJob(controller, TcTokenRequestSerializer.INSTANCE, command, null), 3);
     }
 

@@ -21,10 +21,12 @@ public final class CoreServicesModule {
         KoinDefinitions.single(module, DeviceReport.class, new DefinitionFactory(2), DeviceInfoHolder.class);
         // DefinitionFactory 3 (PushNotifier, also bound as Export) is declared in PushModule; 4, 10
         // and 14 in CoreModule.
-        KoinDefinitions.single(module, UrlCodec.class, new DefinitionFactory(5));
-        KoinDefinitions.single(module, ApiExecutor.class, new DefinitionFactory(6));
-        KoinDefinitions.single(module, Signer.class, new DefinitionFactory(7));
-        KoinDefinitions.single(module, JweDecryptor.class, new DefinitionFactory(8));
+        // Cases 6 to 8 and the CAS client (ServiceDefinitions 26) ask for these four as the
+        // interface each implements.
+        KoinDefinitions.single(module, UrlCodec.class, new DefinitionFactory(5), CodecHolder.class);
+        KoinDefinitions.single(module, ApiExecutor.class, new DefinitionFactory(6), ConnectionControl.class);
+        KoinDefinitions.single(module, Signer.class, new DefinitionFactory(7), TokenVerifier.class);
+        KoinDefinitions.single(module, JweDecryptor.class, new DefinitionFactory(8), PayloadDecryptor.class);
         KoinDefinitions.single(module, FeatureRegistry.class, new DefinitionFactory(9), SessionStore.class);
         // Asked for as RequestSender (CasStartAppUseCase), which it is.
         KoinDefinitions.single(module, StartAppGateway.class, new DefinitionFactory(11), RequestSender.class);
@@ -41,9 +43,9 @@ public final class CoreServicesModule {
         // The gateway, CAS, multi-channel and bank list clients ask for it as HostRegistry.
         KoinDefinitions.single(module, SyleRenSessionManager.class, new DefinitionFactory(20), HostRegistry.class);
         KoinDefinitions.single(module, TimerLifecycleObserver.class, new DefinitionFactory(21));
-        KoinDefinitions.single(module, ResultCache.class, new DefinitionFactory(22));
         KoinDefinitions.single(module, CardSessionHandler.class, new DefinitionFactory(23));
-        KoinDefinitions.single(module, EventLogger.class, new DefinitionFactory(24));
+        // Cases 22 and 24 (ResultCache, EventLogger) are not declared: nothing asks Koin for those
+        // types, which the tree does not hold.
         KoinDefinitions.single(module, AppEnvironment.class, new MultiCaseLambda2(26, null));
         return module;
     }

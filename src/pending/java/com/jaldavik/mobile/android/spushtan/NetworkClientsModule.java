@@ -12,7 +12,7 @@ import org.koin.core.module.Module;
 /**
  * One group of the app's Koin modules (see AppModules), in its own file so that it joins
  * AppModules.all() as soon as it compiles: the HTTP services and the server clients. Each
- * definition is the one of the ModuleDefinition, ServiceDefinitions or ModuleFactoryC case named
+ * definition is the one of the ModuleDefinition or ServiceDefinitions case named
  * beside it (those classes also hold unrelated lambdas, so the definitions are written out here).
  * It waits for the clients and the types of the HTTP stack.
  */
@@ -74,13 +74,9 @@ public final class NetworkClientsModule {
         // ServiceDefinitions 13: a holder of the scope.
         KoinDefinitions.single(module, ScopedHolder.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new ScopedHolder(scope));
-        // ServiceDefinitions 20 (25 builds the same).
-        KoinDefinitions.single(module, VerificationService.class,
-                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new VerificationService(
-                        (AppConfigProvider) scope.get(ClassRef.of(AppConfigProvider.class), null, null),
-                        (CertificateChecker) scope.get(ClassRef.of(CertificateChecker.class), null, new StringValue("SFM_FINGERPRINT_VOTER")),
-                        (DeviceFingerprintSource) scope.get(ClassRef.of(DeviceFingerprintSource.class), null, null),
-                        (PageLoader) scope.get(ClassRef.of(PageLoader.class), null, null)));
+        // ServiceDefinitions 20, 25 and 28 (VerificationService, EidService) and ModuleFactoryC 5
+        // and 6 (ServiceDefaults, ClientDefaults) are not declared: nothing asks for those types,
+        // which the tree does not hold, and nothing else builds those cases (ServiceDefinitions.2).
         // ServiceDefinitions 21: the gateway client (SyleRenGatewayClient, the one with these five
         // dependencies), over its own HTTP service.
         KoinDefinitions.single(module, SyleRenGatewayClient.class,
@@ -112,15 +108,6 @@ public final class NetworkClientsModule {
                         (KeyStoreHolder) scope.get(ClassRef.of(KeyStoreHolder.class), null, null),
                         (CodecHolder) scope.get(ClassRef.of(CodecHolder.class), null, null)),
                 ApiHolder.class);
-        // ServiceDefinitions 28: each eID service gets a state store of its own.
-        KoinDefinitions.single(module, EidService.class,
-                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new EidService(new EidStateStore(),
-                        (PageLoader) scope.get(ClassRef.of(PageLoader.class), null, null)));
-        // ModuleFactoryC 5 and 6.
-        KoinDefinitions.single(module, ServiceDefaults.class,
-                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> ServiceDefaults.instance);
-        KoinDefinitions.single(module, ClientDefaults.class,
-                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> ClientDefaults.instance);
         return module;
     }
 }

@@ -81,7 +81,15 @@ public final class ViewModelModule {
         // types the group screens ask for.
         KoinDefinitions.factory(module, KeyedItemViewModel.class, new ModuleFactoryC(0, (byte) 0), CasGroupChangeDevicesViewModel.class);
         KoinDefinitions.factory(module, KeyedItemSummaryViewModel.class, new ModuleFactoryC(1, (byte) 0), DeviceGroupSelector.class);
-        KoinDefinitions.factory(module, ActionHistoryDetailsViewModel.class, new ModuleFactoryC(2, (byte) 0));
+        // The action history of one connection: the connection id comes as parameter (ConfigLazyInit case 0).
+        KoinDefinitions.factory(module, ActionHistoryDetailsViewModel.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new ActionHistoryDetailsViewModel(
+                        (Long) ((CreationParams) parameters).values.get(0),
+                        (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null),
+                        (CasApiClient) scope.get(ClassRef.of(CasApiClient.class), null, null),
+                        (RequestSender) scope.get(ClassRef.of(RequestSender.class), null, null),
+                        (Dispatcher) scope.get(ClassRef.of(Dispatcher.class), null, null),
+                        (ResponseMessageBuilder) scope.get(ClassRef.of(ResponseMessageBuilder.class), null, null)));
         KoinDefinitions.factory(module, ConnectionTransferActivationSuccessViewModel.class, new ModuleFactoryC(3, (byte) 0));
         KoinDefinitions.factory(module, ConnectionTransferSuccessViewModel.class, new ModuleFactoryC(4, (byte) 0));
         return module;

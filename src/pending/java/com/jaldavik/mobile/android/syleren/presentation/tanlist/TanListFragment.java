@@ -35,8 +35,10 @@ import app.syleren.DelegatingObserver;
 import app.syleren.EditorViewModel;
 import app.syleren.FragmentActivityRef;
 import app.syleren.HasPendingItemsCoroutine;
+import app.syleren.InAppReviewPrompt;
 import app.syleren.InsetsCallbackResult;
 import app.syleren.Launcher;
+import app.syleren.Lazy;
 import app.syleren.LazyFactory;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyMode;
@@ -81,6 +83,8 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
     public final Object bankRepository;
     public final Object dependencies;
     public final Object auxiliaryDependency;
+    /** The in-app review prompt, shown when the view model posts releaseEvent. */
+    public final Lazy<InAppReviewPrompt> connectionsLazy;
     public final DelegatingObserver onboardingLauncher;
     public final DelegatingObserver resultLauncher;
     /** The version of the what's-new text of the app config, read in onCreate. */
@@ -96,6 +100,7 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         bankRepository = LazyFactory.create(mode, new TanListDependencyProvider(this, 1));
         dependencies = LazyFactory.create(mode, new TanListDependencyProvider(this, 2));
         auxiliaryDependency = LazyFactory.create(mode, new TanListDependencyProvider(this, 3));
+        connectionsLazy = (Lazy) LazyFactory.create(mode, new TanListDependencyProvider(this, 5));
         ResultContract h = new ResultContract(2);
         // Result launchers are registered in the constructor, before the fragment is created;
         // registering later is rejected by the activity result API.
@@ -425,6 +430,11 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         // The normal path loads the list in the view model's scope on every start, and the job is
         // recorded in the view model's jobs.
         Launcher.bindTo(CoroutineBuilders.launch(scope, tanListViewModel.dispatcher, loader, 2), tanListViewModel.jobs);
+    }
+
+    /** Back on the TAN list, the app's first screen, closes all of the app's activities (as ReloginBackCallback does). */
+    public final void close() {
+        requireActivity().finishAffinity();
     }
 
     /** The push notifier (PushNotifier), resolved on first use. */

@@ -37,7 +37,7 @@ import app.syleren.MultiCaseLambda2;
 import app.syleren.PushNotifier;
 import app.syleren.RequirementLiveData;
 import app.syleren.ResourceSyncManager;
-import app.syleren.SwitchCheckedListener;
+import app.syleren.CheckedChangeForwarder;
 import app.syleren.SwitchRowBinding;
 import app.syleren.TanEntryBinder;
 import app.syleren.ValueProvider;
@@ -184,7 +184,7 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
         // A click on the row is forwarded through the row binding, so the whole row, not just the
         // switch, toggles the setting.
         txnBinding.root.setOnClickListener(new ClickDispatcher(13, txnBinding));
-        materialSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(0, onBusinessDeviceChangeListener, txnBinding));
+        materialSwitch.setOnCheckedChangeListener(new CheckedChangeForwarder(0, txnBinding, onBusinessDeviceChangeListener));
         // The back callback is only added when the activity and its back dispatcher exist;
         // otherwise the default back handling stays in place.
         FragmentActivityRef activity = getActivity();

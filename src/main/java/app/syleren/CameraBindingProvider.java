@@ -1,5 +1,7 @@
 package app.syleren;
 
+import android.content.Context;
+
 import java.util.LinkedHashSet;
 
 /**
@@ -14,6 +16,9 @@ public final class CameraBindingProvider {
     public final Object lock = new Object();
     /** Completes when the provider is ready; made once, under lock, by its first user. */
     public ListenableResult initFuture;
+    /** The started camera runtime and the app context, set when initFuture completes. */
+    public CameraRuntime runtime;
+    public Context context;
     /** The device's cameras (CameraSpec): none. */
     public final LinkedHashSet cameras = new LinkedHashSet();
     public final LifecycleCameraRepository cameraRepository = new LifecycleCameraRepository();

@@ -1,7 +1,8 @@
 package app.syleren;
 
 /**
- * Effect: reset acceptance (and the secret when clearPin) and report the stored result URL.
+ * Effect: reset acceptance (and the secret when clearPin) and run the authentication again from
+ * the stored URL (ConfigLazyInit case 7).
  */
 public final class ResetEvent implements WorkflowEffect {
     public final boolean clearPin;

@@ -39,12 +39,6 @@ public final class DeferredTask2 implements Runnable {
             case 22:
                 ((CancellableTask) this.target).cancel(true);
                 return;
-            case 23:
-                PopupState popupState = (PopupState) this.target;
-                boolean isPopupShowing = popupState.dropdown.isPopupShowing();
-                popupState.setPopupOpen(isPopupShowing);
-                popupState.tapPending = isPopupShowing;
-                return;
             case 26:
                 FirebaseInstallations.d((FirebaseInstallations) this.target);
                 return;

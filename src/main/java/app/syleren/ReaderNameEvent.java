@@ -1,7 +1,8 @@
 package app.syleren;
 
 /**
- * Effect: the reader to use; its URL starts the authentication (WorkflowController.applyUrl).
+ * Effect: start the authentication from the TC token URL it carries (WorkflowController.applyUrl);
+ * the URL is kept in WorkflowState.readerName.
  */
 public final class ReaderNameEvent implements WorkflowEffect {
     public final String readerName;
