@@ -4,6 +4,7 @@ import kotlin.Unit
 
 import androidx.lifecycle.viewModelScope
 import com.jaldavik.mobile.android.syleren.R
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.ForceActionDto
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails
 import kotlinx.coroutines.launch
 
@@ -178,22 +179,22 @@ class ActivationViewModel(
     private suspend fun verifyCredentials(
         userId: String?,
         password: CharArray
-    ): ApiResult<*> {
+    ): CoroutineScopeValue {
         val state = flowState
         val host = settings.hasStoredKeys()
         loadingState.setActive(host)
         // The session ID is written once through the callback and again from the response data
         // below.
         val loginResponse = syleRenGateway.login(
-            userId = state.connectionDetails!!.userId,
-            blz = state.connectionDetails!!.blz,
-            pin = state.connectionDetails!!.pin,
+            userId = state.connectionDetails!!.registrationId,
+            blz = state.connectionDetails!!.bankCode,
+            pin = state.connectionDetails!!.registrationCode,
             request = LoginRequest(
                 userInput = userId,
                 password = password,
                 connectionType = state.connectionDetails!!.connectionType
             ),
-            deviceName = state.deviceId,
+            deviceName = state.deviceAlias,
             ) { sessionId ->
             flowState.sessionId = sessionId
         }
@@ -220,7 +221,7 @@ class ActivationViewModel(
         // CHGPWD sends the user to the initial-PIN or CAS-password screen depending on the stored
         // type. Any other step goes to the success screen.
         when (loginResponse.data().nextStep) {
-            NextStep.CHGPWD -> {
+            ForceActionDto.CHGPWD -> {
                 when (state.connectionDetails!!.connectionType) {
 
                     ConnectionType.ONLB -> {
@@ -243,16 +244,16 @@ class ActivationViewModel(
     private suspend fun verifyRestore(
         restoreId: String,
         restoreTan: CharArray
-    ): ApiResult<*> {
+    ): CoroutineScopeValue {
         val state = flowState
 
         val host = settings.hasStoredKeys()
         loadingState.setActive(host, true)
 
         val restoreResponse = activationUseCase.activateTan(
-            userId = state.connectionDetails!!.userId,
-            blz = state.connectionDetails!!.blz,
-            pin = state.connectionDetails!!.pin,
+            userId = state.connectionDetails!!.registrationId,
+            blz = state.connectionDetails!!.bankCode,
+            pin = state.connectionDetails!!.registrationCode,
             callback = {
                 flowState.activationPayload = it
             },
@@ -273,7 +274,7 @@ class ActivationViewModel(
         // The password-change screen is only reachable here for ONLB. CAS with CHGPWD still lands
         // on the success screen.
         if (state.connectionDetails!!.connectionType == ConnectionType.ONLB &&
-            restoreResponse.data().detail.nextStep == NextStep.CHGPWD
+            restoreResponse.data().detail.nextStep == ForceActionDto.CHGPWD
         ) {
             ResourceSyncManager.setLiveValue(navigationEvent, NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_change_initial_pin_create_fragment))
         } else {

@@ -164,7 +164,7 @@ public final class ClickHandler implements View.OnClickListener {
                     viewModel.getClass();
                     Kj0.j(connection, "connection");
                     CloseableHandle scope = ScopeUtils.c(viewModel);
-                    DeviceAuthorizationAction action = new DeviceAuthorizationAction(viewModel, connection, deviceAuthorization, null);
+                    PhishingAlertHandledCoroutine action = new PhishingAlertHandledCoroutine(viewModel, connection, deviceAuthorization, null);
                     Launcher.bind(CoroutineBuilders.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
                 }
                 sheet.dismiss();

@@ -94,7 +94,7 @@ public abstract class ColorStates {
          }
 
          AppTheme.current(composer);
-         BasicTexts.text(text, semanticsModifier, TextComposablesKt.createTextStyle(TextStyleDefaults.base, 0L, resolvedOutput, null, composer, 27), null, 2, false, Integer.MAX_VALUE, 0, (ColorSource) colorSource, composer, (dirty & 14) | 24576, 680);
+         BasicTexts.text(text, semanticsModifier, TextComposablesKt.createTextStyle(TextTokens.BODY, 0L, resolvedOutput, null, composer, 27), null, 2, false, Integer.MAX_VALUE, 0, (ColorSource) colorSource, composer, (dirty & 14) | 24576, 680);
       } else {
          composer.skipToGroupEnd();
       }

@@ -277,11 +277,11 @@ public abstract class ConfirmIdentityComposablesKt {
             }
             composer.q();
             PipelineStep modifier = androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingL, 0.0f, 0.0f, 13);
-            // A new ModuleConfigurer is built only when the stored value equals Marker15.a.
+            // A new SemanticsLambda is built only when the stored value equals Marker15.a.
             // Otherwise the stored instance is reused.
             Object remembered = composer.K();
             if (remembered == Marker15.a) {
-                remembered = new ModuleConfigurer(22);
+                remembered = new SemanticsLambda(3);
                 composer.g0(remembered);
             }
             ThemeTokens.PinTextField(text, SemanticsModifiers.a(modifier, false, (kotlin.jvm.functions.Function1) remembered), 0L, new Start(3), "pt_confirm_identity-header", composer, changed & 0xe, 20);
@@ -322,7 +322,7 @@ public abstract class ConfirmIdentityComposablesKt {
             Unit2 unit2 = Unit2.a;
             Object remembered = composer.K();
             if (remembered == Marker15.a) {
-                remembered = new ModuleConfigurer(20);
+                remembered = new SemanticsLambda(6);
                 composer.g0(remembered);
             }
             PipelineStep semanticsModifier = SemanticsModifiers.a(unit2, true, (kotlin.jvm.functions.Function1) remembered);
@@ -394,7 +394,7 @@ public abstract class ConfirmIdentityComposablesKt {
             // Shared by the "or" box and the card image, so both get the same size of 55.
             float imageSize = 55;
             PipelineStep orSize = androidx.compose.foundation.layout.c.b(unit2, imageSize);
-            ColumnMeasurePolicy orPolicy = ColumnKt.columnMeasurePolicy(SpacingArrangements.e, startAlignment, composer, 6);
+            ColumnMeasurePolicy orPolicy = ColumnKt.columnMeasurePolicy(SpacingArrangements.CENTER_ARRANGEMENT, startAlignment, composer, 6);
             int orKeyHash = Long.hashCode(composer.T);
             ParamMap orLocalMap = composer.l();
             PipelineStep orModifier = ModifierMaterializer.e(composer, orSize);
@@ -410,7 +410,7 @@ public abstract class ConfirmIdentityComposablesKt {
                 CameraStateNames.q(orKeyHash, composer, orKeyHash, setKeyHash);
             }
             oF1.b(orModifier, composer, setModifier);
-            LabelTexts.b(StringResources.get(R.string.pt_confirm_identity_or, composer), null, AppTheme.current(composer).colors(composer).readable02, new Start(3), null, 0, "pt_confirm_identity-orText", composer, 0, 50);
+            ColorStates.Content(StringResources.get(R.string.pt_confirm_identity_or, composer), unit2, AppTheme.current(composer).colors(composer).readable02, new Start(3), "pt_confirm_identity-orText", composer, 0, 0);
             composer.p(true);
             PipelineStep nfcWidth = androidx.compose.foundation.layout.c.n(unit2, 79);
             ColumnMeasurePolicy nfcPolicy = ColumnKt.columnMeasurePolicy(topSpacing, centerAlignment, composer, 48);
@@ -469,7 +469,7 @@ public abstract class ConfirmIdentityComposablesKt {
             Unit2 unit2 = Unit2.a;
             Object remembered = composer.K();
             if (remembered == Marker15.a) {
-                remembered = new ModuleConfigurer(21);
+                remembered = new SemanticsLambda(6);
                 composer.g0(remembered);
             }
             PipelineStep semanticsModifier = SemanticsModifiers.a(unit2, true, (kotlin.jvm.functions.Function1) remembered);
@@ -513,7 +513,7 @@ public abstract class ConfirmIdentityComposablesKt {
         composer.X(-1966670626);
         int changed = (composer.h(onClick) ? 4 : 2) | i;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            SecondaryButtons.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 0.0f, 0.0f, 13), AppTheme.current(composer).getSpacing().spacingXXS, 0.0f, 2), StringResources.get(R.string.pt_confirm_identity_btn_letter, composer), null, false, null, onClick, composer, changed << 24 & 0xe000000);
+            SecondaryButtons.SecondaryButton(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 0.0f, 0.0f, 13), AppTheme.current(composer).getSpacing().spacingXXS, 0.0f, 2), StringResources.get(R.string.pt_confirm_identity_btn_letter, composer), null, false, null, onClick, composer, changed << 24 & 0xe000000);
         } else {
             composer.Q();
         }

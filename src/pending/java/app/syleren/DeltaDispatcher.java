@@ -2,7 +2,8 @@ package app.syleren;
 
 /**
  * The scroll scope of an InteractionTransformer: hands each delta to the transformer's delta
- * function and records the direction the last used delta went.
+ * function and records whether the last used delta went forward (hoveredState) or backward
+ * (draggedState).
  */
 public final class DeltaDispatcher implements DispatchListener {
     public final InteractionTransformer transformer;

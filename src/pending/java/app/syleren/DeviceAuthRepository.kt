@@ -380,6 +380,22 @@ class DeviceAuthRepository internal constructor(
         return AuthorizationResponse(state, payload.awaitingBusinessCaseResult, result, payload.appRedirectionUri)
     }
 
+    /** Keeps that the phishing alert of the stored authorization authId was acknowledged, so the list shows it no more. */
+    fun markPhishingAlertHandled(connectionId: Long, authId: String) {
+        DbUtils.performBlocking(database, false, true) { connection ->
+            val statement = (connection as DatabaseConnector).prepareStatement(
+                "UPDATE cas_device_authorizations SET phishing_alert_handled = 1 WHERE cas_connection_id = ? AND auth_id = ?"
+            )
+            try {
+                statement.bindLong(connectionId, 1)
+                statement.bindText(2, authId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
     private fun deleteExpired(now: Long) {
         DbUtils.performBlocking(database, false, true) { connection ->
             val statement = (connection as DatabaseConnector).prepareStatement(

@@ -34,7 +34,7 @@ public final class DeviceSettingsCallback implements Function1 {
                 boolean finished = ((Boolean) obj).booleanValue();
                 SSyleRen sSyleRen = (SSyleRen) fragment.getActivity();
                 if (finished) {
-                    sSyleRen.getNavController().navigate(R.id.pt_connections_fragment, false);
+                    sSyleRen.getNavController().popBackStack(R.id.pt_connections_fragment, false);
                 } else {
                     sSyleRen.getNavController().popBackStack();
                 }
@@ -91,7 +91,7 @@ public final class DeviceSettingsCallback implements Function1 {
                 // deviceId must be non-null here; the earlier format call accepted null, so this
                 // check throws at this point.
                 Intrinsics.checkNotNull(deviceId);
-                ((TextView) binding2.fourth).setContentDescription(append.append(TextAccessibility.speakableText(deviceId)));
+                ((TextView) binding2.fourth).setContentDescription(append.append(AccessibilityKt.asAccessibilityText(deviceId)));
                 return Unit.INSTANCE;
             case 3:
                 SSyleRen sSyleRen2 = (SSyleRen) fragment.getActivity();

@@ -43,13 +43,13 @@ public final class DeviceSwitchAdapter extends pR0 {
     public final void e(NR0 viewHolder, int position) {
         if (viewHolder instanceof DeviceViewHolder) {
             DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
-            Device device = (Device) ((uH0) this.devices.get(position)).X;
-            boolean marked = ((Boolean) ((uH0) this.devices.get(position)).Y).booleanValue();
+            Device device = (Device) ((BiometricRequest) this.devices.get(position)).first;
+            boolean marked = ((Boolean) ((BiometricRequest) this.devices.get(position)).second).booleanValue();
 
             Kj0.j(device, "device");
             SwitchRowBinding binding = deviceViewHolder.binding;
             TextView titleView = binding.title;
-            String title = device.label;
+            String title = device.deviceAlias;
             // Without a label, the title is the manufacturer and model, and the model must not be
             // null.
             if (title == null) {
@@ -73,7 +73,7 @@ public final class DeviceSwitchAdapter extends pR0 {
             DeviceViewHolder.updateLayout(binding);
             // A row click handler is added only when the switch is enabled.
             if (enabled) {
-                IndexedClickListener clickListener = new IndexedClickListener(17, deviceViewHolder);
+                ClickDispatcher clickListener = new ClickDispatcher(17, deviceViewHolder);
                 deviceViewHolder.a.setOnClickListener(clickListener);
             }
         }

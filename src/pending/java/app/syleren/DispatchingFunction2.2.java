@@ -28,6 +28,10 @@ import strings.StringTable;
 // Case 1 (delete a setting's stored entries through DatabaseLambda 8) was cut later: only ObservedStore builds it, and
 // nothing uses ObservedStore; DatabaseLambda does not compile (its other kinds name Room/SQLite internals the tree
 // doesn't hold).
+// Case 5 (the NavHost graph builder: sixteen routes, fifteen of them the RouteContents bodies) was cut later: nothing
+// constructs DispatchingFunction2 with 5 (nor calls NavHostWithState, which takes such a builder); its routes'
+// NavComposableLambda bodies name ten screens the tree doesn't hold (WelcomeScreen, SettingsScreen, ActivationScreen,
+// ActivationCodeScreen, DeviceListScreen, AppComposables, HelpScreen, ImprintScreen, HomeScreen, ComposeHelpers4).
 public final class DispatchingFunction2UncalledCases implements UnaryFunction {
 
     public final int dispatchType;
@@ -54,6 +58,52 @@ public final class DispatchingFunction2UncalledCases implements UnaryFunction {
                     // The query runs through DbUtils.performBlocking with flags false and true; its
                     // Number result becomes the int count returned.
                     return ((Number) DbUtils.performBlocking(dao.db, false, true, query)).intValue();
+                }
+                case 5: {
+                    GraphBuilder graphBuilder = (GraphBuilder) o;
+                    // Registers sixteen routes on the NavHost builder, all with the same four
+                    // transitions except the last.
+                    Checks.checkNotNullParameter(graphBuilder, "$this$NavHost");
+                    NavRouteLambda routeLambda = new NavRouteLambda(1, (NavigationController) this.target);
+                    ContentBlock firstContent = new ContentBlock(-2118197645, routeLambda, true);
+                    TransitionLambda enter = TransitionLambda.ENTER;
+                    TransitionLambda exit = TransitionLambda.EXIT;
+                    TransitionLambda popEnter = TransitionLambda.POP_ENTER;
+                    TransitionLambda popExit = TransitionLambda.POP_EXIT;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(FirstRoute.class), enter, exit, popEnter, popExit, firstContent);
+                    ContentBlock secondContent = RouteContents.SECOND_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(SecondRoute.class), enter, exit, popEnter, popExit, secondContent);
+                    ContentBlock thirdContent = RouteContents.THIRD_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(ThirdRoute.class), enter, exit, popEnter, popExit, thirdContent);
+                    ContentBlock fourthContent = RouteContents.FOURTH_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(FourthRoute.class), enter, exit, popEnter, popExit, fourthContent);
+                    ContentBlock fifthContent = RouteContents.FIFTH_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(FifthRoute.class), enter, exit, popEnter, popExit, fifthContent);
+                    ContentBlock sixthContent = RouteContents.SIXTH_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(SixthRoute.class), enter, exit, popEnter, popExit, sixthContent);
+                    ContentBlock seventhContent = RouteContents.SEVENTH_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(SeventhRoute.class), enter, exit, popEnter, popExit, seventhContent);
+                    ContentBlock eighthContent = RouteContents.EIGHTH_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(EighthRoute.class), enter, exit, popEnter, popExit, eighthContent);
+                    ContentBlock ninthContent = RouteContents.NINTH_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(NinthRoute.class), enter, exit, popEnter, popExit, ninthContent);
+                    ContentBlock tenthContent = RouteContents.TENTH_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(TenthRoute.class), enter, exit, popEnter, popExit, tenthContent);
+                    ContentBlock eleventhContent = RouteContents.ELEVENTH_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(EleventhRoute.class), enter, exit, popEnter, popExit, eleventhContent);
+                    ContentBlock twelfthContent = RouteContents.TWELFTH_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(TwelfthRoute.class), enter, exit, popEnter, popExit, twelfthContent);
+                    ContentBlock thirteenthContent = RouteContents.THIRTEENTH_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(ThirteenthRoute.class), enter, exit, popEnter, popExit, thirteenthContent);
+                    ContentBlock fourteenthContent = RouteContents.FOURTEENTH_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(FourteenthRoute.class), enter, exit, popEnter, popExit, fourteenthContent);
+                    ContentBlock fifteenthContent = RouteContents.FIFTEENTH_ROUTE;
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(FifteenthRoute.class), enter, exit, popEnter, popExit, fifteenthContent);
+                    ContentBlock sixteenthContent = RouteContents.SIXTEENTH_ROUTE;
+                    // The sixteenth route passes null for all four transitions, unlike the fifteen
+                    // before it.
+                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(SixteenthRoute.class), null, null, null, null, sixteenthContent);
+                    return UnitResult.INSTANCE;
                 }
                 case 11: {
                     ResourceKey request = (ResourceKey) o;

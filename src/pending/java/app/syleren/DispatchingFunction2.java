@@ -133,52 +133,6 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     sessionHandle.close();
                     return UnitResult.INSTANCE;
                 }
-                case 5: {
-                    GraphBuilder graphBuilder = (GraphBuilder) o;
-                    // Registers sixteen routes on the NavHost builder, all with the same four
-                    // transitions except the last.
-                    Checks.checkNotNullParameter(graphBuilder, "$this$NavHost");
-                    NavRouteLambda routeLambda = new NavRouteLambda(1, (NavigationController) this.target);
-                    ContentBlock firstContent = new ContentBlock(-2118197645, routeLambda, true);
-                    TransitionLambda enter = TransitionLambda.ENTER;
-                    TransitionLambda exit = TransitionLambda.EXIT;
-                    TransitionLambda popEnter = TransitionLambda.POP_ENTER;
-                    TransitionLambda popExit = TransitionLambda.POP_EXIT;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(FirstRoute.class), enter, exit, popEnter, popExit, firstContent);
-                    ContentBlock secondContent = RouteContents.SECOND_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(SecondRoute.class), enter, exit, popEnter, popExit, secondContent);
-                    ContentBlock thirdContent = RouteContents.THIRD_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(ThirdRoute.class), enter, exit, popEnter, popExit, thirdContent);
-                    ContentBlock fourthContent = RouteContents.FOURTH_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(FourthRoute.class), enter, exit, popEnter, popExit, fourthContent);
-                    ContentBlock fifthContent = RouteContents.FIFTH_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(FifthRoute.class), enter, exit, popEnter, popExit, fifthContent);
-                    ContentBlock sixthContent = RouteContents.SIXTH_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(SixthRoute.class), enter, exit, popEnter, popExit, sixthContent);
-                    ContentBlock seventhContent = RouteContents.SEVENTH_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(SeventhRoute.class), enter, exit, popEnter, popExit, seventhContent);
-                    ContentBlock eighthContent = RouteContents.EIGHTH_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(EighthRoute.class), enter, exit, popEnter, popExit, eighthContent);
-                    ContentBlock ninthContent = RouteContents.NINTH_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(NinthRoute.class), enter, exit, popEnter, popExit, ninthContent);
-                    ContentBlock tenthContent = RouteContents.TENTH_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(TenthRoute.class), enter, exit, popEnter, popExit, tenthContent);
-                    ContentBlock eleventhContent = RouteContents.ELEVENTH_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(EleventhRoute.class), enter, exit, popEnter, popExit, eleventhContent);
-                    ContentBlock twelfthContent = RouteContents.TWELFTH_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(TwelfthRoute.class), enter, exit, popEnter, popExit, twelfthContent);
-                    ContentBlock thirteenthContent = RouteContents.THIRTEENTH_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(ThirteenthRoute.class), enter, exit, popEnter, popExit, thirteenthContent);
-                    ContentBlock fourteenthContent = RouteContents.FOURTEENTH_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(FourteenthRoute.class), enter, exit, popEnter, popExit, fourteenthContent);
-                    ContentBlock fifteenthContent = RouteContents.FIFTEENTH_ROUTE;
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(FifteenthRoute.class), enter, exit, popEnter, popExit, fifteenthContent);
-                    ContentBlock sixteenthContent = RouteContents.SIXTEENTH_ROUTE;
-                    // The sixteenth route passes null for all four transitions, unlike the fifteen
-                    // before it.
-                    NavGraphDsl.composable(graphBuilder, ClassReferences.get(SixteenthRoute.class), null, null, null, null, sixteenthContent);
-                    return UnitResult.INSTANCE;
-                }
                 case 6: {
                     final BaseMarker uiEvent = (BaseMarker) o;
                     Checks.checkNotNullParameter(uiEvent, "event");

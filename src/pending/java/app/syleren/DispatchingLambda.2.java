@@ -21,6 +21,8 @@ import strings.StringTable;
 // RecomposeFlags, CurveModel, CurveConstants, RequestParts, HttpHeaderNames, HeaderConsumer, DirectionMode,
 // LineAligner, PlaneAligner, SheetHost, SheetOffsetBlock, SnapshotHolder, ScatterSetView, NumberRange and
 // others.
+// Case 14 (the recompose block of StateUtilsKt.ViewModelScreen) was cut later with that composable, now in
+// StateUtilsKt.2.java: only a NavHost route body of the unconstructed DispatchingFunction2 case 5 called it.
 public final class DispatchingLambdaUncalledCases implements Invokable {
     public final Object captured;
     public final int selector;
@@ -335,6 +337,12 @@ public final class DispatchingLambdaUncalledCases implements Invokable {
                 ParamChecks.checkParameter(key2, "key");
                 ParamChecks.checkParameter(list4, "values");
                 requestParts.headers.appendAll(key2, list4);
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) p1;
+                ((Integer) idx).getClass();
+                StateUtilsKt.ViewModelScreen((ScreenViewModel) obj, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
             }
             case 15: {

@@ -53,12 +53,6 @@ public final class DispatchingLambda implements Invokable {
                 }
                 return unit;
             }
-            case 14: {
-                Composer composer = (Composer) p1;
-                ((Integer) idx).getClass();
-                StateUtilsKt.ViewModelScreen((ScreenViewModel) obj, composer, ChangedFlags.updateChangedFlags(1));
-                return unit;
-            }
             default:
                 throw new IllegalArgumentException("DispatchingLambda case " + selector);
         }

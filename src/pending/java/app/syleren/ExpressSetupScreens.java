@@ -23,9 +23,9 @@ public abstract class ExpressSetupScreens {
         // whenever the input may have changed.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PipelineStep modifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f,
-                    Spacing.current(composer).sectionGap, 0.0f, 0.0f, 13);
+                    AppTheme.current(composer).getSpacing().spacingL, 0.0f, 0.0f, 13);
             Start start = new Start(3);
-            LayoutUtils.InfoBanner(str, modifier, ThemeProvider.current(composer).resolve(composer).palette.textColor,
+            LayoutUtils.InfoBanner(str, modifier, AppTheme.current(composer).colors(composer).readable01,
                     start, StringTable.lookup(242), composer, dirty & 14, 16);
         } else {
             composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public abstract class ExpressSetupScreens {
             // The content lambda is remembered under a fixed key. Variant 0 marks the primary
             // setup content.
             ItemUpdater.b(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f,
-                    Spacing.current(composer).sectionGap, 1), SyleRenComposables.rememberCallbackState(623643793,
+                    AppTheme.current(composer).getSpacing().spacingL, 1), SyleRenComposables.rememberCallbackState(623643793,
                     new ExpressSetupContent(appName, expressSetupAction, 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public abstract class ExpressSetupScreens {
                 throw new InvalidStateException();
             }
             ItemUpdater.b(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 0.0f,
-                    Spacing.current(composer).sectionGap, 1), SyleRenComposables.rememberCallbackState(267825045,
+                    AppTheme.current(composer).getSpacing().spacingL, 1), SyleRenComposables.rememberCallbackState(267825045,
                     new ExpressSetupContent(appName, expressSetupAction, 1), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -186,13 +186,13 @@ public abstract class ExpressSetupScreens {
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PipelineStep modifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f,
-                    Spacing.current(composer).itemGap, 0.0f, 0.0f, 13);
+                    AppTheme.current(composer).getSpacing().spacingS, 0.0f, 0.0f, 13);
             Start start = new Start(3);
             // The semantics action is created once and cached in the composition slot. Later
             // recompositions reuse the same instance.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerDefaults.EMPTY) {
-                remembered = new SemanticsAction(14);
+                remembered = new SemanticsLambda(3);
                 composer.updateRememberedValue(remembered);
             }
             // "pt_express_setup-header" is a fixed tag that identifies the header element.
@@ -229,8 +229,8 @@ public abstract class ExpressSetupScreens {
         int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(loadable) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             PipelineStep modifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, Spacing.current(composer).edgePadding,
-                            0.0f, 2), 0.0f, Spacing.current(composer).itemGap, 0.0f, 0.0f, 13);
+                    androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, AppTheme.current(composer).getSpacing().spacingXXS,
+                            0.0f, 2), 0.0f, AppTheme.current(composer).getSpacing().spacingS, 0.0f, 0.0f, 13);
             PrimaryButtons.PrimaryButton(modifier, str, false, null, "pt_express_setup-primaryButton", loadable,
                     composer, ((dirty << 3) & 112) | ((dirty << 15) & 3670016));
         } else {
@@ -247,8 +247,8 @@ public abstract class ExpressSetupScreens {
         int dirty = (composer.changedInstance(loadable) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PipelineStep modifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, Spacing.current(composer).edgePadding,
-                            0.0f, 2), 0.0f, Spacing.current(composer).sectionGap, 0.0f, 0.0f, 13);
+                    androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, AppTheme.current(composer).getSpacing().spacingXXS,
+                            0.0f, 2), 0.0f, AppTheme.current(composer).getSpacing().spacingL, 0.0f, 0.0f, 13);
             TextButtons.TextButton(modifier,
                     StringResources.stringResource(R.string.pt_express_setup_skip_button, composer), false, null,
                     "pt_express_setup-skipButton", loadable, composer, (dirty << 15) & 458752);

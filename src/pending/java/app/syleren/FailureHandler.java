@@ -10,9 +10,8 @@ public final class FailureHandler extends BaseHandler {
         if (event instanceof CancelMarker) {
             CardSessionManager manager = ((HolderImpl) this.getHolder()).reader;
             NullMarker2 marker = NullMarker2.INSTANCE;
-            // Posted to the queue rather than handled inline, so the reader processes it in queue
-            // order.
-            manager.eventQueue.post(marker);
+            // Handed to the card workflow's state machine as an event.
+            manager.navigator.handleEvent(marker);
             return;
         }
         super.handle(event);

@@ -89,7 +89,7 @@ public abstract class LayoutUtils {
             }
             final ColorSource colorSource = (ColorSource) colorValue;
             AppTheme.current(composer);
-            BasicTexts.text(desc, semanticsModifier, TextComposablesKt.createTextStyle(TextStyleTokens.BODY, 0L, aligning, null, composer, 27), null, 2, false, Integer.MAX_VALUE, 0, colorSource, composer, n10 | 0x6000, 680);
+            BasicTexts.text(desc, semanticsModifier, TextComposablesKt.createTextStyle(TextTokens.BODY, 0L, aligning, null, composer, 27), null, 2, false, Integer.MAX_VALUE, 0, colorSource, composer, n10 | 0x6000, 680);
         } else {
             composer.skipToGroupEnd();
         }

@@ -86,12 +86,12 @@ public final class ModuleFactory implements Invokable {
                     ParamsHolder params = (ParamsHolder) p2;
                     Intrinsics.checkNotNullParameter(scope, paramName);
                     Intrinsics.checkNotNullParameter(params, "it");
-                    String tag = WorkflowController.tag;
-                    String tag1 = WorkflowController.tag;
-                    Transport transport = Transport.INSTANCE;
+                    String tag = WorkflowController.TAG;
+                    String tag1 = WorkflowController.TAG;
+                    kotlinx.coroutines.CoroutineDispatcher transport = IoDispatcher.INSTANCE;
                     // Lazily creates one WorkflowController held in WorkflowController.holder, so
                     // later calls get the same object back.
-                    InstanceHolder holder = WorkflowController.holder;
+                    ValueRef holder = WorkflowController.holder;
                     WorkflowController controller = (WorkflowController) holder.value;
                     if (controller == null) {
                         ConnectionFactory connectionFactory = SdkFactories.connectionFactory;

@@ -318,8 +318,8 @@ public final class MultiTypeAdapter extends ObservableAdapter {
                     Intrinsics.checkNotNull(string);
                     // Screen readers get title, subtitle and selection state as one description on
                     // the root.
-                    String str5 = ((Object) ((TextView) pukLayoutBinding.title).getText()) + " " + ((Object) ((TextView) pukLayoutBinding.subtitle).getText()) + " " + string;
-                    LinearLayout linearLayout4 = (LinearLayout) pukLayoutBinding.root;
+                    String str5 = ((Object) ((TextView) pukLayoutBinding.tvTitle).getText()) + " " + ((Object) ((TextView) pukLayoutBinding.tvSubtitle).getText()) + " " + string;
+                    LinearLayout linearLayout4 = (LinearLayout) pukLayoutBinding.rootView;
                     linearLayout4.setContentDescription(str5);
                     view4.setOnClickListener(new ActionClickListener(4, connectionSelectHolder.owner, biometricRequest));
                     return;

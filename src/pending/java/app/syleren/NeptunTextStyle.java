@@ -1,22 +1,22 @@
 package app.syleren;
 
 public final class NeptunTextStyle implements FontToken {
-    public final d80 resource;
-    public final r80 fontWeight;
+    public final StringSetHolder resource;
+    public final Index fontWeight;
     public final long fontSize;
     public final long lineHeight;
     public final String familyName;
 
     /**
-     * Every field is fixed: weight 400, size 16 and line height 20 through RD1.d, and the family
+     * Every field is fixed: weight 400, size 16 and line height 20 in sp, and the family
      * "Brand_Md". The font is checked for null before it is stored.
      */
     public NeptunTextStyle() {
-        d80 font = H70.b();
-        r80 weight = new r80(400);
-        long size = RD1.d(16);
-        long height = RD1.d(20);
-        Kj0.j(font, omty.H.a(4651));
+        StringSetHolder font = FontResources.brandMedium();
+        Index weight = new Index(400);
+        long size = Numbers.pack(16, 0x100000000L);
+        long height = Numbers.pack(20, 0x100000000L);
+        Intrinsics.j(font, omty.H.a(4651));
         this.resource = font;
         this.fontWeight = weight;
         this.fontSize = size;
@@ -30,7 +30,7 @@ public final class NeptunTextStyle implements FontToken {
     }
 
     @Override
-    public final d80 getResource() {
+    public final StringSetHolder getResource() {
         return this.resource;
     }
 
@@ -40,7 +40,7 @@ public final class NeptunTextStyle implements FontToken {
     }
 
     @Override
-    public final r80 getFontWeight() {
+    public final Index getFontWeight() {
         return this.fontWeight;
     }
 
@@ -52,24 +52,23 @@ public final class NeptunTextStyle implements FontToken {
             return false;
         }
         NeptunTextStyle neptunTextStyle = (NeptunTextStyle) other;
-        // All five fields take part. Size and line height are compared through Vg1.a rather than
-        // as raw longs.
-        return Kj0.c(this.resource, neptunTextStyle.resource) && Kj0.c(this.fontWeight, neptunTextStyle.fontWeight) && Vg1.a(this.fontSize, neptunTextStyle.fontSize) && Vg1.a(this.lineHeight, neptunTextStyle.lineHeight) && Kj0.c(this.familyName, neptunTextStyle.familyName);
+        // All five fields take part. Size and line height are compared through Timestamp.isEqual
+        // rather than as raw longs.
+        return Intrinsics.c(this.resource, neptunTextStyle.resource) && Intrinsics.c(this.fontWeight, neptunTextStyle.fontWeight) && Timestamp.isEqual(this.fontSize, neptunTextStyle.fontSize) && Timestamp.isEqual(this.lineHeight, neptunTextStyle.lineHeight) && Intrinsics.c(this.familyName, neptunTextStyle.familyName);
     }
 
     public final int hashCode() {
-        // The hash is a chain with multiplier 31 over resource.a, the weight's X, size and line
+        // The hash is a chain with multiplier 31 over resource.id, the weight's value, size and line
         // height, with the family name's hash added last.
-        int resourceHash = this.resource.a.hashCode();
-        int i = ((resourceHash * 31) + this.fontWeight.X) * 31;
-        Wg1[] types = Vg1.b;
-        return this.familyName.hashCode() + lU.d(lU.d(i, 31, this.fontSize), 31, this.lineHeight);
+        int resourceHash = this.resource.id.hashCode();
+        int i = ((resourceHash * 31) + this.fontWeight.value) * 31;
+        return this.familyName.hashCode() + ViewModelParams.hashLong(ViewModelParams.hashLong(i, 31, this.fontSize), 31, this.lineHeight);
     }
 
     public final String toString() {
-        // Size and line height are shown through Vg1.d, not as raw long values.
-        String sizeText = Vg1.d(this.fontSize);
-        String heightText = Vg1.d(this.lineHeight);
+        // Size and line height are shown through Timestamp.format, not as raw long values.
+        String sizeText = Timestamp.format(this.fontSize);
+        String heightText = Timestamp.format(this.lineHeight);
         StringBuilder sb = new StringBuilder("Neptun(resource=");
         sb.append(this.resource);
         sb.append(", fontWeight=");
@@ -79,6 +78,6 @@ public final class NeptunTextStyle implements FontToken {
         sb.append(", lineHeight=");
         sb.append(heightText);
         sb.append(", familyName=");
-        return vr.k(sb, this.familyName, ")");
+        return StringBuilders.appendAndBuild(sb, this.familyName, ")");
     }
 }

@@ -20,11 +20,11 @@ public final class PinEntryViewModel extends FlowViewModel {
    public final void onAction(FlowAction action) {
       // Resetting navigates away first and then clears both fields.
       if (action instanceof ResetPinAction) {
-         ((CardFlowHost)(FlowHost)this.getHost()).session.navigator.navigate(ResetPinRoute.INSTANCE);
+         ((CardFlowHost)(FlowHost)this.getHost()).session.navigator.handleEvent(ResetPinRoute.INSTANCE);
          this.pinState.set("");
          this.cardState.set("");
       } else if (action instanceof SkipPinAction) {
-         ((CardFlowHost)(FlowHost)this.getHost()).session.navigator.navigate(SkipPinRoute.INSTANCE);
+         ((CardFlowHost)(FlowHost)this.getHost()).session.navigator.handleEvent(SkipPinRoute.INSTANCE);
       } else if (action instanceof SubmitPinAction) {
          CardState state = (CardState)((CardFlowHost)(FlowHost)this.getHost()).getState().getValue();
          // The submit job gets the state read now, before navigation starts.
@@ -33,7 +33,7 @@ public final class PinEntryViewModel extends FlowViewModel {
          String cardPin = ((SubmitPinAction)action).cardPin;
          // A null card PIN fails here, before any navigation.
          Kj0.j(cardPin, "cardPin");
-         session.navigator.navigate(new SubmitPinRoute(cardPin));
+         session.navigator.handleEvent(new SubmitPinRoute(cardPin));
       } else {
          super.onAction(action);
       }

@@ -138,7 +138,7 @@ public final class SwitchCheckedListener
                     }
                 }
                 // The holder state is reset on every device-row path once the branches finish.
-                DeviceViewHolder.resetState(viewBinding);
+                DeviceViewHolder.updateLayout(viewBinding);
                 return;
         }
     }

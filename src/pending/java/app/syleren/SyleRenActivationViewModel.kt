@@ -97,7 +97,7 @@ class SyleRenActivationViewModel(
             // The IBAN state is only posted for CAS connections; otherwise it keeps its earlier
             // value.
             if (connection?.connectionType == ConnectionType.CAS) {
-                ResourceSyncManager.postLiveValue(viewModel.ibanState, connection?.identifier)
+                ResourceSyncManager.postLiveValue(viewModel.ibanState, connection?.registrationId)
             }
         }
     }

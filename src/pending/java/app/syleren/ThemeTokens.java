@@ -92,7 +92,7 @@ public abstract class ThemeTokens {
             }
             ColorSource colorCallback = (ColorSource) colorBlock;
             AppTheme.current(composer);
-            BasicTexts.text(value, semanticsModifier, TextComposablesKt.createTextStyle(IB0.d, 0L, textAttribute, null, composer, 27), null, 2, false,
+            BasicTexts.text(value, semanticsModifier, TextComposablesKt.createTextStyle(TextTokens.BODY, 0L, textAttribute, null, composer, 27), null, 2, false,
                     Integer.MAX_VALUE, 0, colorCallback, composer, valueBits | 0x6000, 680);
         } else {
             composer.Q();

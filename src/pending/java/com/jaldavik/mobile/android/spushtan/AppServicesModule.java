@@ -92,11 +92,12 @@ public final class AppServicesModule {
         KoinDefinitions.single(module, LegacyMigrationHelper.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new LegacyMigrationHelper(
                         (MigrationSource) scope.get(ClassRef.of(MigrationSource.class), null, null)));
-        // One inactivity clock per activity (BaseActivity looks it up once), with the timeout the
-        // user picked (TimeoutViewModel stores it as the settings' capacity, in minutes).
-        KoinDefinitions.factory(module, InactivityTracker.class,
+        // The app's inactivity clock, shared by the started activities, with the timeout the user
+        // picked (TimeoutViewModel stores it as the settings' capacity, in seconds like the config's
+        // defaultTimeout) when it is first asked for.
+        KoinDefinitions.single(module, InactivityTracker.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new InactivityTracker(
-                        TimeUnit.MINUTES.toMillis(((MessageBuffer) scope.get(ClassRef.of(MessageBuffer.class), null, null)).getCapacity())));
+                        TimeUnit.SECONDS.toMillis(((MessageBuffer) scope.get(ClassRef.of(MessageBuffer.class), null, null)).getCapacity())));
         // The server use cases over the CAS client and the request sender.
         KoinDefinitions.single(module, Feed.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new Feed(

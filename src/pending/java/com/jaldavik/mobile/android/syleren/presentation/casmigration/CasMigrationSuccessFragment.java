@@ -26,10 +26,10 @@ import app.syleren.FragmentViewModelFactory2;
 import app.syleren.Intrinsics;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
+import app.syleren.MainThreadLiveData;
 import app.syleren.MediaViewModel;
 import app.syleren.NavigationObserver;
 import app.syleren.CasMigrationSuccessFragmentProducer;
-import app.syleren.RequirementLiveData;
 import app.syleren.CasMigrationClickListener;
 import app.syleren.TouchHighlightListener;
 import app.syleren.ValueProvider;
@@ -184,7 +184,7 @@ public final class CasMigrationSuccessFragment extends BaseFragment2 {
         secondDeviceText.setText(R.string.pt_cas_migration_success_banner_second_device_available_text);
 
         MediaViewModel vm = (MediaViewModel) ((ValueProvider) this.viewModelLazy).getValue();
-        RequirementLiveData errorsVisibleLd = vm.errorsVisible;
+        MainThreadLiveData errorsVisibleLd = vm.requiresAction;
         ViewModelOwner owner1 = this.getViewLifecycleOwner();
         BannerObserver errorsObserver = new BannerObserver(this, 0);
         // Banner and finish visibility are driven by the view model; the observer index (0 to 3)
@@ -192,19 +192,19 @@ public final class CasMigrationSuccessFragment extends BaseFragment2 {
         errorsVisibleLd.observe(owner1, new ConsumerAdapter(errorsObserver, 16));
 
         MediaViewModel vm2 = (MediaViewModel) ((ValueProvider) this.viewModelLazy).getValue();
-        RequirementLiveData challengeVisibleLd = vm2.challengeVisible;
+        MainThreadLiveData challengeVisibleLd = vm2.hasWarnings;
         ViewModelOwner owner2 = this.getViewLifecycleOwner();
         BannerObserver challengeObserver = new BannerObserver(this, 1);
         challengeVisibleLd.observe(owner2, new ConsumerAdapter(challengeObserver, 16));
 
         MediaViewModel vm3 = (MediaViewModel) ((ValueProvider) this.viewModelLazy).getValue();
-        RequirementLiveData secondDeviceVisibleLd = vm3.secondDeviceVisible;
+        MainThreadLiveData secondDeviceVisibleLd = vm3.selectedItem;
         ViewModelOwner owner3 = this.getViewLifecycleOwner();
         BannerObserver secondDeviceObserver = new BannerObserver(this, 2);
         secondDeviceVisibleLd.observe(owner3, new ConsumerAdapter(secondDeviceObserver, 16));
 
         MediaViewModel vm4 = (MediaViewModel) ((ValueProvider) this.viewModelLazy).getValue();
-        RequirementLiveData finishVisibleLd = vm4.finishVisible;
+        MainThreadLiveData finishVisibleLd = vm4.validState;
         ViewModelOwner owner4 = this.getViewLifecycleOwner();
         BannerObserver finishObserver = new BannerObserver(this, 3);
         finishVisibleLd.observe(owner4, new ConsumerAdapter(finishObserver, 16));

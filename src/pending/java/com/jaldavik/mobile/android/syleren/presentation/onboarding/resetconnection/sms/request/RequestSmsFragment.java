@@ -165,7 +165,7 @@ public final class RequestSmsFragment extends CancellableActivity {
     }
 
     @Override
-    public final ResourceSyncManager getViewModel() {
+    public final ResourceSyncManager getScreenViewModel() {
         return getSmsRequestViewModel();
     }
 

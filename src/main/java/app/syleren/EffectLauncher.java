@@ -1,21 +1,14 @@
 package app.syleren;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 /**
- * Effects of composables that run coroutines (LaunchedEffect).
+ * Effects of composables that run coroutines (LaunchedEffect with two keys; EffectsKt.launchEffect
+ * has the one-key form).
  */
 public final class EffectLauncher {
-    /** The main thread, where compositions run and their states are written. */
-    public static final CoroutineContext MAIN = ExecutorsKt.from(new Handler(Looper.getMainLooper())::post);
-
     private EffectLauncher() {
     }
 
@@ -33,7 +26,7 @@ public final class EffectLauncher {
                 ((Job) remembered).cancel(null);
             }
             // Dispatched to the main thread, so the run starts after this composition pass.
-            remembered = CoroutineBuilders.launch(GlobalScope.INSTANCE, MAIN, CoroutineStart.DEFAULT, block);
+            remembered = CoroutineBuilders.launch(GlobalScope.INSTANCE, EffectsKt.mainContext(), CoroutineStart.DEFAULT, block);
             composer.updateRememberedValue(remembered);
         }
     }

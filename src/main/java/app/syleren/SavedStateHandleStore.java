@@ -3,17 +3,21 @@ package app.syleren;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import strings.StringTable;
+
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the saved-state registry plus observable holders kept by key.
  */
 public final class SavedStateHandleStore {
-    public final ItemBinding2 registry;
+    public final SavedStateValues registry;
     public final LinkedHashMap values = new LinkedHashMap<>();
 
-    public SavedStateHandleStore(SavedStateRegistryOwner savedStateRegistryOwner) {
-        ItemBinding2 store = new ItemBinding2(savedStateRegistryOwner);
+    public SavedStateHandleStore(Map savedStateRegistryOwner) {
+        SavedStateValues store = new SavedStateValues(savedStateRegistryOwner);
         this.registry = store;
     }
 
@@ -23,11 +27,11 @@ public final class SavedStateHandleStore {
      */
     public final Object restoreValue(String str) {
         this.registry.getClass();
-        ItemBinding2 store = this.registry;
+        SavedStateValues store = this.registry;
         LinkedHashMap linkedHashMap = (LinkedHashMap) store.regular;
         LinkedHashMap linkedHashMap2 = (LinkedHashMap) store.flows;
         try {
-            LifecycleHandle lifecycleHandle = (LifecycleHandle) linkedHashMap2.get(str);
+            MutableStateFlow lifecycleHandle = (MutableStateFlow) linkedHashMap2.get(str);
             if (lifecycleHandle != null) {
                 Object value = ((StateFlowHolder) lifecycleHandle).getValue();
                 if (value != null) {
@@ -67,7 +71,7 @@ public final class SavedStateHandleStore {
         // The holder for this key is updated before the registry, so both hold the same value
         // afterwards.
         Object obj2 = this.values.get(str);
-        MutableStateHolder holder = obj2 instanceof MutableStateHolder ? (MutableStateHolder) obj2 : null;
+        MutableLiveData holder = obj2 instanceof MutableLiveData ? (MutableLiveData) obj2 : null;
         if (holder != null) {
             holder.setValue(obj);
         }
@@ -76,7 +80,7 @@ public final class SavedStateHandleStore {
 
     public SavedStateHandleStore() {
         // Without an owner the registry starts from empty values.
-        ItemBinding2 store = new ItemBinding2(EmptyValues.INSTANCE);
+        SavedStateValues store = new SavedStateValues(kotlin.collections.MapsKt.emptyMap());
         this.registry = store;
     }
 }

@@ -6,13 +6,9 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Where a component reports its interactions (presses, drags, focus) for others to watch
- * (MutableInteractionSource): tryEmit puts one into interactions.
+ * (MutableInteractionSource): they are emitted into interactions.
  */
 public final class EventSource {
     /** The interactions as they happen (the latest 16 are kept for slow collectors). */
     public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
-
-    public boolean tryEmit(Object interaction) {
-        return interactions.tryEmit(interaction);
-    }
 }
