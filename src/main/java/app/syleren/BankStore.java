@@ -8,6 +8,11 @@ package app.syleren;
 public final class BankStore {
     public final ApiHolder client;
     public final RequestSender requestExecutor;
+    /**
+     * The device reset process the finalization names; set when a reset is started (the reset init
+     * step, which the tree does not hold).
+     */
+    public String processReference;
 
     public BankStore(ApiHolder client, RequestSender requestExecutor) {
         this.client = client;

@@ -49,6 +49,36 @@ class BankingOrderService(
         return SuccessResult(6, request, null)
     }
 
+    /**
+     * Asks the gateway for the status of the connection's orders (AppStatusInquiry); a refused
+     * call comes back as the failure the TAN list shows.
+     */
+    suspend fun syncOrders(connectionId: Long): CoroutineScopeValue {
+        val record = findConnection(connectionId) ?: return unknownConnection()
+        val inquired = gateway.inquireStatus(record)
+        if (!inquired.status.isOk) {
+            return failure(inquired.status)
+        }
+        return SuccessResult(6, inquired.data, null)
+    }
+
+    /**
+     * The TAN list's order groups: each push TAN connection that has stored orders, with them. With
+     * dropProcessed the orders that are no longer open are deleted first.
+     */
+    suspend fun loadOrderGroups(dropProcessed: Boolean): List<BiometricRequest<BankRecord, List<TanRequest>>> {
+        val store = connections as SyleRenConnectionRepository
+        if (dropProcessed) {
+            store.deleteProcessedTans()
+        }
+        val orders = store.loadTans().groupBy { it.connectionId }
+        return loadConnections().mapNotNull { record -> orders[record.connectionId]?.let { BiometricRequest(record, it) } }
+    }
+
+    /** The order groups as a call result, for the screens that handle results (CAS migration intro). */
+    suspend fun loadLinkedRecords(dropProcessed: Boolean): CoroutineScopeValue =
+        SuccessResult(6, loadOrderGroups(dropProcessed), null)
+
     /** All push TAN connections of the app, as the TAN store lists them. */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadConnections(): List<BankRecord> = connections.finish() as List<BankRecord>

@@ -8,8 +8,16 @@ package app.syleren;
 public final class Settings {
     public final AppSettingsApi appSettings;
 
-    public Settings(AppSettingsApi appSettings) {
+    /** Routes the CAS device activation (login) to the bank's CAS host, as the other CAS calls. */
+    public final RequestSender requestSender;
+
+    /** The CAS client (CasApiClient) that sends the device activation. */
+    public final ApiHolder api;
+
+    public Settings(AppSettingsApi appSettings, RequestSender requestSender, ApiHolder api) {
         this.appSettings = appSettings;
+        this.requestSender = requestSender;
+        this.api = api;
     }
 
     /**

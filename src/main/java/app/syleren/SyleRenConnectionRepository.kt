@@ -1,5 +1,8 @@
 package app.syleren
 
+import com.jaldavik.mobile.android.syleren.persistence.entities.VisDataEntity
+import kotlinx.serialization.json.Json
+
 /**
  * The push TAN connections and their TANs as the app's database keeps them (the syleren_connections
  * and tans tables). Rows are read as [ConnectionRecord] and handed out in their domain form
@@ -117,6 +120,47 @@ class SyleRenConnectionRepository internal constructor(
     override fun putValue(key: Long, value: PayloadValue): Any =
         throw UnsupportedOperationException("The tans table keeps no raw payload")
 
+    /** Every stored TAN order, in row order; vis_data holds the order data as VisDataEntity JSON. */
+    fun loadTans(): List<TanRequest> = run(true) { connection ->
+        val statement = connection.prepareStatement("SELECT * FROM tans")
+        try {
+            val id = DbUtils.columnIndexOrThrow(statement, "id")
+            val connectionId = DbUtils.columnIndexOrThrow(statement, "syleren_connection_id")
+            val visData = DbUtils.columnIndexOrThrow(statement, "vis_data")
+            val elapseTimestamp = DbUtils.columnIndexOrThrow(statement, "elapse_timestamp")
+            val secMethod = DbUtils.columnIndexOrThrow(statement, "sec_method")
+            val approvalState = DbUtils.columnIndexOrThrow(statement, "approval_state")
+            val result = mutableListOf<TanRequest>()
+            while (statement.step()) {
+                result.add(
+                    TanRequest(
+                        statement.getLong(id),
+                        statement.getLong(connectionId),
+                        json.decodeFromString(VisDataEntity.serializer(), statement.getText(visData)).visData,
+                        statement.getLong(elapseTimestamp),
+                        if (statement.isNull(secMethod)) null else statement.getText(secMethod),
+                        TanStatus.fromCode(statement.getLong(approvalState).toInt()),
+                    )
+                )
+            }
+            result
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Deletes the TAN orders that are no longer open (approved, declined or rejected); returns the count. */
+    fun deleteProcessedTans(): Int = run(false) { connection ->
+        val statement = connection.prepareStatement("DELETE FROM tans WHERE approval_state != ?")
+        try {
+            statement.bindLong(TanStatus.NEW.code.toLong(), 1)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        changes(connection)
+    }
+
     private fun delete(sql: String, id: Long): Int = run(false) { connection ->
         val statement = connection.prepareStatement(sql)
         try {
@@ -185,6 +229,7 @@ class SyleRenConnectionRepository internal constructor(
     }
 
     private companion object {
+        val json = Json { ignoreUnknownKeys = true }
         const val INSERT = "INSERT OR REPLACE INTO `syleren_connections` (`id`,`syleren_id`,`tan_medium`," +
             "`connection_state`,`cas_migration_flag`,`gateway_connectiongateway_url`,`gateway_connectiongateway_id`," +
             "`gateway_connectionsecurity_method`,`gateway_connectionblz`,`gateway_connectionbic`," +

@@ -30,6 +30,9 @@ interface SyleRenGateway {
      */
     suspend fun inquireOrder(bankRecord: BankRecord, orderId: String): ValueWithData<VisData?>
 
+    /** AppStatusInquiry: the status value the gateway holds for the connection's orders. */
+    suspend fun inquireStatus(bankRecord: BankRecord): ValueWithData<Int?>
+
     /** AppURLConvert: the URL the gateway has for the session of gatewayConfig. */
     suspend fun convertUrl(gatewayConfig: GatewayConfig, versioned: Boolean): ValueWithData<String?>
 

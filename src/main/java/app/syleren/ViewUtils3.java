@@ -61,6 +61,20 @@ public final class ViewUtils3 {
     }
 
     /**
+     * Marks an input field as wrong: its usual background in the alert colour. Typing again puts the
+     * plain background back (the fragments' text watchers set it anew).
+     */
+    public static void setErrorBackground(EditText editText) {
+        Context context = editText.getContext();
+        android.graphics.drawable.Drawable background = ColorUtils2.getDrawable(context, com.jaldavik.mobile.android.syleren.R.drawable.nbf_text_input_edit_text_background);
+        if (background != null) {
+            background = background.mutate();
+            background.setTint(context.getColor(com.jaldavik.mobile.android.syleren.R.color.nbf_alert_02));
+        }
+        editText.setBackground(background);
+    }
+
+    /**
      * Keeps secret input in the field: no selection actions (copy, cut, share), no long-click menu.
      */
     public static void disableTextActions(EditText editText) {

@@ -105,7 +105,7 @@ public final class ActivationSuccessHandler implements Function1 {
             case 4:
                 UnitValue unit = (UnitValue) obj;
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(fragment.j(), R.string.pt_giro_express_welcome_switch_failed, 1).show();
+                Toast.makeText(fragment.requireContext(), R.string.pt_giro_express_welcome_switch_failed, 1).show();
                 return UnitValue.INSTANCE;
             case 5:
                 UnitValue unit2 = (UnitValue) obj;
@@ -116,15 +116,15 @@ public final class ActivationSuccessHandler implements Function1 {
                 ((BaseActivity) fragment.P()).getNavController().navigate(new NavigationArgs(R.id.pt_activation_success_fragment_to_express_setup_fragment));
                 return UnitValue.INSTANCE;
             // The activity is finished first; the follow-up task is then launched in the view
-            // model's own scope and its job added to viewModel.jobs.
+            // model's own scope and its job added to viewModel.resultHandler.
             case 7:
                 UnitValue unit4 = (UnitValue) obj;
                 this.fragment.P().finish();
-                ActivationSuccessViewModel viewModel = fragment.getViewModel();
+                SyleRenActivationViewModel viewModel = fragment.getViewModel();
                 // launch the follow-up work in the view model's scope and keep track of the job
                 CoroutineScope scope = ScopeUtils.scopeOf(viewModel);
                 FinishTask task = new FinishTask(viewModel, null);
-                Launcher.track(CoroutineBuilders.launch(scope, viewModel.dispatcher, task, 2), viewModel.jobs);
+                Launcher.track(CoroutineBuilders.launch(scope, viewModel.dispatcher, task, 2), viewModel.resultHandler);
                 return UnitValue.INSTANCE;
             // Label text is set as given, with no null branch as in kinds 0 and 1, and the header
             // icon is always hidden.

@@ -5,6 +5,7 @@ import kotlin.Unit
 import androidx.lifecycle.viewModelScope
 import com.jaldavik.mobile.android.syleren.R
 import com.jaldavik.mobile.android.syleren.data.model.cas.common.ForceActionDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.deviceactivation.DeviceActivationResponsePayloadDto
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails
 import kotlinx.coroutines.launch
 
@@ -206,9 +207,9 @@ class ActivationViewModel(
             return loginResponse
         }
 
-        state.sessionId = loginResponse.data().sessionId
-        state.challenge = loginResponse.data().challenge
-        state.expiry = loginResponse.data().expiry
+        val activation = loginResponse.value() as DeviceActivationResponsePayloadDto.Response200
+        state.sessionId = activation.contractId
+        state.customName = activation.contractHolder
 
 
         // The push TAN is activated only when needsRestore is set, and always before the
@@ -220,7 +221,7 @@ class ActivationViewModel(
 
         // CHGPWD sends the user to the initial-PIN or CAS-password screen depending on the stored
         // type. Any other step goes to the success screen.
-        when (loginResponse.data().nextStep) {
+        when (activation.forceAction) {
             ForceActionDto.CHGPWD -> {
                 when (state.connectionDetails!!.connectionType) {
 

@@ -23,16 +23,16 @@ public suspend fun approvalSuspendLambda(
         ApprovalAction.APPROVED -> {
             viewModel.enqueueRequest(R.string.pt_tan_list_approve_progress_text, true)
             // A request without a transaction id is sent with the bridge fallback value instead.
-            val atomicTran = request.details.transactionId ?: fallbackValue
-            // An approval requires a challenge. A null one throws NullPointerException before
+            val atomicTran = request.medium.transactionId ?: fallbackValue
+            // An approval requires the TAN (the challenge). A null one throws NullPointerException before
             // anything is sent.
-            val atomicType = request.details.challenge!!
+            val atomicType = request.medium.tanCode!!
             val atomicBiometric = viewModel.scheduler.delegate.unlockMethod == AuthType.BIOMETRIC
             viewModel.orderService.approveOrder(requestId, atomicTran, atomicType, atomicBiometric)
         }
         ApprovalAction.REJECTED -> {
             viewModel.enqueueRequest(R.string.pt_tan_list_decline_progress_text, true)
-            val atomicTran = request.details.transactionId ?: fallbackValue
+            val atomicTran = request.medium.transactionId ?: fallbackValue
             mbUserService.declineOrder(requestId, atomicTran)
         }
         else -> throw IllegalStateException()

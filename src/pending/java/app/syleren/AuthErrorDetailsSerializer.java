@@ -19,7 +19,7 @@ public final class AuthErrorDetailsSerializer implements KSerializer<Object> {
     @Override
     public final Object deserialize(Decoder decoder) {
         KotlinSupport.checkParameter(decoder, "decoder");
-        return TanInputParameters.createUrl(decoder.decodeString());
+        return TanInputComposables.parseUrl(decoder.decodeString());
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                         // password-based.
                                         boolean z4 = editorViewModel.scheduler.delegate.getUnlockMethod() == AuthType.PASSWORD;
                                         AuthorizationUpdateLambda updateLambda = new AuthorizationUpdateLambda(editorViewModel, z2, null);
-                                        LanguageClickListener languageClickListener = new LanguageClickListener(5, editorViewModel);
+                                        AuthorizationFailureAction languageClickListener = new AuthorizationFailureAction(editorViewModel);
                                         this.label = 1;
                                         long j = this.requestId;
                                         boolean z5 = this.notifyOnFailure;
@@ -212,8 +212,8 @@ public final class AuthorizationPoller extends SuspendLambda implements Invokabl
                                 String endpoint = connection.blz;
                                 FlowType flowType = FlowType.BRES_GET;
                                 MkgwOperation mkgwOperation = MkgwOperation.CASGW_INQUIRE_BUSINESSCASE;
-                                ConnectionCoroutine connectionCoroutine = new ConnectionCoroutine(deviceAuthRepository, connection, str3, null, 2);
-                                KeyRefreshCoroutine keyRefreshCoroutine = new KeyRefreshCoroutine(deviceAuthRepository, j3, str3, null, 1);
+                                FourArgFunction connectionCoroutine = deviceAuthRepository.businessCaseSendStep(connection);
+                                Dispatchable keyRefreshCoroutine = deviceAuthRepository.businessCaseConsumeStep();
                                 objJ = RequestSender.send(deviceAuthRepository.networkClient, endpoint, connection, flowType, mkgwOperation, connectionCoroutine, keyRefreshCoroutine, false, false, this, 192);
                             }
                             if (objJ == aVar) {

@@ -43,11 +43,11 @@ public final class BankFetchLambda extends SuspendLambda implements Invokable {
             DrawOperation.throwOnFailure(obj);
         } else {
             DrawOperation.throwOnFailure(obj);
-            ConnectionDetails connectionDetails = syleRenActivationViewModel.connectionDetailsSource.details;
+            ConnectionDetails connectionDetails = syleRenActivationViewModel.connectionDetailsSource.connectionDetails;
             // Connection details must already be set; a null here throws.
             Intrinsics.checkNotNull(connectionDetails);
             this.label = 1;
-            obj = syleRenActivationViewModel.giroRepository.findBank(connectionDetails.bankId, this);
+            obj = syleRenActivationViewModel.giroRepository.findBank(connectionDetails.bankCode, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -55,7 +55,7 @@ public final class BankFetchLambda extends SuspendLambda implements Invokable {
         Bank bank = (Bank) obj;
         if (bank != null) {
             // No title is posted when no bank matches the id.
-            StateUpdates.post(syleRenActivationViewModel.titleState, bank.title);
+            ResourceSyncManager.postLiveValue(syleRenActivationViewModel.titleState, bank.bankName);
         }
         return Unit.INSTANCE;
     }

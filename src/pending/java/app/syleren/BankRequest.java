@@ -5,7 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The coroutine BankSelectionViewModel.dispatch launches for one action: it runs the view model's
- * process step for that action.
+ * process step for that action; a successful result goes on with handleAction (the step's
+ * navigation), a failed one shows its messages.
  */
 public final class BankRequest extends SuspendLambda implements Function2 {
     public final BankSelectionViewModel viewModel;
@@ -35,7 +36,8 @@ public final class BankRequest extends SuspendLambda implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.viewModel.process(this.action, this) == suspended) {
+                result = this.viewModel.process(this.action, this);
+                if (result == suspended) {
                     return suspended;
                 }
                 break;
@@ -44,6 +46,11 @@ public final class BankRequest extends SuspendLambda implements Function2 {
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (result instanceof SuccessResult) {
+            this.viewModel.handleAction(this.action);
+        } else if (result instanceof CoroutineScopeValue) {
+            this.viewModel.handleFailure((CoroutineScopeValue) result, false);
         }
         return Unit.INSTANCE;
     }

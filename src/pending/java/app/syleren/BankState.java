@@ -24,7 +24,7 @@ public final class BankState {
 
     public EidPasswordDetails eidPasswordDetails;
 
-    public ArrayList challenges;
+    public ArrayList devices;
 
     public Address address;
 
@@ -48,10 +48,18 @@ public final class BankState {
 
     public String sessionId;
 
+    /** The contract holder the CAS device activation answered with: the name the success screen shows. */
+    public String customName;
+
+    /** The name shown when the activation gave no contract holder: the chosen bank's name. */
+    public final String getDefaultName() {
+        return this.bank == null ? null : this.bank.bankName;
+    }
+
     public final void clear() {
         this.device = null;
         this.deviceAlias = null;
-        this.challenges = null;
+        this.devices = null;
         this.pushToken = null;
         this.pendingItems.clear();
         this.connectionDetails = null;
@@ -73,6 +81,7 @@ public final class BankState {
         this.password = null;
 
         this.sessionId = null;
+        this.customName = null;
         this.accessToken = null;
         this.nonce = null;
         this.otpSeed = null;

@@ -20,7 +20,7 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
    public Collection pending;
    public Iterator iterator;
    public PlayerViewModel ownerCopy;
-   public RequirementLiveData accumulator;
+   public MainThreadLiveData accumulator;
    public Collection results;
    public int index;
    public int total;
@@ -51,7 +51,7 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
       int label = this.state;
       PlayerViewModel viewModel = this.repository;
       int total;
-      RequirementLiveData target;
+      MainThreadLiveData target;
       Iterator codes;
       Collection banks;
       PlayerViewModel owner;
@@ -149,7 +149,7 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
                Media media = viewModel.callbacks;
                boolean hasMandatory = false;
                for (Object request : (Iterable)((SuccessResult)linked).getValue()) {
-                  if (((BankRecord)((BiometricRequest)request).record).casMigrationFlag == CasMigrationFlag.MANDATORY) {
+                  if (((BankRecord)((BiometricRequest)request).first).casMigrationFlag == CasMigrationFlag.MANDATORY) {
                      hasMandatory = true;
                      break;
                   }
@@ -159,8 +159,8 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
          }
 
          // Continuing is allowed unless the level is MANDATORY.
-         ResourceSyncManager.setLiveValue(viewModel.canContinue, level != CasMigrationFlag.MANDATORY);
-         ResultStore store = viewModel.bankNames;
+         ResourceSyncManager.setLiveValue(viewModel.pendingItems, level != CasMigrationFlag.MANDATORY);
+         MainThreadLiveData store = viewModel.completedItems;
          Object records = viewModel.currentState;
          ArrayList bankCodes = new ArrayList<>();
          Iterator recordIterator = ((Iterable)records).iterator();

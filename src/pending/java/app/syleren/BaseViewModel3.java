@@ -25,4 +25,13 @@ public abstract class BaseViewModel3 extends ViewModelBase {
         this.deviceAuthRepository = deviceAuthRepository;
         this.scheduler = scheduler;
     }
+
+    /**
+     * Suspends: approves the device authorization that a CAS change request of this connection
+     * opened (requestId), showing progressText while it runs, and hands the outcome to onSuccess or
+     * onError (see AuthorizationRun). Both callbacks take the result and a continuation.
+     */
+    public final Object runWithProgress(String requestId, int progressText, Function2 onSuccess, Function2 onError, kotlin.coroutines.Continuation continuation) {
+        return new AuthorizationRun(this, requestId, progressText, onSuccess, onError, continuation).invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.jaldavik.mobile.android.core.ui.slidetoact.SlideToActView;
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.presentation.login.ReloginFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.resetconnection.sms.request.RequestSmsFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,6 +31,12 @@ public final class CallbackAdapter2 implements ValueConsumer, WindowInsetsListen
         // Id 1 is ReloginFragment's answer to the phone-state permission request.
         if (this.id == 1) {
             checkPermission(obj);
+            return;
+        }
+        // Id 3 is RequestSmsFragment's address list: the picked address becomes the screen's choice.
+        if (this.id == 3) {
+            RequestSmsFragment fragment = (RequestSmsFragment) this.area;
+            ResourceSyncManager.setLiveValue(fragment.getSmsRequestViewModel().addressChannel, obj);
             return;
         }
         ((Function1) this.area).invoke(obj);

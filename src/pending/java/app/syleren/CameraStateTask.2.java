@@ -18,6 +18,12 @@
 //   implements that interface): nothing sets a CameraStateTask as a slider's listener (the sliders get
 //   SlideCompleteAction, SlideCompleteListener, SlideCompleteHandler); it names ConnectionScreen and
 //   SlideCompletedAction, which the tree does not hold.
+// - (session 6, lane legacy) the ZoomControl role (scale, offset), the ResultCallback5 role (notifyFailure,
+//   notifySuccess: appcompat's cascading-menu hover callback) and the (ViewModelStoreOwnerState, DecoderProvider,
+//   KeyedValue) constructor (kind 2): the built kinds (1, 3, 11, 15, 27) hold none of their targets, nothing uses a
+//   CameraStateTask as a ZoomControl or ResultCallback5, and only Pkcs7Padding.2 (out of the build) calls that
+//   constructor; they name ConnectionRepository.scale, HistoryEntry and ViewModelHolder, which the tree does not hold.
+//   The class no longer implements ZoomControl and ResultCallback5.
 // This file is never compiled (fixpoint skips X.2 files).
 package app.syleren;
 
@@ -190,4 +196,58 @@ public final class CameraStateTaskUncalledCases {
         SlideCompletedAction action = new SlideCompletedAction(viewModel, null);
         Launcher.attach(CoroutineBuilders.startCoroutineDefault(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
     }
+
+    public CameraStateTask(ViewModelStoreOwnerState viewModelStoreOwnerState, DecoderProvider decoderProvider, KeyedValue keyedValue) {
+        this.kind = 2;
+        Intrinsics.checkNotNullParameter(viewModelStoreOwnerState, StringTable.get(463));
+        Intrinsics.checkNotNullParameter(decoderProvider, "factory");
+        Intrinsics.checkNotNullParameter(keyedValue, "defaultCreationExtras");
+        this.target = new ViewModelHolder(viewModelStoreOwnerState, decoderProvider, keyedValue);
+    }
+
+    @Override
+    public float scale(float f) {
+        return ((ConnectionRepository) this.target).scale(f);
+    }
+
+    @Override
+    public float offset(float f) {
+        return 0.0f;
+    }
+
+    @Override
+    public void notifyFailure(MenuModel menu, MenuItemData actionView) {
+        ((HistoryEntry) this.target).handler.removeCallbacksAndMessages(menu);
+    }
+
+    @Override
+    public void notifySuccess(MenuModel menu, MenuItemData actionView) {
+        HistoryEntry historyEntry = (HistoryEntry) this.target;
+        // Drops every pending callback before scheduling the next one.
+        historyEntry.handler.removeCallbacksAndMessages(null);
+        ArrayList arrayList = historyEntry.entries;
+        int i = 0;
+        while (true) {
+            if (i >= arrayList.size()) {
+                i = -1;
+                break;
+            } else if (menu == ((ContentPair) arrayList.get(i)).body) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        // Nothing is scheduled when the menu is not in the entries. The next entry is null when
+        // the menu is the last one.
+        if (i != -1) {
+            int i2 = i + 1;
+            ContentPair contentPair = null;
+            if (i2 < arrayList.size()) {
+                contentPair = (ContentPair) arrayList.get(i2);
+            }
+            // The menu is the token, so notifyFailure can cancel exactly this task.
+            historyEntry.handler.postAtTime(new DeferredTask(this, contentPair, actionView, menu), menu, SystemClock.uptimeMillis() + 200);
+        }
+    }
+
 }

@@ -33,7 +33,7 @@ import strings.StringTable;
  * casts it to the type it expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class CameraStateTask implements ActionCallback2, CancelListener, ResultCallback5, CaptureListener, ZoomControl, ResetHooks, ProviderMarker, AsyncFunction {
+public final class CameraStateTask implements ActionCallback2, CancelListener, CaptureListener, ResetHooks, ProviderMarker, AsyncFunction {
     /**
      * Kind 1 holds nine coefficients as a 3x3 matrix, and toString reports it by name.
      */
@@ -173,11 +173,6 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
     }
 
     @Override
-    public float offset(float f) {
-        return 0.0f;
-    }
-
-    @Override
     public String toString() {
         switch (this.kind) {
             case 1:
@@ -194,11 +189,6 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
     @Override
     public Object get() {
         return (Object) this.target;
-    }
-
-    @Override
-    public float scale(float f) {
-        return ((ConnectionRepository) this.target).scale(f);
     }
 
     @Override
@@ -231,55 +221,12 @@ public final class CameraStateTask implements ActionCallback2, CancelListener, R
     public void reset() {
     }
 
-    public CameraStateTask(ViewModelStoreOwnerState viewModelStoreOwnerState, DecoderProvider decoderProvider, KeyedValue keyedValue) {
-        this.kind = 2;
-        Intrinsics.checkNotNullParameter(viewModelStoreOwnerState, StringTable.get(463));
-        Intrinsics.checkNotNullParameter(decoderProvider, "factory");
-        Intrinsics.checkNotNullParameter(keyedValue, "defaultCreationExtras");
-        this.target = new ViewModelHolder(viewModelStoreOwnerState, decoderProvider, keyedValue);
-    }
-
     public int rowStride() {
         return ((Image.Plane) this.target).getRowStride();
     }
 
     public int pixelStride() {
         return ((Image.Plane) this.target).getPixelStride();
-    }
-
-    @Override
-    public void notifyFailure(MenuModel menu, MenuItemData actionView) {
-        ((HistoryEntry) this.target).handler.removeCallbacksAndMessages(menu);
-    }
-
-    @Override
-    public void notifySuccess(MenuModel menu, MenuItemData actionView) {
-        HistoryEntry historyEntry = (HistoryEntry) this.target;
-        // Drops every pending callback before scheduling the next one.
-        historyEntry.handler.removeCallbacksAndMessages(null);
-        ArrayList arrayList = historyEntry.entries;
-        int i = 0;
-        while (true) {
-            if (i >= arrayList.size()) {
-                i = -1;
-                break;
-            } else if (menu == ((ContentPair) arrayList.get(i)).body) {
-                break;
-            } else {
-                i++;
-            }
-        }
-        // Nothing is scheduled when the menu is not in the entries. The next entry is null when
-        // the menu is the last one.
-        if (i != -1) {
-            int i2 = i + 1;
-            ContentPair contentPair = null;
-            if (i2 < arrayList.size()) {
-                contentPair = (ContentPair) arrayList.get(i2);
-            }
-            // The menu is the token, so notifyFailure can cancel exactly this task.
-            historyEntry.handler.postAtTime(new DeferredTask(this, contentPair, actionView, menu), menu, SystemClock.uptimeMillis() + 200);
-        }
     }
 
     @Override

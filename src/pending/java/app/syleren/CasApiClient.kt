@@ -92,6 +92,7 @@ class CasApiClient(
         keysHmac: String,
         userId: String?,
         password: String?,
+        userIdType: String?,
     ): ResultPayload {
         val body = buildJsonObject {
             put("device", device(deviceId, deviceAlias))
@@ -101,6 +102,7 @@ class CasApiClient(
             put("userCredentials", buildJsonObject {
                 put("userId", userId)
                 put("password", password)
+                put("userIdType", userIdType)
             })
         }
         val response = send(host, path, sessionId, deviceId, body)

@@ -28,33 +28,33 @@ public final class CasGroupChangeClickListener implements View.OnClickListener {
                 CasGroupChangeDevicesFragment fragment = this.fragment;
                 // Only a value of exactly TRUE counts. A null or false value falls through to the
                 // "confirm not possible" event.
-                if (Intrinsics.areEqual(fragment.getViewModel().canConfirm.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fragment.getViewModel().hasChanges.getValue(), Boolean.TRUE)) {
                     // When this is the last group, a warning dialog appears instead of confirming
-                    // directly. CasGroupChangeConfirmAction with 1 handles the positive choice.
-                    if (Intrinsics.areEqual(fragment.getViewModel().isLastGroup.getValue(), true)) {
+                    // directly. GroupChangeDevicesAction with 1 handles the positive choice.
+                    if (Intrinsics.areEqual(fragment.getViewModel().groupEmpty.getValue(), true)) {
                         String string = fragment.getString(R.string.pt_cas_group_change_delete_bottom_sheet_no_groups_remaining_title);
                         String string2 = fragment.getString(R.string.pt_cas_group_change_delete_bottom_sheet_no_groups_remaining_details);
-                        BaseFragment2.showAttentionDialog$default(fragment, string, string2, new CasGroupChangeConfirmAction(fragment, 1), AttentionType.HINT, fragment.getString(R.string.pt_cas_group_change_delete_bottom_sheet_no_groups_remaining_positive_button_text), fragment.getString(R.string.pt_cas_group_change_delete_bottom_sheet_no_groups_remaining_negative_button_text), 448);
+                        BaseFragment2.showAttentionBottomSheet(fragment, string, string2, new GroupChangeDevicesAction(fragment, 1), AttentionType.HINT, fragment.getString(R.string.pt_cas_group_change_delete_bottom_sheet_no_groups_remaining_positive_button_text), fragment.getString(R.string.pt_cas_group_change_delete_bottom_sheet_no_groups_remaining_negative_button_text), 448);
                         return;
                     }
                     CasGroupChangeDevicesViewModel viewModel = fragment.getViewModel();
                     CoroutineScope scope = ScopeUtils.viewModelScope(viewModel);
-                    ConfirmChangesCoroutine coroutine = new ConfirmChangesCoroutine(viewModel, null);
+                    SaveGroupChangeCoroutine coroutine = new SaveGroupChangeCoroutine(viewModel, null);
                     // The job is added to the view model's jobs so it is tracked with the view
                     // model's other work.
-                    Launcher.track(CoroutineBuilders.launchJob(scope, viewModel.dispatcher, coroutine, 2), viewModel.jobs);
+                    Launcher.track(CoroutineBuilders.launchJob(scope, viewModel.launchContext, coroutine, 2), viewModel.settings);
                     return;
                 }
-                LiveDataEvents.send(fragment.getViewModel().confirmNotPossibleEvent, Unit.INSTANCE);
+                ResourceSyncManager.setLiveValue(fragment.getViewModel().secondaryEvent, Unit.INSTANCE);
                 return;
             }
             case 1: {
                 CasGroupChangeDevicesViewModel viewModel = this.fragment.getViewModel();
-                EventLiveData navigationEvent = viewModel.navigationEvent;
-                String deviceGroupId = viewModel.deviceGroupId;
+                LiveEvent navigationEvent = viewModel.navigationEvent;
+                String deviceGroupId = viewModel.groupName;
                 // The view model's current group id is read at click time, so the navigation
                 // reflects its value then.
-                LiveDataEvents.send(navigationEvent, new DeviceGroupAction(deviceGroupId));
+                ResourceSyncManager.setLiveValue(navigationEvent, new DeviceGroupChangeDestination(deviceGroupId));
                 return;
             }
             default: {
@@ -62,8 +62,8 @@ public final class CasGroupChangeClickListener implements View.OnClickListener {
                 String string3 = fragment.getString(R.string.pt_cas_group_change_delete_bottom_sheet_title);
                 String string4 = fragment.getString(R.string.pt_cas_group_change_delete_bottom_sheet_details);
                 // Deletion always needs confirmation through this dialog.
-                // CasGroupChangeConfirmAction with 0 runs on the positive choice.
-                BaseFragment2.showAttentionDialog$default(fragment, string3, string4, new CasGroupChangeConfirmAction(fragment, 0), AttentionType.HINT, fragment.getString(R.string.pt_cas_group_change_delete_bottom_sheet_positive_button_text), fragment.getString(R.string.pt_cas_group_change_delete_bottom_sheet_negative_button_text), 448);
+                // GroupChangeDevicesAction with 0 runs on the positive choice.
+                BaseFragment2.showAttentionBottomSheet(fragment, string3, string4, new GroupChangeDevicesAction(fragment, 0), AttentionType.HINT, fragment.getString(R.string.pt_cas_group_change_delete_bottom_sheet_positive_button_text), fragment.getString(R.string.pt_cas_group_change_delete_bottom_sheet_negative_button_text), 448);
                 return;
             }
         }

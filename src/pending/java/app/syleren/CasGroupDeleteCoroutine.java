@@ -89,7 +89,7 @@ public final class CasGroupDeleteCoroutine extends SuspendLambda implements Invo
             if (coroutineScopeValue instanceof SuccessResult) {
                 final String s = ((DeleteGroupResponse) ((SuccessResult) coroutineScopeValue).value).requestId;
                 final CasGroupDeleteAction action = new CasGroupDeleteAction(viewModel, null);
-                final CasGroupDeleteResultHandler resultHandler = new CasGroupDeleteResultHandler(groups, null);
+                final CollectingCoroutine resultHandler = new CollectingCoroutine(groups, null);
                 this.groups = groups;
                 this.stage = 3;
                 if (viewModel.runWithProgress(s, R.string.pt_cas_group_change_delete_progress_text, action, resultHandler, this) == wm) {

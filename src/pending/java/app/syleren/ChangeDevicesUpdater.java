@@ -41,7 +41,7 @@ public final class ChangeDevicesUpdater implements Function1 {
                 FingerprintPresenter fingerprintPresenter = new FingerprintPresenter(18, casGroupChangeDevicesFragment);
                 // Only an explicit TRUE enables switches; a null or unset value counts as
                 // disabled.
-                boolean switchesEnabled = Intrinsics.areEqual(casGroupChangeDevicesFragment.getViewModel().switchesEnabled.d(), Boolean.TRUE);
+                boolean switchesEnabled = Intrinsics.areEqual(casGroupChangeDevicesFragment.getViewModel().businessGroup.getValue(), Boolean.TRUE);
                 Intrinsics.checkNotNull(bool);
                 // The cast requires getDevices to return an ArrayList, otherwise it throws
                 // ClassCastException.

@@ -55,8 +55,8 @@ public final class ChangePasswordWork extends SuspendLambda implements Function2
                 try {
                     byte[] encrypted = repo.encryptPassword(this.$password);
                     // The stored copy is a clone, so later changes to the array passed on to
-                    // runWithRetry do not reach store.value.
-                    sessionController.store.value = (byte[]) encrypted.clone();
+                    // runWithRetry do not reach store.password.
+                    sessionController.store.password = (byte[]) encrypted.clone();
                     // The label is set before the call that may suspend, so a resumed run
                     // continues with the result check.
                     this.label = 1;
@@ -76,13 +76,13 @@ public final class ChangePasswordWork extends SuspendLambda implements Function2
                 // navigation action is posted. Any other result goes to handleResult with false.
                 if (it instanceof SuccessResult) {
                     kdfConfig.setMemoryCost(0);
-                    sessionController.clock.reset();
+                    sessionController.clock.resetAttempts();
                     CompanionHolder.Companion.getClass();
-                    O2 modifyAction = new O2(R.id.pt_action_change_password_login_fragment_to_change_password_create_fragment);
+                    NavigationArgs modifyAction = new NavigationArgs(R.id.pt_action_change_password_login_fragment_to_change_password_create_fragment);
                     ResourceSyncManager.setLiveValue(sessionController.pending, modifyAction);
                     return Unit.a;
                 }
-                sessionController.handleResult(it, false);
+                sessionController.handleFailure(it, false);
                 return Unit.a;
             } catch (Exception e7) {
                 e2 = e7;
@@ -95,9 +95,9 @@ public final class ChangePasswordWork extends SuspendLambda implements Function2
             // posts completed and leaves the stored count as it was. Below 5 the count is saved: 1
             // and 3 go to active, 2 and 4 go to failed. For example, a stored 1 becomes 2, which
             // is posted to failed.
-            int restored = kdfConfig.params.readInt() + 1;
+            int restored = kdfConfig.params.getIntB() + 1;
             if (restored >= 5) {
-                sessionController.cache.clear();
+                sessionController.cache.clearAppData();
                 ResourceSyncManager.setLiveValue(sessionController.completed, Unit.a);
             } else {
                 kdfConfig.setMemoryCost(restored);

@@ -422,7 +422,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     Checks.checkNotNull(passwordBinding10);
                     ViewUtils3.resetInputLayout(textInputLayout4, string13, passwordBinding10.helperText, null, 12);
                 } else {
-                    ChangePasswordLoginViewModel viewModel6 = changePasswordLoginFragment.getViewModel();
+                    SessionController viewModel6 = changePasswordLoginFragment.getViewModel();
                     ViewHolder2 passwordBinding11 = changePasswordLoginFragment.binding;
                     Checks.checkNotNull(passwordBinding11);
                     Editable text9 = passwordBinding11.helperText.getText();
@@ -430,7 +430,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     char[] charArray2 = ViewUtils3.toCharArray(text9);
                     viewModel6.getClass();
                     CloseableHandle createScope4 = ScopeUtils.createScope(viewModel6);
-                    Launcher.track(CoroutineBuilders.launch(createScope4, viewModel6.dispatcher, new LoginPasswordCoroutine(viewModel6, charArray2, null), 2), viewModel6.logger);
+                    Launcher.track(CoroutineBuilders.launch(createScope4, viewModel6.dispatcher, new ChangePasswordWork(viewModel6, charArray2, null), 2), viewModel6.logger);
                 }
                 return;
             // Onboarding confirm password: a match with the first entry stores a fresh 32-byte

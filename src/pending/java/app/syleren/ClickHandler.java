@@ -113,11 +113,11 @@ public final class ClickHandler implements View.OnClickListener {
                 ((HelpActivity) ((FeatureTourFragment) this.target).P()).getNavController().navigateUp();
                 return;
             case 5: {
-                WelcomeViewModel viewModel = (WelcomeViewModel) ((Lazy) ((GiroExpressWelcomeFragment) this.target).viewModel).getValue();
+                LifecycleStateHolder viewModel = (LifecycleStateHolder) ((Lazy) ((GiroExpressWelcomeFragment) this.target).viewModel$delegate).getValue();
                 viewModel.getClass();
                 CloseableHandle scope = ScopeUtils.c(viewModel);
                 WelcomeAction action = new WelcomeAction(viewModel, null);
-                Launcher.bind(CoroutineBuilders.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
+                Launcher.bind(CoroutineBuilders.c(scope, viewModel.dispatcher, action, 2), viewModel.collectDispatcher);
                 return;
             }
             case 6: {
@@ -180,17 +180,17 @@ public final class ClickHandler implements View.OnClickListener {
                 ((RequestLetterSuccessFragment) this.target).P().finish();
                 return;
             case 18: {
-                RequestSmsSuccessState viewModel = ((RequestSmsSuccessFragment) this.target).getViewModel();
+                DetailViewModel viewModel = ((RequestSmsSuccessFragment) this.target).getViewModel();
                 // A TRUE live state starts a new request job. Any other value, null included, only
                 // marks requested and emits a refresh event.
-                if (Kj0.c(viewModel.liveState.d(), Boolean.TRUE)) {
-                    CloseableHandle scope = ScopeUtils.c(viewModel);
+                if (Intrinsics.areEqual(viewModel.stateFlow.getValue(), Boolean.TRUE)) {
+                    kotlinx.coroutines.CoroutineScope scope = ScopeUtils.viewModelScope(viewModel);
                     RequestSmsAction action = new RequestSmsAction(viewModel, null);
-                    Launcher.bind(CoroutineBuilders.c(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
+                    Launcher.track(CoroutineBuilders.launchJob(scope, viewModel.launchContext, action, 2), viewModel.navigator);
                 } else {
-                    viewModel.requested = true;
-                    Unit unit = Unit.a;
-                    ResourceSyncManager.setLiveValue(viewModel.refreshEvent, unit);
+                    viewModel.isPolling = true;
+                    Unit unit = Unit.INSTANCE;
+                    ResourceSyncManager.setLiveValue(viewModel.loadingEvent, unit);
                 }
                 return;
             }
@@ -207,7 +207,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 21: {
                 TanListFragment fragment = (TanListFragment) ((TanListAdapter) this.target).host.primary;
                 Context context = fragment.Q();
-                String packageIdentifier = ((ConfigProvider) ((AppConfigProvider) ((Lazy) fragment.appConfigProvider).getValue()).appServices)
+                String packageIdentifier = ((com.jaldavik.mobile.android.common.service.ConfigProvider) ((AppConfigProvider) ((Lazy) fragment.appConfigProvider).getValue()).appServices)
                         .getConfig().advertisementPackage;
                 Kj0.j(packageIdentifier, "packageIdentifier");
                 // The market scheme is tried first. When no store app handles it, the web store

@@ -20,41 +20,10 @@ public abstract class ColorConverter {
     public static final void bindButtons(ButtonRowViews buttonRowViews, int i, Loadable disconnect) {
         TextView actionView = buttonRowViews.title;
         actionView.setText(i);
-        // Both buttons wrap the same target; the integer picks which action each listener runs.
-        ClickListenerAdapter cancelListener = new ClickListenerAdapter(2, disconnect);
+        // Both the row and its label run the same action, as TanEntryBinder binds them.
+        ClickDispatcher cancelListener = new ClickDispatcher(disconnect);
         buttonRowViews.root.setOnClickListener(cancelListener);
-        actionView.setOnClickListener(new ClickListenerAdapter(3, disconnect));
-    }
-
-    /**
-     * Lightness outside 1..99 snaps to opaque black (-16777216) or white (-1).
-     */
-    public static int labToArgb(float f) {
-        int argb;
-        boolean aboveEpsilon = true;
-        if (f < 1.0f) {
-            return -16777216;
-        }
-        if (f > 99.0f) {
-            return -1;
-        }
-        float fy = (f + 16.0f) / 116.0f;
-        // Above lightness 8 the cube is used, below the linear segment; e.g. L=50 gives fy about
-        // 0.569 and y about 0.184.
-        float y = f > 8.0f ? fy * fy * fy : f / 903.2963f;
-        float cube = fy * fy * fy;
-        // x and z reuse the cube of fy, so the result is a neutral grey at that lightness.
-        if (cube <= 0.008856452f) {
-            aboveEpsilon = false;
-        }
-        float scaled = (fy * 116.0f) - 16.0f;
-        float x = aboveEpsilon ? cube : scaled / 903.2963f;
-        float z = aboveEpsilon ? cube : scaled / 903.2963f;
-        float whiteX = WHITE_POINT_D65[0];
-        float whiteY = WHITE_POINT_D65[1];
-        float whiteZ = WHITE_POINT_D65[2];
-        argb = ColorUtils.a(x * whiteX, y * whiteY, z * whiteZ);
-        return argb;
+        actionView.setOnClickListener(new ClickDispatcher(disconnect));
     }
 
     public static float channelToLinear(int i) {

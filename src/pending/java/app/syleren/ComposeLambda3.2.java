@@ -20,6 +20,8 @@ import java.util.List;
 // Tags 2 and 18 were cut later (session 6): they are built only inside NavHostComposables.NavHostContent and
 // CardComposables.hintCard, which nothing calls (hintCard only from tag 18 itself); tag 2 needs Constraints,
 // ConstraintsPolicy, MeasureContentLambda, Descriptor and ListMeasurer, which are not in the tree.
+// Tag 21 was cut later: only SharedHelpers.drawDrawableContent builds it, and only tag 21 calls that method (moved to
+// SharedHelpers.2); DefaultSizes, LayoutBox and DrawCallback are not in the tree.
 public final class ComposeLambda3UncalledCases implements Invokable {
     public final int tag;
     public final Object first;
@@ -43,6 +45,14 @@ public final class ComposeLambda3UncalledCases implements Invokable {
         Object secondValue = second;
         Object firstValue = first;
         switch (tag) {
+            case 21: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int changed = BitMask.changedFlags(49);
+                Drawable drawable = (Drawable) secondValue;
+                ((SharedHelpers) firstValue).drawDrawableContent(drawable, composer, changed);
+                return unit;
+            }
             case 0: {
                 // Both arguments must be boxed Floats; a null argument throws NullPointerException
                 // on unboxing.

@@ -105,14 +105,6 @@ public final class ComposeLambda3 implements Invokable {
                 ExpressSetupScreens.showPrimaryButton((String) firstValue, (Loadable) secondValue, composer, changed);
                 return unit;
             }
-            case 21: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                int changed = BitMask.changedFlags(49);
-                Drawable drawable = (Drawable) secondValue;
-                ((SharedHelpers) firstValue).drawDrawableContent(drawable, composer, changed);
-                return unit;
-            }
             default:
                 throw new IllegalArgumentException("ComposeLambda3 case " + tag);
         }

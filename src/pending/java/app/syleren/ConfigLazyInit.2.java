@@ -33,6 +33,8 @@ import strings.StringTable;
 // They stay out of the build: BackPressedHandler (and BackPressedCallback's handled/action), Scheduler.counter,
 // AppIdentity and Config.identifier, A9, ScreenEvent and ScreenEventViewModel are not in the tree; ValueHolder and
 // AnimatedValueState (cases 3, 4) fail on StateSource, ContinuationFrame, ContinuationHandle, FloatState, FrameClock.
+// Case 16 (PIN entry action to PinEntryViewModel) was cut later (session 6, cardflow3): only PinEntryScreen builds
+// it, and nothing live reaches PinEntryScreen since DispatchingFunction2 case 5 was cut; PinEntryAction is missing.
 public final class ConfigLazyInitUncalledCases implements Loadable {
     public final int mode;
     public final Object target;
@@ -72,6 +74,10 @@ public final class ConfigLazyInitUncalledCases implements Loadable {
                 return new AppIdentity(context, string, b);
             case 13:
                 return (A9) this.target;
+            case 16:
+                PinEntryAction pinAction = PinEntryAction.INSTANCE;
+                ((PinEntryViewModel) this.target).dispatch(pinAction);
+                return Unit.a;
             case 26:
                 ScreenEvent screenEvent = ScreenEvent.INSTANCE;
                 ((ScreenEventViewModel) this.target).dispatch(screenEvent);

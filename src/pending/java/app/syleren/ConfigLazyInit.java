@@ -141,10 +141,6 @@ public final class ConfigLazyInit implements Loadable {
                 return Unit.a;
             case 15:
                 return (SheetItem) this.target;
-            case 16:
-                PinEntryAction pinAction = PinEntryAction.INSTANCE;
-                ((PinEntryViewModel) this.target).dispatch(pinAction);
-                return Unit.a;
             case 17:
                 return Parameters.of(((CasConnectionSettingsArgs) ((CasConnectionSettingsFragment) this.target).viewModelDelegate.getValue()).connectionId);
             case 18:

@@ -87,8 +87,8 @@ public final class ConnectionBankLoader extends SuspendLambda implements Invokab
             viewModel = this.vm;
             // The loaded preferences are published to refreshResult before the connections are
             // requested.
-            ResourceSyncManager.setLiveValue(viewModel.refreshResult, viewModel.preferences.load());
-            ApiResult result = viewModel.api.getConnections();
+            ResourceSyncManager.setLiveValue(viewModel.refreshResult, viewModel.preferences.hasStoredKeys());
+            CoroutineScopeValue result = viewModel.api.getConnections();
             spill0 = 0;
             // A failed result goes to handleFailure, and the queue is left unchanged.
             if(!(result instanceof SuccessResult)) {
@@ -96,18 +96,18 @@ public final class ConnectionBankLoader extends SuspendLambda implements Invokab
                 return Unit.INSTANCE;
             }
             MainThreadLiveData queue = viewModel.queue;
-            Iterable connections = (Iterable)((SuccessResult)result).data;
+            Iterable connections = (Iterable)((SuccessResult)result).getValue();
             ArrayList filtered = new ArrayList();
             for(Object item: connections) {
                 Connection connection = (Connection)item;
                 String blz = connection.blz;
-                BiometricRequest key = new BiometricRequest(connection.name, connection.id);
-                PermissionType type = PermissionType.DEVICE_BIO_ACTIVATE;
-                // The permission lookup key is the blz plus a name/id pair built from the
+                BiometricRequest key = new BiometricRequest(connection.contractId, connection.deviceId);
+                FlowType type = FlowType.DEVICE_BIO_ACTIVATE;
+                // The feature lookup key is the blz plus the contract/device pair of the
                 // connection.
-                PermissionEntry entry = ((PermissionStore)viewModel.permissions).find(blz, key, type);
+                FeatureEntry entry = viewModel.sync.findEntry(blz, key, type);
                 // Connections without a stored entry are kept
-                if(entry != null ? entry.allowed : true) {
+                if(entry != null ? entry.enabled : true) {
                     filtered.add(item);
                 }
             }

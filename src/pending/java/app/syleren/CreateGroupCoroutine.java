@@ -103,7 +103,7 @@ public final class CreateGroupCoroutine extends SuspendLambda implements Functio
             if (result instanceof SuccessResult) {
                 String groupId = ((CreatedGroup) ((SuccessResult) result).value).id;
                 SaveGroupStep saveStep = new SaveGroupStep(viewModel, null);
-                CollectGroupResult collectStep = new CollectGroupResult(results, null);
+                CollectingCoroutine collectStep = new CollectingCoroutine(results, null);
                 this.results = results;
                 label = 3;
                 if (viewModel.runWithProgress(groupId, R.string.pt_cas_group_creation_save_progress_text, saveStep, collectStep, this) == suspended) {

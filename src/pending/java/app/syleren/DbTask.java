@@ -4,7 +4,8 @@ package app.syleren;
  * Observer of a screen's view model; kind picks the screen. Written so far: 3 (LoginFragment) and
  * 16 (ReloginFragment), the progress of an unlock: the host activity shows its loading overlay
  * while it runs (true) and hides it afterwards (false); 19 (SelectBankFragment) puts the banks found
- * into the bank list adapter; 10 is a configuration block made of two (the HTTP engine's block
+ * into the bank list adapter; 17 (RequestSmsFragment) puts the mobile numbers into its address
+ * list; 10 is a configuration block made of two (the HTTP engine's block
  * and one added to it): first runs, then second. Other kinds are added with the screens
  * that create them.
  */
@@ -36,6 +37,12 @@ public final class DbTask implements Function1 {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) first;
                 adapter.items = (java.util.List) value;
                 adapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
+            case 17:
+                // RequestSmsFragment: the mobile numbers to choose from replace the list.
+                SmsAddressAdapter addresses = (SmsAddressAdapter) first;
+                addresses.items = (java.util.List) value;
+                addresses.update();
                 return Unit.INSTANCE;
             case 10:
                 ((kotlin.jvm.functions.Function1) first).invoke(value);

@@ -20,6 +20,8 @@ public final class DetailViewModel extends ConnectionViewModel2 {
     public final LiveEvent loadingEvent;
     public final LiveEvent successEvent;
     public final LiveEvent navigationEvent;
+    /** Connection details of a complete CAS connection: the screen goes on to confirming the identity. */
+    public final LiveEvent startOnlineBankingFlowEvent;
     public final PollingTask pollingJob;
     public final BankStore bankStore;
 
@@ -36,6 +38,7 @@ public final class DetailViewModel extends ConnectionViewModel2 {
         this.loadingEvent = new LiveEvent();
         this.successEvent = new LiveEvent();
         this.navigationEvent = new LiveEvent();
+        this.startOnlineBankingFlowEvent = new LiveEvent();
         this.pollingJob = new PollingTask(this);
         // Polling starts inside the constructor. isPolling is still set to false right after, so
         // it does not reflect this start.

@@ -2,6 +2,7 @@ package app.syleren
 
 import kotlin.Unit
 
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.businesscase.BusinessCaseResultDto
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.BiometricAuthenticationTypeDto
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.ConfirmationButtonTypeDto
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationfinalization.DeviceAuthorizationFinalizationResponsePayloadDto
@@ -452,6 +453,25 @@ class DeviceAuthRepository internal constructor(
 
     private fun failure(code: Int, operation: MkgwOperation): ItemListWrapper =
         ItemListWrapper(listOf(ErrorInfo2(code, operation = operation)))
+
+    /**
+     * The send step of the business case inquiry (CASGW_INQUIRE_BUSINESSCASE) that AuthorizationPoller
+     * repeats while a finalized authorization awaits its result.
+     */
+    fun businessCaseSendStep(connection: Connection): FourArgFunction =
+        sendStep { host, path -> casClient.fetchMessages(host, path, null, connection.deviceId) }
+
+    /**
+     * Its consume step: 200 carries the business case result, 202 says CAS has none yet (pending);
+     * anything else goes to the sender's status handling.
+     */
+    fun businessCaseConsumeStep(): Dispatchable = consumeStep { response ->
+        when (response.source.status) {
+            200 -> SuccessResult(6, BusinessCaseStatus(false, (response.data as BusinessCaseResultDto).toResult(null), null), null)
+            202 -> SuccessResult(6, BusinessCaseStatus(true, null, null), null)
+            else -> null
+        }
+    }
 
     /**
      * The send step for the request sender: it hands on the host and path it resolved for the

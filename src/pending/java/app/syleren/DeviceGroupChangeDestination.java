@@ -21,7 +21,7 @@ public final class DeviceGroupChangeDestination implements BundleProvider {
     }
 
     @Override
-    public final Bundle getBundle() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         // This key is the argument name the destination reads back.
         bundle.putString("deviceGroupId", this.deviceGroupId);
@@ -29,8 +29,7 @@ public final class DeviceGroupChangeDestination implements BundleProvider {
     }
 
     @Override
-    public final int getTabIndex() {
-        // The navigation action id is returned through getTabIndex.
+    public final int getActionId() {
         return R.id.pt_cas_group_change_devices_fragment_to_cas_group_change_settings_fragment;
     }
 
@@ -56,7 +55,7 @@ public final class DeviceGroupChangeDestination implements BundleProvider {
 
     @Override
     public final String toString() {
-        return CameraStateNames.finish(
+        return CameraStateNames.appendAndBuild(
                 new StringBuilder("PtCasGroupChangeDevicesFragmentToCasGroupChangeSettingsFragment(deviceGroupId="),
                 this.deviceGroupId, ")");
     }

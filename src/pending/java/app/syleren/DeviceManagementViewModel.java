@@ -84,7 +84,7 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
             if (update instanceof RenameUpdate) {
                 String name = ((DeviceName) ((RenameUpdate) update).value).text;
                 RenameRequest request = new RenameRequest(viewModel, null);
-                RenameResultHandler handler = new RenameResultHandler(updates, null);
+                CollectingCoroutine handler = new CollectingCoroutine(updates, null);
                 refreshContinuation.list = updates;
                 refreshContinuation.label = 1;
                 if (viewModel.runWithProgress(name, R.string.pt_cas_device_management_rename_device_progress_text, request, handler, refreshContinuation) == suspended) {
@@ -97,7 +97,7 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
         // resume.
         refreshContinuation.list = list;
         refreshContinuation.label = 2;
-        if (viewModel.refresh(refreshContinuation) == suspended) {
+        if (viewModel.processNextRequest(refreshContinuation) == suspended) {
             return suspended;
         }
         viewModel.loadResources(list, false);

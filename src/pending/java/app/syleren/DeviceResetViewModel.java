@@ -41,13 +41,13 @@ public final class DeviceResetViewModel extends BankSelectionViewModel {
         Intrinsics.checkNotNull(selectedBank);
         Address address = state.address;
         Intrinsics.checkNotNull(address);
-        String deviceTypeData = state.deviceType;
+        String deviceTypeData = state.deviceAlias;
         Intrinsics.checkNotNull(deviceTypeData);
         Device device = state.device;
         Intrinsics.checkNotNull(device);
         FinalizeResetStep step = new FinalizeResetStep(this, null);
         BankStore store = this.store;
-        SubmitContinuation submit = new SubmitContinuation(store, address, deviceTypeData, null, device.deviceId, null, null);
+        DeviceResetSubmit submit = new DeviceResetSubmit(store, address, deviceTypeData, null, device.deviceType, null, null);
         String bankId = selectedBank.blz;
         CoroutineStep coroutineStep = new CoroutineStep(bankId, step, null);
         // This sends the device renew finalize call for the chosen bank and hands the result to

@@ -16,7 +16,7 @@ import com.jaldavik.mobile.android.spushtan.SSyleRen;
  * One Function1 whose behavior is picked by kind, from 0 to 8, with any other value falling to the
  * default branch; each branch casts obj to the type that branch expects.
  */
-public final class DeviceSettingsCallback implements Function1 {
+public final class DeviceSettingsCallback implements Function1, ConfirmationCallback {
     public final int kind;
     public final CasDeviceSettingsFragment fragment;
 
@@ -133,7 +133,7 @@ public final class DeviceSettingsCallback implements Function1 {
                 AttentionType attentionType = bool3.booleanValue() ? AttentionType.ALERT : AttentionType.DEFAULT;
                 String string4 = deviceSettingsFragment4.getString(bool3.booleanValue() ? R.string.pt_cas_device_management_delete_own_device_bottom_sheet_positive_button_text : R.string.pt_cas_device_management_delete_device_bottom_sheet_positive_button_text);
                 String string5 = deviceSettingsFragment4.getString(R.string.pt_cas_device_management_delete_device_bottom_sheet_negative_button_text);
-                BaseFragment2.showBottomSheet$default(deviceSettingsFragment4, string2, string3, onButtonClicked, attentionType, string4, string5, 448);
+                BaseFragment2.showAttentionBottomSheet(deviceSettingsFragment4, string2, string3, onButtonClicked, attentionType, string4, string5, 448);
                 return Unit.INSTANCE;
             case 7:
                 Unit unit = (Unit) obj;
@@ -145,13 +145,13 @@ public final class DeviceSettingsCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 String string7 = deviceSettingsFragment5.getString(R.string.pt_cas_device_management_add_business_device_bottom_sheet_details);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                SheetCallback onButtonClicked2 = new SheetCallback(19, deviceSettingsFragment$doOnLatestResponse);
+                FingerprintPresenter onButtonClicked2 = new FingerprintPresenter(19, deviceSettingsFragment$doOnLatestResponse);
                 AttentionType attentionType2 = AttentionType.HINT;
                 String string8 = deviceSettingsFragment5.getString(R.string.pt_cas_device_management_add_business_device_bottom_sheet_positive_button_text);
                 String string9 = deviceSettingsFragment5.getString(R.string.pt_cas_device_management_add_business_device_bottom_sheet_negative_button_text);
                 // 448 is the defaults mask passed through to showBottomSheet$default, the same
                 // value as the delete sheet.
-                BaseFragment2.showBottomSheet$default(deviceSettingsFragment5, string6, string7, onButtonClicked2, attentionType2, string8, string9, 448);
+                BaseFragment2.showAttentionBottomSheet(deviceSettingsFragment5, string6, string7, onButtonClicked2, attentionType2, string8, string9, 448);
                 return Unit.INSTANCE;
             case 8:
                 Unit unit2 = (Unit) obj;

@@ -61,6 +61,10 @@ import strings.StringTable;
 // TaskCompleter) constructor, and the ActionMenuView/Toolbar stand-ins keep their listener fields private.
 // Session 6 (lane frag): case 12 of the int constructor too (nothing calls that constructor); it names
 // ContinuationDescriptor, which does not compile (CurrentBounds, ContextKey and ScopeElement are missing).
+// Session 6 (lane legacy): the default of runAction (a ConnectionBaseFragment target: BluetoothPairingCoroutine is
+// missing and ConnectionViewModel keeps coroutineScope private) and the default of onApplyWindowInsets (a
+// CoordinatorLayout target: ViewHelper.VIEW_CACHE and a LayoutParams with behavior are missing); no constructed kind
+// (3, 18, 20, 21, 1) holds either target.
 public class DispatchWrapperUncalledCases 	implements
  MenuCallback,
  ItemListener,
@@ -408,5 +412,69 @@ public class DispatchWrapperUncalledCases 	implements
 			}
 		}
 		throw new IllegalArgumentException("DispatchWrapper case " + kind);
+	}
+
+	public void runAction()
+	{
+		switch(kind)
+		{
+			default:
+			{
+				ConnectionBaseFragment view = (ConnectionBaseFragment) this.target;
+				ConnectionViewModel vx0 = view.getConnectionViewModel();
+				vx0.getClass();
+
+				CloseableHandle scope = ScopeUtils.createScope(vx0);
+
+				BluetoothPairingCoroutine coroutine = new BluetoothPairingCoroutine(vx0, null);
+				kotlinx.coroutines.Job deferred = CoroutineBuilders.startCoroutineDefault(scope, vx0.coroutineContext, coroutine, 2);
+
+				Dispatcher error = vx0.coroutineScope;
+
+				Launcher.launch(deferred, error);
+				break;
+			}
+		}
+	}
+
+	public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets)
+	{
+		switch(kind)
+		{
+			default:
+			{
+				CoordinatorLayout layout = (CoordinatorLayout)target;
+				// Equal insets are skipped, so repeated dispatches cause no relayout.
+				if (!Objects.equals(layout.mLastInsets, insets)) 
+				{
+					layout.mLastInsets = insets;
+					int top = insets.getTop();
+					int childIndex = 0;
+					boolean hasTopInset = top > 0;
+					// The status bar background is drawn only with a positive top inset. Drawing
+					// is switched off only when the layout also has no background.
+					layout.mDrawStatusBarBackground = hasTopInset;
+					layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
+					InsetsCompatRoot impl = insets.impl;
+					if (!impl.isRound()) 
+					{
+						int childCount = layout.getChildCount();
+						for (; childIndex < childCount; childIndex++) 
+						{
+							View child = layout.getChildAt(childIndex);
+							WeakHashMap viewCache = ViewHelper.VIEW_CACHE;
+							if (child.getFitsSystemWindows() && ((LayoutParams) child.getLayoutParams()).behavior != null
+									&& impl.isRound()) 
+							{
+								break;
+							}
+						}
+					}
+					layout.requestLayout();
+				}
+
+				return insets;
+			}
+		}
 	}
 }

@@ -277,7 +277,7 @@ public class DispatchWrapper 	implements
     public void runAction()
     {
 		// Kind 18 launches the CAS settings coroutine, 19 reports true and 20 does nothing. Any
-		// other kind launches the pairing coroutine.
+		// other kind throws.
 		switch(kind)
 		{
 			case 18:
@@ -291,11 +291,11 @@ public class DispatchWrapper 	implements
 
 
 				CasSettingsCoroutine coroutine = new CasSettingsCoroutine(vx0, null);
-				kotlinx.coroutines.Job deferred = CoroutineBuilders.startCoroutineDefault(scope, vx0.coroutineContext,
+				kotlinx.coroutines.Job deferred = CoroutineBuilders.startCoroutineDefault(scope, vx0.dispatcher,
 						coroutine, 2);
 
 
-				Dispatcher error = vx0.stateScope;
+				Dispatcher error = vx0.jobs;
 
 				Launcher.launch(deferred, error);
 
@@ -307,21 +307,7 @@ public class DispatchWrapper 	implements
 			case 20:
 				break;
 			default:
-			{
-				ConnectionBaseFragment view = (ConnectionBaseFragment) this.target;
-				ConnectionViewModel vx0 = view.getConnectionViewModel();
-				vx0.getClass();
-
-				CloseableHandle scope = ScopeUtils.createScope(vx0);
-
-				BluetoothPairingCoroutine coroutine = new BluetoothPairingCoroutine(vx0, null);
-				kotlinx.coroutines.Job deferred = CoroutineBuilders.startCoroutineDefault(scope, vx0.coroutineContext, coroutine, 2);
-
-				Dispatcher error = vx0.coroutineScope;
-
-				Launcher.launch(deferred, error);
-				break;
-			}
+				throw new IllegalArgumentException("DispatchWrapper case " + kind);
 		}
 	}
     
@@ -339,39 +325,7 @@ public class DispatchWrapper 	implements
 		switch(kind)
 		{
 			default:
-			{
-				CoordinatorLayout layout = (CoordinatorLayout)target;
-				// Equal insets are skipped, so repeated dispatches cause no relayout.
-				if (!Objects.equals(layout.mLastInsets, insets)) 
-				{
-					layout.mLastInsets = insets;
-					int top = insets.getTop();
-					int childIndex = 0;
-					boolean hasTopInset = top > 0;
-					// The status bar background is drawn only with a positive top inset. Drawing
-					// is switched off only when the layout also has no background.
-					layout.mDrawStatusBarBackground = hasTopInset;
-					layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
-					InsetsCompatRoot impl = insets.impl;
-					if (!impl.isRound()) 
-					{
-						int childCount = layout.getChildCount();
-						for (; childIndex < childCount; childIndex++) 
-						{
-							View child = layout.getChildAt(childIndex);
-							WeakHashMap viewCache = ViewHelper.VIEW_CACHE;
-							if (child.getFitsSystemWindows() && ((LayoutParams) child.getLayoutParams()).behavior != null
-									&& impl.isRound()) 
-							{
-								break;
-							}
-						}
-					}
-					layout.requestLayout();
-				}
-
-				return insets;
-			}
+				throw new IllegalArgumentException("DispatchWrapper case " + kind);
 		}
 	}
 	

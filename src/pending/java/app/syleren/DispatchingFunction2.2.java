@@ -28,6 +28,9 @@ import strings.StringTable;
 // Case 1 (delete a setting's stored entries through DatabaseLambda 8) was cut later: only ObservedStore builds it, and
 // nothing uses ObservedStore; DatabaseLambda does not compile (its other kinds name Room/SQLite internals the tree
 // doesn't hold).
+// Case 12 (a new EntryLambda for a factory and a BackStackEntry) was cut later: nothing constructs DispatchingFunction2(12),
+// and BackStackEntry (which nothing constructs either) does not compile: ViewModelHolder, EntryLifecycleRegistry and
+// LifecycleHelper are not in the tree.
 // Case 5 (the NavHost graph builder: sixteen routes, fifteen of them the RouteContents bodies) was cut later: nothing
 // constructs DispatchingFunction2 with 5 (nor calls NavHostWithState, which takes such a builder); its routes'
 // NavComposableLambda bodies name ten screens the tree doesn't hold (WelcomeScreen, SettingsScreen, ActivationScreen,
@@ -47,6 +50,14 @@ public final class DispatchingFunction2UncalledCases implements UnaryFunction {
     public final Object invoke(Object o) {
         try {
             switch (this.dispatchType) {
+                case 12: {
+                    BackStackEntry entry = (BackStackEntry) o;
+                    Checks.checkNotNullParameter(entry, "entry");
+                    EntryFactory entryFactory = (EntryFactory) this.target;
+                    // Returns a new lambda bound to this factory and entry; it is not invoked
+                    // here.
+                    return new EntryLambda(1, entryFactory, entry);
+                }
                 case 1: {
                     SyleRenDatabase syleRenDatabase = (SyleRenDatabase) o;
                     Checks.checkNotNullParameter(syleRenDatabase, "database");

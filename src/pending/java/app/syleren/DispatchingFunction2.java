@@ -233,14 +233,6 @@ public final class DispatchingFunction2 implements UnaryFunction {
                     }
                     return UnitResult.INSTANCE;
                 }
-                case 12: {
-                    BackStackEntry entry = (BackStackEntry) o;
-                    Checks.checkNotNullParameter(entry, "entry");
-                    EntryFactory entryFactory = (EntryFactory) this.target;
-                    // Returns a new lambda bound to this factory and entry; it is not invoked
-                    // here.
-                    return new EntryLambda(1, entryFactory, entry);
-                }
                 case 13: {
                     final PluginConfig pluginConfig = (PluginConfig) o;
                     Checks.checkNotNullParameter(pluginConfig, "$this$install");

@@ -29,6 +29,7 @@ public final class EditorViewModel extends ResourceSyncManager {
     public final LiveEvent groupsState = new LiveEvent();
     /** Device authorization groups with phishing alerts the user has not seen yet. */
     public final LiveEvent alertGroupsState = new LiveEvent();
+    /** Posted after every load (whether the list shows anything): the list then clears the TAN notifications. */
     public final LiveEvent groupsMatchState = new LiveEvent();
     /** Whether the important note is shown (the banks reported extras). */
     public final RequirementLiveData hasExtrasState = new RequirementLiveData();
@@ -42,7 +43,6 @@ public final class EditorViewModel extends ResourceSyncManager {
     public final LiveEvent authorizedEvent = new LiveEvent();
 
     // Events the list turns into screens, sheets and calls.
-    public final LiveEvent errorEvent = new LiveEvent();
     public final LiveEvent importantNoteState = new LiveEvent();
     /** Screens (navigation arguments) the list opens. */
     public final LiveEvent dialogEvent = new LiveEvent();
@@ -112,6 +112,27 @@ public final class EditorViewModel extends ResourceSyncManager {
     /** The CAS connections of the app. */
     public static java.util.List loadConnections(EditorViewModel viewModel) {
         return viewModel.settings.appSettings.getConnections();
+    }
+
+    /** The TAN order groups (push TAN connection, its stored orders); with dropProcessed the orders no longer open are deleted first. */
+    public static Object loadPrimaryGroups(EditorViewModel viewModel, boolean dropProcessed, Continuation continuation) {
+        return viewModel.orderService.loadOrderGroups(dropProcessed, continuation);
+    }
+
+    /** Whether the list shows anything: a TAN order or a device authorization in one of the groups. */
+    public static Boolean matchGroups(java.util.List tanGroups, java.util.List authorizationGroups) {
+        return hasItems(tanGroups) || hasItems(authorizationGroups);
+    }
+
+    private static boolean hasItems(java.util.List groups) {
+        if (groups != null) {
+            for (Object group : groups) {
+                if (!((java.util.Collection) ((BiometricRequest) group).second).isEmpty()) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The device authorization groups (connection, authorizations), fetched from CAS when loadRemote. */

@@ -499,13 +499,13 @@ public class FingerprintPresenter implements ConnectionSelectionListener, Cancel
     }
 
     /**
-     * Only views with a parent are set to GONE, but the tracker is notified either way.
+     * Only views with a parent are set to GONE, but the bar is dismissed as swiped either way.
      */
     public void hideView(View view) {
         if (view.getParent() != null) {
             view.setVisibility(8);
         }
-        ((VisibilityTracker) this.payload).onVisibilityChanged(0);
+        SnackbarManager.getInstance().dismiss(((BaseTransientBar) this.payload).callback, BaseTransientBar.DISMISS_EVENT_SWIPE);
     }
 
     public AccessibilityHost lookupSession(int i) {

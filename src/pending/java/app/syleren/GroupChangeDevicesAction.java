@@ -36,7 +36,7 @@ public final class GroupChangeDevicesAction implements CancelListener {
                 viewModel.getClass();
                 CloseableHandle closeableHandle = ScopeUtils.createCloseableHandle(viewModel);
                 CasGroupDeleteCoroutine coroutine = new CasGroupDeleteCoroutine(viewModel, null);
-                Launcher.launch(CoroutineBuilders.startCoroutineDefault(closeableHandle, viewModel.scope, coroutine, 2), viewModel.settings);
+                Launcher.launch(CoroutineBuilders.startCoroutineDefault(closeableHandle, viewModel.launchContext, coroutine, 2), viewModel.settings);
                 return;
             }
             default: {
@@ -44,7 +44,7 @@ public final class GroupChangeDevicesAction implements CancelListener {
                 viewModel2.getClass();
                 CloseableHandle closeableHandle2 = ScopeUtils.createCloseableHandle(viewModel2);
                 CasGroupDeleteCoroutine coroutine2 = new CasGroupDeleteCoroutine(viewModel2, null);
-                Launcher.launch(CoroutineBuilders.startCoroutineDefault(closeableHandle2, viewModel2.scope, coroutine2, 2), viewModel2.settings);
+                Launcher.launch(CoroutineBuilders.startCoroutineDefault(closeableHandle2, viewModel2.launchContext, coroutine2, 2), viewModel2.settings);
                 return;
             }
         }

@@ -32,6 +32,8 @@ import java.util.concurrent.ConcurrentHashMap;
 // CachedState/CurvePoint/ScalingMap, RpcClient/MultiRoleHandler and RequestRegistry are not in the tree.
 // Session 6: also type 2's onSuccess/onError (the TextureView's surface-release callback, ResultCallback3): type 2
 // is built only by TextureViewListener, which nothing constructs; they need TextureViewImpl/TextureViewListener.
+// Later in session 6: the int constructor's default branch (KeyPool/ArrayCache, not in the tree): the tree builds it
+// only as type 3 in AnimationDefaults, which only CachedResourceLoader names, and nothing uses CachedResourceLoader.
 public final class InsetsCallbackResultUncalledCases implements StateCallback, CompletionListener, TaskContinuationFunction, ResultSupplier, ResultCallback3 {
     public final int type;
     public Object primary;
@@ -78,7 +80,9 @@ public final class InsetsCallbackResultUncalledCases implements StateCallback, C
                 this.secondary = new ReferenceQueue();
                 break;
             default:
-                throw new IllegalArgumentException("InsetsCallbackResult case " + i);
+                this.primary = new KeyPool(1);
+                this.secondary = new ArrayCache(16);
+                break;
         }
     }
 

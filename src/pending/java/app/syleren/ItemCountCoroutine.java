@@ -63,7 +63,7 @@ public final class ItemCountCoroutine extends SuspendLambda implements Invokable
                     TanRequest request = (TanRequest) item;
                     // Type "922" matches only when its status is NEW, while type "921" matches
                     // with any status.
-                    if ((Intrinsics.areEqual(request.type, "922") && request.status == TanStatus.NEW) || Intrinsics.areEqual(request.type, "921")) {
+                    if ((Intrinsics.areEqual(request.payload, "922") && request.status == TanStatus.NEW) || Intrinsics.areEqual(request.payload, "921")) {
                         i2++;
                         // The count can only go negative through integer overflow, which is
                         // reported as an error instead of wrapping.

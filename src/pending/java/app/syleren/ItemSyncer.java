@@ -84,7 +84,7 @@ public final class ItemSyncer implements MigrationSource {
             if (stored != null) {
                // The stored bytes are decimal text; a malformed value throws
                // NumberFormatException. When no value is stored, 15 is used.
-               d11Value = Integer.parseInt(new String(stored, BC.a));
+               d11Value = Integer.parseInt(new String(stored, java.nio.charset.StandardCharsets.UTF_8));
             } else {
                d11Value = 15;
             }
@@ -128,7 +128,7 @@ public final class ItemSyncer implements MigrationSource {
          frame.d11Value = d11Value;
          frame.index = index;
          frame.label = 2;
-      } while (this.processor.process(record) != suspended);
+      } while (this.processor.applyChange(record) != suspended);
 
       return suspended;
    }

@@ -129,7 +129,7 @@ public final class LambdaHandler implements Function1 {
                     // A null address fails here, before the setter is changed, so an earlier
                     // address stays in place.
                     KotlinSupport.checkNotNull(address);
-                    AddressSetter addressSetter = (AddressSetter) this.receiver;
+                    SmsAddressAdapter addressSetter = (SmsAddressAdapter) this.receiver;
                     addressSetter.address = address;
                     // The setter is refreshed only after its address has been replaced.
                     addressSetter.update();

@@ -36,13 +36,28 @@ import java.util.zip.GZIPOutputStream;
 // MultiHandler(10, ...) exists and nothing calls applyAlt or postRequest. They stay out of the build: CameraConfig,
 // CaptureTracer, MappedResult, Transformation, Submitter, UploadRequest, TransportConfig, EventPayload,
 // TransportLogger and ResponseParser are not in the tree, and BackendResponse has no (int, URL, long) constructor.
-public final class MultiHandlerUncalledCases implements FrameListener, Submitter {
+// Session 6 (lane legacy): the default of onFrame (a FrameCounter target; the one onFrame-reaching kind, 23, holds an
+// AnalyzerWrapper and nothing calls its onFrame) and attachCompleter (kind 7 only, built only in CameraOptionsUpdater,
+// which nothing references), with the roles FrameListener and CancellationLabeler dropped from MultiHandler's
+// implements list. FrameCounter and TaskExecutor are not in the tree.
+public final class MultiHandlerUncalledCases implements FrameListener, Submitter, CancellationLabeler {
    public final int kind;
    public final Object target;
 
    public MultiHandlerUncalledCases(int kind, Object target) {
       this.kind = kind;
       this.target = target;
+   }
+
+   @Override
+   public Object attachCompleter(CancellationToken token) {
+      TaskExecutor executor = (TaskExecutor)this.target;
+      executor.getClass();
+      // The runner is queued on the executor's pool and not run inline, so submit returns before
+      // the work starts.
+      TaskRunner runner = new TaskRunner(4, executor, token);
+      executor.pool.execute(runner);
+      return omty.NativeBridge.a(3100);
    }
 
    @Override
@@ -67,6 +82,14 @@ public final class MultiHandlerUncalledCases implements FrameListener, Submitter
                throw sneakyThrow(e);
             }
             return;
+         default:
+            FrameCounter counter = (FrameCounter)this.target;
+            // The count is incremented under the counter's lock, but processFrame runs outside it.
+            synchronized (counter.lock) {
+               ++counter.frameCount;
+            }
+
+            counter.processFrame(frame);
       }
    }
 

@@ -34,7 +34,7 @@ import java.util.zip.GZIPOutputStream;
  * One class serving many callback interfaces; kind selects the behaviour and target is cast to the
  * type that branch expects, so a wrong pairing fails with ClassCastException.
  */
-public final class MultiHandler implements WindowInsetsListener2, CancellationLabeler, WindowInsetsListener, FrameListener, ResultListener, Acceptor, Mapper {
+public final class MultiHandler implements WindowInsetsListener2, WindowInsetsListener, ResultListener, Acceptor, Mapper {
    public final int kind;
    public final Object target;
 
@@ -46,17 +46,6 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
    @Override
    public void accept(Object value) {
       ((LambdaDispatcher2)this.target).invoke(value);
-   }
-
-   @Override
-   public Object attachCompleter(CancellationToken token) {
-      TaskExecutor executor = (TaskExecutor)this.target;
-      executor.getClass();
-      // The runner is queued on the executor's pool and not run inline, so submit returns before
-      // the work starts.
-      TaskRunner runner = new TaskRunner(4, executor, token);
-      executor.pool.execute(runner);
-      return omty.NativeBridge.a(3100);
    }
 
    @Override
@@ -139,29 +128,15 @@ public final class MultiHandler implements WindowInsetsListener2, CancellationLa
             ScreenDependencies dependencies = ((ConnectionsFragment)this.target).getScreenDependencies();
             dependencies.getClass();
             CloseableHandle scope = ScopeUtils.createScope(dependencies);
-            ScreenCoroutine coroutine = new ScreenCoroutine(dependencies, null);
+            LoadConnectionsAction coroutine = new LoadConnectionsAction(dependencies, null);
             // Start mode 2 is handed to the coroutine builder unchanged; dispatch then runs on the
             // screen's scheduler.
             Launcher.dispatch(
-               CoroutineBuilders.start(scope, dependencies.context, coroutine, 2),
+               CoroutineBuilders.start(scope, dependencies.ioDispatcher, coroutine, 2),
                dependencies.scheduler
             );
             return;
          }
-      }
-   }
-
-   @Override
-   public void onFrame(CameraFrame frame) {
-      switch (this.kind) {
-         default:
-            FrameCounter counter = (FrameCounter)this.target;
-            // The count is incremented under the counter's lock, but processFrame runs outside it.
-            synchronized (counter.lock) {
-               ++counter.frameCount;
-            }
-
-            counter.processFrame(frame);
       }
    }
 

@@ -50,7 +50,7 @@ public final class NfcFlowFunction implements Function1 {
                 ItemMapperHolder keyHolder = new ItemMapperHolder(key);
                 builder.route(keyHolder, otherwise);
                 StateHandler otherwise2 = new StateHandler(20);
-                KClassRef key2 = ClassRef.toKClass(ShowCancelled.class);
+                KClassRef key2 = ClassRef.toKClass(CancelledState.class);
                 ItemMapperHolder key2Holder = new ItemMapperHolder(key2);
                 builder.route(key2Holder, otherwise2);
                 NfcFlowFunction lambda3 = new NfcFlowFunction(controller, 2);
@@ -73,7 +73,7 @@ public final class NfcFlowFunction implements Function1 {
                 CardSessionManager.registerFirstRoute(route);
                 map.put(key4Holder, route.entries);
                 StateHandler otherwise3 = new StateHandler(12);
-                KClassRef key6 = ClassRef.toKClass(ShowLoadingState.class);
+                KClassRef key6 = ClassRef.toKClass(PukScope.class);
                 ItemMapperHolder key6Holder = new ItemMapperHolder(key6);
                 builder.route(key6Holder, otherwise3);
                 NfcFlowFunction lambda4 = new NfcFlowFunction(controller, 4);
@@ -81,7 +81,7 @@ public final class NfcFlowFunction implements Function1 {
                 ItemMapperHolder key7Holder = new ItemMapperHolder(key7);
                 builder.route(key7Holder, lambda4);
                 StateHandler otherwise4 = new StateHandler(13);
-                KClassRef key8 = ClassRef.toKClass(ShowAppNameState.class);
+                KClassRef key8 = ClassRef.toKClass(ConfirmAccessRights.class);
                 ItemMapperHolder key8Holder = new ItemMapperHolder(key8);
                 builder.route(key8Holder, otherwise4);
                 NfcFlowFunction lambda5 = new NfcFlowFunction(controller, 5);
@@ -110,7 +110,7 @@ public final class NfcFlowFunction implements Function1 {
                 CardSessionManager.registerSecondRoute(route2);
                 map2.put(key12Holder, route2.entries);
                 StateHandler otherwise5 = new StateHandler(15);
-                KClassRef key14 = ClassRef.toKClass(ShowPinPadState.class);
+                KClassRef key14 = ClassRef.toKClass(NewPinState.class);
                 ItemMapperHolder key14Holder = new ItemMapperHolder(key14);
                 builder.route(key14Holder, otherwise5);
                 KClassRef key15 = ClassRef.toKClass(ShowPukState.class);
@@ -123,7 +123,7 @@ public final class NfcFlowFunction implements Function1 {
                 route3.bind(key16Holder, lambda9);
                 CardSessionManager.registerFirstRoute(route3);
                 map3.put(key15Holder, route3.entries);
-                KClassRef key17 = ClassRef.toKClass(CanceledState.class);
+                KClassRef key17 = ClassRef.toKClass(AuthFailedState.class);
                 ItemMapperHolder key17Holder = new ItemMapperHolder(key17);
                 Map map4 = builder.registries;
                 StateRegistry route4 = new StateRegistry();
@@ -135,7 +135,7 @@ public final class NfcFlowFunction implements Function1 {
                 CardSessionManager.registerSecondRoute(route4);
                 map4.put(key17Holder, route4.entries);
                 StateHandler otherwise6 = new StateHandler(16);
-                KClassRef key19 = ClassRef.toKClass(ShowSuccessState.class);
+                KClassRef key19 = ClassRef.toKClass(CompletedState.class);
                 ItemMapperHolder key19Holder = new ItemMapperHolder(key19);
                 builder.route(key19Holder, otherwise6);
                 KClassRef key20 = ClassRef.toKClass(ScanResultState.class);
@@ -150,14 +150,14 @@ public final class NfcFlowFunction implements Function1 {
                 CardSessionManager.registerSecondRoute(route5);
                 map5.put(key20Holder, route5.entries);
                 StateHandler otherwise7 = new StateHandler(17);
-                KClassRef key22 = ClassRef.toKClass(ShowNfcState.class);
+                KClassRef key22 = ClassRef.toKClass(CanRequiredState.class);
                 ItemMapperHolder key22Holder = new ItemMapperHolder(key22);
                 builder.route(key22Holder, otherwise7);
                 StateHandler otherwise8 = new StateHandler(18);
-                KClassRef key23 = ClassRef.toKClass(ShowPinState.class);
+                KClassRef key23 = ClassRef.toKClass(PinEntryRequest.class);
                 ItemMapperHolder key23Holder = new ItemMapperHolder(key23);
                 builder.route(key23Holder, otherwise8);
-                KClassRef key24 = ClassRef.toKClass(PinEntryState.class);
+                KClassRef key24 = ClassRef.toKClass(WrongInputState.class);
                 ItemMapperHolder key24Holder = new ItemMapperHolder(key24);
                 Map map6 = builder.registries;
                 StateRegistry route6 = new StateRegistry();
@@ -169,7 +169,7 @@ public final class NfcFlowFunction implements Function1 {
                 CardSessionManager.registerSecondRoute(route6);
                 map6.put(key24Holder, route6.entries);
                 StateHandler otherwise9 = new StateHandler(19);
-                KClassRef key26 = ClassRef.toKClass(TimeoutState.class);
+                KClassRef key26 = ClassRef.toKClass(RetryPromptState.class);
                 ItemMapperHolder key26Holder = new ItemMapperHolder(key26);
                 builder.route(key26Holder, otherwise9);
                 NfcFlowFunction lambda13 = new NfcFlowFunction(controller, 8);
@@ -198,7 +198,7 @@ public final class NfcFlowFunction implements Function1 {
                 route8.bind(key31Holder, lambda15);
                 CardSessionManager.registerFirstRoute(route8);
                 map8.put(key30Holder, route8.entries);
-                KClassRef key32 = ClassRef.toKClass(IdleState.class);
+                KClassRef key32 = ClassRef.toKClass(FailureState.class);
                 ItemMapperHolder key32Holder = new ItemMapperHolder(key32);
                 Map map9 = builder.registries;
                 // Routes with no bound handler still receive both registrations so their entries
@@ -214,7 +214,7 @@ public final class NfcFlowFunction implements Function1 {
                 CardSessionManager.registerFirstRoute(route10);
                 CardSessionManager.registerSecondRoute(route10);
                 map10.put(key33Holder, route10.entries);
-                KClassRef key34 = ClassRef.toKClass(ShowProgressState.class);
+                KClassRef key34 = ClassRef.toKClass(UnexpectedResultState.class);
                 ItemMapperHolder key34Holder = new ItemMapperHolder(key34);
                 Map map11 = builder.registries;
                 StateRegistry route11 = new StateRegistry();
@@ -241,7 +241,7 @@ public final class NfcFlowFunction implements Function1 {
                 ItemMapperHolder key38Holder = new ItemMapperHolder(key38);
                 builder.route(key38Holder, lambda18);
                 StateHandler otherwise10 = new StateHandler(10);
-                KClassRef key39 = ClassRef.toKClass(SuccessState.class);
+                KClassRef key39 = ClassRef.toKClass(FinishedState.class);
                 ItemMapperHolder key39Holder = new ItemMapperHolder(key39);
                 builder.route(key39Holder, otherwise10);
                 StateHandler otherwise11 = new StateHandler(11);

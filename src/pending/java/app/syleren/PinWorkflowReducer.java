@@ -123,9 +123,9 @@ public final class PinWorkflowReducer implements Invokable {
                 TransitionResult transition;
                 switch (mode) {
                     case Pin: {
-                        // For the first PIN the reader is checked before the pin; a known pin that
-                        // is null cancels with an error, and an unknown pin is requested from the
-                        // user.
+                        // For the first PIN the reader is checked before the pin; once accepted, a
+                        // null pin cancels with an error; before that the access rights are accepted
+                        // (ACCEPT) and the pin goes out when the card asks for it (ScanningCard).
                         if (session.isReaderAttached()) {
                             WorkflowState workflow = session.state;
                             if (workflow.accepted) {
@@ -138,7 +138,7 @@ public final class PinWorkflowReducer implements Invokable {
                                 transition = StateRegistry.transitionTo(state, error, CancelWorkflowAction.INSTANCE);
                                 break;
                             }
-                            transition = StateRegistry.transitionTo(state, new ScanningCard(mode, null), RequestPinAction.INSTANCE);
+                            transition = StateRegistry.transitionTo(state, new ScanningCard(mode, null), AcceptEvent.INSTANCE);
                             break;
                         }
                         ReaderFailure failure = new ReaderFailure(mode, ReaderFault.NfcReaderDetached);
@@ -353,7 +353,7 @@ public final class PinWorkflowReducer implements Invokable {
                         return transition;
                     }
                 }
-                transition = StateRegistry.transitionTo(state, AbortingState.INSTANCE, AbortAction.INSTANCE);
+                transition = StateRegistry.transitionTo(state, AbortingState.INSTANCE, StatusRequestEvent.INSTANCE);
                 return transition;
             }
             // Restarting authentication: new access rights start again from plain PIN entry; a
@@ -650,7 +650,7 @@ public final class PinWorkflowReducer implements Invokable {
                                 // Transport PIN flows map to TransportPinPuk and all other modes
                                 // to Puk.
                                 PinEntryMode pukMode = mode == PinEntryMode.TransportPin || mode == PinEntryMode.TransportPinRetry ? transportPinPuk : puk;
-                                return StateRegistry.transitionTo(state, new PukRequiredState(pukMode), StopScanningAction.INSTANCE);
+                                return StateRegistry.transitionTo(state, new ShowPukState(pukMode), StopScanningAction.INSTANCE);
                             }
                         }
                     }

@@ -42,6 +42,9 @@ import strings.StringTable;
 // map wrapper). The tree builds ReloginFactory only with 0-6, 12, 16, 19-21 and 25-28. They stay out of the build:
 // BuiltConfig, ConfigBuilder, ModuleDefaults, RequestSerializer and MapWrapper are not in the tree, and StateHolder
 // has no no-argument constructor.
+// Cases 5 (an EmptySerializer) and 6 (the initializer factory of the navigation entry's saved-state view model,
+// RegisteredViewModel) were cut later: only BackStackEntry builds them, and nothing constructs BackStackEntry;
+// EmptySerializer and RegisteredViewModel are not in the tree.
 public final class ReloginFactoryUncalledCases implements Loadable {
     public final int index;
 
@@ -52,6 +55,13 @@ public final class ReloginFactoryUncalledCases implements Loadable {
     @Override
     public final Object load() {
         switch (this.index) {
+            case 5:
+                return new EmptySerializer();
+            case 6:
+                InitializerRegistry initializerRegistry = new InitializerRegistry();
+                SemanticsLambda semanticsLambda = new SemanticsLambda(27);
+                initializerRegistry.addInitializer(ClassRef.of(RegisteredViewModel.class), semanticsLambda);
+                return initializerRegistry.build();
             case 8:
                 return new BuiltConfig(new ConfigBuilder());
             case 9:

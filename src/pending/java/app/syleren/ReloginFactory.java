@@ -61,13 +61,6 @@ public final class ReloginFactory implements Loadable {
             case 4:
                 MigrationListQueryResponsePayloadDto.Companion companion5 = MigrationListQueryResponsePayloadDto.Companion;
                 return new ElementListSerializer(MigrationListQuerySyleRenConnectionDto.$serializer.INSTANCE, 0);
-            case 5:
-                return new EmptySerializer();
-            case 6:
-                InitializerRegistry initializerRegistry = new InitializerRegistry();
-                SemanticsLambda semanticsLambda = new SemanticsLambda(27);
-                initializerRegistry.addInitializer(ClassRef.of(RegisteredViewModel.class), semanticsLambda);
-                return initializerRegistry.build();
             case 7:
                 return DefaultHolder.INSTANCE;
             case 10:

@@ -34,8 +34,7 @@ public final class RequestSmsSuccessCallback implements Function1 {
                 // The flag is wrapped in a ConnectionEvent and navigated to on the activity's
                 // controller.
                 boolean p1a = ((Boolean) p1).booleanValue();
-                ConnectionEvents.Companion.getClass();
-                ConnectionEvent payload = new ConnectionEvent(p1a);
+                NfcUnavailableAction payload = new NfcUnavailableAction(p1a);
                 ((BaseActivity) this.fragment.requireActivity()).getNavController().navigate(payload);
                 return Unit.INSTANCE;
             }
@@ -77,20 +76,20 @@ public final class RequestSmsSuccessCallback implements Function1 {
                 String title = fragment2.getString(R.string.pt_dialog_title_info);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 // Fails fast if no timer value has been posted yet.
-                BiometricRequest timer = (BiometricRequest) fragment2.getViewModel().timerState.getValue();
+                BiometricRequest timer = (BiometricRequest) fragment2.getViewModel().errorEvent.getValue();
                 Intrinsics.checkNotNull(timer);
                 Number timerMinutes = (Number) timer.first;
                 long minutesLong = timerMinutes.longValue();
                 String description = "";
                 // Minutes text only when above zero, so "0 minutes" never appears.
                 if (minutesLong > 0L) {
-                    description = CameraStateNames.concat("", fragment2.getResources().getQuantityString(R.plurals.pt_request_sms_success_timer_not_finished_bottom_sheet_message_minutes, (int) timerMinutes.longValue(), Integer.valueOf((int) timerMinutes.longValue())));
+                    description = "".concat(fragment2.getResources().getQuantityString(R.plurals.pt_request_sms_success_timer_not_finished_bottom_sheet_message_minutes, (int) timerMinutes.longValue(), Integer.valueOf((int) timerMinutes.longValue())));
                 }
                 long minutesLong2 = timerMinutes.longValue();
                 Object timerSeconds = timer.second;
                 // A space is needed only when both a minute and a second part exist.
                 if (minutesLong2 > 0L && ((Number) timerSeconds).longValue() > 0L) {
-                    description = CameraStateNames.append(description, " ");
+                    description = description.concat(" ");
                 }
                 Number timerSecondsVal = (Number) timerSeconds;
                 long secondsLong = timerSecondsVal.longValue();
@@ -98,7 +97,7 @@ public final class RequestSmsSuccessCallback implements Function1 {
                 // With 0 minutes and 0 seconds description2 stays empty and the message gets an
                 // empty argument.
                 if (secondsLong > 0L)
-                    description2 = CameraStateNames.append(description, fragment2.getResources().getQuantityString(R.plurals.pt_request_sms_success_timer_not_finished_bottom_sheet_message_seconds, (int) timerSecondsVal.longValue(), Integer.valueOf((int) timerSecondsVal.longValue())));
+                    description2 = description.concat(fragment2.getResources().getQuantityString(R.plurals.pt_request_sms_success_timer_not_finished_bottom_sheet_message_seconds, (int) timerSecondsVal.longValue(), Integer.valueOf((int) timerSecondsVal.longValue())));
                 else
                     description2 = description;
                 String constructedDescription = fragment2.getString(R.string.pt_request_sms_success_timer_not_finished_bottom_sheet_message, description2);
@@ -124,19 +123,19 @@ public final class RequestSmsSuccessCallback implements Function1 {
             case 5: {
                 ConnectionDetails creds = (ConnectionDetails) p1;
                 RequestSmsSuccessFragment fragment4 = this.fragment;
-                ConnectionStarter connectionStarter = (ConnectionStarter) ((ValueProvider) fragment4.syncLazy).getValue();
+                NfcAvailabilityChecker connectionStarter = (NfcAvailabilityChecker) ((ValueProvider) fragment4.syncLazy).getValue();
                 // Null connection details fail here before connecting.
                 Intrinsics.checkNotNull(creds);
-                // Confirm and cancel actions use ids 1 and 2 of RequestSmsSuccessAction; success
+                // Confirm and cancel actions use ids 1 and 2 of SmsSuccessAction; success
                 // reuses branch 0 of this class.
-                RequestSmsSuccessAction onConfirm = new RequestSmsSuccessAction(fragment4, 1);
-                RequestSmsSuccessAction onCancel = new RequestSmsSuccessAction(fragment4, 2);
+                SmsSuccessAction onConfirm = new SmsSuccessAction(fragment4, 1);
+                SmsSuccessAction onCancel = new SmsSuccessAction(fragment4, 2);
                 RequestSmsSuccessCallback onSuccess = new RequestSmsSuccessCallback(fragment4, 0);
-                connectionStarter.connect(creds, onConfirm, onCancel, onSuccess);
+                connectionStarter.check(creds, onConfirm, onCancel, onSuccess);
                 return Unit.INSTANCE;
             }
             default: {
-                NavDirections navArgs = (NavDirections) p1;
+                BundleProvider navArgs = (BundleProvider) p1;
                 // Null directions throw instead of navigating.
                 Intrinsics.checkNotNull(navArgs);
                 ((BaseActivity) this.fragment.requireActivity()).getNavController().navigate(navArgs);

@@ -7,7 +7,7 @@ import org.koin.core.context.GlobalContext;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.resetconnection.sms.success.RequestSmsSuccessFragment;
 
 /**
- * Lazy inputs of RequestSmsSuccessFragment: kind 0 looks up the app configuration in the app's Koin
+ * Lazy inputs of RequestSmsSuccessFragment: kind 0 looks up the NFC availability checker (which picks the identity step) in the app's Koin
  * (as koin-android's inject does); any other kind returns the fragment itself, the owner of its view
  * model.
  */
@@ -23,7 +23,7 @@ public final class RequestSmsSuccessProvider implements Loadable {
     @Override
     public final Object load() {
         if (kind == 0) {
-            return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AppConfigProvider.class), null, null);
+            return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(NfcAvailabilityChecker.class), null, null);
         }
         return fragment;
     }

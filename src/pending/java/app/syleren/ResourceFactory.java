@@ -38,14 +38,6 @@ public final class ResourceFactory implements Loadable {
                 // The two serial names line up with DeviceTypeDto.values() by position, so reordering
                 // the enum constants changes which name each one gets.
                 return EnumsKt.createMarkedEnumSerializer("com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.DeviceTypeDto", DeviceTypeDto.values(), new String[]{"CAS", "SYLEREN"}, new Annotation[][]{null, null});
-            case 2:
-                // The key name string identifies the attribute, so it must stay identical wherever
-                // the same key is looked up.
-                return AttributeKeys.create("io.ktor.client.plugins.SaveBody");
-            case 3:
-                // The dimension is read, the result is always true
-                float spacing = UiDimensions.base;
-                return Boolean.TRUE;
             case 4:
                 // Kinds 4 to 28 each wrap one file under the default qualifier; the two -1L
                 // arguments are the same for every entry and are kept unchanged.

@@ -12,9 +12,9 @@ import strings.StringTable;
 public final class RetryCoroutine extends SuspendLambda implements Function1 {
     public int label;
     public final int index;
-    public final ProfileEditViewModel source;
+    public final ResourceSyncManager source;
 
-    public RetryCoroutine(ProfileEditViewModel profileEditViewModel, int i, Continuation continuation) {
+    public RetryCoroutine(ResourceSyncManager profileEditViewModel, int i, Continuation continuation) {
         super(1, continuation);
         this.index = i;
         this.source = profileEditViewModel;

@@ -248,7 +248,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
             if (u instanceof SuccessResult) {
                 String token = ((TokenHolder) ((SuccessResult) u).value).token;
                 GroupChangeFollowUp followUp = new GroupChangeFollowUp(viewModel, null);
-                GroupChangeResultCollector collector = new GroupChangeResultCollector(list, null);
+                CollectingCoroutine collector = new CollectingCoroutine(list, null);
                 this.results = list;
                 this.step = 6;
                 if (viewModel.runWithProgress(token, R.string.pt_cas_group_change_save_progress_text, followUp, collector, this) == wm) {

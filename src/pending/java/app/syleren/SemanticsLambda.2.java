@@ -15,6 +15,9 @@ import strings.StringTable;
  * doesn't hold (LazyDescriptor, StringEscapes, IntRangeOne, IntRangeTwo, Flags, Constants, Markers,
  * LayoutEvent, ActionEvent, ValueEvent, InputFlags, ConfigParams, ScopeHelper, InitializerScope) or
  * members it lacks (ViewModelParams.appendRange), so they stay out of the build.
+ * Kinds 0 and 27 were cut later: 0 is built only by DateFieldKt, which nothing in the tree names, and
+ * needs LocalDateWrapper; 27 only by ReloginFactory case 6, itself cut (only the unconstructed
+ * BackStackEntry builds it), and needs InitializerScope, StateStore and ScopeHelper.
  */
 public final class SemanticsLambdaUncalledCases implements UnaryFunction {
     public final int kind;
@@ -29,6 +32,14 @@ public final class SemanticsLambdaUncalledCases implements UnaryFunction {
         String receiverName = StringTable.get(4195);
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
+            case 0:
+                Checks.checkNotNullParameter((LocalDateWrapper) obj, "it");
+                return Boolean.TRUE;
+            case 27:
+                InitializerScope scope2 = (InitializerScope) obj;
+                Checks.checkNotNullParameter(scope2, "$this$initializer");
+                StateStore parent = new StateStore(ScopeHelper.of(scope2));
+                return parent;
             case 13:
                 // Kind 13 registers the five JSON element kinds as lazily built descriptors, so no
                 // descriptor is built while registering.

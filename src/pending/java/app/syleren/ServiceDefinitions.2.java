@@ -14,6 +14,8 @@ import omty.NativeLoader;
  * (ConfirmIdentityComposablesKt). Missing classes that keep them out: ContentSection, AppTheme, ColorSet, TextMatch,
  * CompactContent, Interceptor, ContextNode, CoroutineContext members I/j0/A on the app's types, VerificationService,
  * GatewayClient, EidStateStore, EidService. This file never compiles.
+ * Type 8 was moved later (session 6): only TextCodecs builds it, and nothing names TextCodecs; ExpandedContent is
+ * not in the tree.
  */
 public final class ServiceDefinitionsUncalledCases implements Invokable {
     public final int type;
@@ -25,6 +27,16 @@ public final class ServiceDefinitionsUncalledCases implements Invokable {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int switchPosition = this.type;
+        if (switchPosition == 8) {
+            Composer composer4 = (Composer) arg1;
+            int compare = ((Integer) arg2).intValue();
+            if (composer4.N(compare & 1, (compare & 3) != 2)) {
+                ExpandedContent.render(0, composer4);
+            } else {
+                composer4.Q();
+            }
+            return Unit.a;
+        }
         if (switchPosition == 0) {
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();

@@ -68,16 +68,6 @@ public final class ServiceDefinitions implements Invokable {
             }
             return str + ", " + coroutineElement;
         }
-        if (switchPosition == 8) {
-            Composer composer4 = (Composer) arg1;
-            int compare = ((Integer) arg2).intValue();
-            if (composer4.N(compare & 1, (compare & 3) != 2)) {
-                ExpandedContent.render(0, composer4);
-            } else {
-                composer4.Q();
-            }
-            return Unit.a;
-        }
         if (switchPosition == 9) {
             Composer composer5 = (Composer) arg1;
             int composeInt = ((Integer) arg2).intValue();

@@ -34,6 +34,9 @@ import strings.StringTable;
  * ErrorMessageProvider, CamcorderProfileSource, ValueParser, ScreenNameProvider, BytesFunction, LayoutHolder,
  * HostContext, ParseResult, Asn1Tag, Asn1Node, ByteBlock, GradientSpec, BatchEditConnection, AtomicSpan,
  * SslSocketAdapter, ReflectiveSocketAdapter, JsonValueReader, IconDrawLambda and others. This file never compiles.
+ * drawDrawableContent was moved later (session 6): only ComposeLambda3 case 21 calls it, and only drawDrawableContent
+ * builds that case (cut to ComposeLambda3.2 as well); DefaultSizes, WorkflowEvent's draw kind, LayoutBox and
+ * DrawCallback are not in the tree.
  */
 public final class SharedHelpersUncalledMethods implements CoroutineContext.Key, SocketAdapterFactory, TextRangeMeasurer, WindowMetricsSource, BinderConverter, LifecycleCallbacks, PaddingScheme, ErrorMessageProvider, CamcorderProfileSource, CancelListener, ValueParser, ScreenNameProvider, BytesFunction {
     // Constant-time check of the trailing padding bytes.
@@ -515,5 +518,29 @@ public final class SharedHelpersUncalledMethods implements CoroutineContext.Key,
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public void drawDrawableContent(Drawable drawable, Composer composer, int flags) {
+        composer.startRestartGroup(257732500);
+        int changed = (composer.changedInstance(drawable) ? 4 : 2) | flags;
+        // The low bit and the changed bits decide if the body runs or the group is skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            PipelineStep step = androidx.compose.foundation.layout.c.j(EmptyStep.instance, DefaultSizes.icon);
+            boolean drawableChanged = composer.changedInstance(drawable);
+            Object cached = composer.rememberedValue();
+            // The draw callback is rebuilt only when the drawable changes, so recompositions reuse
+            // it.
+            if (drawableChanged || cached == ComposerDefaults.empty) {
+                cached = new WorkflowEvent(1, drawable);
+                composer.updateRememberedValue(cached);
+            }
+            LayoutBox.render(androidx.compose.ui.draw.a.a(step, (DrawCallback) cached), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChannelHolder2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda3(flags, 21, this, drawable);
+        }
     }
 }

@@ -22,26 +22,24 @@ public final class SmsSuccessAction implements Loadable {
         switch (this.action) {
             case 0:
                 RequestSmsSuccessFragment requestSmsSuccessFragment = this.fragment;
-                ((BaseActivity) requestSmsSuccessFragment.P()).clearNavigationIcon();
+                ((BaseActivity) requestSmsSuccessFragment.requireActivity()).clearNavigationIcon();
                 PinWrongViews binding = requestSmsSuccessFragment.binding;
                 Intrinsics.g(binding);
-                String string = requestSmsSuccessFragment.p(R.string.pt_request_sms_success_message);
+                String string = requestSmsSuccessFragment.getString(R.string.pt_request_sms_success_message);
                 Intrinsics.i(string, StringTable.a(796));
-                Address address = requestSmsSuccessFragment.getViewModel().L0.i;
+                Address address = requestSmsSuccessFragment.getViewModel().bankState.address;
                 Intrinsics.g(address);
                 String phoneNumber = address.phoneNumber;
                 String format = String.format(string, Arrays.copyOf(new Object[]{phoneNumber}, new Object[]{phoneNumber}.length));
                 binding.headline.setText(format);
                 return Unit.a;
             case 1:
-                SmsSuccessDirections.Companion.getClass();
-                NavAction toConfirmIdentity = new NavAction(R.id.pt_action_request_sms_success_fragment_to_confirm_identity_fragment);
-                ((BaseActivity) this.fragment.P()).getNavController().e(toConfirmIdentity);
+                NavigationArgs toConfirmIdentity = new NavigationArgs(R.id.pt_action_request_sms_success_fragment_to_confirm_identity_fragment);
+                ((BaseActivity) this.fragment.requireActivity()).getNavController().navigate(toConfirmIdentity);
                 return Unit.a;
             default:
-                SmsSuccessDirections.Companion.getClass();
-                NavAction toSpcIntro = new NavAction(R.id.pt_action_request_sms_success_fragment_to_confirm_identity_spc_intro_fragment);
-                ((BaseActivity) this.fragment.P()).getNavController().e(toSpcIntro);
+                NavigationArgs toSpcIntro = new NavigationArgs(R.id.pt_action_request_sms_success_fragment_to_confirm_identity_spc_intro_fragment);
+                ((BaseActivity) this.fragment.requireActivity()).getNavController().navigate(toSpcIntro);
                 return Unit.a;
         }
     }

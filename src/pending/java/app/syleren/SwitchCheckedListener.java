@@ -39,13 +39,13 @@ public final class SwitchCheckedListener
             case 0:
                 NullChecks.checkNotNullParameter(buttonView, "buttonView");
                 ItemBinding2 itemBinding2 = (ItemBinding2) this.first;
-                View view = (LinearLayout) itemBinding2.rowView;
-                MaterialSwitch materialSwitch = (MaterialSwitch) itemBinding2.switchView;
-                String switchLabel = SwitchLabels.getSwitchLabel(materialSwitch);
-                TextView textView = (TextView) itemBinding2.firstText;
+                View view = (LinearLayout) itemBinding2.first;
+                MaterialSwitch materialSwitch = (MaterialSwitch) itemBinding2.second;
+                String switchLabel = ViewUtils3.getSwitchLabel(materialSwitch);
+                TextView textView = (TextView) itemBinding2.third;
                 CharSequence text = textView.getText();
-                CharSequence text2 = ((TextView) itemBinding2.payload).getText();
-                CharSequence text3 = ((TextView) itemBinding2.thirdText).getText();
+                CharSequence text2 = ((TextView) itemBinding2.fourth).getText();
+                CharSequence text3 = ((TextView) itemBinding2.fifth).getText();
                 StringBuilder sb = new StringBuilder();
                 sb.append(switchLabel);
                 sb.append(". ");
@@ -61,7 +61,7 @@ public final class SwitchCheckedListener
                 // updates the description but starts no work.
                 if (buttonView.isPressed() || buttonView.hasFocus()) {
                     MultiHandler multiHandler = ((ItemModel) this.second).handler;
-                    Connection connection = (Connection) ((BiometricRequest) this.third).connection;
+                    Connection connection = (Connection) ((BiometricRequest) this.third).second;
                     multiHandler.getClass();
                     NullChecks.checkNotNullParameter(connection, "connection");
                     BiometricSettingsFragment biometricSettingsFragment = (BiometricSettingsFragment) multiHandler.target;

@@ -254,7 +254,7 @@ internal class SyleRenGatewayClient(
 
     override suspend fun inquireStatus(
         bankRecord: BankRecord,
-    ): ValueWithData<StatusResult?> {
+    ): ValueWithData<Int?> {
         // The status inquiry signs only the recordId, because it has no order to include.
         val dataToSign = bankRecord.syleRenId.toByteArray(Charsets.UTF_8)
 
@@ -283,11 +283,9 @@ internal class SyleRenGatewayClient(
             )
             ValueWithData(
                 GatewayStatus(dto.rmCode.toInt(), dto.responseText),
-                dto.statusValue?.let {
-                    // A missing statusValue leaves the data empty but keeps the gateway status. A
-                    // non-numeric statusValue throws here.
-                    StatusResult(PendingStatus.fromCode(it.toInt()))
-                },
+                // A missing statusValue leaves the data empty but keeps the gateway status. A
+                // non-numeric statusValue throws here.
+                dto.statusValue?.toInt(),
             )
         } catch (e: SerializationException) {
             ValueWithData(GatewayStatus(12015, null))

@@ -480,7 +480,7 @@ public final class TanListAdapter extends pR0 {
                 if (lookupDetails != null) {
                     String lookupText = lookupDetails.lookupText;
                     if (lookupText != null) {
-                        String contractHolder = ((BankRecord) record).gatewayConnection.contractHolder;
+                        String contractHolder = ((BankRecord) record).gatewayConnection.sessionKey;
                         if (contractHolder != null) {
                             TanPhishingLookup phishingLookup = new TanPhishingLookup(tanEntryViewHolder.adapter, contractHolder, tanEntryViewHolder, lookupText, null);
                             Unit lookupResult = (Unit) CoroutineBuilders.d(EmptyCoroutineContext.INSTANCE, phishingLookup);
@@ -527,7 +527,7 @@ public final class TanListAdapter extends pR0 {
                 // action controls.
                 if (tanCode != null) {
                     // Procedure "922" is the decoupled approval without a displayed TAN
-                    boolean decoupled = Kj0.c(tanRequest.procedureCode, "922");
+                    boolean decoupled = Kj0.c(tanRequest.payload, "922");
                     TanListAdapter adapter = tanEntryViewHolder.adapter;
                     String packageName = tanMedium.packageName;
                     if (decoupled) {

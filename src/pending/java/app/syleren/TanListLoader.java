@@ -382,8 +382,8 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                     // instead of the list.
                     if (kdfConf.hasRequiredBytes()) {
                         // Computed once and cached until the non-mandatory path clears it below.
-                        // It becomes true if any item in a mandatory primary group passes the
-                        // authorization checker.
+                        // It becomes true if any order in a mandatory primary group was
+                        // approved.
                         if (viewModel.mandatoryAuthorized == null) {
                             Boolean hasAuthorized;
                             if (primaryGroups != null) {
@@ -411,13 +411,13 @@ public final class TanListLoader extends SuspendLambda implements Invokable {
                                                 continue;
                                             }
                                             Iterator itemIterator = groupItems.iterator();
-                                            AuthorizationDetails details;
+                                            TanStatus details;
                                             do {
                                                 if (!itemIterator.hasNext()) {
                                                     continue groupLoop;
                                                 }
-                                                details = ((AuthorizationEntry) itemIterator.next()).details;
-                                            } while (!viewModel.authorizationChecker.isAuthorized(details.state));
+                                                details = ((TanRequest) itemIterator.next()).status;
+                                            } while (details != TanStatus.APPROVED);
                                             found = true;
                                             break authorizedSearch;
                                         }

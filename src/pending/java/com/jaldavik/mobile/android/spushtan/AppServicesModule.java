@@ -51,7 +51,9 @@ public final class AppServicesModule {
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new DispatcherImpl());
         KoinDefinitions.single(module, Settings.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new Settings(
-                        (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null)));
+                        (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null),
+                        (RequestSender) scope.get(ClassRef.of(RequestSender.class), null, null),
+                        (ApiHolder) scope.get(ClassRef.of(ApiHolder.class), null, null)));
         KoinDefinitions.single(module, KdfConfig.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new KdfConfig(
                         (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null),

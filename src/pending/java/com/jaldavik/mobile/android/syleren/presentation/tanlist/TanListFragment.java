@@ -267,7 +267,7 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         ViewModelOwner emptyOwner = getViewLifecycleOwner();
         TanListUpdateHandler emptyHandler = new TanListUpdateHandler(this, 3);
         emptyState.observe(emptyOwner, new ObserverWrapper(emptyHandler, 18));
-        LiveEvent errorEvent = getTanListViewModel().errorEvent;
+        LiveEvent errorEvent = getTanListViewModel().groupsMatchState;
         ViewModelOwner errorOwner = getViewLifecycleOwner();
         TanListUpdateHandler errorHandler = new TanListUpdateHandler(this, 4);
         errorEvent.observe(errorOwner, new ObserverWrapper(errorHandler, 18));

@@ -21,7 +21,7 @@ import java.util.List;
 
 import omty.NativeBridge;
 
-import app.syleren.AddressSetter;
+import app.syleren.SmsAddressAdapter;
 import app.syleren.AddressType;
 import app.syleren.CallbackAdapter2;
 import app.syleren.CancellableActivity;
@@ -125,7 +125,7 @@ public final class RequestSmsFragment extends CancellableActivity {
 
         // A new adapter is made for each view. The smsRequests and addressChannel observers below
         // capture this same instance, so the list and the selection reach one adapter.
-        ObservableAdapter adapter = new AddressSetter(new CallbackAdapter2(3, this));
+        ObservableAdapter adapter = new SmsAddressAdapter(new CallbackAdapter2(3, this));
         adapter.assertNotObserving();
 
         ((RecyclerView) binding.third).setItemAnimator(null);

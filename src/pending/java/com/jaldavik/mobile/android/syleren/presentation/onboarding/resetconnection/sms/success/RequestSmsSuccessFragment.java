@@ -34,7 +34,7 @@ import app.syleren.ObserverWrapper;
 import app.syleren.PinWrongViews;
 import app.syleren.RequestSmsSuccessCallback;
 import app.syleren.RequestSmsSuccessProvider;
-import app.syleren.RequirementLiveData;
+import app.syleren.MainThreadLiveData;
 import app.syleren.ResourceSyncManager;
 import app.syleren.ValueProvider;
 import app.syleren.ViewFinder;
@@ -124,7 +124,7 @@ public final class RequestSmsSuccessFragment extends CancellableActivity {
 
         // All observers use the view lifecycle owner, so they stop with the view and are not
         // stacked up again when the view is recreated.
-        requireActivity().getLifecycleEvents().observe(getViewLifecycleOwner(), new NavigationObserver(16, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(16, this));
 
         PinWrongViews binding = this.binding;
         // The binding is set in onCreateView, which runs before this method, so it is not null
@@ -133,22 +133,22 @@ public final class RequestSmsSuccessFragment extends CancellableActivity {
         ClickHandler clickHandler = new ClickHandler(18, this);
         binding.button.setOnClickListener(clickHandler);
 
-        LiveEvent undoneTanLiveEvent = getViewModel().undoneTanEvent;
+        LiveEvent undoneTanLiveEvent = getViewModel().errorEvent;
         ViewModelOwner undoneTanOwner = getViewLifecycleOwner();
         RequestSmsSuccessCallback undoneTanObserver = new RequestSmsSuccessCallback(this, 1);
         undoneTanLiveEvent.observe(undoneTanOwner, new ObserverWrapper(undoneTanObserver, 14));
 
-        RequirementLiveData isSmsSenderInfoMissingLiveData = getViewModel().smsSenderInfoMissing;
+        MainThreadLiveData isSmsSenderInfoMissingLiveData = getViewModel().stateFlow;
         ViewModelOwner isSmsSenderInfoMissingOwner = getViewLifecycleOwner();
         RequestSmsSuccessCallback isSmsSenderInfoMissingObserver = new RequestSmsSuccessCallback(this, 2);
         isSmsSenderInfoMissingLiveData.observe(isSmsSenderInfoMissingOwner, new ObserverWrapper(isSmsSenderInfoMissingObserver, 14));
 
-        LiveEvent initiateCasLiveEvent = getViewModel().initiateCasEvent;
+        LiveEvent initiateCasLiveEvent = getViewModel().loadingEvent;
         ViewModelOwner initiateCasOwner = getViewLifecycleOwner();
         RequestSmsSuccessCallback initiateCasObserver = new RequestSmsSuccessCallback(this, 3);
         initiateCasLiveEvent.observe(initiateCasOwner, new ObserverWrapper(initiateCasObserver, 14));
 
-        LiveEvent createCasLiveEvent = getViewModel().createCasEvent;
+        LiveEvent createCasLiveEvent = getViewModel().successEvent;
         ViewModelOwner createCasOwner = getViewLifecycleOwner();
         RequestSmsSuccessCallback createCasObserver = new RequestSmsSuccessCallback(this, 4);
         createCasLiveEvent.observe(createCasOwner, new ObserverWrapper(createCasObserver, 14));
@@ -191,11 +191,11 @@ public final class RequestSmsSuccessFragment extends CancellableActivity {
             BankState bankState = viewModel.bankState;
             ConnectionDetails connectionDetails = bankState.connectionDetails;
             Intrinsics.checkNotNull(connectionDetails);
-            // Only a CAS connection with both host and token set can start the online banking
+            // Only a CAS connection with both a setup option and a letter state can start the online banking
             // flow; any other or incomplete connection falls through to proceed().
-            if (connectionDetails.type == ConnectionType.CAS
-                    && bankState.connectionDetails.host != null
-                    && bankState.connectionDetails.token != null) {
+            if (connectionDetails.connectionType == ConnectionType.CAS
+                    && bankState.connectionDetails.setupOption != null
+                    && bankState.connectionDetails.letterAvailable != null) {
                 ConnectionDetails connectionTransportObject = bankState.connectionDetails;
                 Intrinsics.checkNotNull(connectionTransportObject);
                 // Posting the details as an event triggers the observer registered for

@@ -2,27 +2,11 @@ package app.syleren;
 
 import android.graphics.Typeface;
 
-public abstract class TypefaceUtils {
-
-    public static final Object LOCK;
-
-    /**
-     * Cache key: the joined array, then '#', then the index; for example ["a","b"] with index 2
-     * gives the joined text followed by "#2".
-     */
-    public static final String keyOf(final String[] array, final int i) {
-        final String c = SetUtils.join(ArrayUtils.asList(array), omty.H.a(3073), null, null, null, 62);
-        final StringBuilder sb = new StringBuilder();
-        sb.append(c);
-        sb.append('#');
-        sb.append(i);
-        return sb.toString();
-    }
-
-    public static final String joinKey(final String... array) {
-        return SetUtils.join(ArrayUtils.asList(array), "-", null, null, null, 62);
-    }
-
+// TypefaceUtils' uncalled member, cut from it verbatim (session 6, lane legacy): createTypeface, Compose's font
+// synthesis (bold/italic variant of a loaded typeface). Nothing in the tree calls it (UiCallback.2, out of the build,
+// calls a synthesize of the same shape). It stays out of the build: FontEntry and Index (a font weight) are not in the
+// tree. This file never compiles.
+public abstract class TypefaceUtilsUncalledCases {
     /**
      * Derives a weight/italic variant of the given typeface when synthesis is requested
      * (bit 0: weight, bit 1: style); other values are returned unchanged.
@@ -73,7 +57,4 @@ public abstract class TypefaceUtils {
         return Typeface.create((Typeface)o, weight, italic);
     }
 
-    static {
-        LOCK = new Object();
-    }
 }

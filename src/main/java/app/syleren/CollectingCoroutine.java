@@ -21,7 +21,7 @@ public final class CollectingCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Returns unit itself rather than the body's result, which is unit too.
-        CollectingCoroutine coroutine = (CollectingCoroutine) create((aU0) obj, (Continuation) obj2);
+        CollectingCoroutine coroutine = (CollectingCoroutine) create((CoroutineScopeValue) obj, (Continuation) obj2);
         Unit unit = Unit.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -30,7 +30,7 @@ public final class CollectingCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // The item is read before the result check so it comes from this instance's stored value.
-        aU0 item = (aU0) this.value;
+        CoroutineScopeValue item = (CoroutineScopeValue) this.value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         this.list.add(item);

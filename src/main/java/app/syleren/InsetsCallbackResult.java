@@ -62,8 +62,8 @@ public final class InsetsCallbackResult implements WindowInsetsListener2, IndexM
     }
 
     /**
-     * Only types 6 and 15 get their own containers; every other type falls through to the
-     * default pair.
+     * Only types 6 and 15 get their own containers; the default pair of the other types is in
+     * InsetsCallbackResult.2, and any other type throws.
      */
     public InsetsCallbackResult(int i) {
         this.type = i;
@@ -78,9 +78,7 @@ public final class InsetsCallbackResult implements WindowInsetsListener2, IndexM
                 this.secondary = new ReferenceQueue();
                 break;
             default:
-                this.primary = new KeyPool(1);
-                this.secondary = new ArrayCache(16);
-                break;
+                throw new IllegalArgumentException("InsetsCallbackResult case " + i);
         }
     }
 

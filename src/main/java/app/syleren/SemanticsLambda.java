@@ -24,9 +24,6 @@ public final class SemanticsLambda implements UnaryFunction {
         String receiverName = StringTable.get(4195);
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
-            case 0:
-                Checks.checkNotNullParameter((LocalDateWrapper) obj, "it");
-                return Boolean.TRUE;
             case 1:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Checks.checkNotNullParameter(receiver, "$this$semantics");
@@ -98,11 +95,6 @@ public final class SemanticsLambda implements UnaryFunction {
             case 23:
                 ((Long) obj).longValue();
                 return unit;
-            case 27:
-                InitializerScope scope2 = (InitializerScope) obj;
-                Checks.checkNotNullParameter(scope2, "$this$initializer");
-                StateStore parent = new StateStore(ScopeHelper.of(scope2));
-                return parent;
             default:
                 Context context = (Context) obj;
                 Checks.checkNotNullParameter(context, "it");

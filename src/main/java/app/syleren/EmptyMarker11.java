@@ -3,7 +3,7 @@ package app.syleren;
 /**
  * Stateless singleton marker; every instance is equal and shares a fixed hash.
  */
-public final class EmptyMarker11 implements StateMarker {
+public final class EmptyMarker11 implements TagMarker {
     public static final EmptyMarker11 INSTANCE = new EmptyMarker11();
 
     @Override

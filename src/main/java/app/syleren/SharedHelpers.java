@@ -41,30 +41,6 @@ public final class SharedHelpers implements CoroutineContext.Key, CancelListener
         }
     }
 
-    public void drawDrawableContent(Drawable drawable, Composer composer, int flags) {
-        composer.startRestartGroup(257732500);
-        int changed = (composer.changedInstance(drawable) ? 4 : 2) | flags;
-        // The low bit and the changed bits decide if the body runs or the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            PipelineStep step = androidx.compose.foundation.layout.c.j(EmptyStep.instance, DefaultSizes.icon);
-            boolean drawableChanged = composer.changedInstance(drawable);
-            Object cached = composer.rememberedValue();
-            // The draw callback is rebuilt only when the drawable changes, so recompositions reuse
-            // it.
-            if (drawableChanged || cached == ComposerDefaults.empty) {
-                cached = new WorkflowEvent(1, drawable);
-                composer.updateRememberedValue(cached);
-            }
-            LayoutBox.render(androidx.compose.ui.draw.a.a(step, (DrawCallback) cached), composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ChannelHolder2 scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ComposeLambda3(flags, 21, this, drawable);
-        }
-    }
-
     @Override
     public void onCancel() {}
 

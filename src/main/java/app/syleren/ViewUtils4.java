@@ -29,40 +29,6 @@ public abstract class ViewUtils4 {
     };
 
     /**
-     * Accepts a value only if it is one of the listed types, or a policy holder with an accepted
-     * policy. A StartupInitializer that is also Serializable is rejected before the type scan,
-     * which would otherwise pass it as Serializable.
-     */
-    public static final boolean isBundleSafe(Object o) {
-        // State holders are accepted only with one of the known policies
-        if (o instanceof PolicyState) {
-            PolicyState wrapper = (PolicyState) o;
-            if (wrapper.getPolicy() == EmptyMarker.INSTANCE ||
-                wrapper.getPolicy() == ReferencePolicy.INSTANCE ||
-                wrapper.getPolicy() == MultiRoleHandler.SEVENTH) {
-                // Check inner value
-                Object innerValue = wrapper.getValue();
-                // A null inner value counts as acceptable. Nested holders are checked recursively.
-                return innerValue == null || isBundleSafe(innerValue);
-            }
-            return false;  // Unknown policy, reject
-        }
-
-        // Check if implements StartupInitializer AND Serializable
-        if (o instanceof StartupInitializer && o instanceof Serializable) {
-            return false;
-        }
-
-        // Check standard safe types
-        for (Class type : safeTypes) {
-            if (type.isInstance(o)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
      * Walks up the parents until one whose frame contains the target rectangle. If no parent is a
      * View, the topmost view reached is returned. Negative target left and top values are raised
      * to 0 first, so a target at (-5, -3, 10, 10) is tested as (0, 0, 10, 10).

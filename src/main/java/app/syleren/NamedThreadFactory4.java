@@ -56,14 +56,7 @@ public final class NamedThreadFactory4 implements ThreadFactory {
                 thread3.setName(name3.toString());
                 return thread3;
             default:
-                // Any kind other than 0 to 2 hands thread creation to the delegate factory, with
-                // the runnable wrapped first.
-                return ((ThreadFactory) this.payload).newThread(new WrappedRunnable(runnable, 4));
+                throw new IllegalArgumentException("NamedThreadFactory4 case " + this.kind);
         }
-    }
-
-    public NamedThreadFactory4(ThreadFactory threadFactory) {
-        this.kind = 3;
-        this.payload = threadFactory;
     }
 }
