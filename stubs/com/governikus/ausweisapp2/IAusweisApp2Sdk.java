@@ -1,6 +1,7 @@
 // Stand-in for the AusweisApp2 SDK AIDL interface IAusweisApp2Sdk (not served here): the service the app binds to.
 package com.governikus.ausweisapp2;
 
+import android.nfc.Tag;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -15,10 +16,14 @@ public interface IAusweisApp2Sdk extends IInterface {
 
     boolean send(String sessionId, String messageFromClient) throws RemoteException;
 
+    /** Hands the service the card the app's NFC reader mode found, for the running workflow. */
+    boolean updateNfcTag(String sessionId, Tag tag) throws RemoteException;
+
     /** The binder side of the service, and asInterface for the client. */
     abstract class Stub extends Binder implements IAusweisApp2Sdk {
         static final int TRANSACTION_connectSdk = IBinder.FIRST_CALL_TRANSACTION;
         static final int TRANSACTION_send = IBinder.FIRST_CALL_TRANSACTION + 1;
+        static final int TRANSACTION_updateNfcTag = IBinder.FIRST_CALL_TRANSACTION + 2;
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
@@ -54,6 +59,10 @@ public interface IAusweisApp2Sdk extends IInterface {
             } else if (code == TRANSACTION_send) {
                 data.enforceInterface(DESCRIPTOR);
                 result = send(data.readString(), data.readString());
+            } else if (code == TRANSACTION_updateNfcTag) {
+                data.enforceInterface(DESCRIPTOR);
+                String sessionId = data.readString();
+                result = updateNfcTag(sessionId, data.readInt() != 0 ? Tag.CREATOR.createFromParcel(data) : null);
             } else {
                 return super.onTransact(code, data, reply, flags);
             }
@@ -100,6 +109,28 @@ public interface IAusweisApp2Sdk extends IInterface {
                     data.writeString(sessionId);
                     data.writeString(messageFromClient);
                     mRemote.transact(TRANSACTION_send, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean updateNfcTag(String sessionId, Tag tag) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeString(sessionId);
+                    if (tag != null) {
+                        data.writeInt(1);
+                        tag.writeToParcel(data, 0);
+                    } else {
+                        data.writeInt(0);
+                    }
+                    mRemote.transact(TRANSACTION_updateNfcTag, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.nfc.Tag
 import android.os.IBinder
 import com.governikus.ausweisapp2.IAusweisApp2Sdk
 import com.governikus.ausweisapp2.IAusweisApp2SdkCallback
@@ -128,4 +129,11 @@ class AusweisSdkClient {
     fun sendMessage(message: String) {
         sessionId?.let { session -> sdk?.send(session, message) }
     }
+
+    /**
+     * Passes a card found by the app's reader mode to the SDK's running workflow; false when there
+     * is no session id or no bound SDK.
+     */
+    fun updateNfcTag(tag: Tag): Boolean =
+        sessionId?.let { session -> sdk?.updateNfcTag(session, tag) } ?: false
 }

@@ -86,6 +86,29 @@ class BankingOrderService(
     /** The push TAN connections as a call result, for the screens that handle results. */
     suspend fun loadRecords(): CoroutineScopeValue = SuccessResult(6, loadConnections(), null)
 
+    /**
+     * The push TAN side of an initial PIN change that the bank confirms with a TAN: the security
+     * method (TAN method key) of the bank's push TAN connection (its gateway session key holds the
+     * bank code) and the display data of that connection's newest stored order, inquired again at the
+     * gateway (AppOrderInquiry), as BiometricRequest(method, TanMedium). The caller checks that the
+     * order's id is the reference of the change. Error 10030 when the bank has no push TAN connection
+     * or no order.
+     */
+    suspend fun fetchServerData(bankCode: String): CoroutineScopeValue {
+        val record = loadConnections().firstOrNull { it.gatewayConnection?.sessionKey == bankCode }
+            ?: return unknownConnection()
+        val order = (connections as SyleRenConnectionRepository).loadTans()
+            .filter { it.connectionId == record.connectionId }
+            .maxByOrNull { it.receivedAt }
+            ?: return unknownConnection()
+        val inquired = gateway.inquireOrder(record, order.medium.transactionId)
+        if (!inquired.status.isOk) {
+            return failure(inquired.status)
+        }
+        val visData = inquired.data ?: return unknownConnection()
+        return SuccessResult(6, BiometricRequest(record.gatewayConnection.securityMethod, TanMedium.of(visData)), null)
+    }
+
     private fun findConnection(connectionId: Long): BankRecord? =
         connections.getItemAt(connectionId) as BankRecord?
 

@@ -9,4 +9,6 @@ public final class Credentials {
     public String userId;
     public char[] pin;
     public String initialPin;
+    /** The account the credentials belong to; the SPC ident continues without the credentials screen only when it is set. */
+    public String account;
 }

@@ -30,6 +30,13 @@ public final class ListMapper extends SuspendLambda implements Dispatchable {
                     return new SuccessResult(6, res.data, null);
                 }
                 return null;
+            case 14:
+                // ReadCardCoroutine (SPC ident process): a 200 answer carries the process
+                // reference; anything else goes to the sender's status handling.
+                if (res.source.status == 200) {
+                    return new SuccessResult(6, res.data, null);
+                }
+                return null;
             case 1:
             case 4:
                 // DeviceGroupService.changeDeviceGroup / deleteDeviceGroup: the answer carries no

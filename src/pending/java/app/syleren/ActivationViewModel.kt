@@ -251,21 +251,25 @@ class ActivationViewModel(
         val host = settings.hasStoredKeys()
         loadingState.setActive(host, true)
 
-        val restoreResponse = activationUseCase.activateTan(
+        // The restore is the CAS device activation with the restore id and PIN as online banking
+        // credentials.
+        val restoreResponse = syleRenGateway.login(
             userId = state.connectionDetails!!.registrationId,
             blz = state.connectionDetails!!.bankCode,
             pin = state.connectionDetails!!.registrationCode,
             callback = {
                 flowState.activationPayload = it
             },
-            activationRequest = LoginRequest(restoreId, restoreTan, ConnectionType.ONLB)
+            request = LoginRequest(restoreId, restoreTan, ConnectionType.ONLB),
+            deviceName = state.deviceAlias
         )
 
         if (restoreResponse is ItemListWrapper) {
             awaitSettings()
             return restoreResponse
         }
-        state.activationPayload = restoreResponse.data().payload
+        val restored = restoreResponse.value() as DeviceActivationResponsePayloadDto.Response200
+        state.activationPayload = restored.contractId
 
         if (needsRestore) {
             stepRunner.activateSyleren()
@@ -275,7 +279,7 @@ class ActivationViewModel(
         // The password-change screen is only reachable here for ONLB. CAS with CHGPWD still lands
         // on the success screen.
         if (state.connectionDetails!!.connectionType == ConnectionType.ONLB &&
-            restoreResponse.data().detail.nextStep == ForceActionDto.CHGPWD
+            restored.forceAction == ForceActionDto.CHGPWD
         ) {
             ResourceSyncManager.setLiveValue(navigationEvent, NavigationArgs(R.id.pt_action_online_banking_credentials_fragment_to_change_initial_pin_create_fragment))
         } else {

@@ -48,6 +48,12 @@ public final class BankState {
 
     public String sessionId;
 
+    /** The contract id of the connection a restore (reset with the restore id) activated. */
+    public String activationPayload;
+
+    /** The process reference of the bank card identification (SPC ident) the CAS answered with. */
+    public String spcIdentData;
+
     /** The contract holder the CAS device activation answered with: the name the success screen shows. */
     public String customName;
 
@@ -81,7 +87,9 @@ public final class BankState {
         this.password = null;
 
         this.sessionId = null;
+        this.activationPayload = null;
         this.customName = null;
+        this.spcIdentData = null;
         this.accessToken = null;
         this.nonce = null;
         this.otpSeed = null;

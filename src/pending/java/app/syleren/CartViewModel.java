@@ -1,7 +1,10 @@
 package app.syleren;
 
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.bank.Bank;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.Address;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.SoftFactAnswer;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.devicereset.init.Device;
 
 import java.util.ArrayList;
 
@@ -34,6 +37,51 @@ public final class CartViewModel extends BankSelectionViewModel {
       } else {
          throw new IllegalStateException();
       }
+   }
+
+   @Override
+   public final Object process(BankAction action, BankRequest request) {
+      if (action != BankAction.LETTER) {
+         throw new IllegalStateException();
+      }
+      // As the SMS path of DeviceResetViewModel, but the letter goes to the device's first postal
+      // address, and the soft-fact answers collected on the earlier steps are sent with it.
+      BankState state = this.bankState;
+      Bank selectedBank = state.bank;
+      Intrinsics.checkNotNull(selectedBank);
+      String deviceAlias = state.deviceAlias;
+      Intrinsics.checkNotNull(deviceAlias);
+      Device device = state.device;
+      Intrinsics.checkNotNull(device);
+      Address address = null;
+      if (device.addresses != null) {
+         for (Object entry : device.addresses) {
+            if (((Address) entry).addressType == AddressType.POSTAL) {
+               address = (Address) entry;
+               break;
+            }
+         }
+      }
+      // The letter step is only offered for a device with a postal address.
+      Intrinsics.checkNotNull(address);
+      state.address = address;
+      FinalizeResetStep step = new FinalizeResetStep(this, null);
+      BankStore store = this.store;
+      DeviceResetSubmit submit = new DeviceResetSubmit(store, address, deviceAlias, null, device.deviceType, state.pendingItems, null);
+      String bankId = selectedBank.blz;
+      CoroutineStep coroutineStep = new CoroutineStep(bankId, step, null);
+      return RequestSender.execute(
+              store.requestExecutor,
+              bankId,
+              null,
+              FlowType.DEVICE_RENEW,
+              MkgwOperation.CASGW_FINALIZE_DEVICE_RESET,
+              submit,
+              coroutineStep,
+              false,
+              false,
+              request,
+              194);
    }
 
    /**

@@ -12,6 +12,7 @@ import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinq
 import com.jaldavik.mobile.android.syleren.data.model.cas.devicegrouplistquery.DeviceGroupListQueryPayloadResponseDto
 import com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.finalization.DeviceResetFinalizationResponsePayloadDto
 import com.jaldavik.mobile.android.syleren.data.model.cas.migrationdeviceactivation.MigrationDeviceActivationResponsePayloadDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.spcident.process.SpcIdentProcessResponsePayloadDto
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -269,6 +270,19 @@ class CasApiClient(
             put("processReference", processReference)
         }
         return decode(send(host, path, sessionId, null, body), DeviceResetFinalizationResponsePayloadDto.`$serializer`.INSTANCE)
+    }
+
+    /**
+     * Starts the identification with the bank card (SPC ident process): the ID record read from the
+     * card (efId) for the given device id; the answer names the process reference.
+     */
+    suspend fun processSpcIdent(host: String, path: String, sessionId: String?, deviceId: String, efId: String): ResultPayload {
+        // The fields of SpcIdentProcessRequestPayloadDto.
+        val body = buildJsonObject {
+            put("deviceId", deviceId)
+            put("efId", efId)
+        }
+        return decode(send(host, path, sessionId, deviceId, body), SpcIdentProcessResponsePayloadDto.`$serializer`.INSTANCE)
     }
 
     /** Activates this device for the connections a migration list named; there is no session yet. */

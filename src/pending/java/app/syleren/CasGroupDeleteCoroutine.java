@@ -87,8 +87,8 @@ public final class CasGroupDeleteCoroutine extends SuspendLambda implements Invo
             final CoroutineScopeValue coroutineScopeValue = (CoroutineScopeValue) o;
             groups.add(coroutineScopeValue);
             if (coroutineScopeValue instanceof SuccessResult) {
-                final String s = ((DeleteGroupResponse) ((SuccessResult) coroutineScopeValue).value).requestId;
-                final CasGroupDeleteAction action = new CasGroupDeleteAction(viewModel, null);
+                final String s = ((UserActionResponse) ((SuccessResult) coroutineScopeValue).value).authId;
+                final GroupChangeFollowUp action = new GroupChangeFollowUp(viewModel, null);
                 final CollectingCoroutine resultHandler = new CollectingCoroutine(groups, null);
                 this.groups = groups;
                 this.stage = 3;

@@ -59,8 +59,8 @@ implements View.OnClickListener {
                         throw null;
                     }
                     // Only the encoded bytes are kept for the confirm screen.
-                    byte[] bytes = currentViewModel.passwordEncoder.encode(password);
-                    currentViewModel.passwordHolder.passwordBytes = bytes;
+                    byte[] bytes = currentViewModel.stateFlow.encryptPassword(password);
+                    currentViewModel.callbacks.newPassword = bytes;
                     NavigationDirections.Companion.getClass();
                     NavigationArgs routeId = new NavigationArgs(R.id.pt_action_change_password_create_fragment_to_change_password_confirm_fragment);
                     ResourceSyncManager.setLiveValue(currentViewModel.lengthState, routeId);

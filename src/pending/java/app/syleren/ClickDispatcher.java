@@ -383,13 +383,13 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     // The text is copied into a char array before hashing.
                     char[] charArray = ViewUtils3.toCharArray(text7);
                     messageViewModel.getClass();
-                    byte[] hash = messageViewModel.passwordHasher.hash(charArray);
-                    byte[] bArr = messageViewModel.credentials.passwordHash;
+                    byte[] hash = messageViewModel.store.encryptPassword(charArray);
+                    byte[] bArr = messageViewModel.host.newPassword;
                     if (Arrays.equals(hash, bArr)) {
                         MessageViewModel messageViewModel2 = (MessageViewModel) ((ValueProvider) changePasswordConfirmFragment.viewModelLazy).getValue();
                         messageViewModel2.getClass();
                         CloseableHandle createScope3 = ScopeUtils.createScope(messageViewModel2);
-                        Launcher.track(CoroutineBuilders.launch(createScope3, messageViewModel2.dispatcher, new ChangePasswordCoroutine(messageViewModel2, null), 2), messageViewModel2.scope);
+                        Launcher.track(CoroutineBuilders.launch(createScope3, messageViewModel2.dispatcher, new ChangePasswordCoroutine(messageViewModel2, null), 2), messageViewModel2.scheduler);
                         ViewHolder2 passwordBinding5 = changePasswordConfirmFragment.binding;
                         Checks.checkNotNull(passwordBinding5);
                         // The input is cleared only after the change job is launched, so no

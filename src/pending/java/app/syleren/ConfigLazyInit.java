@@ -51,7 +51,7 @@ public final class ConfigLazyInit implements Loadable {
                 viewModel.getClass();
                 CloseableHandle handle = ScopeUtils.scopeOf(viewModel);
                 BankFetchLambda action = new BankFetchLambda(viewModel, null);
-                Launcher.attach(CoroutineBuilders.launch(handle, viewModel.executor, action, 2), viewModel.resultHandler);
+                Launcher.attach(CoroutineBuilders.launch(handle, viewModel.launchContext, action, 2), viewModel.resultHandler);
                 return Unit.a;
             case 2:
                 return ((RowColumnScope) this.target).toPxFromDp(125);

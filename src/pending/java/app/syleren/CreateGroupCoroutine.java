@@ -101,7 +101,7 @@ public final class CreateGroupCoroutine extends SuspendLambda implements Functio
             // Only a successful creation triggers the save step. A failed result is still kept in
             // results and reported by loadResources.
             if (result instanceof SuccessResult) {
-                String groupId = ((CreatedGroup) ((SuccessResult) result).value).id;
+                String groupId = ((UserActionResponse) ((SuccessResult) result).value).authId;
                 SaveGroupStep saveStep = new SaveGroupStep(viewModel, null);
                 CollectingCoroutine collectStep = new CollectingCoroutine(results, null);
                 this.results = results;

@@ -223,7 +223,7 @@ public final class CredentialsFormActions
                 Intrinsics.checkNotNullExpressionValue(title, label);
                 String message = fragment.getString(R.string.pt_online_banking_credentials_info_message);
                 Intrinsics.checkNotNullExpressionValue(message, label);
-                fragment.showInfo(title, message, fragment.getViewModel().infoFlagPrimary || fragment.getViewModel().infoFlagSecondary);
+                fragment.showContactBottomSheet(title, message, fragment.getCredentialsViewModel().getNeedsRestore() || fragment.getCredentialsViewModel().getSkipCheck());
                 return Unit.INSTANCE;
             }
             case 14: {

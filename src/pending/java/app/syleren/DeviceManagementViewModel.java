@@ -83,7 +83,7 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
             // Only rename updates run the progress step; other updates go straight to the refresh.
             if (update instanceof RenameUpdate) {
                 String name = ((DeviceName) ((RenameUpdate) update).value).text;
-                RenameRequest request = new RenameRequest(viewModel, null);
+                RefreshJob request = new RefreshJob(viewModel, null);
                 CollectingCoroutine handler = new CollectingCoroutine(updates, null);
                 refreshContinuation.list = updates;
                 refreshContinuation.label = 1;

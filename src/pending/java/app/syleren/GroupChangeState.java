@@ -68,6 +68,25 @@ public final class GroupChangeState {
         return ids;
     }
 
+    /** The id of the first loaded group that holds the device deviceId; null when none does. */
+    public final String groupIdOf(String deviceId) {
+        List groups = this.groups;
+        if (groups != null) {
+            for (Object group : groups) {
+                List devices = ((DeviceGroup) group).devices;
+                if (devices == null) {
+                    continue;
+                }
+                for (Object item : devices) {
+                    if (Intrinsics.areEqual(((Device) item).deviceId, deviceId)) {
+                        return ((DeviceGroup) group).deviceGroupId;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /** The devices chosen for the group being edited; empty before any was chosen. */
     public final List selectedDevices() {
         return this.groupDevices;

@@ -9,8 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringTable;
 
 /**
- * The send step of DeviceGroupService's group requests that carry no devices: kind 1 deletes the
- * group groupId (named name), kind 2 queries the connection's device groups. The request sender
+ * The send step of DeviceGroupService's group requests that carry no devices: kind 0 changes the
+ * icon of the group groupId to the icon id given as name (SaveGroupChangeCoroutine), kind 1 deletes
+ * the group groupId (named name), kind 2 queries the connection's device groups. The request sender
  * hands it the host and path it resolved for the operation and the BLZ; the request is signed for
  * the connection's device. Each invoke builds a new instance, so calls share no arguments.
  */
@@ -43,7 +44,10 @@ public final class GroupRequestLambda extends SuspendLambda implements FourArgFu
                 this.label = 1;
                 CasApiClient client = (CasApiClient) this.service.client;
                 Object response;
-                if (this.kind == 1) {
+                if (this.kind == 0) {
+                    // Only the icon changes: no new name and no device assignments are sent.
+                    response = client.changeDeviceGroup(this.host, this.path, null, this.connection.deviceId, this.groupId, null, this.name, java.util.Collections.emptyList(), this);
+                } else if (this.kind == 1) {
                     response = client.deleteDeviceGroup(this.host, this.path, null, this.connection.deviceId, this.groupId, this.name, this);
                 } else {
                     response = client.queryDeviceGroupList(this.host, this.path, null, this.connection.deviceId, this);

@@ -66,7 +66,7 @@ public final class InitialCasPasswordChangeJob extends SuspendLambda implements 
                                     // the collected list.
                                     ResultKt.throwOnFailure(obj);
                                     Unit unit = Unit.INSTANCE;
-                                    ResourceSyncManager.setLiveValue(profileEditViewModel.liveValue, unit);
+                                    ResourceSyncManager.setLiveValue(profileEditViewModel.errorEvent, unit);
                                     profileEditViewModel.loadResources(list, true);
                                     return unit;
                                 }
@@ -96,7 +96,7 @@ public final class InitialCasPasswordChangeJob extends SuspendLambda implements 
                     }
                     ArrayList arrayList = new ArrayList();
                     BankState bankState = profileEditViewModel.store;
-                    String str = bankState.userId;
+                    String str = bankState.activationPayload;
                     // The lookup needs a user id; a null here throws instead of querying with
                     // nothing.
                     Intrinsics.checkNotNull(str);
@@ -148,7 +148,7 @@ public final class InitialCasPasswordChangeJob extends SuspendLambda implements 
                     // The id is read again from the saved lookup result, because after a resume
                     // the earlier local no longer holds it.
                     long j2 = ((Connection) ((SuccessResult) requestTaskValue2).getValue()).id;
-                    String str3 = ((TokenHolder) ((SuccessResult) requestTaskValue3).value).token;
+                    String str3 = ((UserActionResponse) ((SuccessResult) requestTaskValue3).value).authId;
                     ViewModelCoroutine viewModelCoroutine = new ViewModelCoroutine(profileEditViewModel, null);
                     CollectingCoroutine collectingCoroutine = new CollectingCoroutine(list, null);
                     this.connections = list;
@@ -171,7 +171,7 @@ public final class InitialCasPasswordChangeJob extends SuspendLambda implements 
             return coroutineSingletons;
         }
         Unit unit2 = Unit.INSTANCE;
-        ResourceSyncManager.setLiveValue(profileEditViewModel.liveValue, unit2);
+        ResourceSyncManager.setLiveValue(profileEditViewModel.errorEvent, unit2);
         profileEditViewModel.loadResources(list, true);
         return unit2;
     }

@@ -39,7 +39,7 @@ public final class LifecycleStateHolder extends ResourceSyncManager implements L
         // Every resume creates a new scope and launches a new collector. None of the other
         // lifecycle callbacks stop it.
         CloseableHandle coroutineScope = ScopeUtils.createScope(this);
-        StateCollector collector = new StateCollector(this, null);
+        WelcomeCollector collector = new WelcomeCollector(this, null);
         // The collector runs on the IO dispatcher and is launched through collectDispatcher.
         Launcher.launch(CoroutineBuilders.build(coroutineScope, ioDispatcher, collector, 2), this.collectDispatcher);
     }

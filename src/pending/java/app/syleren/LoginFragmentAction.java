@@ -45,7 +45,7 @@ public final class LoginFragmentAction implements Function1 {
                     final PromptInfoBuilder promptInfo = builder.build();
                     (changePasswordLoginFragment2.passwordChangeListener = new BiometricPrompt2(changePasswordLoginFragment2,
                             changePasswordLoginFragment2.requireContext().getMainExecutor(),
-                            new FragmentCallback(3, changePasswordLoginFragment2))).authenticate(promptInfo, biometricCrypto);
+                            new ChangePasswordBiometricCallback(changePasswordLoginFragment2))).authenticate(promptInfo, biometricCrypto);
                     return Unit.INSTANCE;
                 }
             case 2:

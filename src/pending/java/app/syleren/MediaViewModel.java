@@ -25,7 +25,7 @@ public final class MediaViewModel extends ResourceSyncManager {
             for (BiometricRequest request : requests) {
                 // Any ItemListWrapper payload marks the media invalid and needing action, and the
                 // constructor returns early, leaving selectedItem and hasWarnings unset.
-                if (request.payload instanceof ItemListWrapper) {
+                if (request.second instanceof ItemListWrapper) {
                     setLiveValue(this.validState, false);
                     setLiveValue(this.requiresAction, true);
                     return;
@@ -41,7 +41,7 @@ public final class MediaViewModel extends ResourceSyncManager {
             for (BiometricRequest request : requestList) {
                 // Here every payload must be a CoroutineScopeValue holding an EntryGroup; any
                 // other type throws ClassCastException.
-                ArrayList<DetailEntry> entries = ((EntryGroup) ((CoroutineScopeValue) request.payload).getValue()).entries;
+                ArrayList<DetailEntry> entries = ((EntryGroup) ((CoroutineScopeValue) request.second).getValue()).entries;
                 if (!entries.isEmpty()) {
                     for (DetailEntry entry : entries) {
                         if (entry.detail != null) {

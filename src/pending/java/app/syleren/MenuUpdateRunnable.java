@@ -4,7 +4,8 @@ import android.view.Menu;
 import android.view.Window;
 
 /**
- * Deferred work chosen by kind. Kind 20 rebuilds the options menu of a ToolbarActionBar: the menu
+ * Deferred work chosen by kind. Kind 10 moves the accessibility focus to the header of
+ * SelectExistingDeviceFragment. Kind 20 rebuilds the options menu of a ToolbarActionBar: the menu
  * is cleared and filled again by the window callback (the activity's onCreateOptionsMenu and
  * onPrepareOptionsMenu); a callback that declines leaves it empty.
  */
@@ -20,6 +21,18 @@ public final class MenuUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 10: {
+                // SelectExistingDeviceFragment, 100 ms after its view was created: screen readers
+                // start at the header. The view may already be gone by then.
+                com.jaldavik.mobile.android.syleren.presentation.onboarding.selection.SelectExistingDeviceFragment fragment =
+                        (com.jaldavik.mobile.android.syleren.presentation.onboarding.selection.SelectExistingDeviceFragment) target;
+                ConnectionsBinding binding = fragment.binding;
+                if (binding != null) {
+                    ((android.view.View) binding.third).sendAccessibilityEvent(
+                            android.view.accessibility.AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                }
+                return;
+            }
             case 20: {
                 ToolbarActionBar bar = (ToolbarActionBar) target;
                 Menu menu = bar.ensureMenuCreated();

@@ -40,13 +40,12 @@ public final class ModuleFactory implements Invokable {
                     ParamsHolder params = (ParamsHolder) p2;
                     Intrinsics.checkNotNullParameter(scope, paramName);
                     Intrinsics.checkNotNullParameter(params, "it");
-                    Object companion = CardSessionManager.INSTANCE;
                     HttpClientScope httpClient = (HttpClientScope) scope.resolve(ClassRef.of(HttpClientScope.class), null, null);
                     WorkflowController controller = (WorkflowController) scope.resolve(ClassRef.of(WorkflowController.class), null, null);
-                    KClassRef callbackType = ClassRef.of(EmojiLoadCallback.class);
+                    KClassRef callbackType = ClassRef.of(TagMarker.class);
                     Object callback = callbackType;
                     ScopeRegistry registry = scope.registry;
-                    // EmojiLoadCallback is optional here: when no instance is found, a debug line
+                    // TagMarker is optional here: when no instance is found, a debug line
                     // is logged and the lookup goes on with null.
                     try {
                         if (false) {
@@ -60,8 +59,6 @@ public final class ModuleFactory implements Invokable {
                         ((ScopeLogger) registry.logger).debug("* No instance found for type '" + TypeNames.fullName(callbackType) + "' on scope '" + scope + "'");
                         callback = null;
                     }
-                    // Runs on the resolved callback, which may be null when no instance was bound.
-                    ResolveChecks.verify(callback);
                     FragmentViewModelFactory factory = new FragmentViewModelFactory(17, scope);
                     // The resolved ServiceCache is not passed to the constructor below, but the
                     // resolve still runs and its exceptions still propagate.
@@ -114,16 +111,14 @@ public final class ModuleFactory implements Invokable {
                     TimeoutConfig timeoutConfig = new TimeoutConfig();
                     // Takes a base client from the pool and copies its config, so only the timeout
                     // plugin is added on top.
-                    HttpClientScope baseClient = (HttpClientScope) ProviderSync.poolInstance.create(null, null, null);
+                    HttpClientScope baseClient = (HttpClientScope) ProviderSync.poolInstance.create();
                     EngineConfigJvm1 engineConfigJvm1 = new EngineConfigJvm1();
-                    engineConfigJvm1.copyFrom(baseClient.config);
+                    engineConfigJvm1.copyFrom(baseClient.plugins);
                     engineConfigJvm1.install(HttpTimeoutUtils.timeoutPluginKey, new DispatchingFunction2(13, timeoutConfig));
-                    Object companion = HttpClientScope.Companion;
-                    EngineConfig engineConfig = baseClient.engine;
-                    boolean manageEngine = baseClient.manageEngine;
-                    // The engine and the manageEngine flag come from the base client, so the new
-                    // client and the base share one engine.
-                    return new HttpClientScope(engineConfig, engineConfigJvm1, manageEngine);
+                    kotlin.coroutines.CoroutineContext engineConfig = baseClient.coroutineContext;
+                    // The coroutine context comes from the base client, so the new client and the
+                    // base share one job and dispatcher.
+                    return new HttpClientScope(engineConfigJvm1, engineConfig);
                 }
                 case 4: {
                     Composer composer = (Composer) p1;
@@ -219,8 +214,8 @@ public final class ModuleFactory implements Invokable {
                     ParamsHolder params = (ParamsHolder) p2;
                     long longValue = ((Number) params.get(0, ViewModelParams.typeOf(scope, "$this$viewModel", params, "<destruct>", Long.class)))
                             .longValue();
-                    ConnectionRepository connectionRepository = (ConnectionRepository) scope.resolve(ClassRef.of(ConnectionRepository.class), null, null);
-                    DeviceStore deviceStore = (DeviceStore) scope.resolve(ClassRef.of(DeviceStore.class), null, null);
+                    GroupChangeState connectionRepository = (GroupChangeState) scope.resolve(ClassRef.of(GroupChangeState.class), null, null);
+                    DeviceData deviceStore = (DeviceData) scope.resolve(ClassRef.of(DeviceData.class), null, null);
                     Settings settings = (Settings) scope.resolve(ClassRef.of(Settings.class), null, null);
                     DeviceGroupService groupService = (DeviceGroupService) scope.resolve(ClassRef.of(DeviceGroupService.class), null, null);
                     Feed feed = (Feed) scope.resolve(ClassRef.of(Feed.class), null, null);
@@ -231,7 +226,7 @@ public final class ModuleFactory implements Invokable {
                     ResponseMessageBuilder messageBuilder = (ResponseMessageBuilder) scope.resolve(ClassRef.of(ResponseMessageBuilder.class), null, null);
                     // Argument 0 is the long value the view model is built for; all other
                     // dependencies come from the scope.
-                    return new CasConnectionSettingsViewModel(longValue, connectionRepository, deviceStore, settings, groupService, feed, bankRepository, sessionStore, configProvider, dispatcher, messageBuilder);
+                    return new CasConnectionSettingsViewModel(longValue, connectionRepository, deviceStore, settings, groupService, bankRepository, sessionStore, configProvider, dispatcher, messageBuilder);
                 }
                 case 24: {
                     Scope scope = (Scope) p1;
@@ -284,8 +279,8 @@ public final class ModuleFactory implements Invokable {
                     ParamsHolder params = (ParamsHolder) p2;
                     long longValue = ((Number) params.get(0, ViewModelParams.typeOf(scope, "$this$viewModel", params, "<destruct>", Long.class)))
                             .longValue();
-                    // Argument 1 picks the initial state: true gives EnabledSessionState and false
-                    // gives DefaultSessionState.
+                    // Argument 1 picks the initial state: true gives FlaggedState and false
+                    // gives UnflaggedState.
                     boolean booleanValue = (Boolean) params.get(1, ClassRef.of(Boolean.class));
                     BankRepository bankRepository = (BankRepository) scope.resolve(ClassRef.of(BankRepository.class), null, null);
                     Settings settings = (Settings) scope.resolve(ClassRef.of(Settings.class), null, null);
@@ -295,17 +290,16 @@ public final class ModuleFactory implements Invokable {
                     DeviceAuthRepository authRepository = (DeviceAuthRepository) scope.resolve(ClassRef.of(DeviceAuthRepository.class), null, null);
                     Scheduler2 scheduler = (Scheduler2) scope.resolve(ClassRef.of(Scheduler2.class), null, null);
                     ResponseMessageBuilder messageBuilder = (ResponseMessageBuilder) scope.resolve(ClassRef.of(ResponseMessageBuilder.class), null, null);
-                    SessionViewModel viewModel = new CoreSession(longValue, bankRepository, settings, device, deviceInfo, dispatcher, authRepository, scheduler, messageBuilder);
+                    CoroutineViewModel viewModel = new CoreSession(longValue, bankRepository, settings, device, deviceInfo, dispatcher, authRepository, scheduler, messageBuilder);
                     // Chosen before the retry loop below, so it is the same on every attempt.
-                    Object initialState = !booleanValue ? DefaultSessionState.INSTANCE : EnabledSessionState.INSTANCE;
-                    StateHolder stateHolder;
+                    Object initialState = !booleanValue ? UnflaggedState.INSTANCE : FlaggedState.INSTANCE;
+                    StateFlowHolder stateHolder;
                     Object current;
                     // Atomically replace the current UI state with the initial one
                     do {
-                        stateHolder = viewModel.uiState;
+                        stateHolder = viewModel.sink;
                         Object value;
                         current = value = stateHolder.getValue();
-                        SessionState state = (SessionState) value;
                     } while (!stateHolder.compareAndSet(current, initialState));
                     return viewModel;
                 }

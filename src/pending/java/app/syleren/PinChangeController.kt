@@ -73,16 +73,18 @@ internal class PinChangeController(
             val serverResult = serverDataRepo.fetchServerData(details.bankCode)
             // Only server data whose PIN entry reference equals the prepared change is accepted. A
             // mismatch counts as a failure.
-            if (serverResult is SuccessResult<*> &&
-                serverResult.value.second.pinEntry.reference == pinResult.value
+            @Suppress("UNCHECKED_CAST")
+            val serverData = (serverResult as? SuccessResult<*>)?.value as BiometricRequest<String, TanMedium>?
+            if (serverData != null &&
+                serverData.second.transactionId == pinResult.value
             ) {
                 // The new PIN comes from the server data whose reference matches the prepared change
-                val newPin = serverResult.value.second.pinEntry.pin!!.toCharArray()
+                val newPin = serverData.second.tanCode!!.toCharArray()
                 val changeResult = pinRepository.checkTan(
                     details.bankCode,
                     newPin,
                     pinResult.value as String,
-                    serverResult.value.first.key
+                    serverData.first
                 )
                 if (changeResult !is SuccessResult<*>) {
                     errors.add(failureResult())

@@ -48,4 +48,17 @@ public final class PlayerViewModel extends ResourceSyncManager {
                 2
         ), dispatcher);
     }
+
+    /**
+     * The intro's start button: migrates the listed connections in the view model's scope; the
+     * finished event follows when all are done.
+     */
+    public final void startMigration() {
+        Launcher.track(CoroutineBuilders.startCoroutineDefault(
+                ScopeUtils.viewModelScope(this),
+                ioDispatcher,
+                new MigrationStartCoroutine(this, null),
+                2
+        ), this.scope);
+    }
 }

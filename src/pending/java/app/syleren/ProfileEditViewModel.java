@@ -37,7 +37,7 @@ public final class ProfileEditViewModel extends ViewModelBase {
 
     // Looks up the authorization of the given device for the connection, finalizes it and
     // reports the outcome to the success or the error callback.
-    public static final Object finalizeDeviceAuthorization(ProfileEditViewModel viewModel, long connectionId, String deviceId, int lengthA, Function2 successHandler, CollectingCoroutine collectingCoroutine, ContinuationBase2 continuation) {
+    public static final Object finalizeDeviceAuthorization(ProfileEditViewModel viewModel, long connectionId, String deviceId, int lengthA, Function2 successHandler, CollectingCoroutine collectingCoroutine, kotlin.coroutines.Continuation continuation) {
         // Resumable state machine. Each step saves its locals in cont and sets cont.state before a
         // call that can suspend, and the matching case restores them. A new step needs its own
         // state number and case.

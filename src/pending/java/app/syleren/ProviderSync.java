@@ -10,7 +10,7 @@ import java.io.UnsupportedEncodingException;
 
 public abstract class ProviderSync {
 
-    public static final DescriptorBuilder poolInstance = new DescriptorBuilder(4);
+    public static final HttpClientFactory poolInstance = new HttpClientFactory();
 
     public static final float resolveOffset(OffsetProvider offset, RowColumnScope rowColumnScope, float f) {
         // Offsets below zero are clamped to 0 before converting to dp.
@@ -33,7 +33,7 @@ public abstract class ProviderSync {
             shape = RectangleShape.INSTANCE;
         }
         if ((i2 & 4) != 0) {
-            color = ThemeProvider.current(composer).value(composer).palette.color;
+            color = AppTheme.current(composer).colors(composer).brand01;
         }
         boolean foreground = (i2 & 16) == 0;
         boolean enable_pagination2 = (i2 & 8) != 0 || cornersRounded;

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.data.model.cas.spcident.process.SpcIdentProcessResponsePayloadDto;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
 
 import strings.StringTable;
@@ -65,21 +66,21 @@ public final class ReadCardCoroutine extends SuspendLambda implements Invokable 
                 CardRepository cardRepository = readCardFragmentViewModel.repository2;
                 ConnectionDetails connectionDetails = readCardFragmentViewModel.navigator.connectionDetails;
                 if (connectionDetails != null) {
-                    str = connectionDetails.endpoint;
+                    str = connectionDetails.bankCode;
                 } else {
                     str = null;
                 }
-                // Both endpoint and connection id must be set by now; if either is missing,
+                // Both bank code and registration id must be set by now; if either is missing,
                 // checkNotNull throws.
                 Intrinsics.checkNotNull(str);
                 ConnectionDetails connectionDetails2 = readCardFragmentViewModel.navigator.connectionDetails;
-                String str2 = connectionDetails2 != null ? connectionDetails2.connectionId : null;
+                String str2 = connectionDetails2 != null ? connectionDetails2.registrationId : null;
                 Intrinsics.checkNotNull(str2);
                 this.label = 2;
                 cardRepository.getClass();
                 FlowType flowType = FlowType.SPC_PROCESS;
                 MkgwOperation operation = MkgwOperation.CASGW_PROCESS_SPC_IDENT;
-                ConnectionCoroutine connectionCoroutine = new ConnectionCoroutine(cardRepository, str2, this.name, null);
+                SpcIdentSubmit connectionCoroutine = new SpcIdentSubmit(cardRepository, str2, this.name, null);
                 obj = RequestSender.send(cardRepository.requestSender, str, null, flowType, operation, connectionCoroutine, new ListMapper(3, null, 14), false, false, this, 194);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
@@ -97,11 +98,11 @@ public final class ReadCardCoroutine extends SuspendLambda implements Invokable 
         // On success, the ident data is stored, then the flow either asks for missing credentials
         // or continues with them.
         if (coroutineScopeValue instanceof SuccessResult) {
-            readCardFragmentViewModel.navigator.spcIdentData = ((SpcIdentResponse) ((SuccessResult) coroutineScopeValue).value).data;
+            readCardFragmentViewModel.navigator.spcIdentData = ((SpcIdentProcessResponsePayloadDto) ((SuccessResult) coroutineScopeValue).value).processReference;
             Credentials credentials = readCardFragmentViewModel.cardReader;
             // If any of login name, PIN or account is missing, the flow navigates to the
             // credentials intro screen.
-            if (credentials.loginName == null || credentials.pin == null || credentials.account == null) {
+            if (credentials.userId == null || credentials.pin == null || credentials.account == null) {
                 ReadCardFragmentDirections.Companion.getClass();
                 ResourceSyncManager.setLiveValue(readCardFragmentViewModel.navigationEvent, new NavigationArgs(R.id.pt_read_card_fragment_to_online_banking_credentials_intro_fragment));
             } else {

@@ -80,6 +80,16 @@ public final class ReadCardFragmentViewModel extends ConnectionViewModel2 implem
     }
 
     /**
+     * The card identified the user and the credentials are known: activates the device with them
+     * (SpcActivationCoroutine) in a coroutine tied to this view model, as launchWithInput does.
+     */
+    public final void proceedWithCredentials() {
+        CloseableHandle handle = ScopeUtils.createHandle(this);
+        SpcActivationCoroutine coroutine = new SpcActivationCoroutine(this, null);
+        Launcher.launch(CoroutineBuilders.launch(handle, this.ioDispatcher, coroutine, 2), this.scope);
+    }
+
+    /**
      * Starts the read in a coroutine tied to this view model, so it is cancelled with it; the
      * input is passed through unchanged.
      */

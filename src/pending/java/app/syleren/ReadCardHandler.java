@@ -29,7 +29,7 @@ public final class ReadCardHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // The trailing 464 is passed unchanged; changing it alters which defaults the call
                 // uses.
-                BaseFragment2.showAttentionBottomSheet(binding, title, message, new ConnectionDetailsBinding(23, binding), AttentionType.ALERT, null, binding.getString(R.string.pt_read_card_invalid_bottom_sheet_button_close), 464);
+                BaseFragment2.showAttentionBottomSheet(binding, title, message, new InvalidCardSheetListener(binding), AttentionType.ALERT, null, binding.getString(R.string.pt_read_card_invalid_bottom_sheet_button_close), 464);
                 return Unit.INSTANCE;
             case 1:
                 Unit unit2 = (Unit) obj;

@@ -5,12 +5,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
- * Job that signals the session's pending actions.
+ * The success step of a device rename (DeviceManagementViewModel.applyDeviceUpdate hands it to
+ * runWithProgress): once the authorization is finalized it signals pendingActions, which closes the
+ * alias screen.
  */
-public final class RefreshJob extends SuspendLambda implements Invokable {
-   public final SessionModel session;
+public final class RefreshJob extends SuspendLambda implements Invokable, Function2 {
+   public final DeviceManagementViewModel session;
 
-   public RefreshJob(SessionModel session, Continuation continuation) {
+   public RefreshJob(DeviceManagementViewModel session, Continuation continuation) {
       super(2, continuation);
       this.session = session;
    }

@@ -150,16 +150,16 @@ public final class ResultCallback2 implements Loadable {
                 }
                 case 22: {
                     BaseFragment2 fragment = (ScanConnectionDetailsFragment) target;
-                    StackEntry backStackEntry = ((OnboardingActivity) fragment.getHostActivity()).getNavController().controller.getBackStackEntry(R.id.pt_scan_connection_details_fragment);
+                    ControllerImpl.Entry backStackEntry = ((OnboardingActivity) fragment.getHostActivity()).getNavController().controllerImpl.getBackStackEntry(R.id.pt_scan_connection_details_fragment);
                     // One observer watches the back stack entry of the scan destination. A second,
                     // on the fragment's view lifecycle, is given that entry and the first
                     // observer.
                     ObserverRemover observerRemover = new ObserverRemover(4, backStackEntry, fragment);
-                    backStackEntry.lifecycleState.lifecycle.addObserver(observerRemover);
-                    ViewLifecycleHolder viewLifecycle = fragment.getViewLifecycleHolder();
+                    backStackEntry.fragment.getLifecycle().addObserver(observerRemover);
+                    ViewModelOwner viewLifecycle = fragment.getViewLifecycleOwner();
                     // The view lifecycle holder is initialized before its lifecycle is read.
                     viewLifecycle.ensureInitialized();
-                    viewLifecycle.lifecycle.addObserver(new ObserverRemover(5, backStackEntry, observerRemover));
+                    viewLifecycle.getViewModelStore().addObserver(new ObserverRemover(5, backStackEntry, observerRemover));
                     return UnitValue.INSTANCE;
                 }
                 case 26: {

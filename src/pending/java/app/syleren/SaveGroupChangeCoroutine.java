@@ -139,7 +139,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                                 {
                                     Connection connection;
                                     try {
-                                        connection = service.connectionRepository.getConnection(longValue);
+                                        connection = service.connections.getConnection(longValue);
                                     } catch (Exception ex) {
                                         iconResult = new ItemListWrapper(CollectionUtils.listOf(new ErrorInfo2(new Integer(10030), null, MkgwOperation.APP, null, null, 58)));
                                         break request;
@@ -148,11 +148,11 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                                     FlowType flowType = FlowType.GROUP_ICON_CHANGE;
                                     MkgwOperation operation = MkgwOperation.CASGW_CHANGE_DEVICE_GROUP_ICON;
                                     Connection connection1 = connection;
-                                    GroupIconChangeCall iconCall = new GroupIconChangeCall(service, connection1, viewModel.groupName, s, null, 0);
+                                    GroupRequestLambda iconCall = new GroupRequestLambda(service, connection1, viewModel.groupName, s, null, 0);
                                     ListMapper mapper = new ListMapper(3, null, 2);
                                     // send may suspend and return the marker. Otherwise its value
                                     // is the finished icon result.
-                                    iconResult = RequestSender.send(service.casClient, blz, connection1, flowType, operation, iconCall, mapper, false, false, this, 192);
+                                    iconResult = RequestSender.send(service.executor, blz, connection1, flowType, operation, iconCall, mapper, false, false, this, 192);
                                 }
                                 if (iconResult == wm) {
                                     return wm;
@@ -226,12 +226,12 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                         alreadyAssigned = false;
                     }
                     Device device = (Device) current;
-                    String deviceName = device.deviceName;
+                    String deviceName = device.deviceAlias;
                     // deviceName and deviceModel must be non-null; groupId may be null.
                     Intrinsics.checkNotNull(deviceName);
-                    String deviceModel = device.deviceModel;
+                    String deviceModel = device.model;
                     Intrinsics.checkNotNull(deviceModel);
-                    String groupId = device.groupId;
+                    String groupId = state.groupIdOf(device.deviceId);
                     assignments.add(new DeviceAssignment(deviceId, deviceName, deviceModel, groupId, alreadyAssigned));
                 }
                 this.results = list;
@@ -246,7 +246,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
             // On success, the token from the response drives the follow-up request, and the
             // collector adds to the same list. Any other result goes straight to the final step.
             if (u instanceof SuccessResult) {
-                String token = ((TokenHolder) ((SuccessResult) u).value).token;
+                String token = ((UserActionResponse) ((SuccessResult) u).value).authId;
                 GroupChangeFollowUp followUp = new GroupChangeFollowUp(viewModel, null);
                 CollectingCoroutine collector = new CollectingCoroutine(list, null);
                 this.results = list;

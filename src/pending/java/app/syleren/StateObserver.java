@@ -4,8 +4,9 @@ import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.presentation.casmigration.CasMigrationIntroFragment;
 
 /**
- * Observers of the CAS migration intro. Kind 0: the loading flag shows or hides the activity's
- * loading overlay. Kind 1: the finished event moves on to the migration success screen.
+ * Observers of the CAS migration intro. Kind 0: the later-allowed flag (PlayerViewModel.pendingItems,
+ * false when the migration is mandatory) shows or hides the later button. Kind 1: the finished
+ * event moves on to the migration success screen.
  */
 public final class StateObserver implements Function1 {
     public final CasMigrationIntroFragment fragment;
@@ -20,13 +21,14 @@ public final class StateObserver implements Function1 {
     public final Object invoke(Object value) {
         BaseActivity activity = (BaseActivity) this.fragment.requireActivity();
         switch (this.kind) {
-            case 0:
-                if (Boolean.TRUE.equals(value)) {
-                    activity.showLoading();
-                } else {
-                    activity.hideLoading();
-                }
+            case 0: {
+                // The later button (binding.first) is offered only while the migration is not
+                // mandatory.
+                ConnectionsBinding binding = this.fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                ((android.view.View) binding.first).setVisibility(Boolean.TRUE.equals(value) ? android.view.View.VISIBLE : android.view.View.GONE);
                 break;
+            }
             default:
                 activity.getNavController().navigate(R.id.pt_cas_migration_success);
                 break;

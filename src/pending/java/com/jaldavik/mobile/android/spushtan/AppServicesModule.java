@@ -94,6 +94,21 @@ public final class AppServicesModule {
         KoinDefinitions.single(module, LegacyMigrationHelper.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new LegacyMigrationHelper(
                         (MigrationSource) scope.get(ClassRef.of(MigrationSource.class), null, null)));
+        // The previous version's data (syleren.db) and the writer into the database's key-value store.
+        KoinDefinitions.single(module, LegacyConnectionStore.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new LegacyConnectionStore(
+                        ScopeAndroidExtensions.androidApplication(scope)));
+        KoinDefinitions.single(module, KeyStore2.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new KeyStore2(
+                        (KeyValueStore) scope.get(ClassRef.of(KeyValueStore.class), null,
+                                new StringValue("DB_KEY_VALUE_STORE"))));
+        KoinDefinitions.single(module, ItemSyncer.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new ItemSyncer(
+                        (LegacyConnectionStore) scope.get(ClassRef.of(LegacyConnectionStore.class), null, null),
+                        (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null),
+                        (KeyStore2) scope.get(ClassRef.of(KeyStore2.class), null, null),
+                        (ValueSource) scope.get(ClassRef.of(ValueSource.class), null, null)),
+                MigrationSource.class);
         // The app's inactivity clock, shared by the started activities, with the timeout the user
         // picked (TimeoutViewModel stores it as the settings' capacity, in seconds like the config's
         // defaultTimeout) when it is first asked for.

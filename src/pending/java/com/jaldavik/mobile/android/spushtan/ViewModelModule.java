@@ -90,7 +90,14 @@ public final class ViewModelModule {
                         (RequestSender) scope.get(ClassRef.of(RequestSender.class), null, null),
                         (Dispatcher) scope.get(ClassRef.of(Dispatcher.class), null, null),
                         (ResponseMessageBuilder) scope.get(ClassRef.of(ResponseMessageBuilder.class), null, null)));
-        KoinDefinitions.factory(module, ConnectionTransferActivationSuccessViewModel.class, new ModuleFactoryC(3, (byte) 0));
+        // The activation success of a connection transfer (new device): the id comes as parameter (ActivationSuccessFactory).
+        KoinDefinitions.factory(module, ConnectionTransferActivationSuccessViewModel.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new ConnectionTransferActivationSuccessViewModel(
+                        (Long) ((CreationParams) parameters).values.get(0),
+                        (BankRepository) scope.get(ClassRef.of(BankRepository.class), null, null),
+                        (Settings) scope.get(ClassRef.of(Settings.class), null, null),
+                        (Dispatcher) scope.get(ClassRef.of(Dispatcher.class), null, null),
+                        (ResponseMessageBuilder) scope.get(ClassRef.of(ResponseMessageBuilder.class), null, null)));
         KoinDefinitions.factory(module, ConnectionTransferSuccessViewModel.class, new ModuleFactoryC(4, (byte) 0));
         return module;
     }

@@ -17,7 +17,7 @@ import omty.NativeBridge;
 
 import app.syleren.BaseFragment2;
 import app.syleren.ValueObserver;
-import app.syleren.ClickHandler;
+import app.syleren.CasMigrationIntroClickListener;
 import app.syleren.ConnectionsBinding;
 import app.syleren.ConsumerAdapter;
 import app.syleren.FragmentViewModelFactory2;
@@ -27,6 +27,7 @@ import app.syleren.InstituteAdapter;
 import app.syleren.LazyFactory;
 import app.syleren.LazyMode;
 import app.syleren.LiveEvent;
+import app.syleren.MainThreadLiveData;
 import app.syleren.EmptyList;
 import app.syleren.PlayerViewModel;
 import app.syleren.RequirementLiveData;
@@ -122,7 +123,7 @@ public final class CasMigrationIntroFragment extends BaseFragment2 {
         recyclerView.addItemDecoration(new TopSpacingDecoration(spacing));
 
         PlayerViewModel playerVm = (PlayerViewModel) ((ValueProvider) this.viewModelLazy).getValue();
-        RequirementLiveData institutesLd = playerVm.institutes;
+        MainThreadLiveData institutesLd = playerVm.completedItems;
         ViewModelOwner owner1 = this.getViewLifecycleOwner();
         UiCallback institutesObserver = new UiCallback(14, this, adapter);
         // The institutes observer gets both the fragment and the adapter, so it can update the
@@ -130,7 +131,7 @@ public final class CasMigrationIntroFragment extends BaseFragment2 {
         institutesLd.observe(owner1, new ConsumerAdapter(institutesObserver, 15));
 
         PlayerViewModel vm2 = (PlayerViewModel) ((ValueProvider) this.viewModelLazy).getValue();
-        RequirementLiveData loadingLd = vm2.loading;
+        MainThreadLiveData loadingLd = vm2.pendingItems;
         ViewModelOwner owner2 = this.getViewLifecycleOwner();
         StateObserver loadingObserver = new StateObserver(this, 0);
         loadingLd.observe(owner2, new ConsumerAdapter(loadingObserver, 15));
@@ -139,16 +140,16 @@ public final class CasMigrationIntroFragment extends BaseFragment2 {
         Intrinsics.checkNotNull(binding2);
         // The start button is binding.second and the later button binding.first, matching the
         // constructor order (later, start).
-        ClickHandler startListener = new ClickHandler(this, 0);
+        CasMigrationIntroClickListener startListener = new CasMigrationIntroClickListener(this, 0);
         ((MaterialButton) binding2.second).setOnClickListener(startListener);
 
         ConnectionsBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ClickHandler laterListener = new ClickHandler(this, 1);
+        CasMigrationIntroClickListener laterListener = new CasMigrationIntroClickListener(this, 1);
         ((MaterialButton) binding3.first).setOnClickListener(laterListener);
 
         PlayerViewModel vm4 = (PlayerViewModel) ((ValueProvider) this.viewModelLazy).getValue();
-        LiveEvent finishedEvent = vm4.finished;
+        LiveEvent finishedEvent = vm4.resultTracker;
         ViewModelOwner owner4 = this.getViewLifecycleOwner();
         StateObserver finishedObserver = new StateObserver(this, 1);
         // The finished event is observed last, after all click handlers are in place.

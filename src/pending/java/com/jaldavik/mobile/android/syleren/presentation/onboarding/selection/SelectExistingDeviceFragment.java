@@ -21,7 +21,7 @@ import app.syleren.ResultCallback2;
 import app.syleren.CancellableActivity;
 import app.syleren.LazyFactory;
 import app.syleren.DeviceSelectionClickListener;
-import app.syleren.DelayedRunnable;
+import app.syleren.MenuUpdateRunnable;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.ViewFinder;
 import app.syleren.LazyMode;
@@ -144,6 +144,6 @@ public final class SelectExistingDeviceFragment extends CancellableActivity {
         // The delayed task runs 100 ms later on the main thread; it is not tied to the view
         // lifecycle, so it can fire after the view has already been destroyed.
         final Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.postDelayed(new DelayedRunnable(10, this), 100L);
+        mainHandler.postDelayed(new MenuUpdateRunnable(10, this), 100L);
     }
 }

@@ -77,14 +77,14 @@ public final class ReadCardFragment extends CancellableActivity {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        AccessibilityKt.setUpActivity(requireActivity());
+        AccessibilityKt.applyAccessibilityFocus(requireActivity());
         // The result is asserted non-null, so devices without NFC fail here instead of later.
         NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(requireContext());
         Intrinsics.checkNotNullExpressionValue(defaultAdapter, "getDefaultAdapter(...)");
         this.adapter = defaultAdapter;
         ComposeViewHolder composeViewHolder = this.binding;
         Intrinsics.checkNotNull(composeViewHolder);
-        setComposeContent(composeViewHolder.container, ComposeStateKt2.defaultConfig);
+        setComposeContent(composeViewHolder.composeView, ComposeStateKt2.defaultConfig);
         ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
         // The view lifecycle owner is initialized before its registry is used, so the view model
         // observes lifecycle events from the start.

@@ -73,7 +73,7 @@ public final class ItemSyncer implements MigrationSource {
             DrawOperation.throwOnFailure(result);
             schemaVersion = store.getSchemaVersion();
             featureEnabled = store.isFeatureEnabled();
-            ConnectionRepository repository = store.repository;
+            LegacyKeyValueRepository repository = store.repository;
             // A store without a repository cannot be synced and fails here.
             if (repository == null) {
                Kj0.n("repo");

@@ -55,7 +55,7 @@ public final class LegacyMigrationHelper {
          Intrinsics.j(passwordHash, "passwordHash");
          LegacyConnectionStore store = ((ItemSyncer)this.source).settingsStore;
          store.initDatabase();
-         ConnectionsBinding cryptoService = store.legacyAppCryptoService;
+         LegacyAppCryptoService cryptoService = store.legacyAppCryptoService;
          // Both the crypto service and the repository are checked before use; a null one ends in a
          // thrown error naming the field.
          if(cryptoService == null) {
@@ -65,7 +65,7 @@ public final class LegacyMigrationHelper {
          String basePath = store.getBasePath();
          byte[] keyD2 = store.getKeyD2();
          byte[] keyD1 = store.getKeyD1();
-         ConnectionRepository repository = store.repository;
+         LegacyKeyValueRepository repository = store.repository;
          if(repository == null) {
             Intrinsics.n("repo");
             throw null;
