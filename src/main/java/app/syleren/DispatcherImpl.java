@@ -13,4 +13,8 @@ public class DispatcherImpl implements Dispatcher {
     public volatile boolean active = true;
     /** The job that ends the session when it expires; cancelled and dropped when the session stops. */
     public volatile kotlinx.coroutines.Job expirationJob;
+    /** The session timer (TimerLifecycleObserver): true while the app is in the background. */
+    public volatile boolean stopped;
+    /** When the app last came to the foreground (System.currentTimeMillis). */
+    public volatile long startTimeMillis;
 }

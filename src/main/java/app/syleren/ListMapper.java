@@ -37,6 +37,13 @@ public final class ListMapper extends SuspendLambda implements Dispatchable {
                     return new SuccessResult(6, res.data, null);
                 }
                 return null;
+            case 15:
+                // InitialCasPasswordChangeJob (user password change): a 200 answer names the
+                // device authorization that confirms the change.
+                if (res.source.status == 200) {
+                    return new SuccessResult(6, ((com.jaldavik.mobile.android.syleren.data.model.cas.common.UserActionResponsePayloadDto) res.data).toDomain(), null);
+                }
+                return null;
             case 1:
             case 4:
                 // DeviceGroupService.changeDeviceGroup / deleteDeviceGroup: the answer carries no

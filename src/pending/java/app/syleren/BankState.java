@@ -51,7 +51,7 @@ public final class BankState {
     /** The contract id of the connection a restore (reset with the restore id) activated. */
     public String activationPayload;
 
-    /** The process reference of the bank card identification (SPC ident) the CAS answered with. */
+    /** The process reference of the identification (bank card SPC ident, or eID ident) the CAS answered with. */
     public String spcIdentData;
 
     /** The contract holder the CAS device activation answered with: the name the success screen shows. */

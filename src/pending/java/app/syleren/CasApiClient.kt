@@ -4,6 +4,7 @@ import kotlin.text.Charsets
 
 import com.jaldavik.mobile.android.syleren.data.model.cas.actionhistoryquery.ActionHistoryQueryResponsePayloadDto
 import com.jaldavik.mobile.android.syleren.data.model.cas.appstart.AppStartResponsePayloadDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.common.UserActionResponsePayloadDto
 import com.jaldavik.mobile.android.syleren.data.model.cas.common.XCasDevSignatureHeaderDto
 import com.jaldavik.mobile.android.syleren.data.model.cas.common.businesscase.BusinessCaseResultDto
 import com.jaldavik.mobile.android.syleren.data.model.cas.deviceactivation.DeviceActivationResponsePayloadDto
@@ -12,6 +13,7 @@ import com.jaldavik.mobile.android.syleren.data.model.cas.deviceauthorizationinq
 import com.jaldavik.mobile.android.syleren.data.model.cas.devicegrouplistquery.DeviceGroupListQueryPayloadResponseDto
 import com.jaldavik.mobile.android.syleren.data.model.cas.devicereset.finalization.DeviceResetFinalizationResponsePayloadDto
 import com.jaldavik.mobile.android.syleren.data.model.cas.migrationdeviceactivation.MigrationDeviceActivationResponsePayloadDto
+import com.jaldavik.mobile.android.syleren.data.model.cas.eidident.init.EidIdentInitResponsePayloadDto
 import com.jaldavik.mobile.android.syleren.data.model.cas.spcident.process.SpcIdentProcessResponsePayloadDto
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
@@ -20,6 +22,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.net.URL
 import java.security.KeyStore
@@ -283,6 +287,100 @@ class CasApiClient(
             put("efId", efId)
         }
         return decode(send(host, path, sessionId, deviceId, body), SpcIdentProcessResponsePayloadDto.`$serializer`.INSTANCE)
+    }
+
+    /**
+     * Changes the CAS user password of the connection's contract (the initial password after
+     * onboarding). The new password travels only as a JWE (RSA-OAEP, A256GCM) to the bank's FI
+     * key; the answer names the device authorization that confirms the change.
+     */
+    suspend fun changeUserPassword(host: String, path: String, sessionId: String?, deviceId: String, password: CharArray): ResultPayload {
+        // The fields of UserPasswordChangeRequestPayloadDto.
+        val body = buildJsonObject {
+            put("passwordJWE", passwordJwe(password))
+            put("device", buildJsonObject {
+                put("deviceAlias", null as String?)
+                put("publicManufacturer", deviceInfo.checkManufacturer())
+                put("publicModel", deviceInfo.checkModel())
+            })
+        }
+        return decode(send(host, path, sessionId, deviceId, body), UserActionResponsePayloadDto.`$serializer`.INSTANCE)
+    }
+
+    /**
+     * Compact JWE of the password for the FI key: a fresh AES-256 key (wrapped with RSA-OAEP) and
+     * a 96-bit IV; the protected header is the AAD, as JweDecryptor reads it the other way.
+     */
+    private fun passwordJwe(password: CharArray): String {
+        val fiKey = fiPublicKey()
+        val b64 = java.util.Base64.getUrlEncoder().withoutPadding()
+        val header = b64.encodeToString("""{"alg":"RSA-OAEP","enc":"A256GCM"}""".toByteArray(Charsets.UTF_8))
+        val cek = ByteArray(32).also { java.security.SecureRandom().nextBytes(it) }
+        val iv = ByteArray(12).also { java.security.SecureRandom().nextBytes(it) }
+        val rsa = javax.crypto.Cipher.getInstance("RSA/ECB/OAEPPadding")
+        rsa.init(javax.crypto.Cipher.ENCRYPT_MODE, fiKey, javax.crypto.spec.OAEPParameterSpec("SHA-1", "MGF1",
+            java.security.spec.MGF1ParameterSpec.SHA1, javax.crypto.spec.PSource.PSpecified.DEFAULT))
+        val aes = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding")
+        aes.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.spec.SecretKeySpec(cek, "AES"), javax.crypto.spec.GCMParameterSpec(128, iv))
+        aes.updateAAD(header.toByteArray(Charsets.US_ASCII))
+        val plain = String(password).toByteArray(Charsets.UTF_8)
+        val sealed = aes.doFinal(plain)
+        plain.fill(0)
+        // JCE appends the 16-byte tag to the ciphertext; compact JWE carries it as the fifth part.
+        val cipherText = sealed.copyOfRange(0, sealed.size - 16)
+        val tag = sealed.copyOfRange(sealed.size - 16, sealed.size)
+        return listOf(header, b64.encodeToString(rsa.doFinal(cek)), b64.encodeToString(iv),
+            b64.encodeToString(cipherText), b64.encodeToString(tag)).joinToString(".")
+    }
+
+    /**
+     * The FI public key of the configured environment (CasConfig.fiKeys). The key sets in
+     * config.json carry no key material here (FiKeySet declares no elements), so no password can
+     * be encrypted and the change fails.
+     */
+    private fun fiPublicKey(): java.security.PublicKey {
+        val keySets = config.getCasConfig().fiKeys
+        throw IllegalStateException("No FI key to encrypt the password with (" + keySets.size + " FI key sets, none with a key)")
+    }
+
+    /**
+     * Starts the identification with the eID (eID ident init) for the given device id; the answer
+     * names the process URL the eID client opens and the process reference of the identification.
+     */
+    suspend fun initEidIdent(host: String, path: String, sessionId: String?, deviceId: String): ResultPayload {
+        // The fields of EidIdentInitRequestPayloadDto; "R" is the serial name of UseCaseDto.DEFAULT.
+        val body = buildJsonObject {
+            put("deviceId", deviceId)
+            put("useCase", "R")
+        }
+        return decode(send(host, path, sessionId, deviceId, body), EidIdentInitResponsePayloadDto.`$serializer`.INSTANCE)
+    }
+
+    /**
+     * Registers the biometric signing key of this device for the contract (device bio activation):
+     * its public half as a JWK, as the device activation sends keys, and authUsrJWS, the user's
+     * detached JWS (user signing key) over those keys, so CAS knows the user allowed it.
+     */
+    suspend fun activateBiometrics(host: String, path: String, sessionId: String?, deviceId: String): ResultPayload {
+        val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        val bioKeys = exportDeviceKeys(keyStore).filter {
+            json.parseToJsonElement(it).jsonObject["kid"]?.jsonPrimitive?.content == KeyType.USR_BIO_SIG_EC_KEY.value
+        }
+        val keysJson = buildJsonArray { bioKeys.forEach { add(JsonPrimitive(it)) } }
+        val entry = keyStore.getEntry(KeyType.USR_SIG_EC_KEY.value, null) as KeyStore.PrivateKeyEntry
+        val signer = Signature.getInstance("SHA256withECDSA").apply { initSign(entry.privateKey) }
+        val header = buildJsonObject {
+            put("alg", "ES256")
+            put("kid", KeyType.USR_SIG_EC_KEY.value)
+        }
+        val jws = tokenVerifier.verifyToken(signer, header.toString(), keysJson.toString().toByteArray(Charsets.UTF_8))
+        val parts = jws.split('.')
+        // The fields of DeviceBioActivationRequestPayloadDto.
+        val body = buildJsonObject {
+            put("keys", keysJson)
+            put("authUsrJWS", parts.first() + ".." + parts.last())
+        }
+        return status(send(host, path, sessionId, deviceId, body))
     }
 
     /** Activates this device for the connections a migration list named; there is no session yet. */

@@ -8,7 +8,7 @@ public final class ColorValue implements TextForeground {
     public ColorValue(long j) {
         this.value = j;
         if (j == 16L) {
-            Assertions.fail(StringTable.get(1946));
+            Checks.fail(StringTable.get(1946));
         }
     }
 
@@ -23,7 +23,7 @@ public final class ColorValue implements TextForeground {
     }
 
     @Override
-    public final PaintBrush getBrush() {
+    public final SolidBrush getBrush() {
         return null;
     }
 

@@ -8,20 +8,23 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
  * option of the connection decides between eID, bank card or both, and its letter state whether the
  * letter option is shown; an eID password link (PASSWORD mode) offers eID only. primaryEvent carries
  * the navigation actions, secondaryEvent asks the screen to restart onboarding on the letter path.
- * The click handlers are DispatchingFunction cases 4 (letter), 5 (eID) and 6 (NFC).
+ * The click handlers are DispatchingFunction cases 4 (letter), 5 (eID) and 6 (NFC); the eID click
+ * starts the eID ident at the CAS through repository (SetupLaunchBlock).
  */
 public final class ConfirmIdentityViewModel extends ResourceSyncManager {
     public final BankState session;
     public final Dispatcher jobs;
+    public final CardRepository repository;
     public final ConfirmIdentityState state = new ConfirmIdentityState();
     public final StateFlowHolder uiState;
     public final LiveEvent primaryEvent = new LiveEvent();
     public final LiveEvent secondaryEvent = new LiveEvent();
 
-    public ConfirmIdentityViewModel(BankState session, Dispatcher jobs, ResponseMessageBuilder responseMessageBuilder) {
+    public ConfirmIdentityViewModel(BankState session, Dispatcher jobs, CardRepository repository, ResponseMessageBuilder responseMessageBuilder) {
         super(responseMessageBuilder, 6);
         this.session = session;
         this.jobs = jobs;
+        this.repository = repository;
         this.uiState = new StateFlowHolder(screenState(session));
     }
 

@@ -67,11 +67,11 @@ public final class ConnectionCheck extends SuspendLambda implements Invokable {
                 }
                 owner.isSyncing = true;
                 connection.biometricAuthenticationEnabled = true;
-                long timeout = connection.timeout;
+                long timeout = connection.id;
                 ConnectBlock action = new ConnectBlock(owner, null);
                 // The label is set before connect so a suspension resumes in the right state.
                 this.label = 1;
-                obj = owner.connector.connect(timeout, action, this);
+                obj = BioActivationKt.activateBiometrics(owner.api, timeout, action, this);
                 if (obj == suspendState) {
                     return suspendState;
                 }

@@ -69,6 +69,6 @@ public final class ConnectionTransferActivationPayload {
         sb.append(", contractHolder=").append(contractHolder);
         sb.append(", contractId=").append(contractId);
         sb.append(", deviceId=");
-        return CameraStateNames.finish(sb, deviceId, ")");
+        return CameraStateNames.appendAndBuild(sb, deviceId, ")");
     }
 }

@@ -95,17 +95,16 @@ public final class DefinitionFactory implements Invokable {
         case 6: {
             DependencyScope scope = (DependencyScope) arg1;
             CreationParams params = (CreationParams) arg2;
-            // The codec holder is resolved first and passed first, ahead of the retry policy,
-            // notifier and device source.
+            // The codec holder is resolved first, ahead of the notifier and device source.
             Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", CodecHolder.class), null, null);
-            Object appStorageRef = scope.get(ClassRef.of(RetryPolicy.class), null, null);
             Object mainStorageRef = scope.get(ClassRef.of(Notifier.class), null, null);
             Object intakeRef = scope.get(ClassRef.of(DeviceFingerprintSource.class), null, null);
             DeviceFingerprintSource source = (DeviceFingerprintSource) intakeRef;
             Notifier notifier = (Notifier) mainStorageRef;
-            RetryPolicy policy = (RetryPolicy) appStorageRef;
             CodecHolder codec = (CodecHolder) factory;
-            return new ApiExecutor(codec, policy, notifier, source);
+            // The device key store (ApiExecutor) needs only the notifier (biometrics); the retry
+            // policy type of the first commit is nowhere in the tree or in Koin.
+            return new ApiExecutor(notifier);
         }
         case 7: {
             DependencyScope scope = (DependencyScope) arg1;
@@ -232,58 +231,27 @@ public final class DefinitionFactory implements Invokable {
             Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", Dispatcher.class), null, null);
             return new TimerLifecycleObserver((Dispatcher) factory);
         }
-        case 22: {
-            DependencyScope scope = (DependencyScope) arg1;
-            CreationParams params = (CreationParams) arg2;
-            Intrinsics.checkNotNullParameter(scope, "$this$single");
-            Intrinsics.checkNotNullParameter(params, "it");
-            return new ResultCache();
-        }
         case 23: {
             DependencyScope scope = (DependencyScope) arg1;
             CreationParams params = (CreationParams) arg2;
             Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$single", params, "it", CardSessionManager.class), null, null);
             return new CardSessionHandler((CardSessionManager) factory);
         }
-        case 24: {
-            DependencyScope scope = (DependencyScope) arg1;
-            CreationParams params = (CreationParams) arg2;
-            Intrinsics.checkNotNullParameter(scope, "$this$single");
-            Intrinsics.checkNotNullParameter(params, "it");
-            return new EventLogger();
-        }
-        case 25: {
-            DependencyScope scope = (DependencyScope) arg1;
-            CreationParams params = (CreationParams) arg2;
-            // Cases 25 to 28 pass "$this$viewModel" instead of "$this$single", so the null-check
-            // message names the view model receiver.
-            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$viewModel", params, "it", ViewModelOwner.class), null, null);
-            return new FormViewModel((ViewModelOwner) factory);
-        }
-        case 26: {
-            DependencyScope scope = (DependencyScope) arg1;
-            CreationParams params = (CreationParams) arg2;
-            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$viewModel", params, "it", ViewModelOwner.class), null, null);
-            return new Controller((ViewModelOwner) factory);
-        }
         case 27: {
             DependencyScope scope = (DependencyScope) arg1;
             CreationParams params = (CreationParams) arg2;
-            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$viewModel", params, "it", ViewModelOwner.class), null, null);
-            return new DetailViewModel((ViewModelOwner) factory);
+            // The detail screen's state, stores, repository, tracker, order service, settings,
+            // notifier, device keys and message builder, as ViewModelFactory case 8 resolves them.
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$viewModel", params, "it", BankState.class), null, null);
+            return new DetailViewModel((BankState) factory, (BankStore) scope.get(ClassRef.of(BankStore.class), null, null), (BankRepository) scope.get(ClassRef.of(BankRepository.class), null, null), (Dispatcher) scope.get(ClassRef.of(Dispatcher.class), null, null), (BankingOrderService) scope.get(ClassRef.of(BankingOrderService.class), null, null), (Settings) scope.get(ClassRef.of(Settings.class), null, null), (Notifier) scope.get(ClassRef.of(Notifier.class), null, null), (ConnectionControl) scope.get(ClassRef.of(ConnectionControl.class), null, null), (ResponseMessageBuilder) scope.get(ClassRef.of(ResponseMessageBuilder.class), null, null));
         }
         case 28: {
             DependencyScope scope = (DependencyScope) arg1;
             CreationParams params = (CreationParams) arg2;
-            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$viewModel", params, "it", ViewModelOwner.class), null, null);
-            return new SettingsViewModel((ViewModelOwner) factory);
+            Object factory = scope.get(ViewModelParams.checkedClass(scope, "$this$viewModel", params, "it", BankState.class), null, null);
+            return new SettingsViewModel((BankState) factory, (ResponseMessageBuilder) scope.get(ClassRef.of(ResponseMessageBuilder.class), null, null));
         }
-        // Every index above 28 lands here; there is no error for an out-of-range caseIndex.
-        default: {
-            DependencyScope scope = (DependencyScope) arg1;
-            CreationParams params = (CreationParams) arg2;
-            Object factory = scope.get(ViewModelParams.checkedClass(scope, StringTable.get(3561), params, "it", ViewModelOwner.class), null, null);
-            return new DefaultViewModel((ViewModelOwner) factory);
-        }
+        default:
+            throw new IllegalArgumentException("DefinitionFactory case " + caseIndex);
     }}
 }

@@ -91,6 +91,17 @@ public final class DetailViewModel extends ConnectionViewModel2 {
         return UnitValue.INSTANCE;
     }
 
+    /**
+     * The reset SMS brought new registration data and the connection does not start the online
+     * banking flow: activates this device with them (SmsResetActivationCoroutine) in a coroutine
+     * tied to this view model; the hooks below then pick the next screen.
+     */
+    public final void proceed() {
+        CloseableHandle handle = ScopeUtils.createHandle(this);
+        SmsResetActivationCoroutine coroutine = new SmsResetActivationCoroutine(this, null);
+        Launcher.launch(CoroutineBuilders.launch(handle, this.launchContext, coroutine, 2), this.navigator);
+    }
+
     @Override
     public final void onSuccess() {
         NavigationDirections.Companion.getClass();

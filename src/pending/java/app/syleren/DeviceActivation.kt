@@ -20,7 +20,8 @@ import kotlinx.serialization.json.put
  * The CAS device activation of the onboarding: registers this device's public keys (made before by
  * ConnectionControl.setActive) with the contract that the registration data and the credentials
  * name, and stores the new connection. userId, blz and pin are the registration id, the bank code
- * and the registration code of the connection details; request holds what the user typed. The keys
+ * and the registration code of the connection details; request holds what the user typed (null when
+ * the user typed nothing, as after a reset SMS). The keys
  * go as JWKs, and keysHMAC (HMAC-SHA256 keyed with the registration code) shows the server that
  * they come from the holder of the registration data. callback gets the contract id once the
  * device is activated.
@@ -33,7 +34,7 @@ suspend fun Settings.login(
     userId: String,
     blz: String,
     pin: String,
-    request: LoginRequest,
+    request: LoginRequest?,
     deviceName: String?,
     callback: (String) -> Unit,
 ): CoroutineScopeValue {
@@ -57,9 +58,10 @@ suspend fun Settings.login(
             client.activateDevice(
                 host, path, null, deviceId, deviceName, keys, keysHmac,
                 // Outside restore mode a CAS user types only the password: the registration id is the user id.
-                request.userInput ?: userId,
-                String(request.password),
-                request.connectionType.name,
+                // Without a request (after a reset SMS) the registration data alone identify the user.
+                request?.userInput ?: userId,
+                request?.let { String(it.password) },
+                request?.connectionType?.name,
             )
         },
         resultStep { response ->
@@ -123,7 +125,7 @@ private fun unsigned(value: BigInteger, length: Int): ByteArray {
 private fun base64Url(bytes: ByteArray): String = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
 
 /** The request step of RequestSender: gets the CAS host and the operation's path. */
-private fun activationStep(block: suspend (String, String) -> Any?): FourArgFunction =
+internal fun activationStep(block: suspend (String, String) -> Any?): FourArgFunction =
     object : FourArgFunction {
         override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? {
             val step: suspend () -> Any? = { block(a as String, b as String) }
@@ -133,7 +135,7 @@ private fun activationStep(block: suspend (String, String) -> Any?): FourArgFunc
     }
 
 /** The consume step of RequestSender: a non-null result is the answer, null leaves the status to the sender. */
-private fun resultStep(block: suspend (ResultPayload) -> Any?): Dispatchable =
+internal fun resultStep(block: suspend (ResultPayload) -> Any?): Dispatchable =
     object : Dispatchable {
         override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
             val step: suspend () -> Any? = { block(obj as ResultPayload) }

@@ -129,7 +129,7 @@ public final class DeviceSettingsCallback implements Function1, ConfirmationCall
                 // attention instead of DEFAULT.
                 String string3 = deviceSettingsFragment4.getString(bool3.booleanValue() ? R.string.pt_cas_device_management_delete_own_device_bottom_sheet_details : R.string.pt_cas_device_management_delete_device_bottom_sheet_details);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                CameraConfig onButtonClicked = new CameraConfig(21, deviceSettingsFragment4, bool3);
+                DeviceDeleteConfirm onButtonClicked = new DeviceDeleteConfirm(deviceSettingsFragment4, bool3);
                 AttentionType attentionType = bool3.booleanValue() ? AttentionType.ALERT : AttentionType.DEFAULT;
                 String string4 = deviceSettingsFragment4.getString(bool3.booleanValue() ? R.string.pt_cas_device_management_delete_own_device_bottom_sheet_positive_button_text : R.string.pt_cas_device_management_delete_device_bottom_sheet_positive_button_text);
                 String string5 = deviceSettingsFragment4.getString(R.string.pt_cas_device_management_delete_device_bottom_sheet_negative_button_text);

@@ -130,7 +130,7 @@ public final class InitialCasPasswordChangeJob extends SuspendLambda implements 
                         String str2 = connection.blz;
                         FlowType flowType = FlowType.USER_PWD;
                         MkgwOperation mkgwOperation = MkgwOperation.CASGW_CHANGE_USER_PASSWORD;
-                        ConnectionCoroutine connectionCoroutine = new ConnectionCoroutine(connectionService, connection, password, null);
+                        UserPasswordChangeSubmit connectionCoroutine = new UserPasswordChangeSubmit(connectionService, connection, password, null);
                         ListMapper mapper = new ListMapper(3, null, 15);
                         RequestSender sender = connectionService.sender;
                         list = arrayList;

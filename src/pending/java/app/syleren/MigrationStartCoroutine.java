@@ -37,7 +37,7 @@ public final class MigrationStartCoroutine extends SuspendLambda implements Invo
             case 0:
                 DrawOperation.throwOnFailure(result);
                 this.label = 1;
-                result = this.owner.tanStore.migrateAll((List) this.owner.currentState, this);
+                result = DeviceMigrationKt.migrateAll(this.owner.tanStore, (List) this.owner.currentState, this);
                 if (result == suspended) {
                     return suspended;
                 }

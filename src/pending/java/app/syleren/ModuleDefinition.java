@@ -40,43 +40,6 @@ public final class ModuleDefinition implements Invokable {
                 ThemeContext themeContext4 = (ThemeContext) first;
                 Flags flags = (Flags) second;
                 return CollectionUtils.toList(ThemeSpecs.applyOrFalse(flags.bold, ThemeSpecs.styleFootnote, themeContext4), ThemeSpecs.applyOrFalse(flags.italic, ThemeSpecs.styleFootnote, themeContext4), ThemeSpecs.applyOrFalse(flags.underline, ThemeSpecs.styleFootnote, themeContext4), ThemeSpecs.applyOrFalse(flags.strike, ThemeSpecs.styleFootnote, themeContext4));
-            case 4:
-                ThemeContext themeContext5 = (ThemeContext) first;
-                return CollectionUtils.toList(((Flag) second).value, new Normalize());
-            case 5:
-                ThemeContext themeContext6 = (ThemeContext) first;
-                return ((Step) second).value;
-            case 6:
-                ThemeContext themeContext7 = (ThemeContext) first;
-                Status2 status2 = (Status2) second;
-                return CollectionUtils.toList(new Type2(status2.code), status2.label);
-            case 7:
-                ThemeContext themeContext8 = (ThemeContext) first;
-                return ((ObservableState) second).buffer.snapshot();
-            case 8:
-                ClazzKey clazzKey = (ClazzKey) first;
-                List list = (List) second;
-                NullChecks.checkNotNullParameter(clazzKey, "clazz");
-                NullChecks.checkNotNullParameter(list, listParamName);
-                // Resolves the type arguments first; findSerializer then receives the same list
-                // again through the lambda for deferred lookup.
-                ArrayList resolveTypes = ReflectionHelper.resolveTypes(ParamAdapter.INSTANCE, list, true);
-                NullChecks.checkNotNull(resolveTypes);
-                return ReflectionHelper.findSerializer(clazzKey, resolveTypes, new ListLambda(1, list));
-            case 9:
-                ClazzKey clazzKey2 = (ClazzKey) first;
-                List list2 = (List) second;
-                NullChecks.checkNotNullParameter(clazzKey2, "clazz");
-                NullChecks.checkNotNullParameter(list2, listParamName);
-                ArrayList resolveTypes2 = ReflectionHelper.resolveTypes(ParamAdapter.INSTANCE, list2, true);
-                NullChecks.checkNotNull(resolveTypes2);
-                KSerializer findSerializer = ReflectionHelper.findSerializer(clazzKey2, resolveTypes2, new ListLambda(2, list2));
-                // Case 9 differs from case 8 only by wrapping a found serializer as nullable; if
-                // none is found, null is returned instead of a wrapper.
-                if (findSerializer != null) {
-                    return NullableSerializers.nullable(findSerializer);
-                }
-                return null;
             case 10:
                 DependencyScope dependencyScope = (DependencyScope) first;
                 DataSource dataSource = (DataSource) dependencyScope.get(ViewModelParams.resolve(dependencyScope, "$this$single", (CreationParams) second, "it", DataSource.class), (Object) null, (Object) null);
@@ -104,88 +67,8 @@ public final class ModuleDefinition implements Invokable {
                 // Registered with a factory, so a new instance is built on each request, unlike
                 // the single bindings around it.
                 return new BankCsvSync((RemoteDataSource) dependencyScope4.get(ClassRef.of(RemoteDataSource.class), (Object) null, (Object) null), (BankDataClient) dependencyScope4.get(ClassRef.of(BankDataClient.class), (Object) null, (Object) null), (Scheduler) dependencyScope4.get(ClassRef.of(Scheduler.class), (Object) null, (Object) null), (KdfConfig) dependencyScope4.get(ClassRef.of(KdfConfig.class), (Object) null, (Object) null));
-            case 14:
-                DependencyScope dependencyScope5 = (DependencyScope) first;
-                DataSource dataSource2 = (DataSource) dependencyScope5.get(ViewModelParams.resolve(dependencyScope5, "$this$single", (CreationParams) second, "it", DataSource.class), (Object) null, (Object) null);
-                ListCallbackAdapter listCallbackAdapter2 = new ListCallbackAdapter(new ResponseCallbackAdapter(18, dataSource2));
-                CertificatePinMatcher pinMatcher2 = new CertificatePinMatcher(dataSource2, (CipherProvider) dependencyScope5.get(ClassRef.of(CipherProvider.class), (Object) null, (Object) null), 1);
-                CipherProvider interceptorCipherProvider = (CipherProvider) dependencyScope5.get(ClassRef.of(CipherProvider.class), (Object) null, (Object) null);
-                // Plugins are applied in list order: the response callback adapter comes before
-                // the RSA request interceptor.
-                return new OkHttpRequester(pinMatcher2, CollectionUtils.listOf(new okhttp3.Interceptor[]{listCallbackAdapter2, new RsaRequestInterceptor(interceptorCipherProvider)}));
-            case 15:
-                DependencyScope dependencyScope6 = (DependencyScope) first;
-                NullChecks.checkNotNullParameter(dependencyScope6, "$this$single");
-                NullChecks.checkNotNullParameter((CreationParams) second, "it");
-                return new SfmFingerprintClient((UrlRequestService) dependencyScope6.get(ClassRef.of(UrlRequestService.class), (Object) null, new StringValue("SFM_HTTP_SERVICE")), (AppConfigProvider) dependencyScope6.get(ClassRef.of(AppConfigProvider.class), (Object) null, (Object) null));
-            case 16:
-                ThemeContext themeContext9 = (ThemeContext) first;
-                ScrollParams scrollParams = (ScrollParams) second;
-                // The boolean is true only when the orientation is exactly Vertical.
-                return CollectionUtils.listOf(scrollParams.source.snapshot(), (LayoutOrientation) scrollParams.orientation.getValue() == LayoutOrientation.Vertical);
-            case 17:
-                ThemeContext themeContext10 = (ThemeContext) first;
-                ActionEvent actionEvent = (ActionEvent) second;
-                return CollectionUtils.toList(ThemeSpecs.applyOrFalse(actionEvent.value, ThemeSpecs.stylePrimary, themeContext10), ThemeSpecs.applyOrFalse(new OffsetValue(actionEvent.packedOffset), ThemeSpecs.styleLabelSmall, themeContext10));
-            case 18:
-                // Fold step: elements that are not ResultElement leave the accumulator unchanged.
-                CoroutineContext.Element element = (CoroutineContext.Element) second;
-                if (!(element instanceof ResultElement)) {
-                    return first;
-                }
-                Object count = null;
-                if (first instanceof Integer) {
-                    count = (Integer) first;
-                }
-                // A non-Integer accumulator counts as 1. An accumulator of 0 is replaced by the
-                // element, and any other count grows by one, so 2 becomes 3.
-                int intValue = count != null ? ((Number) count).intValue() : 1;
-                if (intValue == 0) {
-                    return element;
-                }
-                return Integer.valueOf(intValue + 1);
-            case 19:
-                ResultElement resultElement = (ResultElement) first;
-                CoroutineContext.Element element2 = (CoroutineContext.Element) second;
-                // Keeps the first ResultElement found; later ones are ignored.
-                if (resultElement != null) {
-                    return resultElement;
-                }
-                if (element2 instanceof ResultElement) {
-                    return (ResultElement) element2;
-                }
-                return null;
-            case 20:
-                ResultHolder resultHolder = (ResultHolder) first;
-                CoroutineContext.Element element3 = (CoroutineContext.Element) second;
-                // Stores each result and its element at the same position, then moves the count
-                // forward; the arrays must already be large enough, or the write throws
-                // ArrayIndexOutOfBoundsException.
-                if (element3 instanceof ResultElement) {
-                    ResultElement resultElement2 = (ResultElement) element3;
-                    Object compute = resultElement2.compute(resultHolder.input);
-                    Object[] elements = resultHolder.elements;
-                    int position = resultHolder.count;
-                    elements[position] = compute;
-                    resultHolder.count = position + 1;
-                    resultHolder.values[position] = resultElement2;
-                }
-                return resultHolder;
-            case 21:
-                ComposeContext composer = (ComposeContext) first;
-                ((Integer) second).intValue();
-                ComposeSupport.apply(IntKeys.of(1), composer);
-                return UnitResult.INSTANCE;
-            case 22:
-                ComposeContext composer2 = (ComposeContext) first;
-                ((Integer) second).intValue();
-                ComposeSupport.dispatch(IntKeys.of(1), composer2);
-                return UnitResult.INSTANCE;
             default:
-                ComposeContext composer3 = (ComposeContext) first;
-                ((Integer) second).intValue();
-                ComposeSupport.release(IntKeys.of(1), composer3);
-                return UnitResult.INSTANCE;
+                throw new IllegalArgumentException("ModuleDefinition case " + this.index);
         }
     }
 

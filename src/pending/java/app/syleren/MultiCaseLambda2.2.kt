@@ -36,6 +36,8 @@ import java.util.LinkedHashMap
 // SyleRenComposables.ViewModelScreen) were cut later: they are built only inside those functions, which nothing in the
 // tree calls (a NavHost route calls a ComposeSerializers.show, but only DispatchingFunction2 case 5 builds those routes,
 // and nothing builds that case), and WorkflowStartAction, ScreenArgs and ScreenViewModel are not in the tree.
+// Case 22 (a drag gesture's offset handed to a DragHandler) was cut in session 6: nothing constructs MultiCaseLambda2(22, ...),
+// and DragHandler does not compile (DragState, SnapshotLongState, LongRecord are not in the tree).
 class MultiCaseLambda2UncalledCases(val caseId: Int, val captured: Any?) : Invokable {
 
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -300,6 +302,13 @@ class MultiCaseLambda2UncalledCases(val caseId: Int, val captured: Any?) : Invok
                 if (continuation != null) {
                     (continuation as ResumableContinuation).resumeWith(Result.success(Unit))
                 }
+                Unit
+            }
+            22 -> {
+                first as GestureScope
+                // The packed offset is passed on unchanged; the gesture scope itself is not used.
+                val offset = (second as PackedOffset).packed
+                (captured as DragHandler).invoke(offset)
                 Unit
             }
         }

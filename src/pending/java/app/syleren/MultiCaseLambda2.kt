@@ -465,13 +465,6 @@ class MultiCaseLambda2(val caseId: Int, val captured: Any?) : Invokable {
                 arrangement.arrange(density, totalWidth, sizes, LayoutDirection.Ltr, positions)
                 GridSlots(sizes, positions)
             }
-            22 -> {
-                first as GestureScope
-                // The packed offset is passed on unchanged; the gesture scope itself is not used.
-                val offset = (second as PackedOffset).packed
-                (captured as DragHandler).invoke(offset)
-                Unit
-            }
             23 -> {
                 val composer = first as UiComposer
                 val i = second as Int

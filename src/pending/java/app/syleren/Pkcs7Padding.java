@@ -15,37 +15,37 @@ public final class Pkcs7Padding {
             }
             case 5: {
                 v.startGroup(-230898384);
-                textColors = new TextColors(ThemeAccess.current(v).colors(v).palette.infoContainer, ThemeAccess.current(v).colors(v).palette.onInfo, ThemeAccess.current(v).colors(v).palette.onInfo);
+                textColors = new TextColors(AppTheme.current(v).colors(v).notification01, AppTheme.current(v).colors(v).readable04, AppTheme.current(v).colors(v).readable04);
                 v.endGroup(false);
                 break;
             }
             case 4: {
                 v.startGroup(-230907850);
-                textColors = new TextColors(ThemeAccess.current(v).colors(v).palette.successContainer, ThemeAccess.current(v).colors(v).palette.onSuccess, ThemeAccess.current(v).colors(v).palette.onSuccess);
+                textColors = new TextColors(AppTheme.current(v).colors(v).currency03, AppTheme.current(v).colors(v).currency01, AppTheme.current(v).colors(v).currency01);
                 v.endGroup(false);
                 break;
             }
             case 3: {
                 v.startGroup(-230917758);
-                textColors = new TextColors(ThemeAccess.current(v).colors(v).palette.warningContainer, ThemeAccess.current(v).colors(v).palette.onWarning, ThemeAccess.current(v).colors(v).palette.onWarning);
+                textColors = new TextColors(AppTheme.current(v).colors(v).brand03, AppTheme.current(v).colors(v).readable01, AppTheme.current(v).colors(v).readable01);
                 v.endGroup(false);
                 break;
             }
             case 2: {
                 v.startGroup(-230927620);
-                textColors = new TextColors(ThemeAccess.current(v).colors(v).palette.errorContainer, ThemeAccess.current(v).colors(v).palette.onError, ThemeAccess.current(v).colors(v).palette.onError);
+                textColors = new TextColors(AppTheme.current(v).colors(v).brand01, AppTheme.current(v).colors(v).readable04, AppTheme.current(v).colors(v).readable04);
                 v.endGroup(false);
                 break;
             }
             case 1: {
                 v.startGroup(-230937226);
-                textColors = new TextColors(ThemeAccess.current(v).colors(v).palette.primaryContainer, ThemeAccess.current(v).colors(v).palette.onPrimary, ThemeAccess.current(v).colors(v).palette.onPrimary);
+                textColors = new TextColors(AppTheme.current(v).colors(v).brand01, AppTheme.current(v).colors(v).brand05, AppTheme.current(v).colors(v).brand05);
                 v.endGroup(false);
                 break;
             }
             case 0: {
                 v.startGroup(-230946948);
-                textColors = new TextColors(ThemeAccess.current(v).colors(v).palette.neutralContainer, ThemeAccess.current(v).colors(v).palette.onNeutral, ThemeAccess.current(v).colors(v).palette.onNeutral);
+                textColors = new TextColors(AppTheme.current(v).colors(v).background03, AppTheme.current(v).colors(v).readable01, AppTheme.current(v).colors(v).readable01);
                 v.endGroup(false);
                 break;
             }

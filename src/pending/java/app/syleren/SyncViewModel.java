@@ -53,4 +53,13 @@ public final class SyncViewModel extends ResourceSyncManager {
             notifyUpdate();
         }
     }
+
+    /**
+     * Reloads the connection list (as at construction) inside the calling coroutine, so a check
+     * resumes once the queue shows the stored state; returns COROUTINE_SUSPENDED while a bank
+     * lookup suspends.
+     */
+    public final Object refresh(kotlin.coroutines.Continuation continuation) {
+        return ((ConnectionBankLoader) new ConnectionBankLoader(this, null).create(null, continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
 }

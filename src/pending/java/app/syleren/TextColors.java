@@ -45,7 +45,7 @@ public final class TextColors {
         long value = this.textColor;
         int hashCode = Bits.HASH_SEED;
         // Combines the first two colors with a 31 multiplier, then adds the third color's hash.
-        int hashCode2 = CodeSetBuilder.combine(Long.hashCode(value) * 31, 31, this.textColorPressed);
+        int hashCode2 = ViewModelParams.hashLong(Long.hashCode(value) * 31, 31, this.textColorPressed);
         return Long.hashCode(this.textColorFocused) + hashCode2;
     }
 

@@ -17,9 +17,6 @@ public final class ViewModelModule {
     /** The view models; those with parameters read them from the CreationParams. */
     public static Module module() {
         Module module = new Module(false);
-        KoinDefinitions.factory(module, FormViewModel.class, new DefinitionFactory(25));
-        KoinDefinitions.factory(module, Controller.class, new DefinitionFactory(26));
-        KoinDefinitions.factory(module, DefaultViewModel.class, new DefinitionFactory(29));
         KoinDefinitions.factory(module, TanRequestHandler.class, new ModuleFactory(20));
         KoinDefinitions.factory(module, DeviceAuthorizationResultViewModel.class, new ModuleFactory(21));
         KoinDefinitions.factory(module, StreamDecodeTask.class, new ModuleFactory(22));
@@ -57,8 +54,7 @@ public final class ViewModelModule {
         KoinDefinitions.factory(module, EmptyViewModel.class, new ViewModelFactory(24));
         KoinDefinitions.factory(module, ConnectionTransferViewModel.class, new ViewModelFactory(25));
         KoinDefinitions.factory(module, CommentViewModel.class, new ViewModelFactory(26));
-        // The relogin screen asks for it as GroupViewModel (LambdaHandler case 8 names it so).
-        KoinDefinitions.factory(module, BluetoothConnectionDirection.class, new ViewModelFactory(27), GroupViewModel.class);
+        KoinDefinitions.factory(module, BluetoothConnectionDirection.class, new ViewModelFactory(27));
         KoinDefinitions.factory(module, MapViewModel.class, new ViewModelFactory(28));
         KoinDefinitions.factory(module, EditorViewModel.class, new ViewModelFactory(29));
         KoinDefinitions.factory(module, QrCodeViewModel.class, new ViewModelFactory(30));
@@ -77,10 +73,23 @@ public final class ViewModelModule {
         KoinDefinitions.factory(module, StatusWrapper.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new StatusWrapper(
                         (BankState) scope.get(ClassRef.of(BankState.class), null, null)));
-        // LambdaHandler case 8 (whose ExtraDefinitions are these cases) names the first two by the
-        // types the group screens ask for.
-        KoinDefinitions.factory(module, KeyedItemViewModel.class, new ModuleFactoryC(0, (byte) 0), CasGroupChangeDevicesViewModel.class);
-        KoinDefinitions.factory(module, KeyedItemSummaryViewModel.class, new ModuleFactoryC(1, (byte) 0), DeviceGroupSelector.class);
+        // The group screens (LambdaHandler case 8 declares them with ModuleFactoryC 0 and 1): the
+        // group name comes as parameter, the group being edited from the shared GroupChangeState.
+        KoinDefinitions.factory(module, CasGroupChangeDevicesViewModel.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new CasGroupChangeDevicesViewModel(
+                        (String) ((CreationParams) parameters).values.get(0),
+                        (GroupChangeState) scope.get(ClassRef.of(GroupChangeState.class), null, null),
+                        (DeviceGroupService) scope.get(ClassRef.of(DeviceGroupService.class), null, null),
+                        (Dispatcher) scope.get(ClassRef.of(Dispatcher.class), null, null),
+                        (SessionStore) scope.get(ClassRef.of(SessionStore.class), null, null),
+                        (Settings) scope.get(ClassRef.of(Settings.class), null, null),
+                        (DeviceAuthRepository) scope.get(ClassRef.of(DeviceAuthRepository.class), null, null),
+                        (Scheduler2) scope.get(ClassRef.of(Scheduler2.class), null, null),
+                        (ResponseMessageBuilder) scope.get(ClassRef.of(ResponseMessageBuilder.class), null, null)));
+        KoinDefinitions.factory(module, DeviceGroupSelector.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new DeviceGroupSelector(
+                        (String) ((CreationParams) parameters).values.get(0),
+                        (GroupChangeState) scope.get(ClassRef.of(GroupChangeState.class), null, null)));
         // The action history of one connection: the connection id comes as parameter (ConfigLazyInit case 0).
         KoinDefinitions.factory(module, ActionHistoryDetailsViewModel.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new ActionHistoryDetailsViewModel(
@@ -98,7 +107,20 @@ public final class ViewModelModule {
                         (Settings) scope.get(ClassRef.of(Settings.class), null, null),
                         (Dispatcher) scope.get(ClassRef.of(Dispatcher.class), null, null),
                         (ResponseMessageBuilder) scope.get(ClassRef.of(ResponseMessageBuilder.class), null, null)));
-        KoinDefinitions.factory(module, ConnectionTransferSuccessViewModel.class, new ModuleFactoryC(4, (byte) 0));
+        // The end of a connection transfer (old device): whether the new device verified the data
+        // comes as parameter (ModuleFactoryC 4 in the first commit).
+        KoinDefinitions.factory(module, ConnectionTransferSuccessViewModel.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new ConnectionTransferSuccessViewModel(
+                        (Boolean) ((CreationParams) parameters).values.get(0),
+                        (Article) scope.get(ClassRef.of(Article.class), null, null),
+                        (BankRepository) scope.get(ClassRef.of(BankRepository.class), null, null),
+                        (Settings) scope.get(ClassRef.of(Settings.class), null, null),
+                        (Device2) scope.get(ClassRef.of(Device2.class), null, null),
+                        (DeviceInfoHolder) scope.get(ClassRef.of(DeviceInfoHolder.class), null, null),
+                        (Dispatcher) scope.get(ClassRef.of(Dispatcher.class), null, null),
+                        (DeviceAuthRepository) scope.get(ClassRef.of(DeviceAuthRepository.class), null, null),
+                        (Scheduler2) scope.get(ClassRef.of(Scheduler2.class), null, null),
+                        (ResponseMessageBuilder) scope.get(ClassRef.of(ResponseMessageBuilder.class), null, null)));
         return module;
     }
 }

@@ -13,12 +13,11 @@ import app.syleren.CompositeDecoder;
 import app.syleren.GeneratedSerializer;
 import app.syleren.Intrinsics;
 import app.syleren.Lazy;
-import app.syleren.LazyKt;
-import app.syleren.LazyThreadSafetyMode;
+import app.syleren.Lazies;
 import app.syleren.PluginGeneratedSerialDescriptor;
 import app.syleren.PluginHelperInterfacesKt;
 import app.syleren.Serializable;
-import app.syleren.SerializerLambda;
+import app.syleren.ThreadSafetyMode;
 import kotlinx.serialization.UnknownFieldException;
 
 import strings.StringTable;
@@ -36,7 +35,7 @@ public final class ZasPayload {
      * Payload.$serializer.INSTANCE directly, so only slot 0 is read. Its serializer is created on
      * first access.
      */
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(1)), null};
+    public static final Lazy[] $childSerializers = {Lazies.create(ThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(Message.$serializer.INSTANCE)), null};
 
     public final List messages;
 

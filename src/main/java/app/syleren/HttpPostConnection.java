@@ -1,12 +1,14 @@
 package app.syleren;
 
 import kotlin.coroutines.Continuation;
+import kotlin.io.TextStreamsKt;
 
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.UnknownHostException;
-import java.util.ArrayList;
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -18,9 +20,13 @@ import omty.StubHttpConnection;
  * Posts over HTTP with 30-second connect and read timeouts; failures return error codes instead of
  * throwing.
  */
-public final class HttpPostConnection extends HttpConnection {
+public final class HttpPostConnection extends HttpRequestBase {
+    public HttpPostConnection() {
+        super(null);
+    }
+
     @Override
-    public final Object post(URL url, String str, List list, Continuation continuation) {
+    public final Object sendPost(URL url, String str, List list, Continuation continuation) {
         String errorMessage = StringTable.get(853);
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         try {
@@ -46,7 +52,7 @@ public final class HttpPostConnection extends HttpConnection {
             outputStream.close();
             InputStream inputStream = stubHttpConnection.getInputStream();
             Intrinsics.checkNotNull(inputStream);
-            String message = HttpConnection.readText(inputStream);
+            String message = TextStreamsKt.readText(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
             int responseCode = stubHttpConnection.getResponseCode();
             Map map = stubHttpConnection.getHeaderFields();
             if (map == null) {
@@ -70,12 +76,12 @@ public final class HttpPostConnection extends HttpConnection {
      * Only POST is supported; GET and PUT always throw.
      */
     @Override
-    public final Object get(URL url, ArrayList arrayList, ContinuationBase2 continuationBase2) {
+    public final Object fetch(URL url, List arrayList, Continuation continuationBase2) {
         throw new IllegalStateException();
     }
 
     @Override
-    public final Object put(URL url, String str, ArrayList arrayList, SuspendLambda suspendLambda) {
+    public final Object sendPut(URL url, String str, List arrayList, Continuation suspendLambda) {
         throw new IllegalStateException();
     }
 }

@@ -1,5 +1,7 @@
 package app.syleren;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Starts the session timer when the host reaches onStart and marks it stopped at onStop; all other
  * stages do nothing.
@@ -12,7 +14,7 @@ public final class TimerLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {
+    public final void onCreate(LifecycleOwner owner) {
         // no work at stage (onCreate)
     }
 
@@ -21,28 +23,28 @@ public final class TimerLifecycleObserver implements LifecycleCallbacks {
      * from that moment.
      */
     @Override
-    public final void onStart(LifecycleHost owner) {
-        ((SessionTimer)this.timer).stopped = false;
-        ((SessionTimer)this.timer).startTimeMillis = System.currentTimeMillis();
+    public final void onStart(LifecycleOwner owner) {
+        ((DispatcherImpl)this.timer).stopped = false;
+        ((DispatcherImpl)this.timer).startTimeMillis = System.currentTimeMillis();
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
         // no work at stage (onResume)
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(LifecycleOwner owner) {
         // no work at stage (onPause)
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
-        ((SessionTimer)this.timer).stopped = true;
+    public final void onStop(LifecycleOwner owner) {
+        ((DispatcherImpl)this.timer).stopped = true;
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // no work at stage (onDestroy)
     }
 }
