@@ -91,4 +91,14 @@ public final class ResourceEntries {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+    /** The keys that start with the prefix, in the set's order. */
+    public static Set<String> filterKeys(Set<?> keys, String prefix) {
+        LinkedHashSet<String> result = new LinkedHashSet<>();
+        for (Object key : keys) {
+            if (((String) key).startsWith(prefix)) {
+                result.add((String) key);
+            }
+        }
+        return result;
+    }
 }

@@ -9,10 +9,11 @@ import kotlinx.serialization.KSerializer;
 import strings.StringTable;
 
 /*
- * Cases 4-9, 14-23 and default cut verbatim from ModuleDefinition (Dead-case split): nothing in the tree
- * constructs ModuleDefinition with these indices (only 0-3 in ThemeSpecs and 10-13 in SwitchFunction.kt;
- * 14 and 15 only from the already-cut SwitchFunction.2.kt). They keep out of the build because they name
- * classes the tree does not hold (ThemeContext, Flag, Step, Status2, ObservableState, ClazzKey, ParamAdapter,
+ * Cases 0-9, 14-23 and default cut verbatim from ModuleDefinition (Dead-case split): nothing live
+ * constructs ModuleDefinition with these indices (10-13 come from SwitchFunction.kt; 14 and 15 only from the
+ * already-cut SwitchFunction.2.kt; 0-3 only from the static fields of ThemeSpecs, which only FunctionDispatcher
+ * case 28 and ModuleFactoryC cases 12-28 name, and those are built only by ThemeSpecs itself). They keep out of the build because they name
+ * classes the tree does not hold (ThemeContext, Code, Config2, Flags, TextStyleSpec, Flag, Step, Status2, ObservableState, ClazzKey, ParamAdapter,
  * ListLambda, ResponseCallbackAdapter, ScrollParams, ActionEvent, ResultElement, ResultHolder, ComposeContext,
  * ComposeSupport, IntKeys, ...). This file never compiles.
  */
@@ -22,6 +23,25 @@ public final class ModuleDefinitionUncalledCases implements Invokable {
     public final Object invoke(Object first, Object second) {
         String listParamName = StringTable.get(4578);
         switch (this.index) {
+            case 0:
+                ThemeContext themeContext = (ThemeContext) first;
+                return ((Code) second).value;
+            case 1:
+                ThemeContext themeContext2 = (ThemeContext) first;
+                Config2 config2 = (Config2) second;
+                // The order of list entries is significant, because consumers read the values by
+                // position, so new fields must be appended rather than inserted.
+                return CollectionUtils.toList(new Start2(config2.start), new Size(config2.end), ThemeSpecs.applyOrFalse(new Timestamp(config2.timestamp), ThemeSpecs.primaryPair, themeContext2), ThemeSpecs.applyOrFalse(config2.bodySmallValue, ThemeSpecs.styleBodySmall, themeContext2), ThemeSpecs.applyOrFalse(config2.primaryNumbersValue, Numbers.PRIMARY, themeContext2), ThemeSpecs.applyOrFalse(config2.emphasisValue, ThemeSpecs.styleEmphasis, themeContext2), ThemeSpecs.applyOrFalse(new Step(config2.stepValue), Numbers.SECONDARY, themeContext2), new Mode2(config2.modeValue), ThemeSpecs.applyOrFalse(config2.tertiaryNumbersValue, Numbers.TERTIARY, themeContext2));
+            case 2:
+                ThemeContext themeContext3 = (ThemeContext) first;
+                TextStyleSpec textStyle = (TextStyleSpec) second;
+                // The bare -1 sits in a fixed slot between the font synthesis and the feature
+                // settings; moving it shifts every later position.
+                return CollectionUtils.toList(ThemeSpecs.applyOrFalse(new Bits(textStyle.color.packedValue()), ThemeSpecs.fallbackPair, themeContext3), ThemeSpecs.applyOrFalse(new Timestamp(textStyle.fontSize), ThemeSpecs.primaryPair, themeContext3), ThemeSpecs.applyOrFalse(textStyle.fontWeight, ThemeSpecs.styleLabelLarge, themeContext3), textStyle.fontStyle, textStyle.fontSynthesis, -1, textStyle.fontFeatureSettings, ThemeSpecs.applyOrFalse(new Timestamp(textStyle.letterSpacing), ThemeSpecs.primaryPair, themeContext3), ThemeSpecs.applyOrFalse(textStyle.baselineShift, ThemeSpecs.styleLabelMedium, themeContext3), ThemeSpecs.applyOrFalse(textStyle.textGeometricTransform, ThemeSpecs.styleBodyMedium, themeContext3), ThemeSpecs.applyOrFalse(textStyle.localeList, ThemeSpecs.styleMuted, themeContext3), ThemeSpecs.applyOrFalse(new Bits(textStyle.background), ThemeSpecs.fallbackPair, themeContext3), ThemeSpecs.applyOrFalse(textStyle.textDecoration, ThemeSpecs.styleBodyLarge, themeContext3), ThemeSpecs.applyOrFalse(textStyle.shadow, ThemeSpecs.styleCode, themeContext3));
+            case 3:
+                ThemeContext themeContext4 = (ThemeContext) first;
+                Flags flags = (Flags) second;
+                return CollectionUtils.toList(ThemeSpecs.applyOrFalse(flags.bold, ThemeSpecs.styleFootnote, themeContext4), ThemeSpecs.applyOrFalse(flags.italic, ThemeSpecs.styleFootnote, themeContext4), ThemeSpecs.applyOrFalse(flags.underline, ThemeSpecs.styleFootnote, themeContext4), ThemeSpecs.applyOrFalse(flags.strike, ThemeSpecs.styleFootnote, themeContext4));
             case 4:
                 ThemeContext themeContext5 = (ThemeContext) first;
                 return CollectionUtils.toList(((Flag) second).value, new Normalize());

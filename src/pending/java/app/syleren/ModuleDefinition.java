@@ -21,31 +21,12 @@ public final class ModuleDefinition implements Invokable {
     public final Object invoke(Object first, Object second) {
         String listParamName = StringTable.get(4578);
         switch (this.index) {
-            case 0:
-                ThemeContext themeContext = (ThemeContext) first;
-                return ((Code) second).value;
-            case 1:
-                ThemeContext themeContext2 = (ThemeContext) first;
-                Config2 config2 = (Config2) second;
-                // The order of list entries is significant, because consumers read the values by
-                // position, so new fields must be appended rather than inserted.
-                return CollectionUtils.toList(new Start2(config2.start), new Size(config2.end), ThemeSpecs.applyOrFalse(new Timestamp(config2.timestamp), ThemeSpecs.primaryPair, themeContext2), ThemeSpecs.applyOrFalse(config2.bodySmallValue, ThemeSpecs.styleBodySmall, themeContext2), ThemeSpecs.applyOrFalse(config2.primaryNumbersValue, Numbers.PRIMARY, themeContext2), ThemeSpecs.applyOrFalse(config2.emphasisValue, ThemeSpecs.styleEmphasis, themeContext2), ThemeSpecs.applyOrFalse(new Step(config2.stepValue), Numbers.SECONDARY, themeContext2), new Mode2(config2.modeValue), ThemeSpecs.applyOrFalse(config2.tertiaryNumbersValue, Numbers.TERTIARY, themeContext2));
-            case 2:
-                ThemeContext themeContext3 = (ThemeContext) first;
-                TextStyleSpec textStyle = (TextStyleSpec) second;
-                // The bare -1 sits in a fixed slot between the font synthesis and the feature
-                // settings; moving it shifts every later position.
-                return CollectionUtils.toList(ThemeSpecs.applyOrFalse(new Bits(textStyle.color.packedValue()), ThemeSpecs.fallbackPair, themeContext3), ThemeSpecs.applyOrFalse(new Timestamp(textStyle.fontSize), ThemeSpecs.primaryPair, themeContext3), ThemeSpecs.applyOrFalse(textStyle.fontWeight, ThemeSpecs.styleLabelLarge, themeContext3), textStyle.fontStyle, textStyle.fontSynthesis, -1, textStyle.fontFeatureSettings, ThemeSpecs.applyOrFalse(new Timestamp(textStyle.letterSpacing), ThemeSpecs.primaryPair, themeContext3), ThemeSpecs.applyOrFalse(textStyle.baselineShift, ThemeSpecs.styleLabelMedium, themeContext3), ThemeSpecs.applyOrFalse(textStyle.textGeometricTransform, ThemeSpecs.styleBodyMedium, themeContext3), ThemeSpecs.applyOrFalse(textStyle.localeList, ThemeSpecs.styleMuted, themeContext3), ThemeSpecs.applyOrFalse(new Bits(textStyle.background), ThemeSpecs.fallbackPair, themeContext3), ThemeSpecs.applyOrFalse(textStyle.textDecoration, ThemeSpecs.styleBodyLarge, themeContext3), ThemeSpecs.applyOrFalse(textStyle.shadow, ThemeSpecs.styleCode, themeContext3));
-            case 3:
-                ThemeContext themeContext4 = (ThemeContext) first;
-                Flags flags = (Flags) second;
-                return CollectionUtils.toList(ThemeSpecs.applyOrFalse(flags.bold, ThemeSpecs.styleFootnote, themeContext4), ThemeSpecs.applyOrFalse(flags.italic, ThemeSpecs.styleFootnote, themeContext4), ThemeSpecs.applyOrFalse(flags.underline, ThemeSpecs.styleFootnote, themeContext4), ThemeSpecs.applyOrFalse(flags.strike, ThemeSpecs.styleFootnote, themeContext4));
             case 10:
                 DependencyScope dependencyScope = (DependencyScope) first;
-                DataSource dataSource = (DataSource) dependencyScope.get(ViewModelParams.resolve(dependencyScope, "$this$single", (CreationParams) second, "it", DataSource.class), (Object) null, (Object) null);
+                KeyPinSource dataSource = (KeyPinSource) dependencyScope.get(ViewModelParams.resolve(dependencyScope, "$this$single", (CreationParams) second, "it", KeyPinSource.class), (Object) null, (Object) null);
                 // The callback adapter and the pin matcher share the same resolved data source
                 // instance.
-                ListCallbackAdapter listCallbackAdapter = new ListCallbackAdapter((CallbackAdapter) new ErrorCallbackAdapter(21, dataSource));
+                ListCallbackAdapter listCallbackAdapter = new ListCallbackAdapter(new ErrorCallbackAdapter(21, dataSource));
                 CertificatePinMatcher pinMatcher = new CertificatePinMatcher(dataSource, (CipherProvider) dependencyScope.get(ClassRef.of(CipherProvider.class), (Object) null, (Object) null), 1);
                 return new OkHttpRequester(pinMatcher, CollectionUtils.listOfSingle(listCallbackAdapter));
             case 11:

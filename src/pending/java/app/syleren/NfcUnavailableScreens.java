@@ -41,7 +41,7 @@ public final class NfcUnavailableScreens {
                     dirty |= inner.changed(scope) ? 4 : 2;
                 }
                 if (inner.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
-                    NotificationHeaders.errorCard(StringResources.stringResource(R.string.pt_nfc_unavailable_title, inner),
+                    CardComposables.errorCard(StringResources.stringResource(R.string.pt_nfc_unavailable_title, inner),
                             StringResources.stringResource(R.string.pt_nfc_unavailable_details, inner),
                             "pt_nfc_unavailable-notification-header", inner, 0);
                 } else {

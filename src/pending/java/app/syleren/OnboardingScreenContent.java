@@ -19,7 +19,7 @@ implements Dispatchable
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
 		switch (this.branch) {
             case 0: {
-				final ContentScope scope = (ContentScope)p0;
+				final ScreenContentScope scope = (ScreenContentScope)p0;
 				final Composer composer = (Composer)p1;
 				int intValue = (Integer)p2;
 				Intrinsics.checkNotNullParameter(scope, "$this$ScreenContent");
@@ -27,10 +27,10 @@ implements Dispatchable
 					intValue |= composer.changed(scope) ? 4 : 2;
 				}
 				if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
-					ImageComposables.image(Painters.painterResource(R.drawable.pt_illu_receiving_data_m, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
-					ScreenComposables.descriptionHeader(StringResources.stringResource(R.string.pt_confirm_identity_spc_intro_title, composer), composer, 0);
-					ScreenComposables.descriptionText(StringResources.stringResource(R.string.pt_confirm_identity_spc_intro_details, composer), composer, 0);
-					final PipelineStep modifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f, Helpers.spacing(composer).spacingL, 0.0f, 0.0f, 13);
+					ImageViews.Image(PainterResources.load(R.drawable.pt_illu_receiving_data_m, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
+					ExpressSetupScreens.showHeader(StringResources.stringResource(R.string.pt_confirm_identity_spc_intro_title, composer), composer, 0);
+					ExpressSetupScreens.showSetupText(StringResources.stringResource(R.string.pt_confirm_identity_spc_intro_details, composer), composer, 0);
+					final PipelineStep modifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 0.0f, AppTheme.current(composer).getSpacing().spacingL, 0.0f, 0.0f, 13);
 					final LayoutPolicy d = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
 					final int hashCode = Long.hashCode(composer.compoundKeyHash);
 					final ParamMap l = composer.currentCompositionLocalMap();
@@ -44,18 +44,18 @@ implements Dispatchable
 					else {
 						composer.useNode();
 					}
-					Updaters.set(d, composer, UiNodeOps.SET_MEASURE_POLICY);
-					Updaters.set(l, composer, UiNodeOps.SET_LOCALS);
+					oF1.b(d, composer, UiNodeOps.SET_MEASURE_POLICY);
+					oF1.b(l, composer, UiNodeOps.SET_LOCALS);
 					final KeyHashSetter g = UiNodeOps.SET_KEY_HASH;
 					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-						Helpers.updateKeyHash(hashCode, composer, hashCode, g);
+						CameraStateNames.q(hashCode, composer, hashCode, g);
 					}
-					Updaters.set(e, composer, UiNodeOps.SET_MODIFIER);
+					oF1.b(e, composer, UiNodeOps.SET_MODIFIER);
 					NotificationBannerUtils.showNotificationBanner(StringResources.stringResource(R.string.pt_confirm_identity_spc_intro_banner, composer), null, null, false, null, composer, 196608);
 					composer.end(true);
-					Spacers.spacer(composer, ContentScope.weightedFill(scope));
+					CancellationFactory.fillSpace(composer, ScreenContentScope.remainingSpace(scope));
 					final String i = StringResources.stringResource(R.string.pt_confirm_identity_spc_intro_primary_button, composer);
-					ActionButtons.mainActionButton(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 0.0f, Helpers.spacing(composer).spacingSection, 0.0f, 0.0f, 13), Helpers.spacing(composer).spacingSection, 0.0f, 2), i, false, null, "pt_confirm_identity_spc_intro-primary-button", this.contentLambda, composer, 0);
+					PrimaryButtons.PrimaryButton(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 0.0f, 0.0f, 13), AppTheme.current(composer).getSpacing().spacingS, 0.0f, 2), i, false, null, "pt_confirm_identity_spc_intro-primary-button", this.contentLambda, composer, 0);
 				}
 				else {
 					composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ implements Dispatchable
 				return Unit.INSTANCE;
 			}
             case 1: {
-				final ContentScope scope2 = (ContentScope)p0;
+				final ScreenContentScope scope2 = (ScreenContentScope)p0;
 				final Composer composer2 = (Composer)p1;
 				int intValue2 = (Integer)p2;
 				Intrinsics.checkNotNullParameter(scope2, "$this$ScreenContent");
@@ -73,9 +73,9 @@ implements Dispatchable
 				if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x13) != 0x12)) {
 					NotificationHeaders.successNotification(StringResources.stringResource(R.string.pt_eid_password_success_title, composer2), "pt_eid_password_success-notification-header", composer2, 0);
 					final EmptyModifier a4 = EmptyModifier.INSTANCE;
-					Spacers.spacer(composer2, ContentScope.weightedFill(scope2));
-					DesignTheme.current(composer2).spacing().getClass();
-					ActionButtons.mainActionButton(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(a4, 0.0f, new Spacing().spacingL, 0.0f, 0.0f, 13), Helpers.spacing(composer2).spacingScreen, 0.0f, 2), StringResources.stringResource(R.string.pt_eid_password_success_btn_finish, composer2), false, null, "pt_eid_password_success-finishButton", this.contentLambda, composer2, 0);
+					CancellationFactory.fillSpace(composer2, ScreenContentScope.remainingSpace(scope2));
+					AppTheme.current(composer2).getSpacing().getClass();
+					PrimaryButtons.PrimaryButton(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(a4, 0.0f, new Spacing().spacingL, 0.0f, 0.0f, 13), AppTheme.current(composer2).getSpacing().spacingXXS, 0.0f, 2), StringResources.stringResource(R.string.pt_eid_password_success_btn_finish, composer2), false, null, "pt_eid_password_success-finishButton", this.contentLambda, composer2, 0);
 				}
 				else {
 					composer2.skipToGroupEnd();
@@ -83,7 +83,7 @@ implements Dispatchable
 				return Unit.INSTANCE;
 			}
 			default: {
-				final ContentScope scope3 = (ContentScope)p0;
+				final ScreenContentScope scope3 = (ScreenContentScope)p0;
 				final Composer composer3 = (Composer)p1;
 				int intValue3 = (Integer)p2;
 				Intrinsics.checkNotNullParameter(scope3, StringTable.get(124));
@@ -91,11 +91,11 @@ implements Dispatchable
 					intValue3 |= composer3.changed(scope3) ? 4 : 2;
 				}
 				if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x13) != 0x12)) {
-					NotificationHeaders.errorCard(StringResources.stringResource(R.string.pt_nfc_unavailable_title, composer3), StringResources.stringResource(R.string.pt_nfc_unavailable_with_letter_details, composer3), "pt_nfc_unavailable-notification-header", composer3, 0);
+					CardComposables.errorCard(StringResources.stringResource(R.string.pt_nfc_unavailable_title, composer3), StringResources.stringResource(R.string.pt_nfc_unavailable_with_letter_details, composer3), "pt_nfc_unavailable-notification-header", composer3, 0);
 					final EmptyModifier a6 = EmptyModifier.INSTANCE;
-					Spacers.spacer(composer3, ContentScope.weightedFill(scope3));
-					DesignTheme.current(composer3).spacing().getClass();
-					ActionButtons.mainActionButton(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(a6, 0.0f, new Spacing().spacingL, 0.0f, 0.0f, 13), Helpers.spacing(composer3).spacingScreen, 0.0f, 2), StringResources.stringResource(R.string.pt_nfc_unavailable_btn_request_letter, composer3), false, null, "pt_nfc_unavailable-letterButton", this.contentLambda, composer3, 0);
+					CancellationFactory.fillSpace(composer3, ScreenContentScope.remainingSpace(scope3));
+					AppTheme.current(composer3).getSpacing().getClass();
+					PrimaryButtons.PrimaryButton(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.n(a6, 0.0f, new Spacing().spacingL, 0.0f, 0.0f, 13), AppTheme.current(composer3).getSpacing().spacingXXS, 0.0f, 2), StringResources.stringResource(R.string.pt_nfc_unavailable_btn_request_letter, composer3), false, null, "pt_nfc_unavailable-letterButton", this.contentLambda, composer3, 0);
 				}
 				else {
 					composer3.skipToGroupEnd();

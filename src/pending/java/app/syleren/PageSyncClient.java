@@ -1,5 +1,6 @@
 package app.syleren;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.net.MalformedURLException;
@@ -26,7 +27,7 @@ public final class PageSyncClient implements PageLoader {
       this.lastVersion = store.getLastVersion();
    }
 
-   public final Object loadPage(String path, ContinuationBase completion) throws MalformedURLException {
+   public final Object loadPage(String path, Continuation completion) {
       LoadPageContinuation continuation;
       // A continuation passed back in with the top bit of label set is being resumed; the bit is
       // cleared and the same object reused so its state survives the suspension.
@@ -59,26 +60,26 @@ public final class PageSyncClient implements PageLoader {
          List ids = SetUtils.toList(ResourceEntries.filterKeys(this.pages.keySet(), prefix));
          long version = this.lastVersion;
          continuation.label = 1;
-         result = ((FingerprintClient) this.api).requestFingerprint(ids, version, continuation);
+         result = ((SfmFingerprintClient) this.api).requestFingerprint(ids, version, continuation);
          if (result == suspended) {
             return suspended;
          }
       }
 
-      HttpResponse response = (HttpResponse) result;
+      ServiceResult response = (ServiceResult) result;
       // Any other status leaves pages and version unchanged and just reports the code.
       if (response.code == 200) {
-         PageResponseBody body = (PageResponseBody) response.body;
+         PageResponseBody body = (PageResponseBody) response.value;
          if (body != null) {
             Iterable entries = (Iterable) body.pages.entrySet();
-            int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(entries, 10));
+            int capacity = MapSizing.capacity(CollectionUtils.sizeOrDefault(entries, 10));
             // Example: 5 entries still get a capacity of at least 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap decoded = new LinkedHashMap<>(initialCapacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                Object key = entry.getKey();
                Iterable hexValues = (Iterable) entry.getValue();
-               ArrayList byteArrays = new ArrayList<>(ListUtils.sizeOrDefault(hexValues, 10));
+               ArrayList byteArrays = new ArrayList<>(CollectionUtils.sizeOrDefault(hexValues, 10));
                for (String hex : (Iterable<String>) hexValues) {
                   // split the hex string into two-character chunks, one per byte
                   int length = hex.length();
@@ -94,7 +95,7 @@ public final class PageSyncClient implements PageLoader {
                      chunks.add(chunk.toString());
                   }
 
-                  ArrayList bytes = new ArrayList<>(ListUtils.sizeOrDefault(chunks, 10));
+                  ArrayList bytes = new ArrayList<>(CollectionUtils.sizeOrDefault(chunks, 10));
                   int size = chunks.size();
                   int index = 0;
                   while (index < size) {

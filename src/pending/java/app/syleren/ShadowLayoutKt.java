@@ -1,7 +1,5 @@
 package app.syleren;
 
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
-
 import java.util.WeakHashMap;
 import strings.StringTable;
 
@@ -73,7 +71,7 @@ public abstract class ShadowLayoutKt {
          int keyHash = Long.hashCode(composer.T);
          ParamMap localMap = composer.l();
          PipelineStep materialized = ModifierMaterializer.materialize(composer, padded);
-         UiNode.OPS.getClass();
+         UiNode.COMPANION.getClass();
          NodeConstructor constructor = UiNodeOps.constructor;
          composer.Z();
          if (composer.S) {
@@ -90,7 +88,7 @@ public abstract class ShadowLayoutKt {
          }
 
          NodeUpdater.set(materialized, composer, UiNodeOps.setModifier);
-         content.invoke(ColumnScopeImpl.INSTANCE, composer, 54);
+         content.invoke(ScreenContentScope.INSTANCE, composer, 54);
          composer.p(true);
       } else {
          composer.Q();
@@ -100,31 +98,13 @@ public abstract class ShadowLayoutKt {
       PipelineStep restartModifier = modifier;
       ChannelHolder2 scope = composer.r();
       if (scope != null) {
-         scope.block = new RestartLambda(restartModifier, usedArrangement, content, changed, defaults, 10);
+         // Recomposition runs this function again with the same arguments and flags.
+         ArrangementStrategy restartArrangement = usedArrangement;
+         scope.block = (Invokable) (c, f) -> {
+            ShadowLayout(restartModifier, restartArrangement, content, (Composer) c, BitMask.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+         };
       }
    }
 
-   public static PipelineStep shadow(PipelineStep modifier, float elevation, OutlineShape shape, long spotColor, int defaults) {
-      boolean clip;
-      if (Float.compare(elevation, 0) > 0) {
-         clip = true;
-      } else {
-         clip = false;
-      }
-
-      long ambientColor = ColorDefaults.SHADOW;
-      long resolvedSpotColor = spotColor;
-      if ((defaults & 16) != 0) {
-         resolvedSpotColor = ambientColor;
-      }
-
-      PipelineStep result;
-      if (Float.compare(elevation, 0) > 0 || clip) {
-         result = modifier.then(new ShadowGraphicsLayerElement(elevation, shape, clip, ambientColor, resolvedSpotColor));
-      } else {
-         result = modifier;
-      }
-
-      return result;
-   }
 }
