@@ -43,12 +43,12 @@ public abstract class CardComposables {
         }
         // 9362 means all five slots say "same", so with no forced recompose the body is skipped.
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            PipelineStep modifierRoot = EmptyStep.INSTANCE;
             FillElement fillElementC = androidx.compose.foundation.layout.c.a;
-            AlignmentBias alignmentBias = AbsoluteArrangement.CENTER_VERTICAL_BIAS;
+            VerticalBias alignmentBias = AbsoluteArrangement.CENTER_VERTICAL_BIAS;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacingArrangements.END_ARRANGEMENT, alignmentBias, composer, 48);
             int i8 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            ParamMap locals = composer.currentCompositionLocalMap();
             PipelineStep pipelineStepQ = ComposedModifiers.materialize(composer, fillElementC);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
@@ -68,16 +68,16 @@ public abstract class CardComposables {
             NodeUpdater.set(pipelineStepQ, composer, UiNodeCompanion.setModifier);
             float f = 64;
             PipelineStep pipelineStepK = androidx.compose.foundation.layout.c.k(modifierRoot, f, f);
-            ScaleMode scaleMode = ScaleModes.fit;
-            String strH = CameraStateNames.concat(str3, "-icon");
+            TwoLongFunction scaleMode = ScaleModes.fit;
+            String strH = str3 + "-icon";
             Bits colorVector = new Bits(j);
             // Moves the color slot bits into the slot the icon card expects for its third
             // parameter.
             int i9 = i3 << 6 & 896;
             FieldArithmetic.ContentCard(carInfoIcons, pipelineStepK, colorVector, null, strH, scaleMode, composer, ((i3 >> 3) & 14) | 196656 | i9, 8);
             Start start = new Start(3);
-            String strH2 = CameraStateNames.concat(str3, "-header");
-            PipelineStep cardElements = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0f, CameraStateNames.spacing(composer).spacingS, 0.0f, 0.0f, 13);
+            String strH2 = str3 + "-header";
+            PipelineStep cardElements = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0f, AppTheme.current(composer).getSpacing().spacingS, 0.0f, 0.0f, 13);
             ThemeTokens.PinTextField(str, cardElements, j, start, strH2, composer, ((i3 >> 6) & 14) | i9, 16);
             // The replace groups use different keys so switching details on or off does not reuse
             // the wrong slot contents.
@@ -85,10 +85,10 @@ public abstract class CardComposables {
                 composer.startReplaceGroup(1849110072);
             } else {
                 composer.startReplaceGroup(1849110073);
-                ThemeAccess.current(composer).spacing().getClass();
+                AppTheme.current(composer).getSpacing().getClass();
                 PipelineStep cardElements2 = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0f, new Spacing().spacingS, 0.0f, 0.0f, 13);
-                long outlineLighter = ThemeAccess.current(composer).colors(composer).content.secondary;
-                String strH3 = CameraStateNames.concat(str3, "-details");
+                long outlineLighter = AppTheme.current(composer).colors(composer).readable02;
+                String strH3 = str3 + "-details";
                 Start start2 = new Start(3);
                 LayoutUtils.InfoBanner(str2, cardElements2, outlineLighter, start2, strH3, composer, (i3 >> 9) & 14, 16);
             }
@@ -99,24 +99,32 @@ public abstract class CardComposables {
         }
         ChannelHolder2 channelHolder2R = composer.endRestartGroup();
         if (channelHolder2R != null) {
-            channelHolder2R.updateBlock = new IconHeaderCardRestart(j, carInfoIcons, str, str2, str3, i);
+            channelHolder2R.updateBlock = (Invokable) (c, f) -> {
+                iconHeaderCard(j, carInfoIcons, str, str2, str3, (Composer) c, ChangedFlags.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void actionCard(String str, String str2, String str3, Composer composer, int i) {
+    /**
+     * The success header: the icon row in the positive colour with a filled check icon and no
+     * details line (built like errorCard, the details slot fixed to null as the hint card did).
+     */
+    public static final void successCard(String str, String str2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(str, "headline");
-        composer.startRestartGroup(504271773);
-        // Three parameters give a three-slot flag mask; 146 means all "same", and the mask is then
-        // shifted into the last three slots of iconHeaderCard.
-        int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128);
+        composer.startRestartGroup(-1642225126);
+        int i2 = (composer.changed(str) ? 4 : 2) | i | 48 | (composer.changed(str2) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            iconHeaderCard(ThemeAccess.current(composer).colors(composer).status.action, SettingsHolder.exportSetting, str, str2, str3, composer, (i2 << 6) & 65408);
+            iconHeaderCard(AppTheme.current(composer).colors(composer).currency01, (DrawableResource) new IconResourceSupplier(29).load(), str, null, str2, composer, (i2 << 6) & 65408);
         } else {
             composer.skipToGroupEnd();
         }
         ChannelHolder2 channelHolder2R = composer.endRestartGroup();
         if (channelHolder2R != null) {
-            channelHolder2R.updateBlock = new CardRestart(i, 1, str, str2, str3);
+            channelHolder2R.updateBlock = (Invokable) (c, f) -> {
+                successCard(str, str2, (Composer) c, ChangedFlags.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -125,63 +133,16 @@ public abstract class CardComposables {
         composer.startRestartGroup(-1642225125);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            iconHeaderCard(ThemeAccess.current(composer).colors(composer).status.error, SettingsHolder.networkSetting, str, str2, str3, composer, (i2 << 6) & 65408);
+            iconHeaderCard(AppTheme.current(composer).colors(composer).brand01, (DrawableResource) new DrawableResources2(22).load(), str, str2, str3, composer, (i2 << 6) & 65408);
         } else {
             composer.skipToGroupEnd();
         }
         ChannelHolder2 channelHolder2R = composer.endRestartGroup();
         if (channelHolder2R != null) {
-            channelHolder2R.updateBlock = new CardRestart(i, 0, str, str2, str3);
+            channelHolder2R.updateBlock = (Invokable) (c, f) -> {
+                errorCard(str, str2, str3, (Composer) c, ChangedFlags.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            };
         }
-    }
-
-    public static final void hintCard(String str, String str2, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(str, "headline");
-        composer.startRestartGroup(-1279060659);
-        // The constant 48 marks the null details slot as fixed.
-        int i2 = (composer.changed(str) ? 4 : 2) | i | 48 | (composer.changed(str2) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            iconHeaderCard(ThemeAccess.current(composer).colors(composer).status.hint, SettingsHolder.storageSetting, str, null, str2, composer, (i2 << 6) & 65408);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ChannelHolder2 channelHolder2R = composer.endRestartGroup();
-        if (channelHolder2R != null) {
-            channelHolder2R.updateBlock = new ComposeLambda3(i, 18, str, str2);
-        }
-    }
-
-    /**
-     * Lets the lambda fill the free tail of one writable segment, then records how many bytes it
-     * wrote.
-     */
-    public static Object writeBytes(WriteChannel channel, MultiCaseLambda3 multiCaseLambda3, FlushContinuation continuation) {
-        BufferedWriteChannel writer = (BufferedWriteChannel) channel;
-        SegmentBuffer buffer = writer.writeBuffer();
-        ByteBuffer2 segment = buffer.writableSegment(1);
-        int i = segment.limit;
-        byte[] bArr = segment.data;
-        Buffer byteBuffer = ByteBuffer.wrap(bArr, i, bArr.length - i);
-        Intrinsics.checkNotNull(byteBuffer);
-        multiCaseLambda3.invoke(byteBuffer);
-        int iPosition = byteBuffer.position() - i;
-        // One byte is the common case and skips the range check.
-        if (iPosition == 1) {
-            segment.limit += iPosition;
-            buffer.size += iPosition;
-        } else {
-            // Position may not move back or past the segment's free space.
-            if (iPosition < 0 || iPosition > segment.remainingCapacity()) {
-                throw new IllegalStateException(ViewModelParams.buildMessage(iPosition, "Invalid number of bytes written: ", ". Should be in 0..").append(segment.remainingCapacity()).toString().toString());
-            }
-            if (iPosition != 0) {
-                segment.limit += iPosition;
-                buffer.size += iPosition;
-            } else if (BufferUtils.isEmpty(segment)) {
-                buffer.trimTail();
-            }
-        }
-        Object result = writer.flushIfNeeded(continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

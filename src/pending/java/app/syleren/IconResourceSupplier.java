@@ -4,7 +4,7 @@ package app.syleren;
  * Supplies one drawable resource per index, building a new DrawableResource object on every call
  * instead of caching it.
  */
-public final class IconResourceSupplier implements ValueProvider {
+public final class IconResourceSupplier implements Loadable {
     /**
      * Picks which icon provide() returns. Values 0 to 28 map to the named icons, and any other
      * value falls through to the default icon.
@@ -17,7 +17,7 @@ public final class IconResourceSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object load() {
         // Each case pairs a resource id with the path of its XML file. The name in the id and the
         // name in the path must match, or the lookup and the file will point at different icons.
         switch (this.index) {

@@ -38,8 +38,8 @@ public abstract class NotificationBannerUtils {
             BannerColors colors = bannerColors(currentStyle, composer);
             BannerColors colors1 = bannerColors(currentStyle, composer);
             BannerColors colors2 = bannerColors(currentStyle, composer);
-            ThemeProvider.current(composer).icons();
-            DrawableResource icon = SettingsHolder.notificationIcon;
+            AppTheme.current(composer);
+            DrawableResource icon = (DrawableResource) new DrawableResources2(21).load();
             String label = StringResources.resolve((StringResource) ActivityStrings.bannerLabel.getValue(), composer);
             ColorRole role = ColorRole.LINK_ATTENTION;
             LinkColors linkColors = Pkcs7Padding.linkColors(role, composer);
@@ -79,7 +79,13 @@ public abstract class NotificationBannerUtils {
         ChannelHolder2 record = composer.endRestartGroup();
         if (record != null) {
             // The restart gets the original changed mask, not the widened one.
-            record.block = new NotificationBannerRestart(title, currentTag, currentModifier, isAttention, currentStyle, changed);
+            final String restartTag = currentTag;
+            final EmptyModifier restartModifier = currentModifier;
+            final BannerStyle restartStyle = currentStyle;
+            record.updateBlock = (Invokable) (c, f) -> {
+                showNotificationBanner(title, restartTag, restartModifier, isAttention, restartStyle, (Composer) c, ChangedFlags.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -108,11 +114,11 @@ public abstract class NotificationBannerUtils {
                 // stays balanced.
                 composer.startReplaceableGroup(1193698949);
                 composer.endGroup(false);
-                throw new NoMatchingBranchException();
+                throw new sf.jh1();
             }
             composer.startReplaceableGroup(1193713292);
-            long background = ThemeProvider.current(composer).colors(composer).fill.surface;
-            long accent = ThemeProvider.current(composer).colors(composer).fill.surfaceStrong;
+            long background = AppTheme.current(composer).colors(composer).background01;
+            long accent = AppTheme.current(composer).colors(composer).background04;
             ColorValue iconColor = TraceNames.colorFor(NotificationKind.NOTIFICATION_ATTENTION, composer);
             ColorRole role = ColorRole.LINK_ATTENTION;
             TextColors textColors = Pkcs7Padding.textColors(role, composer);
@@ -121,8 +127,8 @@ public abstract class NotificationBannerUtils {
             return colors;
         }
         composer.startReplaceableGroup(1193700556);
-        long background = ThemeProvider.current(composer).colors(composer).fill.surface;
-        long accent = ThemeProvider.current(composer).colors(composer).fill.surfaceVariant;
+        long background = AppTheme.current(composer).colors(composer).background01;
+        long accent = AppTheme.current(composer).colors(composer).background03;
         ColorValue iconColor = TraceNames.colorFor(NotificationKind.NOTIFICATION_ATTENTION, composer);
         ColorRole role = ColorRole.LINK_ATTENTION;
         TextColors textColors = Pkcs7Padding.textColors(role, composer);

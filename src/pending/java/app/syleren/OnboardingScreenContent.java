@@ -71,7 +71,7 @@ implements Dispatchable
 					intValue2 |= composer2.changed(scope2) ? 4 : 2;
 				}
 				if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x13) != 0x12)) {
-					NotificationHeaders.successNotification(StringResources.stringResource(R.string.pt_eid_password_success_title, composer2), "pt_eid_password_success-notification-header", composer2, 0);
+					CardComposables.successCard(StringResources.stringResource(R.string.pt_eid_password_success_title, composer2), "pt_eid_password_success-notification-header", composer2, 0);
 					final EmptyModifier a4 = EmptyModifier.INSTANCE;
 					CancellationFactory.fillSpace(composer2, ScreenContentScope.remainingSpace(scope2));
 					AppTheme.current(composer2).getSpacing().getClass();

@@ -9,7 +9,7 @@ public abstract class ScrollUtils {
      */
     public static final ObservableState rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
-        BiometricFragmentBinding saver = ObservableState.stateSpec;
+        BiometricFragmentBinding saver = ObservableState.codec;
         boolean changed = composer.changedInt(0);
         Object value = composer.rememberedValue();
         if (changed || value == ComposerDefaults.empty) {
@@ -25,6 +25,6 @@ public abstract class ScrollUtils {
      * same state.
      */
     public static PipelineStep verticalScroll(PipelineStep modifier, ObservableState scrollState) {
-        return androidx.compose.foundation.a.i(modifier, scrollState, ScrollOrientation.Vertical, true, null, scrollState.queue, true, null).then(new ScrollingLayoutElement(scrollState));
+        return androidx.compose.foundation.a.i(modifier, scrollState, ScrollOrientation.Vertical, true, null, scrollState.events, true, null).then(new ScrollingLayoutElement(scrollState));
     }
 }

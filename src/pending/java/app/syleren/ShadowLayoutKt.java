@@ -57,7 +57,7 @@ public abstract class ShadowLayoutKt {
             usedArrangement = arrangement;
          }
 
-         WeakHashMap holders = InsetsSyncState.holders;
+         WeakHashMap holders = InsetsSyncState.cache;
          InsetsSyncState insetsState = ComposeHelpers.getWindowRecomposer(composer);
          RowColumnScope density = (RowColumnScope)composer.j(CompositionLocals.densityLocal);
          InsetsSource insets = insetsState.insets;

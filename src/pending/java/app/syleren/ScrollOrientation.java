@@ -1,0 +1,7 @@
+package app.syleren;
+
+/** The axis a scrollable moves along (Compose's Orientation). */
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal
+}
