@@ -39,7 +39,7 @@ public final class Bits {
 
     /** The packed sRGB colour with the ARGB value given in the low 32 bits of a long. */
     public static long fromArgb(long argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return fromArgb((int) argb);
     }
 
     private static boolean isSrgb(long color) {

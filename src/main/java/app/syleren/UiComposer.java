@@ -294,10 +294,6 @@ public class UiComposer {
         return shouldExecute(forced, parametersChanged);
     }
 
-    public boolean shouldRender(int forced, boolean parametersChanged) {
-        return shouldExecute(forced, parametersChanged);
-    }
-
     /** Never skips: parameters are not tracked between runs. */
     public boolean getSkipping() {
         return false;
@@ -370,10 +366,6 @@ public class UiComposer {
             return true;
         }
         return false;
-    }
-
-    public boolean hasChanged(Object value) {
-        return changed(value);
     }
 
     public boolean changed(int value) {

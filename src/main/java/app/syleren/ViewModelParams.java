@@ -45,10 +45,7 @@ public final class ViewModelParams {
 
     /** Ends a generated toString: appends the four texts to builder and returns the whole text. */
     public static String appendClosing(StringBuilder builder, String first, String second, String third, String fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
+        CameraStateNames.appendAll(builder, first, second, third, fourth);
         return builder.toString();
     }
 }

@@ -22,8 +22,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.net.URL
 import java.security.KeyStore
@@ -363,9 +361,7 @@ class CasApiClient(
      */
     suspend fun activateBiometrics(host: String, path: String, sessionId: String?, deviceId: String): ResultPayload {
         val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
-        val bioKeys = exportDeviceKeys(keyStore).filter {
-            json.parseToJsonElement(it).jsonObject["kid"]?.jsonPrimitive?.content == KeyType.USR_BIO_SIG_EC_KEY.value
-        }
+        val bioKeys = exportDeviceKeys(keyStore, listOf(KeyType.USR_BIO_SIG_EC_KEY))
         val keysJson = buildJsonArray { bioKeys.forEach { add(JsonPrimitive(it)) } }
         val entry = keyStore.getEntry(KeyType.USR_SIG_EC_KEY.value, null) as KeyStore.PrivateKeyEntry
         val signer = Signature.getInstance("SHA256withECDSA").apply { initSign(entry.privateKey) }

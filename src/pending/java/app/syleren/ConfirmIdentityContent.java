@@ -24,9 +24,9 @@ public final class ConfirmIdentityContent
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$ScreenContent");
                 if ((changed & 6) == 0) {
-                    changed |= composer.hasChanged(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ConfirmIdentityComposablesKt.SingleImage(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), PainterResources.load(R.drawable.pt_eid_perso, composer), composer, 0);
                     ConfirmIdentityComposablesKt.HeaderText(StringResources.get(R.string.pt_confirm_identity_header_eid_password, composer), composer, 0, 0);
                     CancellationFactory.fillSpace(composer, ScreenContentScope.remainingSpace(scope));
@@ -39,9 +39,9 @@ public final class ConfirmIdentityContent
             case 1: {
                 Intrinsics.checkNotNullParameter(scope, "$this$ScreenContent");
                 if ((changed & 6) == 0) {
-                    changed |= composer.hasChanged(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ConfirmIdentityComposablesKt.IdentityIllustrations(0, composer);
                     ConfirmIdentityComposablesKt.HeaderText(null, composer, 0, 1);
                     ConfirmIdentityComposablesKt.DetailsText(StringResources.get(R.string.pt_confirm_identity_details_eid_and_nfc, composer), composer, 0);
@@ -59,9 +59,9 @@ public final class ConfirmIdentityContent
             case 2: {
                 Intrinsics.checkNotNullParameter(scope, "$this$ScreenContent");
                 if ((changed & 6) == 0) {
-                    changed |= composer.hasChanged(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ConfirmIdentityComposablesKt.SingleImage(StringResources.get(R.string.pt_confirm_identity_iv_sc, composer), PainterResources.load(R.drawable.pt_ic_card_filled_m, composer), composer, 0);
                     ConfirmIdentityComposablesKt.HeaderText(null, composer, 0, 1);
                     ConfirmIdentityComposablesKt.DetailsText(StringResources.get(R.string.pt_confirm_identity_details_nfc, composer), composer, 0);
@@ -78,9 +78,9 @@ public final class ConfirmIdentityContent
             case 3: {
                 Intrinsics.checkNotNullParameter(scope, "$this$ScreenContent");
                 if ((changed & 6) == 0) {
-                    changed |= composer.hasChanged(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ConfirmIdentityComposablesKt.SingleImage(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), PainterResources.load(R.drawable.pt_eid_perso, composer), composer, 0);
                     ConfirmIdentityComposablesKt.HeaderText(null, composer, 0, 1);
                     ConfirmIdentityComposablesKt.DetailsText(StringResources.get(R.string.pt_confirm_identity_details_eid, composer), composer, 0);
@@ -97,9 +97,9 @@ public final class ConfirmIdentityContent
             case 4: {
                 Intrinsics.checkNotNullParameter(scope, "$this$ScreenContent");
                 if ((changed & 6) == 0) {
-                    changed |= composer.hasChanged(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ConfirmIdentityComposablesKt.SingleImage(StringResources.get(R.string.pt_confirm_identity_iv_eid, composer), PainterResources.load(R.drawable.pt_eid_perso, composer), composer, 0);
                     ConfirmIdentityComposablesKt.HeaderText(null, composer, 0, 1);
                     ConfirmIdentityComposablesKt.DetailsText(StringResources.get(R.string.pt_confirm_identity_details_eid, composer), composer, 0);
@@ -113,9 +113,9 @@ public final class ConfirmIdentityContent
         }
         Intrinsics.checkNotNullParameter(scope, StringTable.get(1191));
         if ((changed & 6) == 0) {
-            changed |= composer.hasChanged(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ConfirmIdentityComposablesKt.IdentityIllustrations(0, composer);
             ConfirmIdentityComposablesKt.HeaderText(null, composer, 0, 1);
             ConfirmIdentityComposablesKt.DetailsText(StringResources.get(R.string.pt_confirm_identity_details_eid_and_nfc, composer), composer, 0);

@@ -32,9 +32,9 @@ public final class DefaultContent implements Dispatchable {
         int changed = (Integer) arg3;
         Intrinsics.checkNotNullParameter(scope, "$this$ScreenContent");
         if ((changed & 6) == 0) {
-            changed |= composer.hasChanged(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ConfirmIdentityComposablesKt.SingleImage(StringResources.get(R.string.pt_confirm_identity_iv_sc, composer), PainterResources.load(R.drawable.pt_ic_card_filled_m, composer), composer, 0);
             PipelineStep modifier = androidx.compose.foundation.layout.a.n(Unit2.a, 0.0f, AppTheme.current(composer).getSpacing().spacingL, 0.0f, 0.0f, 13);
             ThemeTokens.PinTextField(StringResources.get(R.string.pt_read_card_bottom_sheet_title, composer), modifier, 0L, new Start(3), "pt_read_card-header", composer, 0, 20);

@@ -93,8 +93,8 @@ suspend fun Settings.login(
  * signing keys with their x/y coordinates, the RSA encryption key with modulus and exponent (RFC
  * 7518, section 6).
  */
-fun exportDeviceKeys(keyStore: KeyStore): List<String> =
-    KeyType.values().filter { keyStore.containsAlias(it.value) }.map { type ->
+fun exportDeviceKeys(keyStore: KeyStore, types: List<KeyType> = KeyType.values().toList()): List<String> =
+    types.filter { keyStore.containsAlias(it.value) }.map { type ->
         when (val key = keyStore.getCertificate(type.value).publicKey) {
             is ECPublicKey -> buildJsonObject {
                 put("kty", "EC")
