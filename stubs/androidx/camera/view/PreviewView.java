@@ -36,6 +36,15 @@ public class PreviewView extends FrameLayout {
         updateDisplayRotationIfNeeded();
     }
 
+    /**
+     * The provider the preview use case asks for a surface. The stand-in has no surface to draw a
+     * camera picture on, so it declines each request (CameraX's willNotProvideSurface; the R8 copy
+     * of SurfaceRequest in the app names it failNotCompleted).
+     */
+    public app.syleren.ActionHandler3 getSurfaceProvider() {
+        return surfaceRequest -> surfaceRequest.failNotCompleted();
+    }
+
     public int getDisplayRotation() {
         return mDisplayRotation;
     }

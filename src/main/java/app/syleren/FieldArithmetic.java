@@ -12,7 +12,7 @@ public abstract class FieldArithmetic {
 
         Checks.requireNotNullParam(drawableResource, str);
 
-        composer.startGroup(1928744862);
+        composer.startRestartGroup(1928744862);
 
         int mask0 = i;
 
@@ -88,7 +88,7 @@ public abstract class FieldArithmetic {
         if (composer.shouldExecute(mask0a & 1, (mask0a & 74899) != 74898)) {
 
             if (i6 != 0) {
-                modifier = EmptyModifiers.INSTANCE;
+                modifier = EmptyModifier.INSTANCE;
             }
 
             if (i7 != 0) {
@@ -104,11 +104,11 @@ public abstract class FieldArithmetic {
             }
 
             if (i10 != 0) {
-                alignment = TwoLongFunctions.DEFAULT;
+                alignment = ScaleModes.fit;
             }
 
-            PipelineStep modifier2 = androidx.compose.ui.draw.a.d(modifier, ColorFilterResolver.resolve(drawableResource, composer, mask0a & 14), alignment, 0.0F,
-                    cardContainerColor != null ? new BrushHolder(cardContainerColor.value, 5) : null, 22);
+            PipelineStep modifier2 = androidx.compose.ui.draw.a.d(modifier, PainterResources.load(drawableResource, composer), alignment, 0.0F,
+                    cardContainerColor != null ? new TintFilter(cardContainerColor.value, 5) : null, 22);
 
             PipelineStep modifier3 = modifier2;
 
@@ -123,9 +123,9 @@ public abstract class FieldArithmetic {
                 composer.updateValue(v);
             }
 
-            PipelineStep modifier4 = SemanticsModifiers.semantics(modifier3, false, (OneArgFunction) v);
+            PipelineStep modifier4 = SemanticsModifiers.semantics(modifier3, false, (UnaryFunction) v);
 
-            ActionRow.render(modifier4, composer, 0);
+            CancellationFactory.fillSpace(composer, modifier4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -144,7 +144,7 @@ public abstract class FieldArithmetic {
      */
     public static final long packFloats(float a, float b) {
         long l = Float.floatToRawIntBits(a);
-        int i = PackedFloatPair.packedFlag;
+        int i = Offset2.zero;
         l = l << 32;
         int i2 = Float.floatToRawIntBits(b);
         l |= (long) i2 & 0xFFFFFFFFL;
@@ -155,17 +155,6 @@ public abstract class FieldArithmetic {
     public static final int[] REDUCE_ADJUST_A = {1, 0, 0, (int) 0xFFFFFFFE, (int) 0xFFFFFFFF, (int) 0xFFFFFFFF, 0, 2, 0, 0, (int) 0xFFFFFFFE, (int) 0xFFFFFFFF, (int) 0xFFFFFFFF, (int) 0xFFFFFFFF};
 
     public static final int[] REDUCE_ADJUST_B = {(int) 0xFFFFFFFF, (int) 0xFFFFFFFF, (int) 0xFFFFFFFF, 1, 0, 0, (int) 0xFFFFFFFF, (int) 0xFFFFFFFD, (int) 0xFFFFFFFF, (int) 0xFFFFFFFF, 1};
-
-    /**
-     * Adds modulus into tmp over seven 32-bit limbs, then folds tmp back down once when the sum
-     * carried out or equals FIELD_MODULUS_LIMBS exactly.
-     */
-    public static void reduceIfNeeded(int[] limbs, int[] modulus, int[] tmp) {
-        int carry = BigIntMath.addLimbs(limbs, modulus, tmp);
-        if (carry != 0 || (tmp[6] == (int) 0xFFFFFFFF && BigIntMath.equalsModulus(tmp, FIELD_MODULUS_LIMBS))) {
-            normalizeAfterSub(tmp);
-        }
-    }
 
     /**
      * Adds the 224-bit constant 2^224 minus FIELD_MODULUS_LIMBS in place: subtracts 1 from limb 0,
@@ -219,194 +208,5 @@ public abstract class FieldArithmetic {
         // Shifting right by one and putting bit 0 back keeps the value non-negative, so
         // subtracting 1 goes negative only for zero.
         return ((and >>> 1 | and & 1) - 1) >> 31;
-    }
-
-    public static void multiplyMod(int[] a, int[] b, int[] out) {
-        int[] wide = new int[14];
-
-        BigIntMath.multiplyWide(a, b, wide);
-        reduceWide(wide, out);
-    }
-
-    /**
-     * Reduces a 14-limb product to 7 limbs by folding limbs 7 to 13 back with the modulus's sparse
-     * form; each step keeps a signed 64-bit carry taken with >> 32.
-     */
-    public static void reduceWide(int[] wide, int[] out) {
-        long w10 = wide[10] & 0xFFFFFFFFL;
-        long w11 = wide[11] & 0xFFFFFFFFL;
-        long w12 = wide[12] & 0xFFFFFFFFL;
-        long w13 = wide[13] & 0xFFFFFFFFL;
-
-        long r0 = (wide[7] & 0xFFFFFFFFL) + w11 - 1L;
-        long r1 = (wide[8] & 0xFFFFFFFFL) + w12;
-        long r2 = (wide[9] & 0xFFFFFFFFL) + w13;
-
-        long t0 = (wide[0] & 0xFFFFFFFFL) - r0;
-        long acc = t0 & 0xFFFFFFFFL;
-        long carry = t0 >> 32;
-
-        long t1 = (wide[1] & 0xFFFFFFFFL) - r1 + carry;
-        out[1] = (int) t1;
-
-        carry = t1 >> 32;
-
-        long t2 = (wide[2] & 0xFFFFFFFFL) - r2 + carry;
-        out[2] = (int) t2;
-
-        carry = t2 >> 32;
-
-        long t3 = (wide[3] & 0xFFFFFFFFL) + r0 - w10 + carry;
-
-        carry = t3 >> 32;
-
-        long t4 = (wide[4] & 0xFFFFFFFFL) + r1 - w11 + carry;
-        out[4] = (int) t4;
-
-        carry = t4 >> 32;
-
-        long t5 = (wide[5] & 0xFFFFFFFFL) + r2 - w12 + carry;
-        out[5] = (int) t5;
-
-        carry = t5 >> 32;
-
-        long t6 = (wide[6] & 0xFFFFFFFFL) + w10 - w13 + carry;
-        out[6] = (int) t6;
-
-        carry = t6 >> 32;
-
-        // The extra 1 here matches the -1 folded into r0, keeping the two partial sums balanced.
-        carry += 1L;
-
-        long sum = (t3 & 0xFFFFFFFFL) + carry;
-
-        long t0a = acc - carry;
-        out[0] = (int) t0a;
-
-        carry = t0a >> 32;
-
-        long t1a = carry + (out[1] & 0xFFFFFFFFL);
-        out[1] = (int) t1a;
-
-        carry = t1a >> 32;
-
-        long t2a = carry + (out[2] & 0xFFFFFFFFL);
-        out[2] = (int) t2a;
-
-        sum += t2a >> 32;
-
-        out[3] = (int) sum;
-
-        // Final correction: one more fold when a carry is left over, or when the result equals the
-        // modulus exactly.
-        if ((sum >> 32) != 0L && BigIntComparator.subtractModulus(out, 7, 4) != 0
-                || out[6] == (int) 0xFFFFFFFF && BigIntMath.equalsModulus(out, FIELD_MODULUS_LIMBS)) {
-            normalizeAfterSub(out);
-        }
-    }
-
-    /**
-     * Adds value times the 224-bit constant used in normalizeAfterSub, then reduces the same way;
-     * a value of 0 changes no limb.
-     */
-    public static void subtractSmall(int value, int[] limbs) {
-        long carry = 0L;
-
-        if (value != 0) {
-            long v = value & 0xFFFFFFFFL;
-
-            long acc = (limbs[0] & 0xFFFFFFFFL) - v;
-
-            limbs[0] = (int) acc;
-
-            long borrow = acc >> 32;
-
-            if (borrow != 0L) {
-                long next = borrow + (limbs[1] & 0xFFFFFFFFL);
-                limbs[1] = (int) next;
-
-                borrow = next >> 32;
-
-                next = borrow + (limbs[2] & 0xFFFFFFFFL);
-                limbs[2] = (int) next;
-
-                borrow = next >> 32;
-            }
-
-            long item = v + (limbs[3] & 0xFFFFFFFFL) + borrow;
-
-            limbs[3] = (int) item;
-
-            carry = item >> 32;
-        }
-
-        if (carry == 0L || BigIntComparator.subtractModulus(limbs, 7, 4) == 0) {
-            if (limbs[6] != (int) 0xFFFFFFFF || !BigIntMath.equalsModulus(limbs, FIELD_MODULUS_LIMBS)) {
-                return;
-            }
-        }
-
-        normalizeAfterSub(limbs);
-    }
-
-    public static void squareMod(int[] a, int[] out) {
-        int[] wide = new int[14];
-
-        BigIntMath.squareWide(a, wide);
-        reduceWide(wide, out);
-    }
-
-    /**
-     * Subtracts modulus from limbs into tmp; only when that borrows is the constant taken back off
-     * tmp, undoing the wrap.
-     */
-    public static void correctNegativeSum(int[] limbs, int[] modulus, int[] tmp) {
-        int borrowed = BigIntMath.subtractLimbs(limbs, modulus, tmp);
-
-        if (borrowed == 0) {
-            return;
-        }
-
-        long acc = (tmp[0] & 0xFFFFFFFFL) + 1L;
-
-        tmp[0] = (int) acc;
-
-        long carry = acc >> 32;
-
-        if (carry != 0L) {
-            long next = carry + (tmp[1] & 0xFFFFFFFFL);
-            tmp[1] = (int) next;
-
-            carry = next >> 32;
-
-            next = carry + (tmp[2] & 0xFFFFFFFFL);
-            tmp[2] = (int) next;
-
-            carry = next >> 32;
-        }
-
-        long item = carry + (tmp[3] & 0xFFFFFFFFL) - 1L;
-
-        tmp[3] = (int) item;
-
-        carry = item >> 32;
-
-        if (carry != 0L) {
-            BigIntComparator.addModulus(tmp, 7, 4);
-        }
-    }
-
-    /**
-     * Copies seven limbs and puts the copy into canonical form when the copy carried or equals the
-     * modulus.
-     */
-    public static void copyReduced(int[] src, int[] dst) {
-        if (BigIntComparator.copyLimbs(7, 0, src, dst) == 0) {
-            if (dst[6] != (int) 0xFFFFFFFF || !BigIntMath.equalsModulus(dst, FIELD_MODULUS_LIMBS)) {
-                return;
-            }
-        }
-
-        normalizeAfterSub(dst);
     }
 }

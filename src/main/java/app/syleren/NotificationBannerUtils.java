@@ -40,9 +40,9 @@ public abstract class NotificationBannerUtils {
             BannerColors colors2 = bannerColors(currentStyle, composer);
             AppTheme.current(composer);
             DrawableResource icon = (DrawableResource) new DrawableResources2(21).load();
-            String label = StringResources.resolve((StringResource) ActivityStrings.bannerLabel.getValue(), composer);
-            ColorRole role = ColorRole.LINK_ATTENTION;
-            LinkColors linkColors = Pkcs7Padding.linkColors(role, composer);
+            String label = StringResources.resolve((StringResource) SpecFactories.longSpec.getValue(), composer);
+            Severity role = Severity.LINK_ATTENTION;
+            FontToken linkColors = Pkcs7Padding.linkColors(role, composer);
             BannerColors colors3 = bannerColors(currentStyle, composer);
             ColorValue iconColor = colors2.iconColor;
             TextColors textColors = colors3.textColors;
@@ -120,8 +120,8 @@ public abstract class NotificationBannerUtils {
             long background = AppTheme.current(composer).colors(composer).background01;
             long accent = AppTheme.current(composer).colors(composer).background04;
             ColorValue iconColor = TraceNames.colorFor(NotificationKind.NOTIFICATION_ATTENTION, composer);
-            ColorRole role = ColorRole.LINK_ATTENTION;
-            TextColors textColors = Pkcs7Padding.textColors(role, composer);
+            Severity role = Severity.LINK_ATTENTION;
+            TextColors textColors = Pkcs7Padding.resolveShape(role, composer);
             BannerColors colors = new BannerColors(background, accent, iconColor, textColors);
             composer.endGroup(false);
             return colors;
@@ -130,8 +130,8 @@ public abstract class NotificationBannerUtils {
         long background = AppTheme.current(composer).colors(composer).background01;
         long accent = AppTheme.current(composer).colors(composer).background03;
         ColorValue iconColor = TraceNames.colorFor(NotificationKind.NOTIFICATION_ATTENTION, composer);
-        ColorRole role = ColorRole.LINK_ATTENTION;
-        TextColors textColors = Pkcs7Padding.textColors(role, composer);
+        Severity role = Severity.LINK_ATTENTION;
+        TextColors textColors = Pkcs7Padding.resolveShape(role, composer);
         BannerColors colors = new BannerColors(background, accent, iconColor, textColors);
         composer.endGroup(false);
         return colors;

@@ -21,7 +21,7 @@ public abstract class SpecFactories {
       // Most lazy values are created without being kept.
       LazyFactory.lazyOf(new StringResourceFactory2(24));
       LazyFactory.lazyOf(new StringResourceFactory3(18));
-      LazyFactory.lazyOf(new SpecProvider(12));
+      LazyFactory.lazyOf(new StringResourceSource(12));
       // Kept and discarded calls run in the written order, after the three field initializers
       // above. Moving a kept assignment changes when its factory is built relative to the rest.
       // Discarded results matter only through side effects of lazyOf or the factory constructors,
@@ -34,11 +34,11 @@ public abstract class SpecFactories {
       LazyFactory.lazyOf(new StringResourceFactory(27));
       LazyFactory.lazyOf(new StringResourceFactory2(19));
       LazyFactory.lazyOf(new StringResourceFactory3(11));
-      LazyFactory.lazyOf(new SpecProvider(3));
-      LazyFactory.lazyOf(new SpecProvider(25));
+      LazyFactory.lazyOf(new StringResourceSource(3));
+      LazyFactory.lazyOf(new StringResourceSource(25));
       LazyFactory.lazyOf(new StringResourceFactory4(17));
       LazyFactory.lazyOf(new StringResourceFactory4(29));
-      LazyFactory.lazyOf(new SpecSource(11));
+      LazyFactory.lazyOf(new StringResourceProvider(11));
       LazyFactory.lazyOf(new StringResourceFactory(3));
       LazyFactory.lazyOf(new StringResourceFactory(8));
       LazyFactory.lazyOf(new StringResourceFactory(10));
@@ -75,18 +75,18 @@ public abstract class SpecFactories {
       LazyFactory.lazyOf(new StringResourceFactory3(24));
       LazyFactory.lazyOf(new StringResourceFactory3(26));
       LazyFactory.lazyOf(new StringResourceFactory3(28));
-      LazyFactory.lazyOf(new SpecProvider(1));
-      LazyFactory.lazyOf(new SpecProvider(4));
-      LazyFactory.lazyOf(new SpecProvider(6));
-      LazyFactory.lazyOf(new SpecProvider(8));
-      LazyFactory.lazyOf(new SpecProvider(10));
-      LazyFactory.lazyOf(new SpecProvider(14));
-      LazyFactory.lazyOf(new SpecProvider(16));
-      LazyFactory.lazyOf(new SpecProvider(18));
-      LazyFactory.lazyOf(new SpecProvider(20));
-      LazyFactory.lazyOf(new SpecProvider(23));
-      LazyFactory.lazyOf(new SpecProvider(26));
-      LazyFactory.lazyOf(new SpecProvider(28));
+      LazyFactory.lazyOf(new StringResourceSource(1));
+      LazyFactory.lazyOf(new StringResourceSource(4));
+      LazyFactory.lazyOf(new StringResourceSource(6));
+      LazyFactory.lazyOf(new StringResourceSource(8));
+      LazyFactory.lazyOf(new StringResourceSource(10));
+      LazyFactory.lazyOf(new StringResourceSource(14));
+      LazyFactory.lazyOf(new StringResourceSource(16));
+      LazyFactory.lazyOf(new StringResourceSource(18));
+      LazyFactory.lazyOf(new StringResourceSource(20));
+      LazyFactory.lazyOf(new StringResourceSource(23));
+      LazyFactory.lazyOf(new StringResourceSource(26));
+      LazyFactory.lazyOf(new StringResourceSource(28));
       LazyFactory.lazyOf(new StringResourceFactory4(0));
       LazyFactory.lazyOf(new StringResourceFactory4(2));
       LazyFactory.lazyOf(new StringResourceFactory4(4));

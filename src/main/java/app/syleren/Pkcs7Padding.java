@@ -52,4 +52,19 @@ public final class Pkcs7Padding {
         }
         return textColors;
     }
+
+    /**
+     * The text token a role's link text is set in. The first commit's form (resolveColorScheme in
+     * Pkcs7Padding.2) gave ordinal 0 one style set and ordinals 1 to 5 another; the design system
+     * here holds one text token, TextTokens.BODY, so every role gets it. Any other ordinal throws,
+     * with the group already opened.
+     */
+    public static FontToken linkColors(final Severity role, final UiComposer v) {
+        v.startGroup(1558455838);
+        if (role.ordinal() > 5) {
+            throw new InvalidStateException();
+        }
+        v.endGroup(false);
+        return TextTokens.BODY;
+    }
 }
