@@ -16,13 +16,10 @@ public final class AppModules {
     }
 
     /**
-     * The groups started with the app. Groups that wait in src/pending/java until their
-     * definition lambdas and the types they build compile, each to be added here (as
-     * modules.add(XModule.module())) when it does: CoreServicesModule (DefinitionFactory 0-24 but
-     * 3, 4, 10 and 14, MultiCaseLambda2), NetworkClientsModule (the HTTP services and server
+     * The groups started with the app. NetworkClientsModule (the HTTP services and server
      * clients of ModuleDefinition 10-15, ServiceDefinitions 13, 20-22, 26, 28 and ModuleFactoryC
-     * 5-6), DataModule (ModuleFactory 0-19 but 14), ViewModelModule (DefinitionFactory 25-29,
-     * ModuleFactory 20-29, ViewModelFactory, ModuleFactoryC 0-4).
+     * 5-6) waits in src/pending/java until the clients it builds compile, to be added here (as
+     * modules.add(NetworkClientsModule.module())) when it does.
      */
     public static List<Module> all() {
         List<Module> modules = new ArrayList<>();
@@ -30,6 +27,11 @@ public final class AppModules {
         modules.add(SecurityModule.module());
         modules.add(NetworkModule.module());
         modules.add(PushModule.module());
+        modules.add(CoreServicesModule.module());
+        modules.add(AppServicesModule.module());
+        modules.add(DataModule.module());
+        modules.add(ScreenModule.module());
+        modules.add(ViewModelModule.module());
         return modules;
     }
 }

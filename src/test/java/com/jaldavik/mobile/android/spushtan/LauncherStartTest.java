@@ -33,7 +33,7 @@ public class LauncherStartTest {
     public void firstStartRoutesFromTheStartScreenToTheIntro() throws Exception {
         SSyleRen activity = Robolectric.buildActivity(SSyleRen.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.pt_intro_fragment, activity.getNavController().getCurrentDestination().key.id.intValue());
+        assertEquals(R.id.pt_intro_fragment, activity.getNavController().getCurrentDestination().key.id);
 
         View root = activity.getWindow().getDecorView();
         File dir = new File("target/start");
