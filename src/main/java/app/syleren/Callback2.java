@@ -8,11 +8,14 @@ import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
+import com.jaldavik.mobile.android.syleren.presentation.apponboarding.password.create.CreatePasswordFragment;
+
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
- * Lazy initializer; kind 2 builds the OkHttp client of an OkHttpRequester in pin mode: TLS with a
+ * Lazy initializer; kind 13 announces the unmet password requirements of the app onboarding's
+ * create-password screen; kind 2 builds the OkHttp client of an OkHttpRequester in pin mode: TLS with a
  * PinningTrustManager around the requester's checker, no client certificate, 30 s connect, read
  * and write timeouts, and the requester's plugins as interceptors in list order.
  */
@@ -27,6 +30,12 @@ public final class Callback2 implements Loadable {
 
     @Override
     public final Object load() {
+        if (this.kind == 13) {
+            // The create-password screen of the app onboarding: a requirement is not met, so the
+            // requirement list is announced with each requirement's state.
+            PasswordCheckCallback.announceRequirements(((CreatePasswordFragment) this.target).binding);
+            return Unit.INSTANCE;
+        }
         if (this.kind != 2) {
             throw new IllegalArgumentException("kind " + this.kind);
         }

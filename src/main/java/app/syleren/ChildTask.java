@@ -38,6 +38,13 @@ public final class ChildTask implements Loadable {
                 // The client is read from the lazy value each time load runs, so it is built on
                 // first use.
                 return HttpRequestBase.executeGet((OkHttpClient) ((OkHttpRequester) source).okHttpClient.getValue(), (URL) target, (ArrayList) extra);
+            case 9:
+                UrlRequestRouter sessionHolder = (UrlRequestRouter) source;
+                OkHttpClient httpRequest = (OkHttpClient) sessionHolder.cache.getValue();
+                BiometricRequest header = new BiometricRequest("User-Agent", sessionHolder.context.buildUserAgent());
+                // The User-Agent header is appended to the caller's headers before fetching.
+                ArrayList headers = SetUtils.plus((ArrayList) extra, header);
+                return HttpRequestBase.executeGet(httpRequest, (URL) target, headers);
             default:
                 throw new IllegalArgumentException("ChildTask case " + kind);
         }

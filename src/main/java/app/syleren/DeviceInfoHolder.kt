@@ -12,4 +12,7 @@ interface DeviceInfoHolder {
     fun checkModel(): String
 
     suspend fun countEntries(): Int
+
+    /** The app settings store with its KDF parameters. */
+    val store: KdfConfig
 }

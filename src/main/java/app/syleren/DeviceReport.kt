@@ -5,7 +5,7 @@ import android.os.Build
 
 class DeviceReport(
     val context: Context,
-    val store: KdfConfig,
+    override val store: KdfConfig,
     val source: ValueSource,
 ) : DeviceInfoHolder {
 

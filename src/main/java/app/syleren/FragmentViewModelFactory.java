@@ -9,7 +9,8 @@ import com.jaldavik.mobile.android.syleren.presentation.start.LanguageInfoFragme
  * object it works on. Kind 10: the creation parameters of the connection transfer success screen's
  * view model (whether the data transfer was verified, from its navigation arguments). Kind 24: the creation parameters of the intro screen's view model (its
  * migrationFailed argument). Kind 3: back on the password change success screen closes the flow. Kind 25: back on the language info screen leaves it like its close
- * button, by navigating up. Kind 20: the device ID of a DeviceStateProvider (the Android ID).
+ * button, by navigating up. Kind 20: the device ID of a DeviceStateProvider (the Android ID). Kinds 19 and 27:
+ * the OkHttp clients of OkHttpRequester (host-checker mode) and UrlRequestRouter.
  */
 public final class FragmentViewModelFactory implements Loadable, Function0Type {
     public final int kind;
@@ -37,6 +38,12 @@ public final class FragmentViewModelFactory implements Loadable, Function0Type {
                 return kotlin.Unit.INSTANCE;
             case 10:
                 return Parameters.of(((ConnectionTransferSuccessArgs) ((ConnectionTransferSuccessFragment) this.target).argsDelegate.getValue()).dataTransferVerified);
+            case 19:
+                // The OkHttp client of an OkHttpRequester in host-checker mode (no plugins).
+                return pinnedClient(((OkHttpRequester) this.target).config, ((OkHttpRequester) this.target).headers);
+            case 27:
+                // The OkHttp client of a UrlRequestRouter: its certificate checker, its interceptors.
+                return pinnedClient(((UrlRequestRouter) this.target).client, ((UrlRequestRouter) this.target).interceptors);
             case 20:
                 // The device ID that DeviceStateProvider puts at the head of its fingerprint.
                 return android.provider.Settings.Secure.getString(((DeviceStateProvider) this.target).getApplication().getContentResolver(),
@@ -48,6 +55,29 @@ public final class FragmentViewModelFactory implements Loadable, Function0Type {
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No action for kind " + this.kind);
+        }
+    }
+
+    /**
+     * An OkHttp client as Callback2 builds it: TLS with a PinningTrustManager around the checker, no
+     * client certificate, 30 s connect, read and write timeouts, the interceptors in list order.
+     */
+    private static okhttp3.OkHttpClient pinnedClient(CertificateChecker checker, java.util.List interceptors) {
+        try {
+            PinningTrustManager trustManager = new PinningTrustManager(checker);
+            javax.net.ssl.SSLContext sslContext = javax.net.ssl.SSLContext.getInstance("TLS");
+            sslContext.init(new javax.net.ssl.KeyManager[0], new javax.net.ssl.TrustManager[]{trustManager}, new java.security.SecureRandom());
+            okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder()
+                    .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
+                    .connectTimeout(30000L, java.util.concurrent.TimeUnit.MILLISECONDS)
+                    .readTimeout(30000L, java.util.concurrent.TimeUnit.MILLISECONDS)
+                    .writeTimeout(30000L, java.util.concurrent.TimeUnit.MILLISECONDS);
+            for (Object interceptor : interceptors) {
+                builder.addInterceptor((okhttp3.Interceptor) interceptor);
+            }
+            return builder.build();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

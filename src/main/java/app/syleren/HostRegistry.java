@@ -13,4 +13,7 @@ public interface HostRegistry {
 
     /** Whether the group (null: none) is known. */
     boolean hasKeyFor(String groupId);
+
+    /** The groups registered as versioned: getVersion sends them the older protocol version. */
+    java.util.Set<String> getVersionedGroupIds();
 }

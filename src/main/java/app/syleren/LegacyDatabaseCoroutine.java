@@ -11,8 +11,9 @@ import com.jaldavik.mobile.android.syleren.R;
  * Start route when only the legacy database exists: its settings are carried over to the current
  * settings, then the start screen goes on as for a set-up app that is not logged in. The language
  * info comes first once (settings flag W, set by the start screen on every start), for a supported
- * locale other than German; otherwise the login. Runs off the main thread, so the navigation event
- * is posted.
+ * locale other than German; otherwise the login. When the legacy data cannot be read, the start
+ * goes on to the intro in its migration-failed variant. Runs off the main thread, so the navigation
+ * event is posted.
  */
 public final class LegacyDatabaseCoroutine extends SuspendLambda implements Invokable {
     public final ScreenContent3 owner;
@@ -44,7 +45,12 @@ public final class LegacyDatabaseCoroutine extends SuspendLambda implements Invo
         }
         ResultKt.throwOnFailure(obj);
         ScreenContent3 viewModel = this.owner;
-        viewModel.migrationHelper.exportSettings();
+        try {
+            viewModel.migrationHelper.exportSettings();
+        } catch (Exception failed) {
+            ResourceSyncManager.postLiveValue(viewModel.events, new StartToIntroDirections(true));
+            return Unit.INSTANCE;
+        }
         if (!viewModel.kdfConfig.params.isFlagW() && !"de".equals(languageCode)
                 && supportedLocales.contains(languageCode)) {
             ResourceSyncManager.postLiveValue(viewModel.events, new NavigationArgs(R.id.pt_action_start_fragment_to_language_info_fragment));

@@ -45,6 +45,12 @@ public final class MultiHandler implements WindowInsetsListener2, WindowInsetsLi
 
    @Override
    public void accept(Object value) {
+      // As the activity-result callback (the fragments' kinds 9, 11, 12, 17, 18, 20) the parsed
+      // result goes to onResult; as a consumer (kind 13) to the wrapped function.
+      if (!(this.target instanceof LambdaDispatcher2)) {
+         onResult(value);
+         return;
+      }
       ((LambdaDispatcher2)this.target).invoke(value);
    }
 

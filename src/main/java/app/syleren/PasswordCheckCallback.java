@@ -21,7 +21,12 @@ public final class PasswordCheckCallback implements Loadable {
 
     @Override
     public final Object invoke() {
-        CreatePasswordBinding binding = this.fragment._binding;
+        announceRequirements(this.fragment._binding);
+        return Unit.INSTANCE;
+    }
+
+    /** Also the app onboarding's create-password screen (Callback2 kind 13), which has the same rows. */
+    public static void announceRequirements(CreatePasswordBinding binding) {
         Intrinsics.checkNotNull(binding);
         String separator = StringTable.get(3322);
         // Each requirement is read as icon description, separator, then text, ending with a
@@ -31,6 +36,5 @@ public final class PasswordCheckCallback implements Loadable {
                 + binding.countIcon.getContentDescription() + separator + binding.countText.getText() + "."
                 + binding.numberIcon.getContentDescription() + separator + binding.numberText.getText() + "."
                 + binding.specialCharIcon.getContentDescription() + separator + binding.specialCharText.getText() + ".");
-        return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,10 @@ public final class SyleRenSessionManager implements HostRegistry {
         return "10.0.5";
     }
 
+    public final java.util.Set<String> getVersionedGroupIds() {
+        return this.groupIdsWithTanVersion104;
+    }
+
     public final boolean hasKeyFor(String groupId) {
         // Checks the versions map, not the keys map, so a true result does not guarantee that
         // getGroupKey succeeds.

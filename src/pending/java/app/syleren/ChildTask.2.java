@@ -14,9 +14,9 @@ import java.util.Objects;
 
 /*
  * Cases of ChildTask that nothing in the tree constructs, moved verbatim out of the build (Dead-case split):
- * cases 0, 1, 2, 3, 4, 6, 7, 8, 9, 10 and default, and the two typed constructors that pick cases 1 and 6 (no caller
- * uses them). Only OkHttpRequester (5) constructs ChildTask live; case 9 is built only in UrlRequestRouter.fetch and
- * case 10 only in NodeBuffer.executeAll, and nothing constructs a UrlRequestRouter or a NodeBuffer.
+ * cases 0, 1, 2, 3, 4, 6, 7, 8, 10 and default, and the two typed constructors that pick cases 1 and 6 (no caller
+ * uses them). Only OkHttpRequester (5) and UrlRequestRouter (9, moved back in session 7 when the HTTP services were
+ * defined) construct ChildTask live; case 10 is built only in NodeBuffer.executeAll, and nothing constructs a NodeBuffer.
  * Missing classes that keep them out: SheetHost, NodeRenderer, DelegatingHandler, HandlerHolder, ContentState,
  * SavedList, ResolverHolder, ListSource, ResolveContext, ContinuationQueue, ItemVector, Coordinator, NavHost,
  * NavBackStackEntry, DebugLog, FlagSetter, ScrollResult, ViewParams, UriOpener, LinkTarget, LinkHolder, LinkHandler,
@@ -180,13 +180,6 @@ public final class ChildTaskUncalledCases implements Loadable {
                 ViewParams lp = (ViewParams) target;
                 Event event = new Event((ItemRange) lp.store.range.getValue(), value);
                 return new ScrollResult(lp, value, (ScrollPolicy) extra, event);
-            case 9:
-                SessionHolder sessionHolder = (SessionHolder) source;
-                HttpRequest httpRequest = (HttpRequest) sessionHolder.flow.getValue();
-                BiometricRequest header = new BiometricRequest("User-Agent", sessionHolder.provider.getUserAgent());
-                // The User-Agent header is appended to the caller's headers before fetching.
-                ArrayList headers = SetUtils.plus((ArrayList) extra, header);
-                return HttpFetcher.fetch(httpRequest, (URL) target, headers);
             case 10:
                 ItemCursor cursor = (ItemCursor) target;
                 Anchor anchor = (Anchor) source;

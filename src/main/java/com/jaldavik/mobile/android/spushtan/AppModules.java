@@ -16,10 +16,7 @@ public final class AppModules {
     }
 
     /**
-     * The groups started with the app. NetworkClientsModule (the HTTP services and server
-     * clients of ModuleDefinition 10-15, ServiceDefinitions 13, 20-22, 26, 28 and ModuleFactoryC
-     * 5-6) waits in src/pending/java until the clients it builds compile, to be added here (as
-     * modules.add(NetworkClientsModule.module())) when it does.
+     * The groups started with the app.
      */
     public static List<Module> all() {
         List<Module> modules = new ArrayList<>();
@@ -32,6 +29,7 @@ public final class AppModules {
         modules.add(DataModule.module());
         modules.add(ScreenModule.module());
         modules.add(ViewModelModule.module());
+        modules.add(NetworkClientsModule.module());
         return modules;
     }
 }

@@ -421,7 +421,7 @@ internal class SyleRenGatewayClient(
             deviceManufacturer = deviceInfo.checkModel(),
             deviceModel = deviceInfo.checkDevice(),
             additionalMetadata = AdditionalMetadataDto(
-                deviceInfo.store.getTimezone(),
+                deviceInfo.store.params.getTimestampA(),
                 deviceInfo.countEntries().toInt(),
             ),
         )
@@ -441,3 +441,13 @@ private fun AppUrlConvertResponseDto.toResult(): ValueWithData<String?> =
 /** The gateway's answer code and text, with the decrypted and verified rCode payload if any. */
 private fun AppXferRCodeResponseDto.toResult(data: String?): ValueWithData<String?> =
     ValueWithData(GatewayStatus(rmCode.toInt(), responseText), data)
+
+/**
+ * The gateway's answer code and text, with the verified order's display data if any and the key
+ * version the gateway announced.
+ */
+private fun AppOrderInquiryResponseDto.toResult(
+    visData: VisDataDto?,
+    updatedEncryptionKeyVersion: String?,
+): ValueWithData<VisData?> =
+    ValueWithData(GatewayStatus(rmCode.toInt(), responseText), visData?.toVisData(), updatedEncryptionKeyVersion)

@@ -14,9 +14,9 @@ public final class UrlRequestRouter extends HttpRequestBase {
     public final AppConfigProvider context;
     public final CertificateChecker client;
     public final List interceptors;
-    public final BodyConverter converter;
+    public final DeviceFingerprintSource converter;
 
-    public UrlRequestRouter(AppConfigProvider appConfigProvider, CertificateChecker certificateChecker, BodyConverter bodyConverter, PageLoader pageLoader) {
+    public UrlRequestRouter(AppConfigProvider appConfigProvider, CertificateChecker certificateChecker, DeviceFingerprintSource bodyConverter, PageLoader pageLoader) {
         super(pageLoader);
         this.context = appConfigProvider;
         this.client = certificateChecker;

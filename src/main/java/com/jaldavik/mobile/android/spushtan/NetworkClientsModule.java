@@ -22,6 +22,13 @@ public final class NetworkClientsModule {
 
     public static Module module() {
         Module module = new Module(false);
+        // The key-pin source that ModuleDefinition 10 and 14 ask for: the first commit's type of it
+        // (DataSource) and the pins (per host name, SHA-256 hashes of server keys) are not in the
+        // tree, so none are configured and the pinned services accept no server until pins are given.
+        KoinDefinitions.single(module, KeyPinConfig.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new KeyPinConfig(
+                        LazyFactory.lazyOf(() -> Collections.emptyMap()), LazyFactory.lazyOf(() -> Collections.emptyMap())),
+                KeyPinSource.class);
         // ModuleDefinition 10: the HTTP service of the bank list, pinned to the data source's
         // certificates, with the error callback adapter as its one plugin. The data source the
         // case asks for is the key-pin source: the pin matcher in mode 1 reads it as KeyPinConfig.
@@ -74,9 +81,36 @@ public final class NetworkClientsModule {
         // ServiceDefinitions 13: a holder of the scope.
         KoinDefinitions.single(module, ScopedHolder.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new ScopedHolder(scope));
-        // ServiceDefinitions 20, 25 and 28 (VerificationService, EidService) and ModuleFactoryC 5
-        // and 6 (ServiceDefaults, ClientDefaults) are not declared: nothing asks for those types,
-        // which the tree does not hold, and nothing else builds those cases (ServiceDefinitions.2).
+        // ModuleFactoryC 5 and 6 (ServiceDefaults, ClientDefaults) are not declared: nothing asks
+        // for those types, which the tree does not hold.
+        // SwitchFunction.2 case 4 (ModuleFactoryD 7): the page (certificate fingerprint) loader over
+        // the fingerprint client, asked for as PageLoader.
+        KoinDefinitions.single(module, PageSyncClient.class, new ModuleFactoryD(7), PageLoader.class);
+        // The certificate checker that ServiceDefinitions 20 and 25 ask for by this qualifier: the
+        // leaf certificate's hash against the fingerprints the page loader holds for its hosts at
+        // the time of the check (the pin matcher in mode 0 over them).
+        KoinDefinitions.single(module, CertificateChecker.class, new StringValue("SFM_FINGERPRINT_VOTER"),
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> {
+                    PageSyncClient pageSync = (PageSyncClient) scope.get(ClassRef.of(PageLoader.class), null, null);
+                    CipherProvider hasher = (CipherProvider) scope.get(ClassRef.of(CipherProvider.class), null, null);
+                    return (CertificateChecker) chain -> new CertificatePinMatcher(new HostPinConfig(pageSync.pages), hasher, 0).matches(chain);
+                });
+        // ServiceDefinitions 20: the HTTP service of the gateway (VerificationService, the request
+        // router with these four dependencies), checked by the fingerprint voter.
+        KoinDefinitions.single(module, UrlRequestService.class, new StringValue("SYLEREN_GATEWAY_HTTP_SERVICE"),
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> verificationService(scope));
+        // ServiceDefinitions 25 builds the same service: the one of the CAS.
+        KoinDefinitions.single(module, UrlRequestService.class, new StringValue("CAS_HTTP_SERVICE"),
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> verificationService(scope));
+        // The multi-channel gateway's HTTP service: no case of the tree names it; it is the same
+        // service as ServiceDefinitions 20 and 25 (its client sends GET and POST).
+        KoinDefinitions.single(module, UrlRequestService.class, new StringValue("MKG_HTTP_SERVICE"),
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> verificationService(scope));
+        // ServiceDefinitions 28: the eID HTTP service (EidService, the requester in host-checker
+        // mode), with a fresh certificate state store of its own.
+        KoinDefinitions.single(module, UrlRequestService.class, new StringValue("EID_HTTP_SERVICE"),
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new OkHttpRequester(new EidStateStore(),
+                        (PageLoader) scope.get(ClassRef.of(PageLoader.class), null, null)));
         // ServiceDefinitions 21: the gateway client (SyleRenGatewayClient, the one with these five
         // dependencies), over its own HTTP service.
         KoinDefinitions.single(module, SyleRenGatewayClient.class,
@@ -109,5 +143,14 @@ public final class NetworkClientsModule {
                         (CodecHolder) scope.get(ClassRef.of(CodecHolder.class), null, null)),
                 ApiHolder.class);
         return module;
+    }
+
+    /** The VerificationService of ServiceDefinitions 20 and 25. */
+    private static UrlRequestRouter verificationService(DependencyScope scope) {
+        return new UrlRequestRouter(
+                (AppConfigProvider) scope.get(ClassRef.of(AppConfigProvider.class), null, null),
+                (CertificateChecker) scope.get(ClassRef.of(CertificateChecker.class), null, new StringValue("SFM_FINGERPRINT_VOTER")),
+                (DeviceFingerprintSource) scope.get(ClassRef.of(DeviceFingerprintSource.class), null, null),
+                (PageLoader) scope.get(ClassRef.of(PageLoader.class), null, null));
     }
 }

@@ -4,6 +4,8 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+
 import strings.StringTable;
 
 public final class ApiRequestSupplier implements Loadable {
@@ -26,8 +28,8 @@ public final class ApiRequestSupplier implements Loadable {
         switch (this.kind) {
             case 0: {
                 final UrlRequestRouter urlRequestRouter = (UrlRequestRouter) owner;
-                final HttpClient client = (HttpClient) urlRequestRouter.cache.getValue();
-                final String userAgent = urlRequestRouter.context.getUserAgent();
+                final OkHttpClient client = (OkHttpClient) urlRequestRouter.cache.getValue();
+                final String userAgent = urlRequestRouter.context.buildUserAgent();
                 final BiometricRequest biometricRequest = new BiometricRequest("User-Agent", userAgent);
                 final ArrayList headers = SetUtils.plus((List) callback, biometricRequest);
                 Intrinsics.j(client, "okHttpClient");
@@ -35,33 +37,22 @@ public final class ApiRequestSupplier implements Loadable {
                 Intrinsics.j(url, "url");
                 final String requestBody = (String) this.body;
                 Intrinsics.j(requestBody, "body");
-                return HttpRequestBase.build(HttpMethod.POST, client, url, requestBody, headers);
+                return HttpRequestBase.executeWithBody(HttpMethod.POST, client, url, requestBody, headers);
             }
             case 1: {
                 final UrlRequestRouter urlRequestRouter = (UrlRequestRouter) owner;
-                final HttpClient client = (HttpClient) urlRequestRouter.cache.getValue();
-                final String userAgent = urlRequestRouter.context.getUserAgent();
+                final OkHttpClient client = (OkHttpClient) urlRequestRouter.cache.getValue();
+                final String userAgent = urlRequestRouter.context.buildUserAgent();
                 final String headerName = StringTable.get(4443);
                 final BiometricRequest biometricRequest = new BiometricRequest(headerName, userAgent);
                 final ArrayList headers = SetUtils.plus((ArrayList) callback, biometricRequest);
                 final URL url = (URL) source;
                 final String requestBody = (String) this.body;
                 Intrinsics.j(client, "okHttpClient");
-                return HttpRequestBase.build(HttpMethod.PUT, client, url, requestBody, headers);
+                return HttpRequestBase.executeWithBody(HttpMethod.PUT, client, url, requestBody, headers);
             }
-            default: {
-                final NfcState nfcState = ((NfcSource) source).currentState();
-                final BooleanState flagState = (BooleanState) owner;
-                flagState.setValue(nfcState);
-                if (flagState.getValue() == NfcState.NFC_ENABLED) {
-                    final NfcStatus nfcStatus = NfcStatus.INSTANCE;
-                    ((FailureHandler) body).handle(nfcStatus);
-                } else {
-                    final Boolean b = Boolean.TRUE;
-                    ((MutableValue) callback).setValue(b);
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalArgumentException("ApiRequestSupplier case " + this.kind);
         }
     }
 }
