@@ -44,6 +44,8 @@ public class ThemedBottomSheetDialog extends Dialog {
         });
         container.addView(touchOutside, new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         FrameLayout bottomSheet = new FrameLayout(context);
+        // The sheet's id in material's dialog layout, by which the sheets find their behavior.
+        bottomSheet.setId(context.getResources().getIdentifier("design_bottom_sheet", "id", context.getPackageName()));
         CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
         params.setBehavior(getBehavior());

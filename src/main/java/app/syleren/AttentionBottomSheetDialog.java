@@ -47,7 +47,8 @@ public final class AttentionBottomSheetDialog extends InfoDialogFragment {
 
     @Override
     public final void onStart() {
-        this.dismissPending = true;
+        // The base shows the dialog (and marks the start as passed on).
+        super.onStart();
         // Caps the dialog width, so the sheet does not stretch across wide screens.
         limitDialogWidth();
     }
@@ -57,7 +58,7 @@ public final class AttentionBottomSheetDialog extends InfoDialogFragment {
         super.onResume();
         // Settings are applied in onResume because the sheet view and its behavior exist only once
         // the dialog is showing.
-        BottomSheetBehavior behavior = BottomSheetBehavior.A(getView().findViewById(R.id.design_bottom_sheet));
+        BottomSheetBehavior behavior = BottomSheetBehavior.A(requireDialog().findViewById(R.id.design_bottom_sheet));
         BaseBundle arguments = this.arguments;
         // Without arguments this flag defaults to true.
         behavior.G(arguments != null ? arguments.getBoolean(NativeBridge.a(1881)) : true);

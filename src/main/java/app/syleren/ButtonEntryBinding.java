@@ -10,7 +10,8 @@ import com.jaldavik.mobile.android.syleren.R;
 
 /**
  * View binding of an approval-type choice (layout pt_button_entry, included twice by the approval
- * type screen): the card, its clickable area, the picture, headline and message.
+ * type screen): the card, its clickable area, the picture, headline and message, and the check mark
+ * that shows on the chosen entry.
  */
 public final class ButtonEntryBinding {
     public final MaterialCardView root;
@@ -18,14 +19,16 @@ public final class ButtonEntryBinding {
     public final ImageView iconView;
     public final TextView headlineView;
     public final TextView messageView;
+    public final ImageView selectedMark;
 
     public ButtonEntryBinding(MaterialCardView root, LinearLayout clickArea, ImageView iconView, TextView headlineView,
-            TextView messageView) {
+            TextView messageView, ImageView selectedMark) {
         this.root = root;
         this.clickArea = clickArea;
         this.iconView = iconView;
         this.headlineView = headlineView;
         this.messageView = messageView;
+        this.selectedMark = selectedMark;
     }
 
     /** Binds an included entry; a missing child throws with its resource name. */
@@ -42,7 +45,11 @@ public final class ButtonEntryBinding {
                     id = R.id.tv_button_entry_message;
                     TextView message = (TextView) ViewBindingLookup.findChildViewById(view, id);
                     if (message != null) {
-                        return new ButtonEntryBinding((MaterialCardView) view, clickArea, icon, headline, message);
+                        id = R.id.iv_button_entry_selected;
+                        ImageView selectedMark = (ImageView) ViewBindingLookup.findChildViewById(view, id);
+                        if (selectedMark != null) {
+                            return new ButtonEntryBinding((MaterialCardView) view, clickArea, icon, headline, message, selectedMark);
+                        }
                     }
                 }
             }

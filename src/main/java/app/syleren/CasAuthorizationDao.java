@@ -10,6 +10,9 @@ import com.jaldavik.mobile.android.syleren.persistence.entities.cas.CasVisualiza
  * converters turns the visualization details to and from JSON.
  */
 public final class CasAuthorizationDao {
+    /** The DAO's companion (Room's generated DAOs carry one); it holds nothing here. */
+    public static final Object Companion = new Object();
+
     static final String INSERT = "INSERT OR REPLACE INTO `cas_device_authorizations` (`auth_id`,`cas_connection_id`,"
             + "`authorization`,`creation_time`,`valid_until`,`challenge_mode_approval`,`challenge_mode_rejection`,"
             + "`phishing_category`,`phishing_warning`,`phishing_alert_handled`,`headline`,`visualization_details`,"

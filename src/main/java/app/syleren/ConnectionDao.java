@@ -7,6 +7,9 @@ import com.jaldavik.mobile.android.syleren.persistence.database.SyleRenDatabase;
  * DbUtils.performBlocking on database; jsonHolder turns a TAN's vis_data column to and from JSON.
  */
 public final class ConnectionDao {
+    /** The DAO's companion (Room's generated DAOs carry one); it holds nothing here. */
+    public static final Object Companion = new Object();
+
     public final SyleRenDatabase database;
     public final JsonHolder jsonHolder;
 

@@ -1,6 +1,8 @@
 package app.syleren;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -112,7 +114,7 @@ public final class ControllerImpl {
             destination = ((NavGraph) destination).startNode();
         }
         if (action.popUpToId != 0) {
-            popTo(action.popUpToId, action.popUpToInclusive);
+            popTo(action.popUpToId, action.popUpToInclusive, true);
         }
         Entry top = currentEntry();
         if (action.launchSingleTop && top != null && top.destination == destination) {
@@ -120,7 +122,7 @@ public final class ControllerImpl {
             backStack.add(new Entry(destination, destination.mergeArguments(combined), top.fragment));
         } else {
             if (top != null) {
-                controller.fragmentHost().detachView(top.fragment);
+                leave(top.fragment, false);
             }
             push(destination, destination.mergeArguments(combined));
         }
@@ -152,6 +154,10 @@ public final class ControllerImpl {
     }
 
     private boolean popTo(int destinationId, boolean inclusive) {
+        return popTo(destinationId, inclusive, false);
+    }
+
+    private boolean popTo(int destinationId, boolean inclusive, boolean navigating) {
         int index = -1;
         for (int i = backStack.size() - 1; i >= 0; i--) {
             Node2 destination = backStack.get(i).destination;
@@ -168,7 +174,11 @@ public final class ControllerImpl {
             return false;
         }
         while (backStack.size() > keep) {
-            removeTop();
+            if (navigating) {
+                leave(backStack.remove(backStack.size() - 1).fragment, true);
+            } else {
+                removeTop();
+            }
         }
         return true;
     }
@@ -187,6 +197,28 @@ public final class ControllerImpl {
         fragment.setArguments(arguments);
         backStack.add(new Entry(destination, arguments, fragment));
         controller.fragmentHost().add(controller.containerId, fragment, String.valueOf(destination.getId()));
+    }
+
+    /**
+     * Takes a screen that navigate() leaves away: its view (kept on the back stack) or, when
+     * popped, the whole fragment. A settled (resumed) screen is taken away after the current event,
+     * as the platform's fragment transactions run after it: a click or observer that navigates may
+     * still use its views afterwards. A screen that navigates on its way up goes at once.
+     */
+    private void leave(BundleTask fragment, boolean remove) {
+        FragmentHost host = controller.fragmentHost();
+        Runnable op = () -> {
+            if (remove) {
+                host.remove(fragment);
+            } else if (currentEntry() == null || currentEntry().fragment != fragment) {
+                host.detachView(fragment);
+            }
+        };
+        if (fragment.state == BundleTask.RESUMED) {
+            new Handler(Looper.getMainLooper()).post(op);
+        } else {
+            op.run();
+        }
     }
 
     private void removeTop() {

@@ -40,7 +40,7 @@ public final class EnabledResumeCoroutine extends SuspendLambda implements Invok
         ResultKt.throwOnFailure(obj);
         this.viewModel.settings.setFlag(this.enabled);
         // Posting Unit tells observers that the toggle changed.
-        ResourceSyncManager.setLiveValue(this.viewModel.events, UnitValue.INSTANCE);
+        ResourceSyncManager.postLiveValue(this.viewModel.events, UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 }

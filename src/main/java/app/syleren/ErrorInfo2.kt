@@ -2,14 +2,14 @@ package app.syleren
 
 /**
  * One error or message of a call: its code (a number, or "USR_MSG" for a user message), the server
- * text, the call it belongs to, the HTTP status as detail code, a detail text and the severity the
- * server gave.
+ * text, the call it belongs to, the HTTP status as detail code (0 when there is none: the error
+ * dialog's entry text reads it as a number), a detail text and the severity the server gave.
  */
 class ErrorInfo2(
     code: Any?,
     message: String? = null,
     operation: MkgwOperation? = null,
-    httpStatus: Int? = null,
+    httpStatus: Int? = 0,
     extra: String? = null,
     severity: MessageSeverity? = null,
 ) {
@@ -33,9 +33,8 @@ class ErrorInfo2(
 
     /**
      * The form Java callers use: the last argument is the mask of the arguments left at their
-     * default, and every default is null.
+     * default (bit 3 the HTTP status, whose default is 0); every other default is null.
      */
-    @Suppress("UNUSED_PARAMETER")
     constructor(code: Any?, message: String?, operation: MkgwOperation?, httpStatus: Int?, extra: String?, defaults: Int) :
-        this(code, message, operation, httpStatus, extra, null as MessageSeverity?)
+        this(code, message, operation, if (defaults and 8 != 0) 0 else httpStatus, extra, null as MessageSeverity?)
 }

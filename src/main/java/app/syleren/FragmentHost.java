@@ -126,8 +126,8 @@ public final class FragmentHost {
 
     private void moveToState(BundleTask fragment, int target) {
         fragment.parked = target == BundleTask.CREATED && hostState > BundleTask.CREATED;
-        // A fragment removed on its way up (it navigated away from itself) goes no further.
-        while (fragment.state < target && added.contains(fragment)) {
+        // A fragment removed or parked on its way up (it navigated away from itself) goes no further.
+        while (fragment.state < target && added.contains(fragment) && (target <= BundleTask.CREATED || !fragment.parked)) {
             switch (fragment.state) {
                 case BundleTask.INITIALIZING:
                     fragment.performCreate(null);

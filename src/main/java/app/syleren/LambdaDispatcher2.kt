@@ -103,12 +103,12 @@ class LambdaDispatcher2(
                 val mode = input as ButtonMode?
                 val fragment = target as ApprovalTypeFragment
                 val binding = fragment.binding!!
-                val sliderEntry = (binding.extra as ButtonEntryBinding).root
-                // Exactly one of the two entries is visible for a known mode. A null mode hides
-                // both.
+                val sliderEntry = (binding.extra as ButtonEntryBinding).selectedMark
+                // Exactly one of the two entries is marked as chosen for a known mode. A null mode
+                // marks neither.
                 ViewVisibility.setVisible(sliderEntry, mode == ButtonMode.SLIDER_BUTTON)
                 val currentBinding = fragment.binding!!
-                val primaryEntry = (currentBinding.state as ButtonEntryBinding).root
+                val primaryEntry = (currentBinding.state as ButtonEntryBinding).selectedMark
                 ViewVisibility.setVisible(primaryEntry, mode == ButtonMode.PRIMARY_BUTTON)
                 Unit
             }

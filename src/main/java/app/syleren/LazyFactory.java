@@ -33,6 +33,10 @@ public final class LazyFactory {
         return wrap(LazyKt.lazy(modeOf(mode), initializer));
     }
 
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return create(initializer);
+    }
+
     public static <T> Lazy<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
         return create(mode, initializer);
     }

@@ -34,9 +34,9 @@ public final class StateSyncCoroutine extends SuspendLambda implements Invokable
         MessageBuffer settings = model.settings;
         int h = settings.getCapacity();
         Integer num = new Integer(h);
-        ResourceSyncManager.setLiveValue(model.optionsUpdates, num);
+        ResourceSyncManager.postLiveValue(model.optionsUpdates, num);
         Boolean flag = settings.isReady();
-        ResourceSyncManager.setLiveValue(model.switchUpdates, flag);
+        ResourceSyncManager.postLiveValue(model.switchUpdates, flag);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.syleren.*;
 
+import com.jaldavik.mobile.android.common.CommonSyleRenDatabase;
 import com.jaldavik.mobile.android.common.service.CommonService;
 import com.jaldavik.mobile.android.common.service.ConfigProvider;
 import com.jaldavik.mobile.android.syleren.R;
@@ -42,10 +43,10 @@ public final class AppServicesModule {
         KoinDefinitions.single(module, RemoteFileStore.class, new ModuleFactoryD(5), RemoteDataSource.class);
         KoinDefinitions.factory(module, BankRepository.class, new ModuleFactoryD(4));
         // The builder of the app's database (MultiCaseLambda2 case 24, which nothing builds any
-        // more, declared it over the same file), asked for by ModuleFactory 15 (SecureDatabaseManager).
+        // more, declared it over the same file and class), asked for by ModuleFactory 15 (SecureDatabaseManager).
         KoinDefinitions.single(module, DatabaseHolder2.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new DatabaseHolder2(
-                        ScopeAndroidExtensions.androidApplication(scope), SSyleRenDatabase.class, "spushtan.db"));
+                        ScopeAndroidExtensions.androidApplication(scope), CommonSyleRenDatabase.class, "spushtan.db"));
         // The jobs running for the app.
         KoinDefinitions.single(module, Dispatcher.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new DispatcherImpl());

@@ -1,6 +1,7 @@
 package app.syleren;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.jaldavik.mobile.android.syleren.presentation.settings.SettingsFragment;
 import com.jaldavik.mobile.android.syleren.presentation.settings.password.ChangePasswordActivity;
@@ -8,7 +9,8 @@ import com.jaldavik.mobile.android.syleren.presentation.settings.password.Change
 /**
  * Observers of the settings screen's view model events: 0 the change-password row was tapped
  * (opens the change-password flow, which asks for the current password first), 1 a navigation
- * direction to follow. Kind 2 (the view model's third event) is added with the code that sends it.
+ * direction to follow, 2 whether biometric unlock is available (SettingsCoroutine): the biometric
+ * settings row is shown only then.
  */
 public final class ChangeObserver implements Function1 {
     public final SettingsFragment fragment;
@@ -31,8 +33,12 @@ public final class ChangeObserver implements Function1 {
                 ((BaseActivity) fragment.requireActivity()).getNavController().navigate(direction);
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalArgumentException("ChangeObserver kind " + kind + " is not written yet");
+            default: {
+                CollectOptions binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                ((ButtonRowViews) binding.biometricEntry).root.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

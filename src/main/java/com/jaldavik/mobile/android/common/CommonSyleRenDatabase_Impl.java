@@ -8,10 +8,10 @@ import java.util.Set;
 
 import omty.NativeBridge;
 
+import app.syleren.CasAuthorizationDao;
 import app.syleren.ClassRef;
 import app.syleren.ConnectionDao;
 import app.syleren.DaoInitializer;
-import app.syleren.DeviceAuthorizationDao;
 import app.syleren.EmptyList;
 import app.syleren.InvalidationTracker;
 import app.syleren.KClassRef;
@@ -19,7 +19,6 @@ import app.syleren.LazyFactory;
 import app.syleren.LazyValue;
 import app.syleren.SyleRenDbSchema;
 import app.syleren.RoomOpenDelegate;
-import app.syleren.TanDao;
 
 /**
  * Database implementation that builds each DAO lazily, so a DAO is created once, on first use
@@ -69,18 +68,18 @@ public final class CommonSyleRenDatabase_Impl extends CommonSyleRenDatabase {
         KClassRef a = ClassRef.getOrCreateKotlinClass(ConnectionDao.class);
         ConnectionDao.Companion.getClass();
         linkedHashMap.put(a, EmptyList.INSTANCE);
-        KClassRef a2 = ClassRef.getOrCreateKotlinClass(TanDao.class);
-        TanDao.Companion.getClass();
+        KClassRef a2 = ClassRef.getOrCreateKotlinClass(ConnectionDao.class);
+        ConnectionDao.Companion.getClass();
         linkedHashMap.put(a2, EmptyList.INSTANCE);
-        KClassRef a3 = ClassRef.getOrCreateKotlinClass(DeviceAuthorizationDao.class);
-        DeviceAuthorizationDao.Companion.getClass();
+        KClassRef a3 = ClassRef.getOrCreateKotlinClass(CasAuthorizationDao.class);
+        CasAuthorizationDao.Companion.getClass();
         linkedHashMap.put(a3, EmptyList.INSTANCE);
         return linkedHashMap;
     }
 
     @Override
-    public final DeviceAuthorizationDao getDeviceAuthorizationDao() {
-        return (DeviceAuthorizationDao) this.deviceAuthorizationDao.getValue();
+    public final CasAuthorizationDao getDeviceAuthorizationDao() {
+        return (CasAuthorizationDao) this.deviceAuthorizationDao.getValue();
     }
 
     @Override
@@ -89,7 +88,7 @@ public final class CommonSyleRenDatabase_Impl extends CommonSyleRenDatabase {
     }
 
     @Override
-    public final TanDao getTanDao() {
-        return (TanDao) this.tanDao.getValue();
+    public final ConnectionDao getTanDao() {
+        return (ConnectionDao) this.tanDao.getValue();
     }
 }

@@ -2,7 +2,6 @@ package app.syleren;
 
 import com.jaldavik.mobile.android.common.CommonSyleRenDatabase_Impl;
 import com.jaldavik.mobile.android.syleren.persistence.database.SyleRenDatabase;
-import com.jaldavik.mobile.android.syleren.persistence.legacy.persistence.LegacySyleRenDb_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -14,7 +13,8 @@ import omty.NativeBridge;
 /**
  * Holds the schema for two databases, chosen by variant: 0 for CommonSyleRenDatabase_Impl and 1
  * for LegacySyleRenDb_Impl. Each method switches on variant, and every value other than 0 takes
- * the legacy branch.
+ * the legacy branch. (Variant 1's constructor and onCreate branch, which nothing builds, are in
+ * SyleRenDbSchema.2.java.)
  */
 public final class SyleRenDbSchema extends RoomOpenDelegate {
     public final int variant;
@@ -25,14 +25,6 @@ public final class SyleRenDbSchema extends RoomOpenDelegate {
         // createAllTables writes cannot be compared with it in this code.
         super(5, NativeBridge.get(494), "abab63bb93e820f171fec547370a5c46");
         this.variant = 0;
-        this.database = database;
-    }
-
-    public SyleRenDbSchema(LegacySyleRenDb_Impl database) {
-        // Schema version 2. The second argument is the same hash that createAllTables writes into
-        // room_master_table for this variant, so the two must change together.
-        super(2, "a6a260ab5d7aab803614a7c60fa4e0f6", "fc1cc9228b8ff08d28c3ee03f3d2da2e");
-        this.variant = 1;
         this.database = database;
     }
 
@@ -109,9 +101,7 @@ public final class SyleRenDbSchema extends RoomOpenDelegate {
                 ((CommonSyleRenDatabase_Impl) this.database).attachConnection(connection);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(connection, "connection");
-                ((LegacySyleRenDb_Impl) this.database).attachConnection(connection);
-                return;
+                throw new IllegalArgumentException("SyleRenDbSchema case " + index);
         }
     }
 
