@@ -11,7 +11,8 @@ import com.jaldavik.mobile.android.syleren.presentation.onboarding.permission.ca
  * Click listener of the two-button screens; the target is the screen and kind the button (0 the
  * first, 1 the second). On the connections screen both buttons, "add connection" under a filled
  * list and "new connection" on the empty list, start the onboarding through the screen's result
- * launcher, so the list is reloaded when the onboarding returns.
+ * launcher, so the list is reloaded when the onboarding returns. The attention sheet's buttons go
+ * to the sheet's listener.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final Object target;
@@ -41,6 +42,21 @@ public final class ButtonClickListener implements View.OnClickListener {
             } else {
                 viewModel.skip();
             }
+            return;
+        }
+        if (this.target instanceof AttentionBottomSheetDialog) {
+            // The attention sheet's buttons tell its listener (0 the positive, 1 the negative
+            // button) and close the sheet.
+            AttentionBottomSheetDialog sheet = (AttentionBottomSheetDialog) this.target;
+            CancelListener listener = sheet.cancelListener;
+            if (listener != null) {
+                if (this.kind == 0) {
+                    listener.runAction();
+                } else {
+                    listener.onComplete();
+                }
+            }
+            sheet.dismiss();
             return;
         }
         throw new IllegalStateException("No click handling for " + this.target + " (button " + this.kind + ")");

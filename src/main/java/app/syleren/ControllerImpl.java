@@ -207,18 +207,22 @@ public final class ControllerImpl {
      */
     private void leave(BundleTask fragment, boolean remove) {
         FragmentHost host = controller.fragmentHost();
-        Runnable op = () -> {
+        if (fragment.state != BundleTask.RESUMED) {
+            if (remove) {
+                host.remove(fragment);
+            } else {
+                host.detachView(fragment);
+            }
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (remove) {
                 host.remove(fragment);
             } else if (currentEntry() == null || currentEntry().fragment != fragment) {
+                // Unless it is shown again meanwhile (popped back to).
                 host.detachView(fragment);
             }
-        };
-        if (fragment.state == BundleTask.RESUMED) {
-            new Handler(Looper.getMainLooper()).post(op);
-        } else {
-            op.run();
-        }
+        });
     }
 
     private void removeTop() {

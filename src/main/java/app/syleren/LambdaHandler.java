@@ -137,7 +137,7 @@ public final class LambdaHandler implements Function1 {
                 }
             case 16:
                 {
-                    UnitValue value = (UnitValue) p1;
+                    Unit value = (Unit) p1;
                     ((ResetAppWarningFragment) this.receiver).restartApp();
                     return unit;
                 }

@@ -8,7 +8,8 @@ import android.os.Bundle;
  * TAN list instead of back. Defaults to false (opened from help).
  */
 public final class VersionInfoArgs {
-    public static final String KEY_FROM_NOTIFICATION = "fromNotification";
+    /** The argument's name, as LoginToVersionInfoAction writes it (a hidden string). */
+    public static final String KEY_FROM_NOTIFICATION = omty.NativeBridge.a(3046);
     public final boolean fromNotification;
 
     public VersionInfoArgs(boolean fromNotification) {

@@ -70,18 +70,4 @@ public class TanListFragmentTest {
         ShadowLooper.idleMainLooper();
         return activity;
     }
-
-    @Test
-    public void probePush() throws Exception {
-        SSyleRen activity = startSetUp();
-        app.syleren.PushNotifier n = (app.syleren.PushNotifier) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(app.syleren.Export.class), null, null);
-        java.util.Map<String, String> m = new java.util.HashMap<>();
-        m.put("type", "NEW_TAN"); m.put("title", "T"); m.put("text", "x");
-        n.handleMessage(m);
-        for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(50); }
-        System.out.println("VT after push " + activity.findViewById(R.id.cl_empty_connections_view).getVisibility() + " arrived " + n.arrivedTypes);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper();
-        System.out.println("VT finishing " + activity.isFinishing());
-    }
 }

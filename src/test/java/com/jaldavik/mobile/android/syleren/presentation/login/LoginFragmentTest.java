@@ -1,0 +1,112 @@
+package com.jaldavik.mobile.android.syleren.presentation.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import app.syleren.BundleTask;
+import app.syleren.PushSdk;
+import app.syleren.SuccessResult;
+import app.syleren.SyleRenRepository;
+
+import com.jaldavik.mobile.android.spushtan.AppTestRunner;
+import com.jaldavik.mobile.android.spushtan.SSyleRen;
+import com.jaldavik.mobile.android.syleren.R;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Unlocking the app: after the first start and the app password setup, the next start shows the
+ * login; the right password unlocks the app and leads through the version info to the TAN list,
+ * one that does not unlock the database keeps the login and shows why (the reset from "forgot
+ * password" is ResetAppWarningFragmentTest).
+ */
+@RunWith(AppTestRunner.class)
+public class LoginFragmentTest {
+    public static final String PASSWORD = "Sommer-2024!";
+
+    /**
+     * The version info on the way (J10) goes straight on to the TAN list when there is no new
+     * version text. Blocked under the stand-ins: the unlock reopens spushtan.db, whose schema check
+     * compares the stored identity hash with SyleRenDbSchema's, a hidden string
+     * (NativeBridge.get(494)) that the native stand-in answers with a token, so every reopen fails
+     * and the unlock ends in the error dialog. Past that, the device keys need an AndroidKeyStore
+     * (ApiExecutor.setActive), which has no stand-in yet.
+     */
+    /** A password that does not unlock the stored key ends in the error dialog, on the login. */
+    @Test
+    public void wrongPasswordKeepsTheLoginAndShowsTheError() {
+        SSyleRen activity = startAtLogin(PASSWORD);
+        enterPassword(activity, "Winter-2023?");
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG_800") != null);
+        BundleTask dialog = activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG_800");
+        assertEquals(activity.getString(R.string.pt_dialog_title_error), dialog.getArguments().getString("KEY_TITLE"));
+        assertEquals(R.id.pt_login_fragment, currentDestination(activity));
+    }
+
+    /**
+     * First start (the start screen routes to the intro and marks the app as started), then the
+     * app password is stored as the app onboarding's confirm step does (ConfirmPasswordCoroutine:
+     * the entry's hash and a fresh random key to SyleRenRepository.saveSecondKey), then the app is
+     * started again.
+     */
+    public static SSyleRen startAtLogin(String password) {
+        Robolectric.buildActivity(SSyleRen.class).setup();
+        ShadowLooper.idleMainLooper();
+        Koin koin = GlobalContext.INSTANCE.get();
+        PushSdk hasher = (PushSdk) koin.get(JvmClassMappingKt.getKotlinClass(PushSdk.class), null, null);
+        SyleRenRepository repository = (SyleRenRepository) koin.get(JvmClassMappingKt.getKotlinClass(SyleRenRepository.class), null, null);
+        byte[] hash = hasher.hash(password.toCharArray());
+        byte[] key = hasher.randomSource.randomBytes(32);
+        Object saved;
+        try {
+            saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveSecondKey(hash, key, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        assertTrue(String.valueOf(saved), saved instanceof SuccessResult);
+        SSyleRen activity = Robolectric.buildActivity(SSyleRen.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_login_fragment, currentDestination(activity));
+        return activity;
+    }
+
+    public static void enterPassword(SSyleRen activity, String password) {
+        ((EditText) activity.findViewById(R.id.set_password_edit)).setText(password);
+        activity.findViewById(R.id.mbtn_login).performClick();
+    }
+
+    /** The unlock runs on a background dispatcher and posts its result to the main looper. */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    public static void awaitDestination(SSyleRen activity, int id) {
+        await(() -> currentDestination(activity) == id);
+    }
+
+    public static int currentDestination(SSyleRen activity) {
+        return activity.getNavController().getCurrentDestination().key.id;
+    }
+}
