@@ -78,7 +78,7 @@ class CasApiClient(
             put("app", app())
         }
         val response = requestService.postFormData(
-            URL("https", URL(url).host, clientPath),
+            URL("https", url.substringAfter("://").substringBefore('/'), clientPath),
             body.toString(),
             buildRequestHeaders(sessionId, null),
         )

@@ -87,7 +87,7 @@ public final class ConnectionBankLoader extends SuspendLambda implements Invokab
             viewModel = this.vm;
             // The loaded preferences are published to refreshResult before the connections are
             // requested.
-            ResourceSyncManager.setLiveValue(viewModel.refreshResult, viewModel.preferences.hasStoredKeys());
+            ResourceSyncManager.postLiveValue(viewModel.refreshResult, viewModel.preferences.hasStoredKeys());
             CoroutineScopeValue result = viewModel.api.getConnections();
             spill0 = 0;
             // A failed result goes to handleFailure, and the queue is left unchanged.
@@ -149,7 +149,7 @@ public final class ConnectionBankLoader extends SuspendLambda implements Invokab
         }
         // The queue is set once, after all lookups, and gets an empty list when no connection
         // survives.
-        ResourceSyncManager.setLiveValue(target, ((List)collection));
+        ResourceSyncManager.postLiveValue(target, ((List)collection));
         return Unit.INSTANCE;
     }
 }

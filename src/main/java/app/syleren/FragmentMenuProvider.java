@@ -4,10 +4,12 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import com.jaldavik.mobile.android.syleren.R;
+
 /**
  * The menu provider a BaseFragment2 registers with its activity for the life of its view. It adds
- * no items itself (the screens' items come with the toolbar); a selected item goes to the
- * fragment's onOptionsItemSelected, so the help item opens the help screen.
+ * the toolbar's help item (pt_help_menu); a selected item goes to the fragment's
+ * onOptionsItemSelected, so the help item opens the help screen.
  */
 public final class FragmentMenuProvider implements MenuProvider {
     public final BaseFragment2 fragment;
@@ -18,6 +20,7 @@ public final class FragmentMenuProvider implements MenuProvider {
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(R.menu.pt_help_menu, menu);
     }
 
     @Override

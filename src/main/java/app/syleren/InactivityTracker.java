@@ -5,21 +5,27 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Inactivity timeout of the app. Started screens register as observers and report each user
- * interaction in lastInteractionTime; once timeoutMillis pass without one, every observer is told.
+ * interaction in lastInteractionTime; once the timeout passes without one, every observer is told.
+ * The timeout is the one the user picked (the settings' capacity, in seconds), read on each check.
  * While observers are registered the check repeats on the main thread.
  */
 public final class InactivityTracker {
-    public final long timeoutMillis;
+    public final MessageBuffer settings;
     public final LinkedHashSet<ActivityLifecycleObserver> observers = new LinkedHashSet<>();
     public volatile long lastInteractionTime = System.currentTimeMillis();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable recheck = this::checkInactivity;
 
-    public InactivityTracker(long timeoutMillis) {
-        this.timeoutMillis = timeoutMillis;
+    public InactivityTracker(MessageBuffer settings) {
+        this.settings = settings;
+    }
+
+    public final long timeoutMillis() {
+        return TimeUnit.SECONDS.toMillis(settings.getCapacity());
     }
 
     /**
@@ -30,6 +36,7 @@ public final class InactivityTracker {
     public final void checkInactivity() {
         handler.removeCallbacks(recheck);
         long now = System.currentTimeMillis();
+        long timeoutMillis = timeoutMillis();
         long idle = now - lastInteractionTime;
         if (idle >= timeoutMillis) {
             lastInteractionTime = now;

@@ -6,7 +6,8 @@ import org.koin.core.context.GlobalContext;
 
 /**
  * The initializer of a lazy dependency of an Android component (owner); kind picks which one.
- * Written so far: 18, the push component (Export) of FcmMessagingService, looked up in the app's
+ * Written so far: 11, ContactBottomSheet's app config from the app's Koin container; 18, the
+ * push component (Export) of FcmMessagingService, looked up in the app's
  * Koin container as koin-android's inject does for a service; 19, FeatureTourFragment's tour
  * pages; 22, 25 and 26, NotificationPermissionFragment, PasswordAuthenticationFragment and
  * PasswordIntroFragment as their own view model owners. The other kinds belong to the fragments
@@ -24,6 +25,9 @@ public final class LazyArgs implements Loadable {
     @Override
     public final Object load() {
         switch (kind) {
+            case 11:
+                // ContactBottomSheet: the injected app config (the banking app it offers to open).
+                return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AppConfigProvider.class), null, null);
             case 18:
                 return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Export.class), null, null);
             case 19:

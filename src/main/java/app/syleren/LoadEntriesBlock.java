@@ -66,7 +66,7 @@ public final class LoadEntriesBlock extends SuspendLambda implements Function2 {
             }
             addEntry((Bank) bank);
         }
-        ResourceSyncManager.setLiveValue(viewModel.historyEntries, entries);
+        ResourceSyncManager.postValue(viewModel.historyEntries, entries);
         return Unit.INSTANCE;
     }
 

@@ -44,6 +44,8 @@ public final class MenuUpdateRunnable implements Runnable {
                 } else {
                     bar.toolbarWrapper.menuPrepared = true;
                 }
+                // The toolbar shows the refilled menu (appcompat's menu tells its views once filled).
+                bar.toolbarWrapper.toolbar.invalidateMenu();
                 return;
             }
             default:

@@ -284,7 +284,7 @@ class StartAppGateway(
             sessionStore.putEntries(
                 sourceBlz,
                 index2,
-                ArrayList(rest.revision.featureSet),
+                ArrayList(rest.revision.featureSet.map { (it as com.jaldavik.mobile.android.syleren.data.model.cas.appstart.FeatureDto).let { f -> FeatureEntry(f.feature.toDomainModel(), f.active, f.href, f.active) } }),
                 ArrayList(rest.blackList)
             )
 

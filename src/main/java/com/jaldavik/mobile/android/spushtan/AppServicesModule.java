@@ -9,7 +9,6 @@ import com.jaldavik.mobile.android.common.service.CommonService;
 import com.jaldavik.mobile.android.common.service.ConfigProvider;
 import com.jaldavik.mobile.android.syleren.R;
 
-import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -110,12 +109,11 @@ public final class AppServicesModule {
                         (KeyStore2) scope.get(ClassRef.of(KeyStore2.class), null, null),
                         (ValueSource) scope.get(ClassRef.of(ValueSource.class), null, null)),
                 MigrationSource.class);
-        // The app's inactivity clock, shared by the started activities, with the timeout the user
-        // picked (TimeoutViewModel stores it as the settings' capacity, in seconds like the config's
-        // defaultTimeout) when it is first asked for.
+        // The app's inactivity clock, shared by the started activities, over the settings that hold
+        // the timeout the user picked (TimeoutViewModel stores it as the settings' capacity).
         KoinDefinitions.single(module, InactivityTracker.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new InactivityTracker(
-                        TimeUnit.SECONDS.toMillis(((MessageBuffer) scope.get(ClassRef.of(MessageBuffer.class), null, null)).getCapacity())));
+                        (MessageBuffer) scope.get(ClassRef.of(MessageBuffer.class), null, null)));
         // The server use cases over the CAS client and the request sender.
         KoinDefinitions.single(module, Feed.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new Feed(

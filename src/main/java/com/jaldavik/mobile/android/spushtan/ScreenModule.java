@@ -4,6 +4,8 @@ import android.app.Application;
 
 import app.syleren.*;
 
+import com.jaldavik.mobile.android.syleren.R;
+
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.module.Module;
@@ -144,6 +146,14 @@ public final class ScreenModule {
         KoinDefinitions.factory(module, AppOnboardingViewModel.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new AppOnboardingViewModel(
                         (CryptoCredentials) scope.get(ClassRef.of(CryptoCredentials.class), null, null)));
+        // The feature tour's pages (FeatureTourFragment, HelpFragment): approving in the TAN list and the
+        // action history; both always shown (every configuration has a CAS part).
+        KoinDefinitions.single(module, FeatureTourViewModel.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new FeatureTourViewModel(java.util.Arrays.asList(
+                        new FeatureTourPage(R.drawable.pt_approval_type_slider, R.string.pt_feature_tour_approve_title,
+                                R.string.pt_feature_tour_approve_text, () -> Boolean.TRUE),
+                        new FeatureTourPage(R.drawable.pt_illu_receiving_data_m, R.string.pt_feature_tour_action_history_title,
+                                R.string.pt_feature_tour_action_history_text, () -> Boolean.TRUE))));
         return module;
     }
 }

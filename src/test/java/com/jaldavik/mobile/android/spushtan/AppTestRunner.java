@@ -2,6 +2,8 @@ package com.jaldavik.mobile.android.spushtan;
 
 import java.lang.reflect.Method;
 
+import device.AndroidKeyStore;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +15,9 @@ import org.robolectric.internal.bytecode.Sandbox;
  * instrumented, so NativeLoader's System.loadLibrary of the runtime's library and its own native
  * methods are no-ops, while omty.NativeBridge stays as written, so its native methods bind to the
  * stand-in library (stubs/native, built into target/native by the Maven build). That library is
- * loaded into the sandbox before the Application is created.
+ * loaded into the sandbox before the Application is created. The device's Android Keystore (the
+ * platform's "AndroidKeyStore" provider, stubs/device) is installed there too, empty for each test
+ * as on a fresh install.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -33,6 +37,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         // System.load binds the library to the class loader of its caller, so it is called from
         // the sandbox's copy of NativeStub, the loader of omty.NativeBridge.
         sandbox.bootstrappedClass(NativeStub.class).getMethod("load").invoke(null);
+        sandbox.bootstrappedClass(AndroidKeyStore.class).getMethod("install").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

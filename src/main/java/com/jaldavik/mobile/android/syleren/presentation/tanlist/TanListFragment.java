@@ -391,7 +391,7 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
             EditorViewModel tanListViewModel = getTanListViewModel();
             HasPendingItemsCoroutine pendingCheck = new HasPendingItemsCoroutine(tanListViewModel, null);
             // A connection transfer link is only followed when the check succeeds
-            if ((Boolean) CoroutineBuilders.runBlocking(tanListViewModel.dispatcher, pendingCheck)) {
+            if ((Boolean) CoroutineBuilders.runBlocking(tanListViewModel.ioDispatcher, pendingCheck)) {
                 Activity currentActivity = getActivity();
                 if (currentActivity != null) {
                     Intent currentIntent = currentActivity.getIntent();

@@ -77,7 +77,7 @@ public class ReloginTest {
         SSyleRen app = LoginFragmentTest.startAtLogin(LoginFragmentTest.PASSWORD);
         InactivityTracker tracker = (InactivityTracker) GlobalContext.INSTANCE.get()
                 .get(JvmClassMappingKt.getKotlinClass(InactivityTracker.class), null, null);
-        ShadowLooper.idleMainLooper(tracker.timeoutMillis, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(tracker.timeoutMillis(), TimeUnit.MILLISECONDS);
         Intent started = shadowOf(app).getNextStartedActivityForResult().intent;
         assertEquals(ReloginActivity.class.getName(), started.getComponent().getClassName());
         ReloginActivity relogin = Robolectric.buildActivity(ReloginActivity.class, started).setup().get();
