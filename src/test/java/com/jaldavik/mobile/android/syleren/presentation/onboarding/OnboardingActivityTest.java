@@ -1,0 +1,122 @@
+package com.jaldavik.mobile.android.syleren.presentation.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import app.syleren.ActivationMode;
+import app.syleren.AppSettingsApi;
+import app.syleren.PushSdk;
+import app.syleren.SuccessResult;
+import app.syleren.SyleRenRepository;
+
+import com.jaldavik.mobile.android.spushtan.AppTestRunner;
+import com.jaldavik.mobile.android.spushtan.SSyleRen;
+import com.jaldavik.mobile.android.syleren.R;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * J25: the TAN list's add-connection button starts the onboarding; its first screen asks for an
+ * existing device, "no" leads to the registration-data question, whose answers route on.
+ */
+@RunWith(AppTestRunner.class)
+public class OnboardingActivityTest {
+
+    private OnboardingActivity activity;
+
+    private int current() {
+        return activity.getNavController().getCurrentDestination().key.id;
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void addConnectionLeadsThroughTheFirstChoices() throws Exception {
+        SSyleRen tanList = startSetUp();
+        tanList.findViewById(R.id.mbtn_add_connection).performClick();
+        Intent started = Shadows.shadowOf(tanList).getNextStartedActivity();
+        activity = Robolectric.buildActivity(OnboardingActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_select_existing_device_fragment, current());
+
+        click(R.id.mbtn_no);
+        assertEquals(R.id.pt_select_registration_data_fragment, current());
+        click(R.id.mbtn_registrationdata_not_available);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TAG_CONTACT_BOTTOM_SHEET"));
+        assertEquals(R.id.pt_select_registration_data_fragment, current());
+        click(R.id.mbtn_no);
+        assertEquals(R.id.pt_select_bank_fragment, current());
+        assertEquals(ActivationMode.RESTORE, activity.getViewModel().state.mode);
+
+        activity.onSupportNavigateUp();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_select_registration_data_fragment, current());
+        // With a camera the permission screen stays (without one it goes on to the manual entry).
+        Shadows.shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        click(R.id.mbtn_yes);
+        assertEquals(R.id.pt_camera_permission_fragment, current());
+        assertEquals(ActivationMode.ACTIVATE, activity.getViewModel().state.mode);
+    }
+
+    /** Up on the first screen closes the onboarding; the existing-device answer leads to the transfer. */
+    @Test
+    public void existingDeviceLeadsToTheTransferAndUpOnTheFirstScreenCloses() throws Exception {
+        SSyleRen tanList = startSetUp();
+        tanList.findViewById(R.id.mbtn_add_connection).performClick();
+        activity = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(R.id.mbtn_yes);
+        assertEquals(R.id.pt_connection_transfer_intro_fragment, current());
+        assertEquals(ActivationMode.ACTIVATE, activity.getViewModel().state.mode);
+        activity.onSupportNavigateUp();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_select_existing_device_fragment, current());
+        activity.onSupportNavigateUp();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** A launch asking for the restore starts at the bank selection, in RESTORE mode. */
+    @Test
+    public void initialRestoreStartsAtTheBankSelection() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class).putExtra("initialRestoreSelected", true);
+        activity = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_select_bank_fragment, current());
+        assertEquals(ActivationMode.RESTORE, activity.getViewModel().state.mode);
+    }
+
+    /** As TanListFragmentTest.startSetUp: the app password is stored, the store marked set up. */
+    private static SSyleRen startSetUp() throws InterruptedException {
+        Robolectric.buildActivity(SSyleRen.class).setup();
+        ShadowLooper.idleMainLooper();
+        Koin koin = GlobalContext.INSTANCE.get();
+        PushSdk hasher = (PushSdk) koin.get(JvmClassMappingKt.getKotlinClass(PushSdk.class), null, null);
+        SyleRenRepository repository = (SyleRenRepository) koin.get(JvmClassMappingKt.getKotlinClass(SyleRenRepository.class), null, null);
+        byte[] hash = hasher.hash("Sommer-2024!".toCharArray());
+        byte[] key = hasher.randomSource.randomBytes(32);
+        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveSecondKey(hash, key, continuation));
+        assertTrue(String.valueOf(saved), saved instanceof SuccessResult);
+        ((AppSettingsApi) koin.get(JvmClassMappingKt.getKotlinClass(AppSettingsApi.class), null, null)).setInitialized();
+        SSyleRen activity = Robolectric.buildActivity(SSyleRen.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+}
