@@ -409,7 +409,7 @@ class CasApiClient(
             text.toByteArray(Charsets.UTF_8),
             KeyType.DEV_SIG_EC_KEY,
         )
-        return requestService.postFormData(URL("https", host, path), text, buildRequestHeaders(sessionId, signature))
+        return requestService.postFormData(URL("https", host.substringAfter("://").substringBefore('/'), path), text, buildRequestHeaders(sessionId, signature))
     }
 
     /** The DTOs' generated serializers are Java classes; the reply is decoded as whatever they read. */

@@ -24,10 +24,7 @@ import strings.StringTable;
  * BiometricRequest of name and Connection, other ActionRecord.
  */
 public final class ConnectionHistoryAdapter extends ObservableAdapter {
-    /**
-     * Not set by the constructor; it must be assigned before the adapter is queried, otherwise
-     * getItemCount throws NullPointerException.
-     */
+    /** Empty (an ArrayList, as the default branch of getItemCount casts) until the screen assigns a list. */
     public List items;
     public final int type;
     /** Compares the rows of a new list with the old ones; set by the screen before the first list. */
@@ -328,9 +325,10 @@ public final class ConnectionHistoryAdapter extends ObservableAdapter {
     }
 
     /**
-     * Only the type is set; items must be assigned separately.
+     * Only the type is set; items start empty until the screen assigns its list.
      */
     public ConnectionHistoryAdapter(int i) {
         this.type = i;
+        this.items = new ArrayList();
     }
 }

@@ -85,7 +85,7 @@ public final class UiCallback implements Function1 {
                     // On the first page the list is replaced by a copy; later pages are appended,
                     // so items keeps growing across loads.
                     if (((ArrayList) entryAdapter.items).isEmpty()) {
-                        entryAdapter.items = SetUtils.toList(it);
+                        entryAdapter.items = SetUtils.toMutableList(it);
                     } else {
                         ((ArrayList) entryAdapter.items).addAll(it);
                     }
