@@ -2,6 +2,7 @@ package app.syleren;
 
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.KeyManager;
@@ -40,8 +41,16 @@ public final class Callback2 implements Loadable {
             throw new IllegalArgumentException("kind " + this.kind);
         }
         OkHttpRequester requester = (OkHttpRequester) this.target;
+        return pinnedClient(requester.config, requester.headers);
+    }
+
+    /**
+     * An OkHttp client over the checker: TLS with a PinningTrustManager around it, no client
+     * certificate, 30 s connect, read and write timeouts, the interceptors in list order.
+     */
+    static OkHttpClient pinnedClient(CertificateChecker checker, List interceptors) {
         try {
-            PinningTrustManager trustManager = new PinningTrustManager(requester.config);
+            PinningTrustManager trustManager = new PinningTrustManager(checker);
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(new KeyManager[0], new TrustManager[]{trustManager}, new SecureRandom());
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
@@ -49,7 +58,7 @@ public final class Callback2 implements Loadable {
                     .connectTimeout(30000L, TimeUnit.MILLISECONDS)
                     .readTimeout(30000L, TimeUnit.MILLISECONDS)
                     .writeTimeout(30000L, TimeUnit.MILLISECONDS);
-            for (Object plugin : requester.headers) {
+            for (Object plugin : interceptors) {
                 builder.addInterceptor((Interceptor) plugin);
             }
             return builder.build();

@@ -43,10 +43,10 @@ public final class FragmentViewModelFactory implements Loadable, Function0Type {
                 return Parameters.of(((ConnectionTransferSuccessArgs) ((ConnectionTransferSuccessFragment) this.target).argsDelegate.getValue()).dataTransferVerified);
             case 19:
                 // The OkHttp client of an OkHttpRequester in host-checker mode (no plugins).
-                return pinnedClient(((OkHttpRequester) this.target).config, ((OkHttpRequester) this.target).headers);
+                return Callback2.pinnedClient(((OkHttpRequester) this.target).config, ((OkHttpRequester) this.target).headers);
             case 27:
                 // The OkHttp client of a UrlRequestRouter: its certificate checker, its interceptors.
-                return pinnedClient(((UrlRequestRouter) this.target).client, ((UrlRequestRouter) this.target).interceptors);
+                return Callback2.pinnedClient(((UrlRequestRouter) this.target).client, ((UrlRequestRouter) this.target).interceptors);
             case 20:
                 // The device ID that DeviceStateProvider puts at the head of its fingerprint.
                 return android.provider.Settings.Secure.getString(((DeviceStateProvider) this.target).getApplication().getContentResolver(),
@@ -58,29 +58,6 @@ public final class FragmentViewModelFactory implements Loadable, Function0Type {
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No action for kind " + this.kind);
-        }
-    }
-
-    /**
-     * An OkHttp client as Callback2 builds it: TLS with a PinningTrustManager around the checker, no
-     * client certificate, 30 s connect, read and write timeouts, the interceptors in list order.
-     */
-    private static okhttp3.OkHttpClient pinnedClient(CertificateChecker checker, java.util.List interceptors) {
-        try {
-            PinningTrustManager trustManager = new PinningTrustManager(checker);
-            javax.net.ssl.SSLContext sslContext = javax.net.ssl.SSLContext.getInstance("TLS");
-            sslContext.init(new javax.net.ssl.KeyManager[0], new javax.net.ssl.TrustManager[]{trustManager}, new java.security.SecureRandom());
-            okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder()
-                    .sslSocketFactory(sslContext.getSocketFactory(), trustManager)
-                    .connectTimeout(30000L, java.util.concurrent.TimeUnit.MILLISECONDS)
-                    .readTimeout(30000L, java.util.concurrent.TimeUnit.MILLISECONDS)
-                    .writeTimeout(30000L, java.util.concurrent.TimeUnit.MILLISECONDS);
-            for (Object interceptor : interceptors) {
-                builder.addInterceptor((okhttp3.Interceptor) interceptor);
-            }
-            return builder.build();
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
         }
     }
 }
