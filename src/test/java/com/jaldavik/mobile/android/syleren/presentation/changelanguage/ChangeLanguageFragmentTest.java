@@ -2,28 +2,17 @@ package com.jaldavik.mobile.android.syleren.presentation.changelanguage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import app.syleren.AppSettingsApi;
-import app.syleren.PushSdk;
-import app.syleren.SuccessResult;
-import app.syleren.SyleRenRepository;
-
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.BuildersKt;
+import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -69,7 +58,7 @@ public class ChangeLanguageFragmentTest {
 
     @Test
     public void tanListToolbarIconOpensTheScreenOnANonGermanDevice() throws Exception {
-        SSyleRen activity = startSetUp();
+        SSyleRen activity = ConnectionsFragmentTest.startSetUp(null);
         assertEquals(R.id.pt_tan_list_fragment, activity.getNavController().getCurrentDestination().key.id);
 
         activity.findViewById(R.id.iv_change_language_icon).performClick();
@@ -78,22 +67,5 @@ public class ChangeLanguageFragmentTest {
         activity.findViewById(R.id.mbtn_cancel).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_tan_list_fragment, activity.getNavController().getCurrentDestination().key.id);
-    }
-
-    /** A set-up app (password stored as the app onboarding does, store marked set up) starts at the TAN list. */
-    private static SSyleRen startSetUp() throws InterruptedException {
-        Robolectric.buildActivity(SSyleRen.class).setup();
-        ShadowLooper.idleMainLooper();
-        Koin koin = GlobalContext.INSTANCE.get();
-        PushSdk hasher = (PushSdk) koin.get(JvmClassMappingKt.getKotlinClass(PushSdk.class), null, null);
-        SyleRenRepository repository = (SyleRenRepository) koin.get(JvmClassMappingKt.getKotlinClass(SyleRenRepository.class), null, null);
-        byte[] hash = hasher.hash("Sommer-2024!".toCharArray());
-        byte[] key = hasher.randomSource.randomBytes(32);
-        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveSecondKey(hash, key, continuation));
-        assertTrue(String.valueOf(saved), saved instanceof SuccessResult);
-        ((AppSettingsApi) koin.get(JvmClassMappingKt.getKotlinClass(AppSettingsApi.class), null, null)).setInitialized();
-        SSyleRen activity = Robolectric.buildActivity(SSyleRen.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
     }
 }

@@ -63,7 +63,7 @@ public class ConnectionsFragmentTest {
     }
 
     /**
-     * A set-up start (TanListFragmentTest's recipe, state-notes): after a first start the app
+     * A set-up start, shared by the tests of the screens behind it: after a first start the app
      * password is stored as the app onboarding's confirm step does (creates spushtan.db and opens
      * it), the store is marked set up (beforeRestart may store more), and the app starts again at
      * the TAN list.

@@ -116,7 +116,7 @@ public class AppLinkActivityTest {
         return Robolectric.buildActivity(AppLinkActivity.class, link).create().get();
     }
 
-    /** TanListFragmentTest.startSetUp's first steps: first start, app password stored, store set up. */
+    /** ConnectionsFragmentTest.startSetUp's first steps: first start, app password stored, store set up. */
     private static void setUp() throws InterruptedException {
         Robolectric.buildActivity(SSyleRen.class).setup();
         ShadowLooper.idleMainLooper();

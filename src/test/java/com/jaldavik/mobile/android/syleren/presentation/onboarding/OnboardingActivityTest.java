@@ -8,23 +8,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import app.syleren.ActivationMode;
-import app.syleren.AppSettingsApi;
-import app.syleren.PushSdk;
-import app.syleren.SuccessResult;
-import app.syleren.SyleRenRepository;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.BuildersKt;
+import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -50,7 +41,7 @@ public class OnboardingActivityTest {
 
     @Test
     public void addConnectionLeadsThroughTheFirstChoices() throws Exception {
-        SSyleRen tanList = startSetUp();
+        SSyleRen tanList = ConnectionsFragmentTest.startSetUp(null);
         tanList.findViewById(R.id.mbtn_add_connection).performClick();
         Intent started = Shadows.shadowOf(tanList).getNextStartedActivity();
         activity = Robolectric.buildActivity(OnboardingActivity.class, started).setup().get();
@@ -79,7 +70,7 @@ public class OnboardingActivityTest {
     /** Up on the first screen closes the onboarding; the existing-device answer leads to the transfer. */
     @Test
     public void existingDeviceLeadsToTheTransferAndUpOnTheFirstScreenCloses() throws Exception {
-        SSyleRen tanList = startSetUp();
+        SSyleRen tanList = ConnectionsFragmentTest.startSetUp(null);
         tanList.findViewById(R.id.mbtn_add_connection).performClick();
         activity = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
@@ -101,22 +92,5 @@ public class OnboardingActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_select_bank_fragment, current());
         assertEquals(ActivationMode.RESTORE, activity.getViewModel().state.mode);
-    }
-
-    /** As TanListFragmentTest.startSetUp: the app password is stored, the store marked set up. */
-    private static SSyleRen startSetUp() throws InterruptedException {
-        Robolectric.buildActivity(SSyleRen.class).setup();
-        ShadowLooper.idleMainLooper();
-        Koin koin = GlobalContext.INSTANCE.get();
-        PushSdk hasher = (PushSdk) koin.get(JvmClassMappingKt.getKotlinClass(PushSdk.class), null, null);
-        SyleRenRepository repository = (SyleRenRepository) koin.get(JvmClassMappingKt.getKotlinClass(SyleRenRepository.class), null, null);
-        byte[] hash = hasher.hash("Sommer-2024!".toCharArray());
-        byte[] key = hasher.randomSource.randomBytes(32);
-        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveSecondKey(hash, key, continuation));
-        assertTrue(String.valueOf(saved), saved instanceof SuccessResult);
-        ((AppSettingsApi) koin.get(JvmClassMappingKt.getKotlinClass(AppSettingsApi.class), null, null)).setInitialized();
-        SSyleRen activity = Robolectric.buildActivity(SSyleRen.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
     }
 }
