@@ -1,27 +1,19 @@
 package com.jaldavik.mobile.android.syleren.presentation.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
-
-import app.syleren.AppSettingsApi;
-import app.syleren.PushSdk;
-import app.syleren.SuccessResult;
-import app.syleren.SyleRenRepository;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The settings tab of a set-up app: its rows lead to the settings screens. */
@@ -38,31 +30,17 @@ public class SettingsFragmentTest {
     }
 
     /**
-     * A set-up app starts at the TAN list; the settings tab of the bottom navigation shows the
-     * settings. Set up as the TAN list lane does (state-notes): after a first start the app
-     * password is stored as the app onboarding's confirm step does (this creates spushtan.db and
-     * opens it), then the store is marked set up.
+     * A set-up app (ConnectionsFragmentTest.startSetUp) starts at the TAN list; the settings tab of
+     * the bottom navigation shows the settings.
      */
     static SSyleRen openSettings() {
-        Robolectric.buildActivity(SSyleRen.class).setup();
-        ShadowLooper.idleMainLooper();
-        PushSdk hasher = get(PushSdk.class);
-        SyleRenRepository repository = get(SyleRenRepository.class);
-        byte[] hash = hasher.hash("Sommer-2024!".toCharArray());
-        byte[] key = hasher.randomSource.randomBytes(32);
-        Object saved;
+        SSyleRen activity;
         try {
-            saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveSecondKey(hash, key, continuation));
+            activity = ConnectionsFragmentTest.startSetUp(null);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        assertTrue(String.valueOf(saved), saved instanceof SuccessResult);
-        get(AppSettingsApi.class).setInitialized();
-        SSyleRen activity = Robolectric.buildActivity(SSyleRen.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.pt_tan_list_fragment, currentDestination(activity));
-        activity.findViewById(R.id.bnv_navigation).findViewById(R.id.pt_settings_fragment).performClick();
-        ShadowLooper.idleMainLooper();
+        ConnectionsFragmentTest.tapTab(activity, R.id.pt_settings_fragment);
         assertEquals(R.id.pt_settings_fragment, currentDestination(activity));
         return activity;
     }
