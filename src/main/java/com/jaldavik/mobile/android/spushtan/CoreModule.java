@@ -2,13 +2,12 @@ package com.jaldavik.mobile.android.spushtan;
 
 import android.app.Application;
 
-import app.syleren.AppSettingsApi;
 import app.syleren.Argon2Hasher;
 import app.syleren.ByteTransformer;
-import app.syleren.CipherProvider;
 import app.syleren.ClassRef;
 import app.syleren.CryptoEngine;
 import app.syleren.DefaultTransport;
+import app.syleren.DefinitionFactory;
 import app.syleren.DependencyScope;
 import app.syleren.KoinDefinitions;
 import app.syleren.Marker12;
@@ -32,19 +31,12 @@ public final class CoreModule {
     public static Module module() {
         Module module = new Module(false);
         // DefinitionFactory 10 (SecurityModule binds it as CipherProvider).
-        KoinDefinitions.single(module, CryptoEngine.class,
-                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new CryptoEngine());
+        KoinDefinitions.single(module, CryptoEngine.class, new DefinitionFactory(10));
         // DefinitionFactory 14.
-        KoinDefinitions.single(module, SettingsStore.class,
-                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new SettingsStore());
+        KoinDefinitions.single(module, SettingsStore.class, new DefinitionFactory(14));
         // DefinitionFactory 4: the application, the settings, the cipher and the byte transformer
         // (asked for there as PlatformInfo, the name the case gives Marker12).
-        KoinDefinitions.single(module, Argon2Hasher.class,
-                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new Argon2Hasher(
-                        (Application) scope.get(ClassRef.of(Application.class), null, null),
-                        (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null),
-                        (CipherProvider) scope.get(ClassRef.of(CipherProvider.class), null, null),
-                        (Marker12) scope.get(ClassRef.of(Marker12.class), null, null)));
+        KoinDefinitions.single(module, Argon2Hasher.class, new DefinitionFactory(4));
         // The byte transformer that DefinitionFactory 4 (as PlatformInfo) and ModuleFactory 14 (as
         // NetworkGateway) ask for as Marker12, and that Argon2Hasher (as DefaultTransport) and
         // PreferenceStore use as ByteTransformer.

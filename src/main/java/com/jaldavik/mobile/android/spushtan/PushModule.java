@@ -1,11 +1,10 @@
 package com.jaldavik.mobile.android.spushtan;
 
-import android.app.Application;
-
 import app.syleren.ApiHolder;
 import app.syleren.AppSettingsApi;
 import app.syleren.CasStartAppUseCase;
 import app.syleren.ClassRef;
+import app.syleren.DefinitionFactory;
 import app.syleren.DependencyScope;
 import app.syleren.Export;
 import app.syleren.KoinDefinitions;
@@ -27,14 +26,9 @@ public final class PushModule {
     public static Module module() {
         Module module = new Module(false);
         // Asked for as PushNotifier (AlarmReceiver, the screens) and as Export (SSyleRenApplication,
-        // FcmMessagingService), which it is used as. The definition is the one of DefinitionFactory
-        // case 3: the application, the settings and the start-app use case.
-        KoinDefinitions.single(module, PushNotifier.class,
-                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new PushNotifier(
-                        (Application) scope.get(ClassRef.of(Application.class), null, null),
-                        (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null),
-                        (CasStartAppUseCase) scope.get(ClassRef.of(CasStartAppUseCase.class), null, null)),
-                Export.class);
+        // FcmMessagingService), which it is used as: DefinitionFactory case 3 (the application, the
+        // settings and the start-app use case).
+        KoinDefinitions.single(module, PushNotifier.class, new DefinitionFactory(3), Export.class);
         // The use case PushNotifier re-sends the start-app request with after a token refresh: the
         // CAS client, the settings and the request sender.
         KoinDefinitions.single(module, CasStartAppUseCase.class,
