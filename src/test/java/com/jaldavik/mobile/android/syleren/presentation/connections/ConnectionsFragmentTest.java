@@ -63,20 +63,12 @@ public class ConnectionsFragmentTest {
     }
 
     /**
-     * A set-up start, shared by the tests of the screens behind it: after a first start the app
-     * password is stored as the app onboarding's confirm step does (creates spushtan.db and opens
-     * it), the store is marked set up (beforeRestart may store more), and the app starts again at
-     * the TAN list.
+     * A set-up start, shared by the tests of the screens behind it: after a first start with the
+     * app password stored, the store is marked set up (beforeRestart may store more), and the app
+     * starts again at the TAN list.
      */
     public static SSyleRen startSetUp(Runnable beforeRestart) throws InterruptedException {
-        Robolectric.buildActivity(SSyleRen.class).setup();
-        ShadowLooper.idleMainLooper();
-        PushSdk hasher = get(PushSdk.class);
-        SyleRenRepository repository = get(SyleRenRepository.class);
-        byte[] hash = hasher.hash("Sommer-2024!".toCharArray());
-        byte[] key = hasher.randomSource.randomBytes(32);
-        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveSecondKey(hash, key, continuation));
-        assertTrue(String.valueOf(saved), saved instanceof SuccessResult);
+        firstStartWithPassword("Sommer-2024!");
         get(AppSettingsApi.class).setInitialized();
         if (beforeRestart != null) {
             beforeRestart.run();
@@ -85,6 +77,22 @@ public class ConnectionsFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_tan_list_fragment, activity.getNavController().getCurrentDestination().key.id);
         return activity;
+    }
+
+    /**
+     * First start (the start screen routes to the intro), then the app password is stored as the
+     * app onboarding's confirm step does (ConfirmPasswordCoroutine: the entry's hash and a fresh
+     * random key to SyleRenRepository.saveSecondKey; creates spushtan.db and opens it).
+     */
+    public static void firstStartWithPassword(String password) throws InterruptedException {
+        Robolectric.buildActivity(SSyleRen.class).setup();
+        ShadowLooper.idleMainLooper();
+        PushSdk hasher = get(PushSdk.class);
+        SyleRenRepository repository = get(SyleRenRepository.class);
+        byte[] hash = hasher.hash(password.toCharArray());
+        byte[] key = hasher.randomSource.randomBytes(32);
+        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveSecondKey(hash, key, continuation));
+        assertTrue(String.valueOf(saved), saved instanceof SuccessResult);
     }
 
     /** Taps a tab of the bottom navigation. */

@@ -10,28 +10,20 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import app.syleren.AppSettingsApi;
-import app.syleren.PushSdk;
-import app.syleren.SuccessResult;
-import app.syleren.SyleRenRepository;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 import com.jaldavik.mobile.android.syleren.presentation.connectiontransfer.ConnectionTransferActivity;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.BuildersKt;
-
 import omty.NativeBridge;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -91,8 +83,7 @@ public class AppLinkActivityTest {
 
         setUp();
         // A connection to hand on, stored as DeviceActivation stores it.
-        Koin koin = GlobalContext.INSTANCE.get();
-        ((AppSettingsApi) koin.get(JvmClassMappingKt.getKotlinClass(AppSettingsApi.class), null, null)).addConnection("device-1", "contract-1", "Holder", "12030000", true);
+        ConnectionsFragmentTest.get(AppSettingsApi.class).addConnection("device-1", "contract-1", "Holder", "12030000", true);
         SSyleRen activity = Robolectric.buildActivity(SSyleRen.class, restart).setup().get();
         ShadowLooper.idleMainLooper();
         Intent transfer = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -118,15 +109,7 @@ public class AppLinkActivityTest {
 
     /** ConnectionsFragmentTest.startSetUp's first steps: first start, app password stored, store set up. */
     private static void setUp() throws InterruptedException {
-        Robolectric.buildActivity(SSyleRen.class).setup();
-        ShadowLooper.idleMainLooper();
-        Koin koin = GlobalContext.INSTANCE.get();
-        PushSdk hasher = (PushSdk) koin.get(JvmClassMappingKt.getKotlinClass(PushSdk.class), null, null);
-        SyleRenRepository repository = (SyleRenRepository) koin.get(JvmClassMappingKt.getKotlinClass(SyleRenRepository.class), null, null);
-        byte[] hash = hasher.hash("Sommer-2024!".toCharArray());
-        byte[] key = hasher.randomSource.randomBytes(32);
-        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveSecondKey(hash, key, continuation));
-        assertTrue(String.valueOf(saved), saved instanceof SuccessResult);
-        ((AppSettingsApi) koin.get(JvmClassMappingKt.getKotlinClass(AppSettingsApi.class), null, null)).setInitialized();
+        ConnectionsFragmentTest.firstStartWithPassword("Sommer-2024!");
+        ConnectionsFragmentTest.get(AppSettingsApi.class).setInitialized();
     }
 }

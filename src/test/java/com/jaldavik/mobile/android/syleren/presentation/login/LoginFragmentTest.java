@@ -6,24 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import app.syleren.BundleTask;
-import app.syleren.PushSdk;
-import app.syleren.SuccessResult;
-import app.syleren.SyleRenRepository;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,27 +48,13 @@ public class LoginFragmentTest {
         assertEquals(R.id.pt_login_fragment, currentDestination(activity));
     }
 
-    /**
-     * First start (the start screen routes to the intro and marks the app as started), then the
-     * app password is stored as the app onboarding's confirm step does (ConfirmPasswordCoroutine:
-     * the entry's hash and a fresh random key to SyleRenRepository.saveSecondKey), then the app is
-     * started again.
-     */
+    /** First start with the app password stored (ConnectionsFragmentTest), then the app is started again. */
     public static SSyleRen startAtLogin(String password) {
-        Robolectric.buildActivity(SSyleRen.class).setup();
-        ShadowLooper.idleMainLooper();
-        Koin koin = GlobalContext.INSTANCE.get();
-        PushSdk hasher = (PushSdk) koin.get(JvmClassMappingKt.getKotlinClass(PushSdk.class), null, null);
-        SyleRenRepository repository = (SyleRenRepository) koin.get(JvmClassMappingKt.getKotlinClass(SyleRenRepository.class), null, null);
-        byte[] hash = hasher.hash(password.toCharArray());
-        byte[] key = hasher.randomSource.randomBytes(32);
-        Object saved;
         try {
-            saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveSecondKey(hash, key, continuation));
+            ConnectionsFragmentTest.firstStartWithPassword(password);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        assertTrue(String.valueOf(saved), saved instanceof SuccessResult);
         SSyleRen activity = Robolectric.buildActivity(SSyleRen.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_login_fragment, currentDestination(activity));

@@ -9,6 +9,7 @@ import com.jaldavik.mobile.android.common.service.CommonService;
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ public class AccessibilityReportTest {
         SSyleRen activity = SettingsFragmentTest.openSettings();
         SettingsFragmentTest.tapRow(activity, R.id.ll_accessibility_declaration_entry);
         Intent started = shadowOf(activity).getNextStartedActivity();
-        String url = SettingsFragmentTest.get(CommonService.class).getConfig().accessibilityDeclarationUrl;
+        String url = ConnectionsFragmentTest.get(CommonService.class).getConfig().accessibilityDeclarationUrl;
         assertEquals(url, String.valueOf(started.getData()));
         assertEquals(R.id.pt_settings_fragment, SettingsFragmentTest.currentDestination(activity));
     }

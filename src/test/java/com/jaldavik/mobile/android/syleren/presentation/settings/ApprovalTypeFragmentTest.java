@@ -10,6 +10,7 @@ import app.syleren.MessageBuffer;
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ public class ApprovalTypeFragmentTest {
         SSyleRen activity = SettingsFragmentTest.openSettings();
         SettingsFragmentTest.tapRow(activity, R.id.ll_settings_approval_type_entry);
         assertEquals(R.id.pt_approval_type_fragment, SettingsFragmentTest.currentDestination(activity));
-        MessageBuffer settings = SettingsFragmentTest.get(MessageBuffer.class);
+        MessageBuffer settings = ConnectionsFragmentTest.get(MessageBuffer.class);
         View primary = activity.findViewById(R.id.mcv_primary_button_entry);
         View slider = activity.findViewById(R.id.mcv_slider_button_entry);
         assertEquals(ButtonMode.SLIDER_BUTTON, settings.getSink());

@@ -9,11 +9,8 @@ import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The settings tab of a set-up app: its rows lead to the settings screens. */
@@ -56,10 +53,5 @@ public class SettingsFragmentTest {
 
     static int currentDestination(SSyleRen activity) {
         return activity.getNavController().getCurrentDestination().key.id;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T get(Class<T> type) {
-        return (T) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 }

@@ -13,6 +13,7 @@ import app.syleren.MessageBuffer;
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ public class TimeoutFragmentTest {
         SSyleRen activity = SettingsFragmentTest.openSettings();
         SettingsFragmentTest.tapRow(activity, R.id.ll_settings_timeout_entry);
         assertEquals(R.id.pt_timeout_fragment, SettingsFragmentTest.currentDestination(activity));
-        MessageBuffer settings = SettingsFragmentTest.get(MessageBuffer.class);
+        MessageBuffer settings = ConnectionsFragmentTest.get(MessageBuffer.class);
         assertEquals(300, settings.getCapacity());
 
         RecyclerView options = activity.findViewById(R.id.rv_timeout_options);
@@ -65,7 +66,7 @@ public class TimeoutFragmentTest {
     public void immediateTimeoutSwitchIsStored() throws InterruptedException {
         SSyleRen activity = SettingsFragmentTest.openSettings();
         SettingsFragmentTest.tapRow(activity, R.id.ll_settings_timeout_entry);
-        MessageBuffer settings = SettingsFragmentTest.get(MessageBuffer.class);
+        MessageBuffer settings = ConnectionsFragmentTest.get(MessageBuffer.class);
         assertFalse(settings.isReady());
         CompoundButton toggle = activity.findViewById(R.id.ll_auto_timeout).findViewById(R.id.sc_toggle);
         toggle.setPressed(true);
