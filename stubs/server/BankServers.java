@@ -108,6 +108,8 @@ public final class BankServers {
     static final class ScaOrder {
         String reference, userKey, tan, orderId;
         String status = "OPEN";
+        /** A PIN change (changePin with a security method) that waits for this authentication. */
+        String newPin;
     }
 
     /** A CAS contract with its devices, groups, authorizations and history. */
@@ -115,10 +117,16 @@ public final class BankServers {
         public final String contractId, contractHolder, userId, blz;
         String password;
         int retries = 3;
+        /** The user still has the bank's initial password (PIN): activations answer forceAction CHGPWD until it changes. */
+        public boolean initialCredentials;
         public final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
         public final Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         public final Map<String, Auth> authorizations = new LinkedHashMap<>();
         public final List<Map<String, Object>> actions = new ArrayList<>();
+        /** The bank's business case result (category, headline, message) for the device group changes the contract's devices confirm. */
+        public Map<String, Object> groupChangeResult;
+        /** The same for the device alias changes the contract's devices confirm. */
+        public Map<String, Object> deviceChangeResult;
         final List<Map<String, Object>> addresses = new ArrayList<>();
         final List<Map<String, Object>> softFacts = new ArrayList<>();
 
@@ -138,6 +146,23 @@ public final class BankServers {
         public final long created = System.currentTimeMillis();
         public String state = "OPEN";
         String onboardingDeviceId;
+        /** SIGNATURE: approve and reject are signed with the user's signing key (the JWS is checked). */
+        public String challengeMode = "SIGNATURE";
+        public String approvalButtonType = "PRIMARY_BUTTON", declineButtonType = "SECONDARY_BUTTON";
+        /** A phishing warning (category LOW/HIGH/ALERT and text) the device shows with it; null for none. */
+        public String phishingCategory, phishingText;
+        /** The authorization text last sent to the device (encrypted); its signature covers this text. */
+        String content;
+        /** The bank's business case result (category WARNING/ERROR, headline, message, inlineResult) the finalization reports. */
+        public Map<String, Object> businessCaseResult;
+        /** A password change this authorization confirms: set on the contract once accepted. */
+        String newPassword;
+        /** A device alias change this authorization confirms (device, new alias or null): set once accepted. */
+        String aliasDeviceId, newAlias;
+        /** A device group creation this authorization confirms (the group/change request): the group is made once accepted. */
+        Map<String, Object> groupRequest;
+        /** Whether that group request deletes the group. */
+        boolean groupDeletion;
 
         Auth(String authId, String headline, Map<String, String> details, String serviceProviderId) {
             this.authId = authId;
@@ -251,13 +276,28 @@ public final class BankServers {
     public synchronized String addContract(String blz, String userId, String password, String contractHolder) {
         String contractId = "C" + ids.incrementAndGet();
         Contract contract = new Contract(contractId, contractHolder, userId, password, blz);
-        contract.groups.put("G" + ids.incrementAndGet(), group(null, "default", "0", "DEFAULT", true));
+        // The standard group: read-only, no special type (the only special type CAS sends is BUSINESS).
+        contract.groups.put("G" + ids.incrementAndGet(), group(null, "default", "0", null, true));
         contracts.put(contractId, contract);
         return contractId;
     }
 
     public synchronized Contract contract(String contractId) {
         return contracts.get(contractId);
+    }
+
+    /**
+     * Lets a push TAN connection (PID) move to a CAS contract: a migration activation that names the
+     * PID as process reference joins the sending device to that contract. Without a contract (null)
+     * the gateway knows the PID but CAS refuses its activation.
+     */
+    public synchronized void addMigration(String pid, String contractId) {
+        pids.computeIfAbsent(pid, k -> new LinkedHashMap<>());
+        Process p = new Process();
+        p.reference = pid;
+        p.kind = "MIGRATION";
+        p.contractId = contractId;
+        processes.put(pid, p);
     }
 
     /** Adds a reset address (e.g. a phone number for the letter or SMS) to a contract. */
@@ -461,19 +501,12 @@ public final class BankServers {
                     if (!"OPEN".equals(sca.status) || sca.tan == null || !sca.tan.equals(tan)) {
                         return messages(401, "9941", "TAN wrong", null);
                     }
-                    sca.status = "RESOLVED";
+                    resolved(sca, "RESOLVED");
                     return messages(200, "0020", "TAN accepted", map("authenticationStatus", "AUTHENTICATED"));
                 }
                 OnlineUser user = loggedIn;
                 if (user == null) return messages(401, "9942", "not logged in", null);
-                sca = new ScaOrder();
-                sca.reference = "R" + ids.incrementAndGet();
-                sca.tan = String.format("%06d", random.nextInt(1_000_000));
-                sca.userKey = user.blz + "/" + user.userId;
-                if (user.pid != null) sca.orderId = addTanOrder(user.pid, sca.tan, null, null, null);
-                scaOrders.put(sca.reference, sca);
-                return messages(200, "0030", "SCA required", map("authenticationStatus", "SCA_REQUIRED",
-                        "signatureChallenge", map("orderReference", sca.reference, "tanDate", null, "tanTime", null, "tanIndex", null)));
+                return messages(200, "0030", "SCA required", scaRequired(newSca(user)));
             }
             case "/fisession/authenticate/sca/status": {
                 ScaOrder sca = scaOrders.get(str(req.get("auftragsreferenz")));
@@ -495,6 +528,14 @@ public final class BankServers {
                 if (second == null || second.isEmpty() || !(second.equals(first) || user.pin.equals(first))) {
                     return messages(400, "9930", "PINs differ", null);
                 }
+                // With a security method the change waits for a strong authentication (its push TAN
+                // order goes to the user's connection); the PIN changes once that TAN is checked.
+                String method = str(req.get("sicherungsverfahren"));
+                if (method != null && !method.isEmpty()) {
+                    ScaOrder sca = newSca(user);
+                    sca.newPin = second;
+                    return messages(900, "0030", "SCA required", scaRequired(sca));
+                }
                 user.pin = second;
                 return messages(200, "0020", "PIN changed", map("authenticationStatus", "AUTHENTICATED"));
             }
@@ -505,8 +546,31 @@ public final class BankServers {
 
     private void resolveSca(String orderId, String status) {
         for (ScaOrder sca : scaOrders.values()) {
-            if (orderId.equals(sca.orderId) && "OPEN".equals(sca.status)) sca.status = status;
+            if (orderId.equals(sca.orderId) && "OPEN".equals(sca.status)) resolved(sca, status);
         }
+    }
+
+    /** Closes an SCA; a resolved one applies the PIN change it waited for. */
+    private void resolved(ScaOrder sca, String status) {
+        sca.status = status;
+        OnlineUser user = onlineUsers.get(sca.userKey);
+        if ("RESOLVED".equals(status) && sca.newPin != null && user != null) user.pin = sca.newPin;
+    }
+
+    /** A new SCA of the user, with its TAN; a push TAN user gets the TAN as an order on the connection. */
+    private ScaOrder newSca(OnlineUser user) {
+        ScaOrder sca = new ScaOrder();
+        sca.reference = "R" + ids.incrementAndGet();
+        sca.tan = String.format("%06d", random.nextInt(1_000_000));
+        sca.userKey = user.blz + "/" + user.userId;
+        if (user.pid != null) sca.orderId = addTanOrder(user.pid, sca.tan, null, null, null);
+        scaOrders.put(sca.reference, sca);
+        return sca;
+    }
+
+    private static Map<String, Object> scaRequired(ScaOrder sca) {
+        return map("authenticationStatus", "SCA_REQUIRED",
+                "signatureChallenge", map("orderReference", sca.reference, "tanDate", null, "tanTime", null, "tanIndex", null));
     }
 
     private static Reply messages(int status, String code, String text, Map<String, Object> metadata) {
@@ -556,20 +620,34 @@ public final class BankServers {
                 if (contract == null) return new Reply(401, "");
                 Auth auth = contract.authorizations.get(str(req.get("authId")));
                 if (auth == null) return new Reply(404, "");
-                if (!auth.state.equals("OPEN")) return ok(map("authorisationState", auth.state, "awaitingBusinessCaseResult", false));
+                // The device sees a decided authorization as finalised; ACCEPTED/REJECTED stay the server's record.
+                if (!auth.state.equals("OPEN")) return ok(map("authorisationState", "FINALISED", "awaitingBusinessCaseResult", false,
+                        "businessCaseResult", auth.businessCaseResult));
+                // A signed challenge is answered only with the user's signature over the authorization.
+                if (auth.challengeMode.equals("SIGNATURE") && !signedBy(contract.devices.get(deviceId).get("keys"), str(req.get("authUsrJWS")), auth.content)) {
+                    return new Reply(403, "");
+                }
                 boolean accept = Boolean.TRUE.equals(req.get("accept"));
                 auth.state = accept ? "ACCEPTED" : "REJECTED";
+                if (accept && auth.aliasDeviceId != null && contract.devices.containsKey(auth.aliasDeviceId)) {
+                    contract.devices.get(auth.aliasDeviceId).put("deviceAlias", auth.newAlias);
+                }
+                if (accept && auth.groupRequest != null) changeGroup(contract, auth.groupRequest, auth.groupDeletion, true);
+                if (accept && auth.newPassword != null) {
+                    contract.password = auth.newPassword;
+                    contract.initialCredentials = false;
+                }
                 if (accept && auth.onboardingDeviceId != null) {
                     Map<String, Object> pending = contract.devices.get(auth.onboardingDeviceId);
                     if (pending != null) pending.put("activeDevice", true);
                 }
                 contract.actions.add(0, map("authId", auth.authId, "authorisationState", auth.state,
-                        "executionTime", java.time.Instant.now().toString(), "headline", auth.headline, "category", null,
+                        "executionTime", java.time.Instant.ofEpochSecond(System.currentTimeMillis() / 1000).toString(), "headline", auth.headline, "category", null,
                         "messageText", null, "messageTable", table(auth.details), "serviceProvider", auth.serviceProviderId,
                         "pricing", null, "accountId", null, "deviceGroup", null,
                         "device", publicDevice(contract.devices.get(deviceId))));
-                return ok(map("authorisationState", auth.state, "awaitingBusinessCaseResult", false,
-                        "businessCaseResult", null, "appRedirectionURI", null));
+                return ok(map("authorisationState", "FINALISED", "awaitingBusinessCaseResult", false,
+                        "businessCaseResult", auth.businessCaseResult, "appRedirectionURI", null));
             }
             case "bio-activation/v1": {
                 if (contract == null) return new Reply(401, "");
@@ -578,10 +656,14 @@ public final class BankServers {
             }
             case "device/management/v1": {
                 if (contract == null) return new Reply(401, "");
-                Map<String, Object> device = contract.devices.get(str(path(req, "device", "deviceId")));
-                if (device == null) return new Reply(404, "");
-                device.put("deviceAlias", path(req, "device", "deviceAliasNew"));
-                return new Reply(204, "");
+                String target = str(path(req, "device", "deviceId"));
+                if (!contract.devices.containsKey(target)) return new Reply(404, "");
+                // The new alias takes effect once the contract's device accepts the authorization opened for it.
+                String authId = addAuthorization(contract.contractId, "device alias change", new LinkedHashMap<>(), null);
+                contract.authorizations.get(authId).aliasDeviceId = target;
+                contract.authorizations.get(authId).newAlias = str(path(req, "device", "deviceAliasNew"));
+                contract.authorizations.get(authId).businessCaseResult = contract.deviceChangeResult;
+                return ok(map("authId", authId));
             }
             case "device/deletion/v1": {
                 if (contract == null) return new Reply(401, "");
@@ -597,6 +679,7 @@ public final class BankServers {
                 if (contract == null) return new Reply(401, "");
                 Auth auth = contract.authorizations.get(query(ex, "authId") != null ? query(ex, "authId") : str(req.get("authId")));
                 if (auth == null) return new Reply(404, "");
+                if (auth.businessCaseResult != null) return ok(auth.businessCaseResult);
                 return ok(map("category", auth.state.equals("ACCEPTED") ? "SUCCESS" : "ERROR", "headline", auth.headline,
                         "message", auth.state, "inlineResult", true, "forcedAction", null, "actionJWE", null, "activateId", null));
             }
@@ -612,7 +695,7 @@ public final class BankServers {
             case "group/change/v1":
             case "group/deletion/v1":
                 if (contract == null) return new Reply(401, "");
-                return changeGroup(contract, req, op.equals("group/deletion/v1"));
+                return changeGroup(contract, req, op.equals("group/deletion/v1"), false);
             case "reset/init/v1": {
                 Contract c = contractByCredentials(req);
                 if (c == null) return ok(map("processReference", null, "device", null, "retry", 0, "forceAction", "LOCKED"));
@@ -671,9 +754,11 @@ public final class BankServers {
             }
             case "user/password/v1": {
                 if (contract == null) return new Reply(401, "");
-                // The new password comes encrypted for the bank; it is kept as sent.
-                contract.password = str(req.get("passwordJWE"));
-                return new Reply(204, "");
+                // The new password comes encrypted for the bank; it is kept as sent and takes effect
+                // once the contract's device accepts the authorization opened for it.
+                String authId = addAuthorization(contract.contractId, "password change", new LinkedHashMap<>(), null);
+                contract.authorizations.get(authId).newPassword = str(req.get("passwordJWE"));
+                return ok(map("authId", authId));
             }
             case "action-history/v1": {
                 if (contract == null) return new Reply(401, "");
@@ -717,22 +802,38 @@ public final class BankServers {
         device.put("group", c.groups.keySet().iterator().next());
         c.devices.put(deviceId, device);
         c.retries = 3;
-        Map<String, Object> res = map("contractId", c.contractId, "contractHolder", c.contractHolder);
+        Map<String, Object> res = map("contractId", c.contractId, "contractHolder", c.contractHolder, "retry", false);
         if (migration) res.put("processReference", reference);
+        if (c.initialCredentials) res.put("forceAction", "CHGPWD");
         return ok(res);
     }
 
-    private Reply changeGroup(Contract contract, Map<String, Object> req, boolean delete) {
+    private Reply changeGroup(Contract contract, Map<String, Object> req, boolean delete, boolean confirmed) {
         Map<?, ?> sent = req.get("deviceGroup") instanceof Map ? (Map<?, ?>) req.get("deviceGroup") : req;
         String groupId = str(sent.get("deviceGroupId"));
         Map<String, Object> group = groupId == null ? null : contract.groups.get(groupId);
         if (groupId != null && group == null) return new Reply(404, "");
         if (group != null && Boolean.TRUE.equals(group.get("readOnly"))) return new Reply(403, "");
         String defaultGroup = contract.groups.keySet().iterator().next();
+        if (delete && !confirmed) {
+            // Deleting a group needs the calling device's authorization too: it goes once that is accepted.
+            String authId = addAuthorization(contract.contractId, "device group deletion", new LinkedHashMap<>(), null);
+            contract.authorizations.get(authId).groupRequest = req;
+            contract.authorizations.get(authId).groupDeletion = true;
+            contract.authorizations.get(authId).businessCaseResult = contract.groupChangeResult;
+            return ok(map("authId", authId));
+        }
         if (delete) {
             contract.groups.remove(groupId);
             for (Map<String, Object> d : contract.devices.values()) if (groupId.equals(d.get("group"))) d.put("group", defaultGroup);
             return new Reply(204, "");
+        }
+        if (group == null && !confirmed) {
+            // A new group needs the calling device's authorization: it is made once that is accepted.
+            String authId = addAuthorization(contract.contractId, "device group creation", new LinkedHashMap<>(), null);
+            contract.authorizations.get(authId).groupRequest = req;
+            contract.authorizations.get(authId).businessCaseResult = contract.groupChangeResult;
+            return ok(map("authId", authId));
         }
         if (group == null) {
             groupId = "G" + ids.incrementAndGet();
@@ -741,6 +842,7 @@ public final class BankServers {
         }
         if (sent.get("name") != null) group.put("name", sent.get("name"));
         if (sent.get("iconId") != null) group.put("iconId", sent.get("iconId"));
+        if (sent.get("specialGroupType") != null) group.put("specialGroupType", sent.get("specialGroupType"));
         for (Object item : list(req.get("devices"))) {
             Map<?, ?> assignment = (Map<?, ?>) item;
             Map<String, Object> device = contract.devices.get(str(assignment.get("deviceId")));
@@ -779,17 +881,19 @@ public final class BankServers {
 
     /** The authorization as the device reads it: its content encrypted for the device, the instruction signed by CAS. */
     private Map<String, Object> encryptedAuthorization(Contract contract, String deviceId, Auth auth) {
-        Map<String, Object> content = map("authId", auth.authId, "creationTime", java.time.Instant.ofEpochMilli(auth.created).toString(),
+        Map<String, Object> content = map("authId", auth.authId, "creationTime", java.time.Instant.ofEpochSecond(auth.created / 1000).toString(),
                 "visu", map("headline", auth.headline, "details", table(auth.details)), "approvalButtonText", null,
-                "declineButtonText", null, "ressourceId", null, "serviceProviderId", auth.serviceProviderId);
+                "declineButtonText", null, "ressourceId", auth.authId,
+                "serviceProviderId", auth.serviceProviderId != null ? auth.serviceProviderId : contract.blz);
         PublicKey key = rsaKey(contract.devices.get(deviceId).get("keys"));
+        auth.content = Json.write(content);
         return map("authId", auth.authId,
-                "challengeRequirements", map("challengeModeApproval", "NONE", "challengeModeRejection", "NONE",
-                        "validUntil", java.time.Instant.ofEpochMilli(auth.created + 300_000).toString()),
-                "phishingWarning", null,
-                "authJWE", key == null ? null : jwe(key, Json.write(content)),
+                "challengeRequirements", map("challengeModeApproval", auth.challengeMode, "challengeModeRejection", auth.challengeMode,
+                        "validUntil", java.time.Instant.ofEpochSecond(auth.created / 1000 + 300).toString()),
+                "phishingWarning", auth.phishingCategory == null ? null : map("category", auth.phishingCategory, "text", auth.phishingText),
+                "authJWE", key == null ? null : jwe(key, auth.content),
                 "authInstJWS", jws(map("authId", auth.authId, "sub", deviceId, "iat", auth.created / 1000)),
-                "buttonSettings", map("approvalButtonType", "DEFAULT", "declineButtonType", "DEFAULT"));
+                "buttonSettings", map("approvalButtonType", auth.approvalButtonType, "declineButtonType", auth.declineButtonType));
     }
 
     private static List<Object> table(Map<String, String> details) {
@@ -882,9 +986,39 @@ public final class BankServers {
 
     // ---------------------------------------------------------------- crypto
 
+    /** Whether jws (compact, ES256, payload detached or not) is signed by the device's EC key its header names (kid) over content. */
+    private static boolean signedBy(Object keys, String jws, String content) {
+        if (jws == null || jws.split("\\.").length != 3) return false;
+        try {
+            String[] parts = jws.split("\\.");
+            Base64.Decoder d = Base64.getUrlDecoder();
+            String kid = str(Json.object(new String(d.decode(parts[0]), StandardCharsets.UTF_8)).get("kid"));
+            String payload = Base64.getUrlEncoder().withoutPadding().encodeToString(String.valueOf(content).getBytes(StandardCharsets.UTF_8));
+            if (!parts[1].isEmpty() && !parts[1].equals(payload)) return false;
+            for (Object key : list(keys)) {
+                Map<?, ?> jwk = key instanceof String ? Json.object((String) key) : (Map<?, ?>) key;
+                if (!"EC".equals(jwk.get("kty")) || !String.valueOf(jwk.get("kid")).equals(kid)) continue;
+                java.security.AlgorithmParameters p256 = java.security.AlgorithmParameters.getInstance("EC");
+                p256.init(new ECGenParameterSpec("secp256r1"));
+                PublicKey ec = KeyFactory.getInstance("EC").generatePublic(new java.security.spec.ECPublicKeySpec(
+                        new java.security.spec.ECPoint(new BigInteger(1, d.decode(str(jwk.get("x")))), new BigInteger(1, d.decode(str(jwk.get("y"))))),
+                        p256.getParameterSpec(java.security.spec.ECParameterSpec.class)));
+                Signature verifier = Signature.getInstance("SHA256withECDSAinP1363Format");
+                verifier.initVerify(ec);
+                verifier.update((parts[0] + "." + payload).getBytes(StandardCharsets.US_ASCII));
+                return verifier.verify(d.decode(parts[2]));
+            }
+        } catch (Exception unreadable) {
+            // not a signature of this device
+        }
+        return false;
+    }
+
     private static PublicKey rsaKey(Object keys) {
         for (Object key : list(keys)) {
             try {
+                // The app sends each JWK as its JSON text.
+                if (key instanceof String && ((String) key).startsWith("{")) key = Json.object((String) key);
                 if (key instanceof Map && "RSA".equals(((Map<?, ?>) key).get("kty"))) {
                     Map<?, ?> jwk = (Map<?, ?>) key;
                     Base64.Decoder d = Base64.getUrlDecoder();

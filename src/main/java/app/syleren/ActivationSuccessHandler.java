@@ -103,22 +103,22 @@ public final class ActivationSuccessHandler implements Function1 {
                 ((MaterialButton) binding8.second).setText(activationSuccessFragment.getString(invoke));
                 return UnitValue.INSTANCE;
             case 4:
-                UnitValue unit = (UnitValue) obj;
+                Object unit = obj;
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(fragment.requireContext(), R.string.pt_giro_express_welcome_switch_failed, 1).show();
                 return UnitValue.INSTANCE;
             case 5:
-                UnitValue unit2 = (UnitValue) obj;
+                Object unit2 = obj;
                 fragment.P().finish();
                 return UnitValue.INSTANCE;
             case 6:
-                UnitValue unit3 = (UnitValue) obj;
+                Object unit3 = obj;
                 ((BaseActivity) fragment.P()).getNavController().navigate(new NavigationArgs(R.id.pt_activation_success_fragment_to_express_setup_fragment));
                 return UnitValue.INSTANCE;
             // The activity is finished first; the follow-up task is then launched in the view
             // model's own scope and its job added to viewModel.resultHandler.
             case 7:
-                UnitValue unit4 = (UnitValue) obj;
+                Object unit4 = obj;
                 this.fragment.P().finish();
                 SyleRenActivationViewModel viewModel = fragment.getViewModel();
                 // launch the follow-up work in the view model's scope and keep track of the job

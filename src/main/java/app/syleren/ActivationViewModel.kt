@@ -36,7 +36,8 @@ class ActivationViewModel(
     @JvmField var firstSwipeHandled = false
 
 
-    val navigationTarget = LiveEvent<NavigationArgs>()
+    /** The screen's navigation: the activation's result routes through navigationEvent. */
+    val navigationTarget: LiveEvent<Any?> = navigationEvent
     @JvmField val navigateCasEvent = LiveEvent<Unit>()
     val casValidation = ValidatedLiveData()
     val restoreValidation = ValidatedLiveData()
@@ -204,6 +205,8 @@ class ActivationViewModel(
         // events fire for every completed attempt.
         if (loginResponse is ItemListWrapper) {
             awaitSettings()
+            // Shows the messages of a refused activation, as the other activations do.
+            loadResource(loginResponse, true)
             return loginResponse
         }
 
@@ -266,6 +269,7 @@ class ActivationViewModel(
 
         if (restoreResponse is ItemListWrapper) {
             awaitSettings()
+            loadResource(restoreResponse, true)
             return restoreResponse
         }
         val restored = restoreResponse.value() as DeviceActivationResponsePayloadDto.Response200

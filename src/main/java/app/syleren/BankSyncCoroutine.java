@@ -158,8 +158,9 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
             }
          }
 
-         // Continuing is allowed unless the level is MANDATORY.
-         ResourceSyncManager.setLiveValue(viewModel.pendingItems, level != CasMigrationFlag.MANDATORY);
+         // Continuing is allowed unless the level is MANDATORY. This runs on the IO dispatcher, so
+         // the values are posted.
+         ResourceSyncManager.postLiveValue(viewModel.pendingItems, level != CasMigrationFlag.MANDATORY);
          MainThreadLiveData store = viewModel.completedItems;
          Object records = viewModel.currentState;
          ArrayList bankCodes = new ArrayList<>();
@@ -184,7 +185,7 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
       while (true) {
          if (!codes.hasNext()) {
             List list = SetUtils.toList((List)banks);
-            ResourceSyncManager.setLiveValue(target, list);
+            ResourceSyncManager.postLiveValue(target, list);
             return Unit.INSTANCE;
          }
 

@@ -158,7 +158,8 @@ class CasApiClient(
 
     /**
      * Creates a group when groupId is null, else renames it; the listed devices (ids) join it. A
-     * special group type (BUSINESS) is sent when given.
+     * special group type (BUSINESS) is sent when given. The answer names the device authorization
+     * that confirms the new group.
      */
     suspend fun createDeviceGroup(
         host: String,
@@ -170,7 +171,8 @@ class CasApiClient(
         iconId: String?,
         devices: List<String>,
         specialGroupType: String?,
-    ): ResultPayload = status(send(host, path, sessionId, deviceId, deviceGroupBody(groupId, name, iconId, devices, specialGroupType)))
+    ): ResultPayload = decode(send(host, path, sessionId, deviceId, deviceGroupBody(groupId, name, iconId, devices, specialGroupType)),
+        UserActionResponsePayloadDto.`$serializer`.INSTANCE)
 
     /**
      * Changes a group: its name and icon, and which devices belong to it. A device is either an id
@@ -220,7 +222,7 @@ class CasApiClient(
                 put("name", name)
             })
         }
-        return status(send(host, path, sessionId, deviceId, body))
+        return decode(send(host, path, sessionId, deviceId, body), UserActionResponsePayloadDto.`$serializer`.INSTANCE)
     }
 
     /** Renames (or, with a null new alias, clears the alias of) one device of the contract. */
@@ -240,7 +242,7 @@ class CasApiClient(
                 put("deviceAliasNew", deviceAliasNew)
             })
         }
-        return status(send(host, path, sessionId, deviceId, body))
+        return decode(send(host, path, sessionId, deviceId, body), UserActionResponsePayloadDto.`$serializer`.INSTANCE)
     }
 
     suspend fun finalizeDeviceReset(

@@ -34,7 +34,7 @@ public final class CasConnectionSettingsViewModel extends ResourceSyncManager {
     public final RequirementLiveData createGroupState = new RequirementLiveData();
     public final RequirementLiveData devicesVisible = new RequirementLiveData();
     public final RequirementLiveData groupsVisible = new RequirementLiveData();
-    public final RequirementLiveData navigation = new RequirementLiveData();
+    public final LiveEvent navigation = new LiveEvent();
     public final LiveEvent messages = new LiveEvent();
 
     public CasConnectionSettingsViewModel(long connectionId, GroupChangeState groupChange, DeviceData deviceSettings, Settings settings, DeviceGroupService deviceRepository, BankRepository bankRepository, SessionStore accessChecker, AppConfigProvider config, Dispatcher jobs, ResponseMessageBuilder messageBuilder) {

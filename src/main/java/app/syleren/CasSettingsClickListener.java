@@ -22,11 +22,11 @@ public final class CasSettingsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 CasConnectionSettingsViewModel viewModel = fragment.getViewModel();
-                RequirementLiveData events = viewModel.navigation;
+                LiveEvent events = viewModel.navigation;
                 ResourceSyncManager.update(events, new CasSettingsDirection(viewModel.connectionId));
             } break;
             case 1: {
-                RequirementLiveData events = fragment.getViewModel().navigation;
+                LiveEvent events = fragment.getViewModel().navigation;
                 ResourceSyncManager.update(events, new NavigationArgs(R.id.pt_cas_connection_settings_fragment_to_cas_group_creation_settings_fragment));
             } break;
             default: {

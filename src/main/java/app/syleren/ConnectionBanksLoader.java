@@ -95,7 +95,7 @@ public final class ConnectionBanksLoader extends SuspendLambda implements Invoka
             addContactSheetViewModel.loadResource(outcome, false);
             if (!(outcome instanceof SuccessResult)) {
                 // On failure bankItems is set to the empty list, not left at its previous value.
-                ResourceSyncManager.setLiveValue(addContactSheetViewModel.connections, list);
+                ResourceSyncManager.postLiveValue(addContactSheetViewModel.connections, list);
                 return Unit.INSTANCE;
             }
             Iterable iterable = (Iterable) ((SuccessResult) outcome).value;
@@ -139,7 +139,7 @@ public final class ConnectionBanksLoader extends SuspendLambda implements Invoka
         // Items keep the order of the loaded connections. The list is published once, after every
         // lookup has finished.
         list = (List) collection;
-        ResourceSyncManager.setLiveValue(addContactSheetViewModel.connections, list);
+        ResourceSyncManager.postLiveValue(addContactSheetViewModel.connections, list);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package app.syleren;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jaldavik.mobile.android.syleren.R;
 
 /**
  * Base of the authorization step that hands a connection over to another device (the connection
@@ -24,6 +29,19 @@ public abstract class ConnectionBaseFragment extends BaseFragment2 {
     @Override
     public ResourceSyncManager getScreenViewModel() {
         return getConnectionViewModel();
+    }
+
+    /** The step's screen: the step counter (getTitle, none when null) above the progress. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.pt_connection_transfer_authorization_fragment, container, false);
+        String title = getTitle();
+        if (title != null) {
+            TextView header = view.findViewById(R.id.tv_header);
+            header.setText(title);
+            header.setVisibility(View.VISIBLE);
+        }
+        return view;
     }
 
     @Override

@@ -12,15 +12,15 @@ import kotlinx.coroutines.launch
 abstract class ConnectionViewModel(val sessionId: Long, val connectionDetails: BluetoothConnectionDetails, val deviceRepository: KdfConfig, val transferService: Settings, val cryptoHelper: Device2, val bankRepository: BankRepository, val logger: ConnectionTransferSender, val errorHandler: DetailsSource, val jwkSerializer: ConnectionControl, val coroutineScope: Dispatcher, deviceAuthRepository: DeviceAuthRepository, scheduler: Scheduler2, responseMessageBuilder: ResponseMessageBuilder) : BaseViewModel3(sessionId, deviceAuthRepository, scheduler, responseMessageBuilder) {
     val navigationState = StateLiveData<BundleProvider>()
 
+    /** Outcome of reading the new device's transfer data: SuccessResult with the payload, or the error. */
+    private val transferPayload = CompletableDeferred<CoroutineScopeValue>()
+
     init {
         viewModelScope.launch(Dispatchers.IO) { loadTransferPayload() }
-        Launcher.bindTo(viewModelScope.launch(Dispatchers.Main.immediate) { observeConnection() }, coroutineScope)
+        Launcher.bindTo(viewModelScope.launch(Dispatchers.Main) { observeConnection() }, coroutineScope)
     }
 
     abstract fun notifyResult(result: Boolean);
-
-    /** Outcome of reading the new device's transfer data: SuccessResult with the payload, or the error. */
-    private val transferPayload = CompletableDeferred<CoroutineScopeValue>()
 
     /**
      * Reads the transfer data of the new device (ConnectionTransferPayloadDto: device, app, public
@@ -43,7 +43,11 @@ abstract class ConnectionViewModel(val sessionId: Long, val connectionDetails: B
         transferPayload.complete(result)
     }
 
-    /** Waits on the main thread for the transfer data; when it could not be read, the screen shows why. */
+    /**
+     * Waits on the main thread for the transfer data; when it could not be read, the screen shows
+     * why. Dispatched (not immediate), so the screen observes the view model before a result that
+     * is already there is shown.
+     */
     private suspend fun observeConnection() {
         val result = transferPayload.await()
         if (result !is SuccessResult<*>) {

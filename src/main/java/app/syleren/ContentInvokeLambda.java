@@ -29,4 +29,20 @@ public final class ContentInvokeLambda implements Invokable {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * Two lambdas running the same content block are the same lambda (the compiled code keeps one
+     * instance per captured block), so rememberCallbackState does not take a rebuilt one as new
+     * content and compose the screen again.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ContentInvokeLambda && ((ContentInvokeLambda) other).kind == kind
+                && ((ContentInvokeLambda) other).content == content;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * kind + System.identityHashCode(content);
+    }
 }

@@ -28,7 +28,7 @@ public final class CredentialsFormActions
     public final Object invoke(Object arg1) {
         switch ($id) {
             case 0: {
-                Unit unit = (Unit) arg1;
+                Object unit = arg1;
                 OnlineBankingCredentialsFragment fragment = this$0;
                 CreatePasswordBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -112,7 +112,7 @@ public final class CredentialsFormActions
                 return Unit.INSTANCE;
             }
             case 6: {
-                Unit unit = (Unit) arg1;
+                Object unit = arg1;
                 OnlineBankingCredentialsFragment fragment = this$0;
                 CreatePasswordBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -124,7 +124,7 @@ public final class CredentialsFormActions
                 return Unit.INSTANCE;
             }
             case 7: {
-                Unit unit = (Unit) arg1;
+                Object unit = arg1;
                 OnlineBankingCredentialsFragment fragment = this$0;
                 CreatePasswordBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -136,7 +136,7 @@ public final class CredentialsFormActions
                 return Unit.INSTANCE;
             }
             case 8: {
-                Unit unit = (Unit) arg1;
+                Object unit = arg1;
                 OnlineBankingCredentialsFragment fragment = this$0;
                 CreatePasswordBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -216,7 +216,7 @@ public final class CredentialsFormActions
                 return Unit.INSTANCE;
             }
             case 13: {
-                Unit unit = (Unit) arg1;
+                Object unit = arg1;
                 OnlineBankingCredentialsFragment fragment = this$0;
                 String title = fragment.getString(R.string.pt_online_banking_credentials_info_title);
                 String label = StringTable.get(3377);
@@ -227,7 +227,7 @@ public final class CredentialsFormActions
                 return Unit.INSTANCE;
             }
             case 14: {
-                Unit unit = (Unit) arg1;
+                Object unit = arg1;
                 CreatePasswordBinding binding = this$0.binding;
                 Intrinsics.checkNotNull(binding);
                 ((PasswordEditText) binding.specialCharIcon).getText()
@@ -235,7 +235,7 @@ public final class CredentialsFormActions
                 return Unit.INSTANCE;
             }
         }
-        Unit unit = (Unit) arg1;
+        Object unit = arg1;
         CreatePasswordBinding binding = this$0.binding;
         Intrinsics.checkNotNull(binding);
         ((PasswordEditText) binding.numberIcon).getText()

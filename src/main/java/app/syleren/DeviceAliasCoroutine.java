@@ -46,7 +46,7 @@ public final class DeviceAliasCoroutine extends SuspendLambda implements Invokab
         Checks.checkNotNull(device);
         // The current device is published before the network fetch, so observers see it even if
         // the fetch fails.
-        ResourceSyncManager.setLiveValue(liveValue, device);
+        ResourceSyncManager.postLiveValue(liveValue, device);
         Long id = deviceData.id;
         Checks.checkNotNull(id);
         long longValue = id;
@@ -74,7 +74,7 @@ public final class DeviceAliasCoroutine extends SuspendLambda implements Invokab
                     FlowType.DEVICE_ALIAS_DELETE);
             // errorState becomes true only when none of the three flows is enabled; otherwise it
             // is false.
-            ResourceSyncManager.setLiveValue(deviceViewModel.errorState,
+            ResourceSyncManager.postLiveValue(deviceViewModel.errorState,
                     !deviceViewModel.authRequested && !deviceViewModel.registrationHintShown && !deleteEnabled ? true : fallback);
         }
         return Unit.INSTANCE;

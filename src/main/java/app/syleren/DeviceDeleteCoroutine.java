@@ -110,7 +110,7 @@ public final class DeviceDeleteCoroutine extends SuspendLambda implements Invoka
         viewModel.loadResources(list, false);
         Object last = list.isEmpty() ? null : list.get(list.size() - 1);
         if (last instanceof SuccessResult) {
-            ResourceSyncManager.setLiveValue(viewModel.backEvent, Boolean.valueOf(isOwnDevice));
+            ResourceSyncManager.postLiveValue(viewModel.backEvent, Boolean.valueOf(isOwnDevice));
         }
         return Unit.INSTANCE;
     }

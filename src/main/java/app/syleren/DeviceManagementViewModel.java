@@ -45,7 +45,7 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
      * Written as a suspend state machine: label 0 starts, label 1 resumes after the rename, label
      * 2 resumes after the refresh, and any other label throws.
      */
-    public static final Object applyDeviceUpdate(DeviceManagementViewModel viewModel, DeviceUpdate update, Continuation continuation) {
+    public static final Object applyDeviceUpdate(DeviceManagementViewModel viewModel, CoroutineScopeValue update, Continuation continuation) {
         RefreshContinuation refreshContinuation;
         resolve: {
             if (continuation instanceof RefreshContinuation) {
@@ -80,9 +80,10 @@ public final class DeviceManagementViewModel extends BaseViewModel3 {
             DrawOperation.throwOnFailure(result);
             ArrayList updates = new ArrayList<>();
             updates.add(update);
-            // Only rename updates run the progress step; other updates go straight to the refresh.
-            if (update instanceof RenameUpdate) {
-                String name = ((DeviceName) ((RenameUpdate) update).value).text;
+            // Only an accepted rename runs the progress step (the device authorization CAS opened
+            // for it); a failed one goes straight to the refresh.
+            if (update instanceof SuccessResult) {
+                String name = ((UserActionResponse) ((SuccessResult) update).value).authId;
                 RefreshJob request = new RefreshJob(viewModel, null);
                 CollectingCoroutine handler = new CollectingCoroutine(updates, null);
                 refreshContinuation.list = updates;

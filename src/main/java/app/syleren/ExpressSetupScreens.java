@@ -196,7 +196,7 @@ public abstract class ExpressSetupScreens {
                 composer.updateRememberedValue(remembered);
             }
             // "pt_express_setup-header" is a fixed tag that identifies the header element.
-            ThemeTokens.PinTextField(str, SemanticsModifiers.semantics(modifier, false, (Function1) remembered), 0L,
+            ThemeTokens.PinTextField(str, SemanticsModifiers.semantics(modifier, false, (kotlin.jvm.functions.Function1) remembered), 0L,
                     start, "pt_express_setup-header", composer, dirty & 14, 20);
         } else {
             composer.skipToGroupEnd();

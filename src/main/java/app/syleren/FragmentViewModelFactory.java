@@ -8,7 +8,7 @@ import com.jaldavik.mobile.android.syleren.presentation.start.LanguageInfoFragme
  * One no-argument function class for several screens; kind picks what it does and target is the
  * object it works on. Kind 10: the creation parameters of the connection transfer success screen's
  * view model (whether the data transfer was verified, from its navigation arguments). Kind 24: the creation parameters of the intro screen's view model (its
- * migrationFailed argument). Kind 3: back on the password change success screen closes the flow. Kind 6: those of the connection details screen's view model (its syleRenIds argument). Kind 25: back on the language info screen leaves it like its close
+ * migrationFailed argument). Kind 3: back on the password change success screen closes the flow. Kind 6: those of the connection details screen's view model (its syleRenIds argument). Kind 16: those of the device authorization result screen's view model (connectionId, authId). Kind 25: back on the language info screen leaves it like its close
  * button, by navigating up. Kind 20: the device ID of a DeviceStateProvider (the Android ID). Kinds 19 and 27:
  * the OkHttp clients of OkHttpRequester (host-checker mode) and UrlRequestRouter.
  */
@@ -41,6 +41,11 @@ public final class FragmentViewModelFactory implements Loadable, Function0Type {
                 return Parameters.of((Object) ((ConnectionDetailsFragmentArgs) ((com.jaldavik.mobile.android.syleren.presentation.connections.details.ConnectionDetailsFragment) this.target).navArgs.getValue()).syleRenIds);
             case 10:
                 return Parameters.of(((ConnectionTransferSuccessArgs) ((ConnectionTransferSuccessFragment) this.target).argsDelegate.getValue()).dataTransferVerified);
+            case 16: {
+                // The creation parameters of the device authorization result screen's view model: its connection and authorization.
+                DeviceAuthorizationResultFragmentArgs args = (DeviceAuthorizationResultFragmentArgs) ((com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationResultFragment) this.target).args.getValue();
+                return Parameters.of(args.connectionId, args.authId);
+            }
             case 19:
                 // The OkHttp client of an OkHttpRequester in host-checker mode (no plugins).
                 return Callback2.pinnedClient(((OkHttpRequester) this.target).config, ((OkHttpRequester) this.target).headers);

@@ -4,9 +4,9 @@ import java.nio.charset.Charset;
 import java.util.Comparator;
 
 /**
- * Comparators; kind picks the order. Written so far: 16, charsets by name, and 17, (charset,
- * quality) pairs by quality, highest first (the plain-text plugin's Accept-Charset order). Other
- * kinds are added with their callers.
+ * Comparators; kind picks the order. Written so far: 11, device groups by name; 16, charsets by
+ * name, and 17, (charset, quality) pairs by quality, highest first (the plain-text plugin's
+ * Accept-Charset order). Other kinds are added with their callers.
  */
 public final class KeySelector implements Comparator<Object> {
     public final int kind;
@@ -18,6 +18,11 @@ public final class KeySelector implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (this.kind) {
+            case 11:
+                // The CAS settings' device groups (LoadDevicesCoroutine), by name; a group without a name first.
+                return kotlin.comparisons.ComparisonsKt.compareValues(
+                        ((com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.DeviceGroup) a).name,
+                        ((com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.DeviceGroup) b).name);
             case 16:
                 return ((Charset) a).name().compareTo(((Charset) b).name());
             case 17:

@@ -25,6 +25,13 @@ public final class LazyArgs implements Loadable {
     @Override
     public final Object load() {
         switch (kind) {
+            case 5: {
+                // ConnectionTransferActivity: its view model, kept in the activity's store.
+                com.jaldavik.mobile.android.syleren.presentation.connectiontransfer.ConnectionTransferActivity activity =
+                        (com.jaldavik.mobile.android.syleren.presentation.connectiontransfer.ConnectionTransferActivity) owner;
+                return ViewModelFactoryHelper.resolveViewModel(ClassRef.of(ConnectionTransferViewModel.class), activity.getViewModelStore(),
+                        activity.getCreationExtras(), null, SplitUtils.getKoin(activity), null);
+            }
             case 11:
                 // ContactBottomSheet: the injected app config (the banking app it offers to open).
                 return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AppConfigProvider.class), null, null);

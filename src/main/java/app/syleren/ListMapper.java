@@ -38,18 +38,42 @@ public final class ListMapper extends SuspendLambda implements Dispatchable {
                 }
                 return null;
             case 15:
-                // InitialCasPasswordChangeJob (user password change): a 200 answer names the
-                // device authorization that confirms the change.
+                // InitialCasPasswordChangeJob (user password change) and RenameAliasCoroutine (device
+                // alias change): a 200 answer names the device authorization that confirms the change.
                 if (res.source.status == 200) {
                     return new SuccessResult(6, ((com.jaldavik.mobile.android.syleren.data.model.cas.common.UserActionResponsePayloadDto) res.data).toDomain(), null);
                 }
                 return null;
-            case 1:
+            case 3:
+                // DeviceGroupService.createDeviceGroup: a 200 answer names the device authorization
+                // that confirms the new group.
+                if (res.source.status == 200) {
+                    return new SuccessResult(6, ((com.jaldavik.mobile.android.syleren.data.model.cas.common.UserActionResponsePayloadDto) res.data).toDomain(), null);
+                }
+                return null;
             case 4:
-                // DeviceGroupService.changeDeviceGroup / deleteDeviceGroup: the answer carries no
-                // payload, a 200 or 204 is the success.
+                // DeviceGroupService.deleteDeviceGroup: a 200 answer names the device authorization
+                // that confirms the deletion (CasGroupDeleteCoroutine reads it); the device deletion
+                // (DeviceDeleteCoroutine) answers 204 without a payload.
+                if (res.source.status == 200 && res.data != null) {
+                    return new SuccessResult(6, ((com.jaldavik.mobile.android.syleren.data.model.cas.common.UserActionResponsePayloadDto) res.data).toDomain(), null);
+                }
                 if (res.source.status == 200 || res.source.status == 204) {
                     return new SuccessResult(6, kotlin.Unit.INSTANCE, null);
+                }
+                return null;
+            case 1:
+                // DeviceGroupService.changeDeviceGroup: the answer carries no payload, a 200 or 204
+                // is the success.
+                if (res.source.status == 200 || res.source.status == 204) {
+                    return new SuccessResult(6, kotlin.Unit.INSTANCE, null);
+                }
+                return null;
+            case 5:
+                // DeviceGroupService.listDeviceGroups: a 200 answer is the contract's groups with
+                // their devices.
+                if (res.source.status == 200) {
+                    return new SuccessResult(6, ((com.jaldavik.mobile.android.syleren.data.model.cas.devicegrouplistquery.DeviceGroupListQueryPayloadResponseDto) res.data).toDomain(), null);
                 }
                 return null;
             default:

@@ -1,5 +1,8 @@
 package app.syleren;
 
+import android.util.DisplayMetrics;
+import android.view.View;
+
 import kotlin.KotlinNothingValueException;
 
 /**
@@ -39,6 +42,28 @@ public enum LocalDefaultFactory implements Loadable {
 
     @Override
     public Object invoke() {
+        // The owner of a composition is the ComposeView being composed (ComposeHost): it gives
+        // its density and layout direction, as the Android locals take theirs from it.
+        View view = ComposeHost.composingView();
+        if (view != null && this == DENSITY) {
+            DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+            float density = metrics.density;
+            float fontScale = view.getResources().getConfiguration().fontScale;
+            return new RowColumnScope() {
+                @Override
+                public float getDensity() {
+                    return density;
+                }
+
+                @Override
+                public float getFontScale() {
+                    return fontScale;
+                }
+            };
+        }
+        if (view != null && this == LAYOUT_DIRECTION) {
+            return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        }
         if (localName == null) {
             return defaultValue;
         }

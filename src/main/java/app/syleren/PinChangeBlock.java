@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Coroutine body of the initial PIN confirm screen: shows loading, runs the controller's
  * confirmInitialPin with the connection details of the onboarding state and the PIN entered on the
- * create screen (it moves on to activation success itself and clears loading), then reports the
+ * create screen (BankState.pin; it moves on to activation success itself and clears loading), then reports the
  * collected failures.
  */
 public final class PinChangeBlock extends SuspendLambda implements Invokable {
@@ -43,7 +43,7 @@ public final class PinChangeBlock extends SuspendLambda implements Invokable {
                 ResourceSyncManager.setLiveValue(controller.loading, Boolean.TRUE);
                 this.errors = new ArrayList();
                 this.label = 1;
-                Object result = controller.confirmInitialPin(this.errors, controller.context.connectionDetails, controller.pinState.pin, this);
+                Object result = controller.confirmInitialPin(this.errors, controller.context.connectionDetails, controller.context.pin, this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -2,7 +2,6 @@ package app.syleren;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Effect callbacks picked by kind. Kind 1: the window insets effect of ComposeHelpers.getWindowRecomposer

@@ -285,7 +285,7 @@ class StartAppGateway(
                 sourceBlz,
                 index2,
                 ArrayList(rest.revision.featureSet.map { (it as com.jaldavik.mobile.android.syleren.data.model.cas.appstart.FeatureDto).let { f -> FeatureEntry(f.feature.toDomainModel(), f.active, f.href, f.active) } }),
-                ArrayList(rest.blackList)
+                ArrayList(rest.toDomain().blackList)
             )
 
             val idx =

@@ -37,7 +37,7 @@ public final class TimeoutFragmentCallback implements Function1 {
             this.fragment.getTimeoutViewModel().onTimeoutSelected(((Number) value).intValue());
             return Unit.INSTANCE;
          default:
-            Unit ignored = (Unit)value;
+            Object ignored = value;
             // Assumes the fragment's host is a BaseActivity; a different host throws
             // ClassCastException.
             BaseActivity activity = (BaseActivity)this.fragment.P();

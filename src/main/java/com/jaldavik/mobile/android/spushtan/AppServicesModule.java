@@ -161,6 +161,8 @@ public final class AppServicesModule {
         // States one flow shares between its screens (one instance each), and the checkers.
         KoinDefinitions.single(module, BankState.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new BankState());
+        KoinDefinitions.single(module, Article.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new Article());
         KoinDefinitions.single(module, LookupKey.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new LookupKey());
         KoinDefinitions.single(module, Credentials.class,

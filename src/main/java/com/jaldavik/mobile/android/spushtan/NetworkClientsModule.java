@@ -60,6 +60,12 @@ public final class NetworkClientsModule {
         // SwitchFunction.2 case 4 (ModuleFactoryD 7): the page (certificate fingerprint) loader over
         // the fingerprint client, asked for as PageLoader.
         KoinDefinitions.single(module, PageSyncClient.class, new ModuleFactoryD(7), PageLoader.class);
+        // SwitchFunction.2 case 4 (ModuleFactoryD 6): the help links' URL resolver over the fingerprint
+        // client, a new one per lookup, asked for as Theme (the credentials screen's view model).
+        KoinDefinitions.factory(module, UrlResolver.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new UrlResolver(
+                        (ResponseCallback) scope.get(ClassRef.of(ResponseCallback.class), null, null)),
+                Theme.class);
         // The certificate checker that ServiceDefinitions 20 and 25 ask for by this qualifier: the
         // leaf certificate's hash against the fingerprints the page loader holds for its hosts at
         // the time of the check (the pin matcher in mode 0 over them).

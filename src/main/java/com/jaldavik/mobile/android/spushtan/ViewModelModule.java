@@ -64,6 +64,20 @@ public final class ViewModelModule {
         KoinDefinitions.factory(module, ConfirmIdentityViewModel.class, new ViewModelFactory(34));
         KoinDefinitions.factory(module, EnterConnectionDetailsViewModel.class, new ViewModelFactory(35));
         KoinDefinitions.factory(module, CredentialsIntroViewModel.class, new ViewModelFactory(36));
+        // The card reading screen (ReadCardFragment): the card reader and the CAS access of the
+        // bank card identification, with the activation services of ConnectionViewModel2.
+        KoinDefinitions.factory(module, ReadCardFragmentViewModel.class,
+                (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new ReadCardFragmentViewModel(
+                        (BankState) scope.get(ClassRef.of(BankState.class), null, null),
+                        (Credentials) scope.get(ClassRef.of(Credentials.class), null, null),
+                        new CardRepository((CasApiClient) scope.get(ClassRef.of(CasApiClient.class), null, null),
+                                (RequestSender) scope.get(ClassRef.of(RequestSender.class), null, null)),
+                        (Dispatcher) scope.get(ClassRef.of(Dispatcher.class), null, null),
+                        (BankingOrderService) scope.get(ClassRef.of(BankingOrderService.class), null, null),
+                        (Settings) scope.get(ClassRef.of(Settings.class), null, null),
+                        (Notifier) scope.get(ClassRef.of(Notifier.class), null, null),
+                        (ConnectionControl) scope.get(ClassRef.of(ConnectionControl.class), null, null),
+                        (ResponseMessageBuilder) scope.get(ClassRef.of(ResponseMessageBuilder.class), null, null)));
         // The eID screen's view model (LambdaHandler case 8 declares it with ScreenDefinitions(10), which the tree doesn't hold).
         KoinDefinitions.factory(module, PreferenceSource.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new PreferenceSource(

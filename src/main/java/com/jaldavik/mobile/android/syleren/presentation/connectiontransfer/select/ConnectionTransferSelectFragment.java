@@ -149,9 +149,9 @@ public final class ConnectionTransferSelectFragment extends BaseFragment2 {
         ClientProvider clientProvider4 = this.binding;
         ((RecyclerView) clientProvider4.fifth).addItemDecoration(dividerDecoration);
         ClientProvider clientProvider5 = this.binding;
-        ((MaterialButton) clientProvider5.second).setOnClickListener(new ConnectionTransferSelectClickListener(this, 0));
+        ((MaterialButton) clientProvider5.second).setOnClickListener(new ConnectionTransferSelectClickListener(this, 1));
         ClientProvider clientProvider6 = this.binding;
-        ((MaterialButton) clientProvider6.third).setOnClickListener(new ConnectionTransferSelectClickListener(this, 1));
+        ((MaterialButton) clientProvider6.third).setOnClickListener(new ConnectionTransferSelectClickListener(this, 0));
         RequirementLiveData connections = getViewModel().connections;
         ViewModelOwner lifecycleOwner = getViewLifecycleOwner();
         UiCallback connectionsObserver = new UiCallback(16, this, connectionAdapter);

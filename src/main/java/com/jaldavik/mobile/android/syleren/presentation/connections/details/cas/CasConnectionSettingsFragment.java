@@ -247,7 +247,7 @@ public final class CasConnectionSettingsFragment extends BaseFragment2 {
         ViewModelOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         SettingsObserver observer2 = new SettingsObserver(this, 1);
         liveData2.e(viewLifecycleOwner2, new ConsumerAdapter(observer2, 7));
-        RequirementLiveData liveData3 = getViewModel().navigation;
+        LiveEvent liveData3 = getViewModel().navigation;
         ViewModelOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         SettingsObserver observer3 = new SettingsObserver(this, 2);
         liveData3.e(viewLifecycleOwner3, new ConsumerAdapter(observer3, 7));

@@ -225,7 +225,7 @@ public final class ChangeInitialPinConfirmFragment extends CancellableActivity {
 
         // Arrays.equals returns false when the stored pin is null, so a missing first PIN shows
         // the mismatch error.
-        boolean isMatch = Arrays.equals(enteredPin, viewModel.pinState.pin);
+        boolean isMatch = Arrays.equals(enteredPin, viewModel.context.pin);
 
         // Clear the entered PIN from memory
         Launcher.wipe(enteredPin);

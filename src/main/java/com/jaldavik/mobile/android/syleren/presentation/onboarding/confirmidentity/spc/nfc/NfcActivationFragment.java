@@ -49,7 +49,7 @@ public final class NfcActivationFragment extends CancellableActivity {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        AccessibilityKt.setUpActivity(requireActivity());
+        AccessibilityKt.applyAccessibilityFocus(requireActivity());
         ComposeScrollBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         setComposeContent(binding.container, NfcActivationContent.content);

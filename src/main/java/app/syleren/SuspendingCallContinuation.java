@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 public final class SuspendingCallContinuation extends ContinuationBase2 {
    public int label;
    public Object result;
-   public final SuspendingInvoker invoker;
+   public final UrlResolver invoker;
 
-   public SuspendingCallContinuation(SuspendingInvoker invoker, Continuation completion) {
+   public SuspendingCallContinuation(UrlResolver invoker, Continuation completion) {
       super(completion);
       this.invoker = invoker;
    }
@@ -21,6 +21,6 @@ public final class SuspendingCallContinuation extends ContinuationBase2 {
       // Setting the sign bit tells the invoker it is being resumed, not called fresh; the invoker
       // clears it again.
       this.label |= Integer.MIN_VALUE;
-      return this.invoker.invoke(null, this);
+      return this.invoker.resolveHttpsUrl(null, this);
    }
 }

@@ -1,0 +1,178 @@
+package com.jaldavik.mobile.android.syleren.presentation.connections.details.cas;
+
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.await;
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.get;
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.tapTab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.syleren.ApiExecutor;
+import app.syleren.AppSettingsApi;
+import app.syleren.AttentionBottomSheetDialog;
+import app.syleren.DeviceActivationKt;
+import app.syleren.KeyType;
+
+import com.jaldavik.mobile.android.spushtan.AppTestRunner;
+import com.jaldavik.mobile.android.spushtan.SSyleRen;
+import com.jaldavik.mobile.android.syleren.R;
+
+import java.security.KeyStore;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BankServers;
+
+/** A device of a stored CAS connection, opened from its CAS settings: rename, delete. */
+@RunWith(AppTestRunner.class)
+public class CasDeviceSettingsTest {
+
+    private BankServers servers;
+
+    @After
+    public void stopServers() {
+        System.clearProperty("app.server.baseUrl");
+        if (servers != null) {
+            servers.stop();
+        }
+    }
+
+    @Test
+    public void renamingADeviceSendsTheNewAliasAndConfirmsIt() throws Exception {
+        SSyleRen activity = openDevice(1);
+        contract.deviceChangeResult = new LinkedHashMap<>(Map.of("category", "WARNING", "headline", "Gerät umbenannt",
+                "message", "Der neue Name gilt ab sofort.", "inlineResult", true));
+        activity.findViewById(R.id.ll_cas_device_settings_rename_device_entry).performClick();
+        idle();
+        assertEquals(R.id.pt_cas_device_alias_fragment, activity.getNavController().getCurrentDestination().key.id);
+        ((TextView) activity.findViewById(R.id.set_device_alias)).setText("Büro-Tablet");
+        activity.findViewById(R.id.mbtn_change_device_alias).performClick();
+        // CAS opens a device authorization for the change; this device approves it, the alias screen closes.
+        idle(() -> activity.getNavController().getCurrentDestination().key.id == R.id.pt_cas_device_settings_fragment);
+        assertEquals("Büro-Tablet", contract.devices.get("D-2").get("deviceAlias"));
+    }
+
+    @Test
+    public void deletingADeviceRemovesItFromTheList() throws Exception {
+        SSyleRen activity = openDevice(1);
+        activity.findViewById(R.id.ll_cas_device_settings_delete_device_entry).performClick();
+        idle();
+        AttentionBottomSheetDialog sheet = (AttentionBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("ATTENTION_BOTTOM_SHEET");
+        sheet.requireDialog().findViewById(R.id.mbtn_attention_bottom_sheet_dialog_positive).performClick();
+        idle(() -> activity.getNavController().getCurrentDestination().key.id == R.id.pt_cas_connection_settings_fragment);
+        ViewGroup devices = activity.findViewById(R.id.rv_cas_connection_settings_devices);
+        idle(() -> devices.getChildCount() == 1);
+        assertTrue(texts(devices), texts(devices).contains("Erikas Handy") && !texts(devices).contains("Tablet"));
+    }
+
+    /** J22: deactivating the user from the CAS settings, confirmed on the attention sheet, leads to the bank contact. */
+    @Test
+    public void deactivatingTheUserLeadsToTheBanksContact() throws Exception {
+        SSyleRen activity = openCasSettings();
+        ViewGroup devices = activity.findViewById(R.id.rv_cas_connection_settings_devices);
+        idle(() -> devices.getChildCount() == 2);
+        activity.findViewById(R.id.ll_cas_connection_settings_deactivate_contract_entry).performClick();
+        idle();
+        AttentionBottomSheetDialog sheet = (AttentionBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("ATTENTION_BOTTOM_SHEET");
+        sheet.requireDialog().findViewById(R.id.mbtn_attention_bottom_sheet_dialog_positive).performClick();
+        idle(() -> activity.getNavController().getCurrentDestination().key.id == R.id.pt_cas_user_deactivation_fragment);
+
+        activity.findViewById(R.id.mbtn_contact).performClick();
+        idle(() -> activity.getSupportFragmentManager().findFragmentByTag("TAG_CONTACT_BOTTOM_SHEET") != null);
+    }
+
+    /** The CAS settings of the connection, then the device at position (0: this phone, 1: the tablet). */
+    SSyleRen openDevice(int position) throws Exception {
+        SSyleRen activity = openCasSettings();
+        ViewGroup devices = activity.findViewById(R.id.rv_cas_connection_settings_devices);
+        idle(() -> devices.getChildCount() == 2);
+        devices.getChildAt(position).performClick();
+        idle();
+        assertEquals(R.id.pt_cas_device_settings_fragment, activity.getNavController().getCurrentDestination().key.id);
+        return activity;
+    }
+
+    /** Seeds a contract with this phone (D-1) and a second device (D-2), opens the CAS settings of its connection. */
+    BankServers.Contract contract;
+
+    SSyleRen openCasSettings() throws Exception {
+        servers = BankServers.start(0);
+        System.setProperty("app.server.baseUrl", servers.baseUrl());
+        servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
+        contract = servers.contract(servers.addContract("12030000", "erika", "geheim", "Erika Muster"));
+        String group = contract.groups.keySet().iterator().next();
+        contract.devices.put("D-1", device("D-1", "Erikas Handy", group));
+        contract.devices.put("D-2", device("D-2", "Tablet", group));
+        SSyleRen activity = startSetUp(() -> {
+            get(AppSettingsApi.class).addConnection("D-1", contract.contractId, "Erika Muster", "12030000", false);
+            get(ApiExecutor.class).setActive(false, false);
+            // The CAS server knows this device's keys, as the activation leaves them.
+            try {
+                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                keyStore.load(null);
+                contract.devices.get("D-1").put("keys", DeviceActivationKt.exportDeviceKeys(keyStore, Arrays.asList(KeyType.values())));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        tapTab(activity, R.id.pt_connections_fragment);
+        ViewGroup list = activity.findViewById(R.id.rv_connections);
+        await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        idle();
+        return activity;
+    }
+
+    private static Map<String, Object> device(String id, String alias, String group) {
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("deviceId", id);
+        device.put("deviceAlias", alias);
+        device.put("deviceOs", "ANDROID");
+        device.put("publicManufacturer", "Pixel");
+        device.put("publicModel", "8");
+        device.put("activeDevice", true);
+        device.put("group", group);
+        return device;
+    }
+
+    /** The texts of a view tree, in view order. */
+    static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** Idles the main looper in small clock steps (the progress sheet holds at least a second) until done. */
+    static void idle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Lets the screen settle: a little more than the progress sheet's second on the main looper's clock. */
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 75; i++) {
+            Thread.sleep(5);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package com.jaldavik.mobile.android.syleren.presentation.connections.details.cas;
+
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.await;
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.get;
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.tapTab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.syleren.ApiExecutor;
+import app.syleren.AppSettingsApi;
+import app.syleren.DeviceActivationKt;
+import app.syleren.KeyType;
+
+import com.jaldavik.mobile.android.spushtan.AppTestRunner;
+import com.jaldavik.mobile.android.spushtan.SSyleRen;
+import com.jaldavik.mobile.android.syleren.R;
+
+import java.security.KeyStore;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BankServers;
+
+/** CAS device groups (J23), from a stored CAS connection's settings in the connections tab. */
+@RunWith(AppTestRunner.class)
+public class CasGroupTest {
+
+    private BankServers servers;
+    private BankServers.Contract contract;
+
+    @After
+    public void stopServers() {
+        System.clearProperty("app.server.baseUrl");
+        if (servers != null) {
+            servers.stop();
+        }
+    }
+
+    /** Add group: name and icon, then both devices; this phone confirms the creation and the new group is listed. */
+    @Test
+    public void creatingAGroupWithTwoDevicesListsIt() throws Exception {
+        SSyleRen activity = openCasSettings();
+        activity.findViewById(R.id.ll_cas_connection_settings_add_group_entry).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_cas_group_creation_settings_fragment, destination(activity));
+        ((EditText) activity.findViewById(R.id.set_group_name)).setText("Familie");
+        ((ViewGroup) activity.findViewById(R.id.rv_group_icons)).getChildAt(0).performClick();
+        activity.findViewById(R.id.mbtn_continue).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_cas_group_creation_devices_fragment, destination(activity));
+        ViewGroup devices = activity.findViewById(R.id.rv_group_devices);
+        assertEquals(2, devices.getChildCount());
+        for (int i = 0; i < devices.getChildCount(); i++) {
+            devices.getChildAt(i).findViewById(R.id.sc_toggle).performClick();
+        }
+        activity.findViewById(R.id.mbtn_save).performClick();
+
+        idle(() -> destination(activity) == R.id.pt_cas_connection_settings_fragment);
+        idle(() -> texts(activity.findViewById(R.id.rv_cas_connection_settings_groups)).contains("Familie"));
+        String created = contract.groups.entrySet().stream().filter(e -> "Familie".equals(e.getValue().get("name")))
+                .findFirst().orElseThrow().getKey();
+        assertEquals(created, contract.devices.get("D-1").get("group"));
+        assertEquals(created, contract.devices.get("D-2").get("group"));
+    }
+
+    /** Open a group, delete it: CAS drops it, its devices go back to the standard group, the list no longer shows it. */
+    @Test
+    public void deletingAGroupRemovesIt() throws Exception {
+        SSyleRen activity = openCasSettings();
+        ViewGroup groups = activity.findViewById(R.id.rv_cas_connection_settings_groups);
+        idle(() -> texts(groups).contains("Reise"));
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            if (texts(groups.getChildAt(i)).contains("Reise")) {
+                groups.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_cas_group_change_devices_fragment, destination(activity));
+        activity.findViewById(R.id.mbtn_delete_group).performClick();
+        ShadowLooper.idleMainLooper();
+        // The warning sheet asks first.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.mbtn_attention_bottom_sheet_dialog_positive).performClick();
+        idle(() -> destination(activity) == R.id.pt_cas_connection_settings_fragment);
+        // The settings screen comes back with a new view and loads the groups again.
+        idle(() -> {
+            String shown = texts(activity.findViewById(R.id.rv_cas_connection_settings_groups));
+            return shown.contains("default") && !shown.contains("Reise");
+        });
+        assertTrue(contract.groups.values().stream().noneMatch(g -> "Reise".equals(g.get("name"))));
+        assertEquals(contract.groups.keySet().iterator().next(), contract.devices.get("D-2").get("group"));
+    }
+
+    /**
+     * A contract with this phone (D-1, its device keys as the activation sent them) and a tablet (D-2);
+     * a group "Reise" holds the tablet. Opens the CAS settings of the stored connection.
+     */
+    private SSyleRen openCasSettings() throws Exception {
+        servers = BankServers.start(0);
+        System.setProperty("app.server.baseUrl", servers.baseUrl());
+        servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
+        contract = servers.contract(servers.addContract("12030000", "erika", "geheim", "Erika Muster"));
+        // The bank's answer to a confirmed group change.
+        contract.groupChangeResult = new LinkedHashMap<>(Map.of("category", "WARNING", "headline", "Gruppe angelegt",
+                "message", "Die Gruppe gilt ab sofort.", "inlineResult", true));
+        String standard = contract.groups.keySet().iterator().next();
+        contract.groups.put("G-R", new LinkedHashMap<>(Map.of("name", "Reise", "readOnly", false, "iconId", "0")));
+        contract.devices.put("D-1", device("D-1", "Erikas Handy", standard));
+        contract.devices.put("D-2", device("D-2", "Erikas Tablet", "G-R"));
+        SSyleRen activity = startSetUp(() -> {
+            get(AppSettingsApi.class).addConnection("D-1", contract.contractId, "Erika Muster", "12030000", false);
+            get(ApiExecutor.class).setActive(false, false);
+            contract.devices.get("D-1").put("keys", deviceKeys());
+        });
+        tapTab(activity, R.id.pt_connections_fragment);
+        ViewGroup list = activity.findViewById(R.id.rv_connections);
+        await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_cas_connection_settings_fragment, destination(activity));
+        ViewGroup devices = activity.findViewById(R.id.rv_cas_connection_settings_devices);
+        idle(() -> devices.getChildCount() == 2);
+        return activity;
+    }
+
+    private static Map<String, Object> device(String id, String alias, String group) {
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("deviceId", id);
+        device.put("deviceAlias", alias);
+        device.put("activeDevice", true);
+        device.put("group", group);
+        return device;
+    }
+
+    /** The public keys of this phone's device keys, as the activation sends them to CAS. */
+    private static List<String> deviceKeys() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            return DeviceActivationKt.exportDeviceKeys(keyStore, Arrays.asList(KeyType.values()));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int destination(SSyleRen activity) {
+        return activity.getNavController().getCurrentDestination().key.id;
+    }
+
+    /** The CAS calls show a progress sheet for at least a second (a delay on the main looper's clock). */
+    private static void idle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The texts of the shown views, in view order. */
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+}

@@ -1,0 +1,152 @@
+package com.jaldavik.mobile.android.syleren.presentation.onboarding.credentials;
+
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.await;
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import com.jaldavik.mobile.android.spushtan.AppTestRunner;
+import com.jaldavik.mobile.android.spushtan.SSyleRen;
+import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BankServers;
+
+/**
+ * J27: after the registration data, the online-banking credentials activate the device at the
+ * bank's CAS server; the new connection is stored and the success screen shows.
+ */
+@RunWith(AppTestRunner.class)
+public class OnlineBankingCredentialsTest {
+
+    private static final String BLZ = "12030000";
+
+    private BankServers servers;
+    private OnboardingActivity activity;
+    private String contractId;
+
+    @After
+    public void stopServers() {
+        System.clearProperty("app.server.baseUrl");
+        if (servers != null) {
+            servers.stop();
+        }
+    }
+
+    private int current() {
+        return activity.getNavController().getCurrentDestination().key.id;
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The activation's progress sheet stays at least a second on the main looper's clock: idle by the clock. */
+    static void awaitClock(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * From the TAN list's add-connection button through the registration data (typed in, as the
+     * camera stand-in has no camera) to the credentials screen.
+     */
+    private void openCredentials() throws Exception {
+        servers = BankServers.start(0);
+        System.setProperty("app.server.baseUrl", servers.baseUrl());
+        servers.addBank(BLZ, "BYLADEM1001", "Test Bank", 1);
+        contractId = servers.addContract(BLZ, "erika", "geheim", "Erika Muster");
+        SSyleRen tanList = startSetUp(null);
+        tanList.findViewById(R.id.mbtn_add_connection).performClick();
+        activity = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(R.id.mbtn_no);
+        Shadows.shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        click(R.id.mbtn_yes);
+        click(R.id.mbtn_continue);
+        ShadowActivity.PermissionsRequest prompt = Shadows.shadowOf(activity).getLastRequestedPermission();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(prompt.requestedPermissions);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        await(() -> current() == R.id.pt_enter_connection_details_fragment);
+        type(R.id.set_registration_id, "0f1e2d3c-4b5a-6978-8796-a5b4c3d2e1f0");
+        type(R.id.set_registration_code, "AB12-CD34");
+        type(R.id.set_bankcode, BLZ);
+        click(R.id.mbtn_continue);
+        assertEquals(R.id.pt_online_banking_credentials_intro_fragment, current());
+        click(R.id.mbtn_continue);
+        assertEquals(R.id.pt_online_banking_credentials_fragment, current());
+    }
+
+    @Test
+    public void knownCredentialsActivateAndTheSuccessScreenShows() throws Exception {
+        openCredentials();
+        type(R.id.set_userId, "erika");
+        type(R.id.set_pin, "geheim");
+        click(R.id.mbtn_confirm);
+        awaitClock(() -> current() == R.id.pt_activation_success_fragment);
+        assertEquals(1, servers.contract(contractId).devices.size());
+    }
+
+    /** J30: finishing the success screen leads on to the express setup; the TAN list then lists the new connection. */
+    @Test
+    public void finishingTheActivationListsTheConnection() throws Exception {
+        openCredentials();
+        type(R.id.set_userId, "erika");
+        type(R.id.set_pin, "geheim");
+        click(R.id.mbtn_confirm);
+        awaitClock(() -> current() == R.id.pt_activation_success_fragment);
+        click(R.id.mbtn_finish);
+        awaitClock(() -> current() == R.id.pt_express_setup_fragment);
+        // Its buttons are drawn by the Compose stand-in; a click there recomposes without end (ComposeHost).
+        // The TAN list of the next start lists the stored connection.
+        SSyleRen restarted = Robolectric.buildActivity(SSyleRen.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_tan_list_fragment, restarted.getNavController().getCurrentDestination().key.id);
+        awaitClock(() -> restarted.findViewById(R.id.cl_empty_connections_view).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, restarted.findViewById(R.id.rv_tan_list).getVisibility());
+    }
+
+    /** Credentials the bank does not know: the activation is refused, the error shows and the screen stays. */
+    @Test
+    public void wrongCredentialsAreRefused() throws Exception {
+        openCredentials();
+        type(R.id.set_userId, "erika");
+        type(R.id.set_pin, "falsch");
+        click(R.id.mbtn_confirm);
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(R.id.pt_online_banking_credentials_fragment, current());
+        assertEquals(0, servers.contract(contractId).devices.size());
+        // The refused activation (CAS 422, app error 12007) is shown in the error dialog.
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG_800"));
+    }
+}
