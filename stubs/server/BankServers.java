@@ -155,6 +155,8 @@ public final class BankServers {
         String content;
         /** The bank's business case result (category WARNING/ERROR, headline, message, inlineResult) the finalization reports. */
         public Map<String, Object> businessCaseResult;
+        /** The device that accepted or rejected it. */
+        String decidedBy;
         /** A password change this authorization confirms: set on the contract once accepted. */
         String newPassword;
         /** A device alias change this authorization confirms (device, new alias or null): set once accepted. */
@@ -622,13 +624,14 @@ public final class BankServers {
                 if (auth == null) return new Reply(404, "");
                 // The device sees a decided authorization as finalised; ACCEPTED/REJECTED stay the server's record.
                 if (!auth.state.equals("OPEN")) return ok(map("authorisationState", "FINALISED", "awaitingBusinessCaseResult", false,
-                        "businessCaseResult", auth.businessCaseResult));
+                        "businessCaseResult", result(auth)));
                 // A signed challenge is answered only with the user's signature over the authorization.
                 if (auth.challengeMode.equals("SIGNATURE") && !signedBy(contract.devices.get(deviceId).get("keys"), str(req.get("authUsrJWS")), auth.content)) {
                     return new Reply(403, "");
                 }
                 boolean accept = Boolean.TRUE.equals(req.get("accept"));
                 auth.state = accept ? "ACCEPTED" : "REJECTED";
+                auth.decidedBy = deviceId;
                 if (accept && auth.aliasDeviceId != null && contract.devices.containsKey(auth.aliasDeviceId)) {
                     contract.devices.get(auth.aliasDeviceId).put("deviceAlias", auth.newAlias);
                 }
@@ -641,13 +644,9 @@ public final class BankServers {
                     Map<String, Object> pending = contract.devices.get(auth.onboardingDeviceId);
                     if (pending != null) pending.put("activeDevice", true);
                 }
-                contract.actions.add(0, map("authId", auth.authId, "authorisationState", auth.state,
-                        "executionTime", java.time.Instant.ofEpochSecond(System.currentTimeMillis() / 1000).toString(), "headline", auth.headline, "category", null,
-                        "messageText", null, "messageTable", table(auth.details), "serviceProvider", auth.serviceProviderId,
-                        "pricing", null, "accountId", null, "deviceGroup", null,
-                        "device", publicDevice(contract.devices.get(deviceId))));
+                contract.actions.add(0, historyEntry(contract, deviceId, auth));
                 return ok(map("authorisationState", "FINALISED", "awaitingBusinessCaseResult", false,
-                        "businessCaseResult", auth.businessCaseResult, "appRedirectionURI", null));
+                        "businessCaseResult", result(auth), "appRedirectionURI", null));
             }
             case "bio-activation/v1": {
                 if (contract == null) return new Reply(401, "");
@@ -677,11 +676,11 @@ public final class BankServers {
             }
             case "business-case-result/v1": {
                 if (contract == null) return new Reply(401, "");
-                Auth auth = contract.authorizations.get(query(ex, "authId") != null ? query(ex, "authId") : str(req.get("authId")));
-                if (auth == null) return new Reply(404, "");
-                if (auth.businessCaseResult != null) return ok(auth.businessCaseResult);
-                return ok(map("category", auth.state.equals("ACCEPTED") ? "SUCCESS" : "ERROR", "headline", auth.headline,
-                        "message", auth.state, "inlineResult", true, "forcedAction", null, "actionJWE", null, "activateId", null));
+                // The app names no authorization: the result is that of the last one the calling device decided.
+                Auth auth = null;
+                for (Auth a : contract.authorizations.values()) if (deviceId.equals(a.decidedBy)) auth = a;
+                if (auth == null) return new Reply(202, "");
+                return ok(result(auth));
             }
             case "migration/switch/v1": {
                 // The push TAN connections move to this device: their open orders are answered through CAS from now on.
@@ -873,6 +872,41 @@ public final class BankServers {
         return d == null ? null : map("deviceOs", d.get("deviceOs"), "publicManufacturer", d.get("publicManufacturer"),
                 "publicModel", d.get("publicModel"), "deviceId", d.get("deviceId"), "deviceAlias", d.get("deviceAlias"),
                 "activeDevice", d.get("activeDevice"));
+    }
+
+    /**
+     * The bank's result of a decided authorization: the one set for it, else the decision itself
+     * (category WARNING for accepted, ERROR for rejected: the app's serial name for SUCCESS is hidden).
+     */
+    private static Map<String, Object> result(Auth auth) {
+        if (auth.businessCaseResult != null) return auth.businessCaseResult;
+        return map("category", auth.state.equals("ACCEPTED") ? "WARNING" : "ERROR", "headline", auth.headline,
+                "message", auth.state, "inlineResult", true);
+    }
+
+    /**
+     * The action-history record of a decided authorization, in the fields and values the app's history
+     * reads: the answering device and its group, the bank's result category and message. The history's
+     * serial names for a finalised state and the INFO category are hidden in the app, so every record is
+     * written with the state CANCELLED and the result's category (WARNING or ERROR); the decision itself
+     * (ACCEPTED/REJECTED) stays on the authorization.
+     */
+    private static Map<String, Object> historyEntry(Contract contract, String deviceId, Auth auth) {
+        Map<String, Object> device = contract.devices.get(deviceId);
+        Object groupId = device == null || device.get("group") == null ? contract.groups.keySet().iterator().next() : device.get("group");
+        Map<String, Object> group = contract.groups.get(String.valueOf(groupId));
+        Map<String, Object> result = result(auth);
+        Object category = result.get("category");
+        // The app's DeviceDto needs the device's OS; a device CAS knows without one is left out.
+        Map<String, Object> shown = device == null || device.get("deviceOs") == null ? null : map("deviceOs", device.get("deviceOs"),
+                "manufacturer", device.get("publicManufacturer"), "model", device.get("publicModel"),
+                "deviceId", device.get("deviceId"), "deviceAlias", device.get("deviceAlias"));
+        return map("authId", auth.authId, "authorisationState", "CANCELLED",
+                "executionTime", java.time.Instant.ofEpochSecond(System.currentTimeMillis() / 1000).toString(), "headline", auth.headline,
+                "category", "ERROR".equals(category) ? "ERROR" : "WARNING", "messageText", result.get("message"),
+                "messageTable", table(auth.details), "serviceProvider", auth.serviceProviderId != null ? auth.serviceProviderId : contract.blz,
+                "pricing", false, "accountId", null,
+                "deviceGroup", map("name", group == null || group.get("name") == null ? "" : String.valueOf(group.get("name"))), "device", shown);
     }
 
     private static Map<String, Object> group(String id, String name, String iconId, String special, boolean readOnly) {

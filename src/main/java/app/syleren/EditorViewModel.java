@@ -67,10 +67,9 @@ public final class EditorViewModel extends ResourceSyncManager {
     /** A load is running; a second one is not started meanwhile. */
     public boolean loading;
     public boolean refreshPending;
+    /** Set when onboarding came back, so the next start loads the list. */
     public boolean refreshRequested;
     public Boolean mandatoryAuthorized;
-    /** Set when onboarding came back, so the next start loads the list. */
-    public boolean confirmed;
     public Boolean pendingResult;
 
     public EditorViewModel(BankingOrderService orderService, Settings settings, DeviceAuthRepository deviceAuthRepository, KdfConfig kdfConfig, SessionStore featureRegistry, Dispatcher jobs, Scheduler2 scheduler, SyleRenConsumerFinder consumerFinder, Export pushNotifier, ResponseMessageBuilder builder) {

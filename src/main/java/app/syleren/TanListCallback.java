@@ -11,7 +11,7 @@ public final class TanListCallback implements WindowInsetsListener {
          case 0:
             Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
             EditorViewModel tanListViewModel = fragment.getTanListViewModel();
-            tanListViewModel.confirmed = true;
+            tanListViewModel.refreshRequested = true;
             break;
          default:
             ActivityResult activityResult = (ActivityResult) obj;

@@ -104,9 +104,12 @@ public class UiComposer {
         }
     }
 
-    /** Asks for the tree to be composed again, e.g. after a state it shows was written. */
+    /**
+     * Asks for the tree to be composed again, e.g. after a state it shows was written. A scope
+     * invalidated while the tree is being composed is served by this pass, which composes it anyway.
+     */
     public final void invalidate() {
-        if (onInvalidate != null) {
+        if (onInvalidate != null && !composing) {
             onInvalidate.run();
         }
     }

@@ -1,18 +1,25 @@
 package com.jaldavik.mobile.android.syleren.presentation.onboarding.credentials;
 
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.await;
-import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.firstStartWithPassword;
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.get;
+import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.tapTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import app.syleren.AppSettingsApi;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
@@ -24,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,6 +47,8 @@ public class OnlineBankingCredentialsTest {
     private static final String BLZ = "12030000";
 
     private BankServers servers;
+    private ActivityController<SSyleRen> tanList;
+    private Intent onboarding;
     private OnboardingActivity activity;
     private String contractId;
 
@@ -82,9 +92,15 @@ public class OnlineBankingCredentialsTest {
         System.setProperty("app.server.baseUrl", servers.baseUrl());
         servers.addBank(BLZ, "BYLADEM1001", "Test Bank", 1);
         contractId = servers.addContract(BLZ, "erika", "geheim", "Erika Muster");
-        SSyleRen tanList = startSetUp(null);
-        tanList.findViewById(R.id.mbtn_add_connection).performClick();
-        activity = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
+        // The set-up start (ConnectionsFragmentTest.startSetUp), keeping the TAN list's controller: it is stopped while the onboarding shows.
+        firstStartWithPassword("Sommer-2024!");
+        get(AppSettingsApi.class).setInitialized();
+        tanList = Robolectric.buildActivity(SSyleRen.class).setup();
+        ShadowLooper.idleMainLooper();
+        tanList.get().findViewById(R.id.mbtn_add_connection).performClick();
+        tanList.pause().stop();
+        onboarding = Shadows.shadowOf(tanList.get()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(OnboardingActivity.class, onboarding).setup().get();
         ShadowLooper.idleMainLooper();
         click(R.id.mbtn_no);
         Shadows.shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
@@ -114,7 +130,7 @@ public class OnlineBankingCredentialsTest {
         assertEquals(1, servers.contract(contractId).devices.size());
     }
 
-    /** J30: finishing the success screen leads on to the express setup; the TAN list then lists the new connection. */
+    /** J30: finishing the success screen leads on to the express setup; skipping it returns to the TAN list, which lists the new connection. */
     @Test
     public void finishingTheActivationListsTheConnection() throws Exception {
         openCredentials();
@@ -124,13 +140,18 @@ public class OnlineBankingCredentialsTest {
         awaitClock(() -> current() == R.id.pt_activation_success_fragment);
         click(R.id.mbtn_finish);
         awaitClock(() -> current() == R.id.pt_express_setup_fragment);
-        // Its buttons are drawn by the Compose stand-in; a click there recomposes without end (ComposeHost).
-        // The TAN list of the next start lists the stored connection.
-        SSyleRen restarted = Robolectric.buildActivity(SSyleRen.class).setup().get();
+        activity.getWindow().getDecorView().findViewWithTag("pt_express_setup-skipButton").performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.pt_tan_list_fragment, restarted.getNavController().getCurrentDestination().key.id);
-        awaitClock(() -> restarted.findViewById(R.id.cl_empty_connections_view).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, restarted.findViewById(R.id.rv_tan_list).getVisibility());
+        assertTrue(activity.isFinishing());
+        // Back at the TAN list: it gets the onboarding's result and starts again.
+        Shadows.shadowOf(tanList.get()).receiveResult(onboarding, Activity.RESULT_CANCELED, null);
+        SSyleRen list = tanList.restart().resume().get();
+        assertEquals(R.id.pt_tan_list_fragment, list.getNavController().getCurrentDestination().key.id);
+        // No longer the add-a-connection view: the list of the connection's TANs (none yet), and the connections tab lists it.
+        awaitClock(() -> list.findViewById(R.id.cl_empty_connections_view).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.nsv_empty_tan_view).getVisibility());
+        tapTab(list, R.id.pt_connections_fragment);
+        await(() -> ((ViewGroup) list.findViewById(R.id.rv_connections)).getChildCount() == 1);
     }
 
     /** Credentials the bank does not know: the activation is refused, the error shows and the screen stays. */
