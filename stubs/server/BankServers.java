@@ -161,7 +161,7 @@ public final class BankServers {
         String newPassword;
         /** A device alias change this authorization confirms (device, new alias or null): set once accepted. */
         String aliasDeviceId, newAlias;
-        /** A device group creation this authorization confirms (the group/change request): the group is made once accepted. */
+        /** A device group creation or change this authorization confirms (the group/change request): it applies once accepted. */
         Map<String, Object> groupRequest;
         /** Whether that group request deletes the group. */
         boolean groupDeletion;
@@ -827,9 +827,9 @@ public final class BankServers {
             for (Map<String, Object> d : contract.devices.values()) if (groupId.equals(d.get("group"))) d.put("group", defaultGroup);
             return new Reply(204, "");
         }
-        if (group == null && !confirmed) {
-            // A new group needs the calling device's authorization: it is made once that is accepted.
-            String authId = addAuthorization(contract.contractId, "device group creation", new LinkedHashMap<>(), null);
+        if (!confirmed) {
+            // A new group or a change of one needs the calling device's authorization: it applies once that is accepted.
+            String authId = addAuthorization(contract.contractId, group == null ? "device group creation" : "device group change", new LinkedHashMap<>(), null);
             contract.authorizations.get(authId).groupRequest = req;
             contract.authorizations.get(authId).businessCaseResult = contract.groupChangeResult;
             return ok(map("authId", authId));

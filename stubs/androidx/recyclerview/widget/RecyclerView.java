@@ -369,7 +369,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     void removeAllHolders() {
-        for (int i = getChildCount() - 1; i >= 0; i--) {
+        // In child order: the next fill takes them back in that order, so each position gets its own
+        // holder again (as the real scrap does); reversed, a holder's old listener saw another item's bind.
+        for (int i = 0; i < getChildCount(); i++) {
             ViewHolder holder = getChildViewHolderInt(getChildAt(i));
             if (holder != null) {
                 mRecycler.recycleViewHolderInternal(holder);

@@ -15,9 +15,10 @@ import java.util.List;
  * Runs when the user confirms the business-device sheet of the device settings screen (the
  * counterpart of DisableDeviceBlock): the device joins the connection's business group by a group
  * change that keeps every member, or, when the connection has no business group yet, a BUSINESS
- * group is created holding the device. Step 1 shows progress, step 2 sends the request, step 3
- * hides progress; the result goes to loadResources and the toggle is set from the stored business
- * flag, so a failed request shows the device as not business again.
+ * group is created holding the device. Step 1 shows progress, step 2 sends the request, step 4
+ * approves the device authorization CAS answers it with (runWithProgress), step 3 hides progress;
+ * the result goes to loadResources and the toggle is set from the stored business flag, so a
+ * failed request shows the device as not business again.
  */
 public final class AuthorizeDeviceLambda extends SuspendLambda implements Invokable {
     public List results;
@@ -76,6 +77,10 @@ public final class AuthorizeDeviceLambda extends SuspendLambda implements Invoka
                     viewModel.loadResources(list, false);
                     ResourceSyncManager.postLiveValue(viewModel.deviceIdText, deviceData.isBusiness);
                     return Unit.INSTANCE;
+                case 4:
+                    list = this.results;
+                    DrawOperation.throwOnFailure(obj);
+                    return confirmed(list, wm);
                 default:
                     throw new IllegalStateException("AuthorizeDeviceLambda step " + this.step);
             }
@@ -119,6 +124,25 @@ public final class AuthorizeDeviceLambda extends SuspendLambda implements Invoka
         CoroutineScopeValue result = (CoroutineScopeValue) addResult;
         list.add(result);
         if (result instanceof SuccessResult) {
+            // CAS answers with the device authorization that confirms the change: this device
+            // approves it (as the rename does); its outcome joins the results.
+            this.results = list;
+            this.step = 4;
+            CollectingCoroutine collector = new CollectingCoroutine(list, null);
+            if (viewModel.runWithProgress(((UserActionResponse) ((SuccessResult) result).value).authId,
+                    R.string.pt_cas_group_change_save_progress_text, collector, collector, this) == wm) {
+                return wm;
+            }
+        }
+        return confirmed(list, wm);
+    }
+
+    /** After the authorization: the change counts when its last result is a success. */
+    private Object confirmed(List list, CoroutineSingletons wm) {
+        CasDeviceSettingsViewModel viewModel = this.owner;
+        DeviceData deviceData = viewModel.deviceData;
+        Device device = deviceData.device;
+        if (!list.isEmpty() && list.get(list.size() - 1) instanceof SuccessResult) {
             DeviceGroup business = this.businessGroup;
             // The shared group list gets the device too, so the screens that read it see the
             // change without a reload (a created group arrives with the next load).

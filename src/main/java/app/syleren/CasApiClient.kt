@@ -188,7 +188,8 @@ class CasApiClient(
         name: String?,
         iconId: String?,
         devices: List<Any?>,
-    ): ResultPayload = status(send(host, path, sessionId, deviceId, deviceGroupBody(groupId, name, iconId, devices, null)))
+    ): ResultPayload = decode(send(host, path, sessionId, deviceId, deviceGroupBody(groupId, name, iconId, devices, null)),
+        UserActionResponsePayloadDto.`$serializer`.INSTANCE)
 
     private fun deviceGroupBody(groupId: String?, name: String?, iconId: String?, devices: List<Any?>, specialGroupType: String?): JsonObject =
         buildJsonObject {

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
  * the connection's groups as the connection settings screen loaded them (groupState) and changes
  * the business group through the group service; the group limit comes from the CAS config.
  */
-public final class CasDeviceSettingsViewModel extends ViewModelBase {
+public final class CasDeviceSettingsViewModel extends BaseViewModel3 {
     public final DeviceData deviceData;
     /** The connection's groups, shared with the connection settings and group screens. */
     public final GroupChangeState groupState;
@@ -50,8 +50,8 @@ public final class CasDeviceSettingsViewModel extends ViewModelBase {
     /** Closes the screen. */
     public final LiveEvent closeEvent = new LiveEvent();
 
-    public CasDeviceSettingsViewModel(DeviceData deviceData, GroupChangeState groupState, DeviceGroupService gateway, AppConfigProvider config, Settings repository, Dispatcher jobs, ResponseMessageBuilder messageBuilder) {
-        super(messageBuilder);
+    public CasDeviceSettingsViewModel(DeviceData deviceData, GroupChangeState groupState, DeviceGroupService gateway, AppConfigProvider config, Settings repository, Dispatcher jobs, DeviceAuthRepository deviceAuthRepository, Scheduler2 scheduler, ResponseMessageBuilder messageBuilder) {
+        super(deviceData.id, deviceAuthRepository, scheduler, messageBuilder);
         this.deviceData = deviceData;
         this.groupState = groupState;
         this.gateway = gateway;

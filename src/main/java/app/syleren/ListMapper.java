@@ -63,10 +63,10 @@ public final class ListMapper extends SuspendLambda implements Dispatchable {
                 }
                 return null;
             case 1:
-                // DeviceGroupService.changeDeviceGroup: the answer carries no payload, a 200 or 204
-                // is the success.
-                if (res.source.status == 200 || res.source.status == 204) {
-                    return new SuccessResult(6, kotlin.Unit.INSTANCE, null);
+                // DeviceGroupService.changeDeviceGroup: a 200 answer names the device authorization
+                // that confirms the change (SaveGroupChangeCoroutine reads its authId).
+                if (res.source.status == 200) {
+                    return new SuccessResult(6, ((com.jaldavik.mobile.android.syleren.data.model.cas.common.UserActionResponsePayloadDto) res.data).toDomain(), null);
                 }
                 return null;
             case 5:

@@ -5,7 +5,7 @@ public final class SetEnabledLambda extends LambdaBase implements Function1 {
     public final Loadable $this_setEnabled;
 
     /**
-     * The lambda has arity 1; the field stores are made before the super call.
+     * The lambda has arity 1.
      */
     public SetEnabledLambda(Loadable loadable, boolean inverse) {
         super(1);

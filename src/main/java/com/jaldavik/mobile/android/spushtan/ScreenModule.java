@@ -37,6 +37,8 @@ public final class ScreenModule {
                         (AppConfigProvider) scope.get(ClassRef.of(AppConfigProvider.class), null, null),
                         (Settings) scope.get(ClassRef.of(Settings.class), null, null),
                         (Dispatcher) scope.get(ClassRef.of(Dispatcher.class), null, null),
+                        (DeviceAuthRepository) scope.get(ClassRef.of(DeviceAuthRepository.class), null, null),
+                        (Scheduler2) scope.get(ClassRef.of(Scheduler2.class), null, null),
                         (ResponseMessageBuilder) scope.get(ClassRef.of(ResponseMessageBuilder.class), null, null)));
         KoinDefinitions.factory(module, DeviceManagementViewModel.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new DeviceManagementViewModel(

@@ -3,19 +3,17 @@ package com.jaldavik.mobile.android.syleren.presentation.casmigration;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.await;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.get;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.pullToRefresh;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.syleren.AppSettingsApi;
 import app.syleren.BankRecord;
@@ -137,21 +135,6 @@ public class CasMigrationTest {
                 new CryptoData("1", appKey, appKey, null, null), ConnectionState.UNDEFINED, CasMigrationFlag.MANDATORY));
     }
 
-    /** The user pulls the TAN list down: its swipe layout (the screen's root) reloads it. */
-    static void pullToRefresh(View list) {
-        View swipe = list;
-        while (!(swipe instanceof SwipeRefreshLayout)) {
-            swipe = (View) swipe.getParent();
-        }
-        long t = SystemClock.uptimeMillis();
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 20; y <= 1000; y += 20) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 1000, 0));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
     /** The TAN list syncs on the IO dispatcher behind a progress sheet that stays a second: idle with the clock. */
     static Intent awaitStarted(SSyleRen activity) throws InterruptedException {
         Intent started = null;
@@ -176,16 +159,5 @@ public class CasMigrationTest {
             }
         }
         return null;
-    }
-
-    static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
     }
 }

@@ -19,8 +19,7 @@ import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 import com.jaldavik.mobile.android.syleren.presentation.link.AppLinkActivity;
-
-import java.util.concurrent.TimeUnit;
+import com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest;
 
 import omty.NativeBridge;
 
@@ -81,10 +80,7 @@ public class ConnectionTransferTest {
         ConnectionsFragmentTest.await(() -> model.getResult().getValue() != null);
         BiometricArgs error = (BiometricArgs) model.getResult().getValue();
         // The dialog waits for the progress sheet's delay on the main thread: let its clock run.
-        for (int i = 0; i < 150 && activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG_" + error.priority) == null; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG_" + error.priority));
+        DeviceAuthorizationTest.awaitIdling(() -> activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG_" + error.priority) != null);
         assertEquals(R.id.pt_connection_transfer_authorization_fragment, current());
     }
 

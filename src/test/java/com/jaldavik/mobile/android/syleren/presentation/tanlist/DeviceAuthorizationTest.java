@@ -163,7 +163,7 @@ public class DeviceAuthorizationTest {
      * A set-up start with a stored CAS connection (device D-1 of the contract) whose device keys
      * the CAS server knows, as the activation leaves them.
      */
-    static SSyleRen startWithCasConnection(BankServers.Contract contract) throws InterruptedException {
+    public static SSyleRen startWithCasConnection(BankServers.Contract contract) throws InterruptedException {
         Map<String, Object> device = new LinkedHashMap<>();
         device.put("deviceId", "D-1");
         device.put("activeDevice", true);
@@ -182,7 +182,7 @@ public class DeviceAuthorizationTest {
     }
 
     /** Pulls the list down, as the user asks for a refresh (the swipe-refresh layout around it). */
-    static void pullToRefresh(View list) {
+    public static void pullToRefresh(View list) {
         ViewGroup refresh = (ViewGroup) list.getParent().getParent();
         long now = android.os.SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -191,13 +191,13 @@ public class DeviceAuthorizationTest {
     }
 
     /** Idles (the progress sheet stays a second on the main looper's clock) until the view shows text. */
-    static void awaitText(View view, String text) throws InterruptedException {
+    public static void awaitText(View view, String text) throws InterruptedException {
         awaitIdling(() -> texts(view).contains(text));
         assertTrue(texts(view), texts(view).contains(text));
     }
 
     /** Idles the main looper, its clock included, until done. */
-    static void awaitIdling(BooleanSupplier done) throws InterruptedException {
+    public static void awaitIdling(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
@@ -206,7 +206,7 @@ public class DeviceAuthorizationTest {
     }
 
     /** Clicks the shown view with that text. */
-    static void clickText(View view, String text) {
+    public static void clickText(View view, String text) {
         View found = find(view, text);
         assertTrue(text + " in " + texts(view), found != null);
         found.performClick();
@@ -229,7 +229,10 @@ public class DeviceAuthorizationTest {
     }
 
     /** The texts of the shown views. */
-    static String texts(View view) {
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
         if (view instanceof TextView) {
             return ((TextView) view).getText() + " ";
         }

@@ -4,6 +4,7 @@ import static com.jaldavik.mobile.android.syleren.presentation.connections.Conne
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.firstStartWithPassword;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.get;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.tapTab;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.syleren.AppSettingsApi;
 
@@ -74,15 +74,6 @@ public class OnlineBankingCredentialsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The activation's progress sheet stays at least a second on the main looper's clock: idle by the clock. */
-    static void awaitClock(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /**
      * From the TAN list's add-connection button through the registration data (typed in, as the
      * camera stand-in has no camera) to the credentials screen.
@@ -102,6 +93,20 @@ public class OnlineBankingCredentialsTest {
         onboarding = Shadows.shadowOf(tanList.get()).getNextStartedActivity();
         activity = Robolectric.buildActivity(OnboardingActivity.class, onboarding).setup().get();
         ShadowLooper.idleMainLooper();
+        registrationData(BLZ);
+    }
+
+    /**
+     * In a started onboarding: no existing device, registration data yes (typed in, as the camera
+     * stand-in has no camera: the camera is allowed, the code is not read), on to the credentials screen.
+     */
+    public static void enterRegistrationData(OnboardingActivity onboarding, String blz) throws InterruptedException {
+        OnlineBankingCredentialsTest steps = new OnlineBankingCredentialsTest();
+        steps.activity = onboarding;
+        steps.registrationData(blz);
+    }
+
+    private void registrationData(String blz) throws InterruptedException {
         click(R.id.mbtn_no);
         Shadows.shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         click(R.id.mbtn_yes);
@@ -113,33 +118,24 @@ public class OnlineBankingCredentialsTest {
         await(() -> current() == R.id.pt_enter_connection_details_fragment);
         type(R.id.set_registration_id, "0f1e2d3c-4b5a-6978-8796-a5b4c3d2e1f0");
         type(R.id.set_registration_code, "AB12-CD34");
-        type(R.id.set_bankcode, BLZ);
+        type(R.id.set_bankcode, blz);
         click(R.id.mbtn_continue);
         assertEquals(R.id.pt_online_banking_credentials_intro_fragment, current());
         click(R.id.mbtn_continue);
         assertEquals(R.id.pt_online_banking_credentials_fragment, current());
     }
 
-    @Test
-    public void knownCredentialsActivateAndTheSuccessScreenShows() throws Exception {
-        openCredentials();
-        type(R.id.set_userId, "erika");
-        type(R.id.set_pin, "geheim");
-        click(R.id.mbtn_confirm);
-        awaitClock(() -> current() == R.id.pt_activation_success_fragment);
-        assertEquals(1, servers.contract(contractId).devices.size());
-    }
-
-    /** J30: finishing the success screen leads on to the express setup; skipping it returns to the TAN list, which lists the new connection. */
+    /** Known credentials activate the device at CAS and the success screen shows; J30: finishing it leads on to the express setup; skipping it returns to the TAN list, which lists the new connection. */
     @Test
     public void finishingTheActivationListsTheConnection() throws Exception {
         openCredentials();
         type(R.id.set_userId, "erika");
         type(R.id.set_pin, "geheim");
         click(R.id.mbtn_confirm);
-        awaitClock(() -> current() == R.id.pt_activation_success_fragment);
+        awaitIdling(() -> current() == R.id.pt_activation_success_fragment);
+        assertEquals(1, servers.contract(contractId).devices.size());
         click(R.id.mbtn_finish);
-        awaitClock(() -> current() == R.id.pt_express_setup_fragment);
+        awaitIdling(() -> current() == R.id.pt_express_setup_fragment);
         activity.getWindow().getDecorView().findViewWithTag("pt_express_setup-skipButton").performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
@@ -148,7 +144,7 @@ public class OnlineBankingCredentialsTest {
         SSyleRen list = tanList.restart().resume().get();
         assertEquals(R.id.pt_tan_list_fragment, list.getNavController().getCurrentDestination().key.id);
         // No longer the add-a-connection view: the list of the connection's TANs (none yet), and the connections tab lists it.
-        awaitClock(() -> list.findViewById(R.id.cl_empty_connections_view).getVisibility() == View.GONE);
+        awaitIdling(() -> list.findViewById(R.id.cl_empty_connections_view).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, list.findViewById(R.id.nsv_empty_tan_view).getVisibility());
         tapTab(list, R.id.pt_connections_fragment);
         await(() -> ((ViewGroup) list.findViewById(R.id.rv_connections)).getChildCount() == 1);

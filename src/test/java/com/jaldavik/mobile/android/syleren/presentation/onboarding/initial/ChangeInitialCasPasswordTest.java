@@ -1,6 +1,7 @@
 package com.jaldavik.mobile.android.syleren.presentation.onboarding.initial;
 
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -24,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import server.BankServers;
 
@@ -84,11 +84,7 @@ public class ChangeInitialCasPasswordTest {
         type(R.id.set_activation_password, "Start-123");
         activity.findViewById(R.id.mbtn_confirm).performClick();
         // The activation's progress sheet stays at least a second on the main looper's clock.
-        for (int i = 0; i < 250 && current() != R.id.pt_change_initial_cas_password_create_fragment; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-        assertEquals(R.id.pt_change_initial_cas_password_create_fragment, current());
+        awaitIdling(() -> current() == R.id.pt_change_initial_cas_password_create_fragment);
         assertEquals(1, servers.contract(contractId).devices.size());
 
         String ok = activity.getString(R.string.pt_input_requirement_validated_correct);

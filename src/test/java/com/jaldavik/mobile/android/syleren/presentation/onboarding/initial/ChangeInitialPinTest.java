@@ -2,6 +2,7 @@ package com.jaldavik.mobile.android.syleren.presentation.onboarding.initial;
 
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.get;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
 import app.syleren.ConnectionType;
 import com.jaldavik.mobile.android.syleren.domain.model.UserIdType;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.credentials.OnlineBankingCredentialsTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,15 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import server.BankServers;
 
 /**
  * J28: after an activation whose answer says the initial online-banking PIN must change, the
  * onboarding goes to the create screen (ActivationViewModel's CHGPWD route), then to the confirm
- * screen, which sends the change to the multi-channel gateway. The tests enter where the
- * registration data lead (the camera path is OnlineBankingCredentialsTest's). The
+ * screen, which sends the change to the multi-channel gateway. The activation test types the
+ * registration data (OnlineBankingCredentialsTest.enterRegistrationData). The
  * allowed-character pattern of both PIN fields is a hidden string (PinValidator, CharacterFilter),
  * so no typed PIN gets past the create screen and the confirm field takes no text.
  */
@@ -101,16 +102,19 @@ public class ChangeInitialPinTest {
         servers.addBank(BLZ, "BYLADEM1001", "Test Bank", 1);
         String contractId = servers.addContract(BLZ, "erika01", "geheim", "Erika Muster");
         servers.contract(contractId).initialCredentials = true;
-        openAt(R.id.pt_online_banking_credentials_fragment);
+        SSyleRen tanList = startSetUp(null);
+        tanList.findViewById(R.id.mbtn_add_connection).performClick();
+        activity = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        OnlineBankingCredentialsTest.enterRegistrationData(activity, BLZ);
+        // What the new PIN is checked against (PinValidator: must differ from the user id); nothing in
+        // the app writes it yet (state-notes, initial lane's proposal to the activation).
+        get(Credentials.class).initialPin = "erika01";
         type(R.id.set_userId, "erika01");
         type(R.id.set_pin, "geheim");
         click(R.id.mbtn_confirm);
         // The activation's progress sheet stays at least a second on the main looper's clock.
-        for (int i = 0; i < 250 && current() != R.id.pt_change_initial_pin_create_fragment; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-        assertEquals(R.id.pt_change_initial_pin_create_fragment, current());
+        awaitIdling(() -> current() == R.id.pt_change_initial_pin_create_fragment);
         assertEquals(1, servers.contract(contractId).devices.size());
 
         type(R.id.set_pin, "2468");

@@ -4,6 +4,7 @@ import static com.jaldavik.mobile.android.syleren.presentation.connections.Conne
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.get;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.tapTab;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,10 +66,7 @@ public class CasDeviceOnboardingTest {
         await(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         ViewGroup devices = activity.findViewById(R.id.rv_cas_connection_settings_devices);
-        for (int i = 0; i < 300 && devices.getChildCount() == 0; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
+        awaitIdling(() -> devices.getChildCount() > 0);
         activity.findViewById(R.id.ll_cas_connection_settings_add_device_entry).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_cas_device_onboarding_intro_fragment, activity.getNavController().getCurrentDestination().key.id);

@@ -4,10 +4,11 @@ import static com.jaldavik.mobile.android.syleren.presentation.connections.Conne
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.get;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.tapTab;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -25,7 +26,6 @@ import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -60,7 +60,7 @@ public class CasDeviceSettingsTest {
         ((TextView) activity.findViewById(R.id.set_device_alias)).setText("Büro-Tablet");
         activity.findViewById(R.id.mbtn_change_device_alias).performClick();
         // CAS opens a device authorization for the change; this device approves it, the alias screen closes.
-        idle(() -> activity.getNavController().getCurrentDestination().key.id == R.id.pt_cas_device_settings_fragment);
+        awaitIdling(() -> activity.getNavController().getCurrentDestination().key.id == R.id.pt_cas_device_settings_fragment);
         assertEquals("Büro-Tablet", contract.devices.get("D-2").get("deviceAlias"));
     }
 
@@ -71,10 +71,27 @@ public class CasDeviceSettingsTest {
         idle();
         AttentionBottomSheetDialog sheet = (AttentionBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("ATTENTION_BOTTOM_SHEET");
         sheet.requireDialog().findViewById(R.id.mbtn_attention_bottom_sheet_dialog_positive).performClick();
-        idle(() -> activity.getNavController().getCurrentDestination().key.id == R.id.pt_cas_connection_settings_fragment);
+        awaitIdling(() -> activity.getNavController().getCurrentDestination().key.id == R.id.pt_cas_connection_settings_fragment);
         ViewGroup devices = activity.findViewById(R.id.rv_cas_connection_settings_devices);
-        idle(() -> devices.getChildCount() == 1);
+        awaitIdling(() -> devices.getChildCount() == 1);
         assertTrue(texts(devices), texts(devices).contains("Erikas Handy") && !texts(devices).contains("Tablet"));
+    }
+
+    /** J21: switching the tablet to a business device, confirmed on the sheet and by this phone, puts it in a business group. */
+    @Test
+    public void makingADeviceABusinessDevicePutsItInTheBusinessGroup() throws Exception {
+        SSyleRen activity = openDevice(1);
+        android.view.View toggle = activity.findViewById(R.id.ll_cas_device_settings_business_entry).findViewById(R.id.sc_toggle);
+        toggle.setPressed(true);
+        toggle.performClick();
+        awaitIdling(() -> activity.getSupportFragmentManager().findFragmentByTag("ATTENTION_BOTTOM_SHEET") != null);
+        AttentionBottomSheetDialog sheet = (AttentionBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("ATTENTION_BOTTOM_SHEET");
+        sheet.requireDialog().findViewById(R.id.mbtn_attention_bottom_sheet_dialog_positive).performClick();
+        awaitIdling(() -> contract.groups.values().stream().anyMatch(g -> "BUSINESS".equals(g.get("specialGroupType"))));
+        String business = contract.groups.entrySet().stream().filter(e -> "BUSINESS".equals(e.getValue().get("specialGroupType")))
+                .findFirst().orElseThrow().getKey();
+        assertEquals(business, contract.devices.get("D-2").get("group"));
+        assertTrue(((android.widget.CompoundButton) toggle).isChecked());
     }
 
     /** J22: deactivating the user from the CAS settings, confirmed on the attention sheet, leads to the bank contact. */
@@ -82,31 +99,31 @@ public class CasDeviceSettingsTest {
     public void deactivatingTheUserLeadsToTheBanksContact() throws Exception {
         SSyleRen activity = openCasSettings();
         ViewGroup devices = activity.findViewById(R.id.rv_cas_connection_settings_devices);
-        idle(() -> devices.getChildCount() == 2);
+        awaitIdling(() -> devices.getChildCount() == 2);
         activity.findViewById(R.id.ll_cas_connection_settings_deactivate_contract_entry).performClick();
         idle();
         AttentionBottomSheetDialog sheet = (AttentionBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("ATTENTION_BOTTOM_SHEET");
         sheet.requireDialog().findViewById(R.id.mbtn_attention_bottom_sheet_dialog_positive).performClick();
-        idle(() -> activity.getNavController().getCurrentDestination().key.id == R.id.pt_cas_user_deactivation_fragment);
+        awaitIdling(() -> activity.getNavController().getCurrentDestination().key.id == R.id.pt_cas_user_deactivation_fragment);
 
         activity.findViewById(R.id.mbtn_contact).performClick();
-        idle(() -> activity.getSupportFragmentManager().findFragmentByTag("TAG_CONTACT_BOTTOM_SHEET") != null);
+        awaitIdling(() -> activity.getSupportFragmentManager().findFragmentByTag("TAG_CONTACT_BOTTOM_SHEET") != null);
     }
 
     /** The CAS settings of the connection, then the device at position (0: this phone, 1: the tablet). */
     SSyleRen openDevice(int position) throws Exception {
         SSyleRen activity = openCasSettings();
         ViewGroup devices = activity.findViewById(R.id.rv_cas_connection_settings_devices);
-        idle(() -> devices.getChildCount() == 2);
+        awaitIdling(() -> devices.getChildCount() == 2);
         devices.getChildAt(position).performClick();
         idle();
         assertEquals(R.id.pt_cas_device_settings_fragment, activity.getNavController().getCurrentDestination().key.id);
         return activity;
     }
 
-    /** Seeds a contract with this phone (D-1) and a second device (D-2), opens the CAS settings of its connection. */
     BankServers.Contract contract;
 
+    /** Seeds a contract with this phone (D-1) and a second device (D-2), opens the CAS settings of its connection. */
     SSyleRen openCasSettings() throws Exception {
         servers = BankServers.start(0);
         System.setProperty("app.server.baseUrl", servers.baseUrl());
@@ -145,27 +162,6 @@ public class CasDeviceSettingsTest {
         device.put("activeDevice", true);
         device.put("group", group);
         return device;
-    }
-
-    /** The texts of a view tree, in view order. */
-    static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
-    }
-
-    /** Idles the main looper in small clock steps (the progress sheet holds at least a second) until done. */
-    static void idle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Lets the screen settle: a little more than the progress sheet's second on the main looper's clock. */

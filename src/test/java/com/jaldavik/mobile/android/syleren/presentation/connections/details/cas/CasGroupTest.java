@@ -4,13 +4,13 @@ import static com.jaldavik.mobile.android.syleren.presentation.connections.Conne
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.get;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.tapTab;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import app.syleren.ApiExecutor;
 import app.syleren.AppSettingsApi;
@@ -26,8 +26,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,8 +68,8 @@ public class CasGroupTest {
         }
         activity.findViewById(R.id.mbtn_save).performClick();
 
-        idle(() -> destination(activity) == R.id.pt_cas_connection_settings_fragment);
-        idle(() -> texts(activity.findViewById(R.id.rv_cas_connection_settings_groups)).contains("Familie"));
+        awaitIdling(() -> destination(activity) == R.id.pt_cas_connection_settings_fragment);
+        awaitIdling(() -> texts(activity.findViewById(R.id.rv_cas_connection_settings_groups)).contains("Familie"));
         String created = contract.groups.entrySet().stream().filter(e -> "Familie".equals(e.getValue().get("name")))
                 .findFirst().orElseThrow().getKey();
         assertEquals(created, contract.devices.get("D-1").get("group"));
@@ -83,7 +81,7 @@ public class CasGroupTest {
     public void deletingAGroupRemovesIt() throws Exception {
         SSyleRen activity = openCasSettings();
         ViewGroup groups = activity.findViewById(R.id.rv_cas_connection_settings_groups);
-        idle(() -> texts(groups).contains("Reise"));
+        awaitIdling(() -> texts(groups).contains("Reise"));
         for (int i = 0; i < groups.getChildCount(); i++) {
             if (texts(groups.getChildAt(i)).contains("Reise")) {
                 groups.getChildAt(i).performClick();
@@ -95,14 +93,38 @@ public class CasGroupTest {
         ShadowLooper.idleMainLooper();
         // The warning sheet asks first.
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.mbtn_attention_bottom_sheet_dialog_positive).performClick();
-        idle(() -> destination(activity) == R.id.pt_cas_connection_settings_fragment);
+        awaitIdling(() -> destination(activity) == R.id.pt_cas_connection_settings_fragment);
         // The settings screen comes back with a new view and loads the groups again.
-        idle(() -> {
+        awaitIdling(() -> {
             String shown = texts(activity.findViewById(R.id.rv_cas_connection_settings_groups));
             return shown.contains("default") && !shown.contains("Reise");
         });
         assertTrue(contract.groups.values().stream().noneMatch(g -> "Reise".equals(g.get("name"))));
         assertEquals(contract.groups.keySet().iterator().next(), contract.devices.get("D-2").get("group"));
+    }
+
+    /** Open a group, rename it in its settings, save: this phone confirms the change and CAS keeps the new name. */
+    @Test
+    public void renamingAGroupChangesItOnTheServer() throws Exception {
+        SSyleRen activity = openCasSettings();
+        ViewGroup groups = activity.findViewById(R.id.rv_cas_connection_settings_groups);
+        awaitIdling(() -> texts(groups).contains("Reise"));
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            if (texts(groups.getChildAt(i)).contains("Reise")) {
+                groups.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.ll_cas_group_edit_entry).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_cas_group_change_settings_fragment, destination(activity));
+        ((EditText) activity.findViewById(R.id.set_group_name)).setText("Urlaub");
+        activity.findViewById(R.id.mbtn_continue).performClick();
+        awaitIdling(() -> destination(activity) == R.id.pt_cas_group_change_devices_fragment);
+        activity.findViewById(R.id.mbtn_save).performClick();
+        awaitIdling(() -> destination(activity) == R.id.pt_cas_connection_settings_fragment);
+        assertEquals("Urlaub", contract.groups.get("G-R").get("name"));
+        assertEquals("G-R", contract.devices.get("D-2").get("group"));
     }
 
     /**
@@ -133,7 +155,7 @@ public class CasGroupTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_cas_connection_settings_fragment, destination(activity));
         ViewGroup devices = activity.findViewById(R.id.rv_cas_connection_settings_devices);
-        idle(() -> devices.getChildCount() == 2);
+        awaitIdling(() -> devices.getChildCount() == 2);
         return activity;
     }
 
@@ -141,6 +163,8 @@ public class CasGroupTest {
         Map<String, Object> device = new LinkedHashMap<>();
         device.put("deviceId", id);
         device.put("deviceAlias", alias);
+        device.put("publicManufacturer", "Pixel");
+        device.put("publicModel", "8");
         device.put("activeDevice", true);
         device.put("group", group);
         return device;
@@ -159,29 +183,5 @@ public class CasGroupTest {
 
     private static int destination(SSyleRen activity) {
         return activity.getNavController().getCurrentDestination().key.id;
-    }
-
-    /** The CAS calls show a progress sheet for at least a second (a delay on the main looper's clock). */
-    private static void idle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** The texts of the shown views, in view order. */
-    private static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
     }
 }
