@@ -315,10 +315,10 @@ public final class BankServers {
     }
 
     /** Adds an open device authorization for a contract; returns its auth id. */
-    public synchronized String addAuthorization(String contractId, String headline, Map<String, String> details, String serviceProviderId) {
+    public synchronized Auth addAuthorization(String contractId, String headline, Map<String, String> details, String serviceProviderId) {
         Auth auth = new Auth("AU" + ids.incrementAndGet(), headline, details, serviceProviderId);
         contracts.get(contractId).authorizations.put(auth.authId, auth);
-        return auth.authId;
+        return auth;
     }
 
     /** Switches a CAS feature on or off in the app start's feature set. */
@@ -606,9 +606,9 @@ public final class BankServers {
                 if (c == null) return new Reply(404, "");
                 Map<String, String> details = new LinkedHashMap<>();
                 details.put("device", str(path(req, "device", "model")));
-                String authId = addAuthorization(c.contractId, "device onboarding", details, null);
-                c.authorizations.get(authId).onboardingDeviceId = str(path(req, "device", "deviceId"));
-                return ok(map("authId", authId));
+                Auth auth = addAuthorization(c.contractId, "device onboarding", details, null);
+                auth.onboardingDeviceId = str(path(req, "device", "deviceId"));
+                return ok(map("authId", auth.authId));
             }
             case "authorization/inquiry/v1": {
                 if (contract == null) return new Reply(401, "");
@@ -658,11 +658,11 @@ public final class BankServers {
                 String target = str(path(req, "device", "deviceId"));
                 if (!contract.devices.containsKey(target)) return new Reply(404, "");
                 // The new alias takes effect once the contract's device accepts the authorization opened for it.
-                String authId = addAuthorization(contract.contractId, "device alias change", new LinkedHashMap<>(), null);
-                contract.authorizations.get(authId).aliasDeviceId = target;
-                contract.authorizations.get(authId).newAlias = str(path(req, "device", "deviceAliasNew"));
-                contract.authorizations.get(authId).businessCaseResult = contract.deviceChangeResult;
-                return ok(map("authId", authId));
+                Auth auth = addAuthorization(contract.contractId, "device alias change", new LinkedHashMap<>(), null);
+                auth.aliasDeviceId = target;
+                auth.newAlias = str(path(req, "device", "deviceAliasNew"));
+                auth.businessCaseResult = contract.deviceChangeResult;
+                return ok(map("authId", auth.authId));
             }
             case "device/deletion/v1": {
                 if (contract == null) return new Reply(401, "");
@@ -755,9 +755,9 @@ public final class BankServers {
                 if (contract == null) return new Reply(401, "");
                 // The new password comes encrypted for the bank; it is kept as sent and takes effect
                 // once the contract's device accepts the authorization opened for it.
-                String authId = addAuthorization(contract.contractId, "password change", new LinkedHashMap<>(), null);
-                contract.authorizations.get(authId).newPassword = str(req.get("passwordJWE"));
-                return ok(map("authId", authId));
+                Auth auth = addAuthorization(contract.contractId, "password change", new LinkedHashMap<>(), null);
+                auth.newPassword = str(req.get("passwordJWE"));
+                return ok(map("authId", auth.authId));
             }
             case "action-history/v1": {
                 if (contract == null) return new Reply(401, "");
@@ -816,11 +816,11 @@ public final class BankServers {
         String defaultGroup = contract.groups.keySet().iterator().next();
         if (delete && !confirmed) {
             // Deleting a group needs the calling device's authorization too: it goes once that is accepted.
-            String authId = addAuthorization(contract.contractId, "device group deletion", new LinkedHashMap<>(), null);
-            contract.authorizations.get(authId).groupRequest = req;
-            contract.authorizations.get(authId).groupDeletion = true;
-            contract.authorizations.get(authId).businessCaseResult = contract.groupChangeResult;
-            return ok(map("authId", authId));
+            Auth auth = addAuthorization(contract.contractId, "device group deletion", new LinkedHashMap<>(), null);
+            auth.groupRequest = req;
+            auth.groupDeletion = true;
+            auth.businessCaseResult = contract.groupChangeResult;
+            return ok(map("authId", auth.authId));
         }
         if (delete) {
             contract.groups.remove(groupId);
@@ -829,10 +829,10 @@ public final class BankServers {
         }
         if (!confirmed) {
             // A new group or a change of one needs the calling device's authorization: it applies once that is accepted.
-            String authId = addAuthorization(contract.contractId, group == null ? "device group creation" : "device group change", new LinkedHashMap<>(), null);
-            contract.authorizations.get(authId).groupRequest = req;
-            contract.authorizations.get(authId).businessCaseResult = contract.groupChangeResult;
-            return ok(map("authId", authId));
+            Auth auth = addAuthorization(contract.contractId, group == null ? "device group creation" : "device group change", new LinkedHashMap<>(), null);
+            auth.groupRequest = req;
+            auth.businessCaseResult = contract.groupChangeResult;
+            return ok(map("authId", auth.authId));
         }
         if (group == null) {
             groupId = "G" + ids.incrementAndGet();

@@ -46,8 +46,8 @@ public class AuthorizationHistoryTest {
         System.setProperty("app.server.baseUrl", servers.baseUrl());
         servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
         BankServers.Contract contract = servers.contract(servers.addContract("12030000", "erika", "geheim", "Erika Muster"));
-        BankServers.Auth auth = contract.authorizations.get(servers.addAuthorization(contract.contractId, "Anmeldung im Online-Banking",
-                Map.of("Betrag", "120,00 EUR"), "Test Bank"));
+        BankServers.Auth auth = servers.addAuthorization(contract.contractId, "Anmeldung im Online-Banking",
+                Map.of("Betrag", "120,00 EUR"), "Test Bank");
         auth.businessCaseResult = new LinkedHashMap<>(Map.of("category", "WARNING", "headline", "Anmeldung freigegeben",
                 "message", "Sie sind jetzt angemeldet.", "inlineResult", true));
 

@@ -66,7 +66,7 @@ public class DeviceAuthorizationTest {
         BankServers.Contract contract = casServer();
         Map<String, String> details = new LinkedHashMap<>();
         details.put("Betrag", "120,00 EUR");
-        BankServers.Auth auth = contract.authorizations.get(servers.addAuthorization(contract.contractId, "Anmeldung im Online-Banking", details, "Test Bank"));
+        BankServers.Auth auth = servers.addAuthorization(contract.contractId, "Anmeldung im Online-Banking", details, "Test Bank");
         auth.businessCaseResult = new LinkedHashMap<>(Map.of("category", "WARNING", "headline", "Anmeldung freigegeben",
                 "message", "Sie sind jetzt im Online-Banking angemeldet.", "inlineResult", false));
 
@@ -85,7 +85,7 @@ public class DeviceAuthorizationTest {
     @Test
     public void aDeclinedAuthorizationShowsTheBanksResultInTheList() throws Exception {
         BankServers.Contract contract = casServer();
-        BankServers.Auth auth = contract.authorizations.get(servers.addAuthorization(contract.contractId, "Überweisung", Map.of("Betrag", "99,00 EUR"), "Test Bank"));
+        BankServers.Auth auth = servers.addAuthorization(contract.contractId, "Überweisung", Map.of("Betrag", "99,00 EUR"), "Test Bank");
         auth.businessCaseResult = new LinkedHashMap<>(Map.of("category", "ERROR", "headline", "Abgelehnt",
                 "message", "Die Überweisung wurde nicht ausgeführt.", "inlineResult", true));
 
@@ -103,7 +103,7 @@ public class DeviceAuthorizationTest {
     @Test
     public void aPhishingAlertIsShownUntilItIsClosed() throws Exception {
         BankServers.Contract contract = casServer();
-        BankServers.Auth auth = contract.authorizations.get(servers.addAuthorization(contract.contractId, "Neues Gerät", Map.of("Gerät", "Tablet"), "Test Bank"));
+        BankServers.Auth auth = servers.addAuthorization(contract.contractId, "Neues Gerät", Map.of("Gerät", "Tablet"), "Test Bank");
         auth.phishingCategory = "ALERT";
         auth.phishingText = "Die Bank ruft Sie nie an, um eine Freigabe zu erbitten.";
 
