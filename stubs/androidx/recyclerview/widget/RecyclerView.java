@@ -1136,6 +1136,30 @@ public class RecyclerView extends ViewGroup {
             getDecoratedBoundsWithMargins(view, outBounds);
         }
 
+        /** Tells accessibility which way the list can scroll, and that it scrolls at all. */
+        public void onInitializeAccessibilityNodeInfo(Recycler recycler, State state, app.syleren.AccessibilityHost info) {
+            if (mRecyclerView == null) {
+                return;
+            }
+            boolean backward = mRecyclerView.canScrollVertically(-1) || mRecyclerView.canScrollHorizontally(-1);
+            boolean forward = mRecyclerView.canScrollVertically(1) || mRecyclerView.canScrollHorizontally(1);
+            if (backward) {
+                info.nodeInfo.addAction(android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_BACKWARD);
+            }
+            if (forward) {
+                info.nodeInfo.addAction(android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_FORWARD);
+            }
+            info.nodeInfo.setScrollable(backward || forward);
+        }
+
+        /** Gives a child's node its place in the list: its position is the row (vertical) or the column (horizontal). */
+        public void onInitializeAccessibilityNodeInfoForItem(Recycler recycler, State state, View host,
+                app.syleren.AccessibilityHost info) {
+            int row = canScrollVertically() ? getPosition(host) : 0;
+            int column = canScrollHorizontally() ? getPosition(host) : 0;
+            info.setCollectionItem(app.syleren.DispatchWrapper.obtainCollectionItem(false, row, 1, column, 1));
+        }
+
         public boolean performAccessibilityAction(Recycler recycler, State state, int action, android.os.Bundle args) {
             if (mRecyclerView == null) {
                 return false;

@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String groupId = group.deviceGroupId;
                 // A device group without an id fails here rather than navigating with a null id.
                 Intrinsics.checkNotNull(groupId);
-                ResourceSyncManager.setLiveValue(viewModel.navigation, new DeviceGroupDirections(groupId));
+                ResourceSyncManager.setLiveValue(viewModel.navigation, new ConnectionSettingsToGroupDevicesAction(groupId));
                 return;
             }
             case 3: {

@@ -20,6 +20,14 @@ public final class AuthError {
         this.reason = reason;
     }
 
+    // Decoded form: seen has a bit per element read; all six are required.
+    public AuthError(int seen, String major, String minor, String language, String description, String message, String reason) {
+        this(major, minor, language, description, message, reason);
+        if (63 != (seen & 63)) {
+            PluginExceptions.throwMissingFieldException(seen, 63, ErrorInfoSerializer.INSTANCE.getDescriptor());
+        }
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

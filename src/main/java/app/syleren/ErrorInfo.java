@@ -12,6 +12,14 @@ public final class ErrorInfo {
         this.secondary = secondary;
     }
 
+    // Decoded form: seen has a bit per element read; both are required.
+    public ErrorInfo(int seen, String primary, String secondary) {
+        this(primary, secondary);
+        if (3 != (seen & 3)) {
+            PluginExceptions.throwMissingFieldException(seen, 3, ErrorInfoSerializer2.INSTANCE.getDescriptor());
+        }
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -36,7 +36,7 @@ public final class EngineExecuteCoroutine extends SuspendLambda implements Funct
       case 0:
          ResultKt.throwOnFailure(result);
          CoroutineScope scope = this.engine;
-         Job job = (Job)scope.getCoroutineContext().j0(pK1.w0);
+         Job job = (Job)scope.getCoroutineContext().get(pK1.w0);
          // A missing job is treated like a job whose check fails: the request is rejected with
          // "Client already closed" before it reaches the engine.
          if (job != null ? !job.e() : true) {

@@ -83,7 +83,7 @@ public final class ResourceScopeCoroutine extends SuspendLambda implements Invok
                         DrawOperation.throwOnFailure(obj);
                         // The owner is tied to the caller's Job, which must exist; Intrinsics.g
                         // fails when the scope has none.
-                        CoroutineContext.Element km2 = ((CoroutineScope) this.receiver).d().j0(JobKeys.JOB);
+                        CoroutineContext.Element km2 = ((CoroutineScope) this.receiver).getCoroutineContext().get(JobKeys.JOB);
                         Intrinsics.g(km2);
                         ContinuationHolder wk = (ContinuationHolder) km2;
                         owner = new MutationOwner(this.handler, wk);

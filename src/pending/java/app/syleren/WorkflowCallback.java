@@ -42,8 +42,8 @@ public final class WorkflowCallback implements Function1 {
                     try {
                         // Any decode failure leaves workflowResponse null, so malformed JSON is
                         // dropped without an event.
-                        workflowResponse = (WorkflowResponse) workflowController.json.decode(message,
-                                (KSerializer) WorkflowResponse.Companion.serializer());
+                        workflowResponse = (WorkflowResponse) workflowController.json.decodeFromString(
+                                (KSerializer) WorkflowResponse.Companion.serializer(), message);
                     } catch (Exception ignored) {
                     }
                     if (workflowResponse != null) {

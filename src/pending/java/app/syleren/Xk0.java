@@ -39,11 +39,11 @@ public final class Xk0 implements KSerializer {
         // Runs before the subtype dispatch for every value, including one that then throws.
         wF1.a(encoder);
         if (uk0 instanceof ml0) {
-            encoder.C(ol0.a, uk0);
+            encoder.encodeSerializableValue(ol0.a, uk0);
         } else if (uk0 instanceof il0) {
-            encoder.C(kl0.a, uk0);
+            encoder.encodeSerializableValue(kl0.a, uk0);
         } else if (uk0 instanceof Jk0) {
-            encoder.C(Lk0.a, uk0);
+            encoder.encodeSerializableValue(Lk0.a, uk0);
         } else {
             // Thrown for any subtype other than the three handled above.
             throw new jF();

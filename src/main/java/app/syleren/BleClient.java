@@ -1,0 +1,16 @@
+package app.syleren;
+
+/**
+ * One central connected to the app's GATT server, known by its device address: the bytes written
+ * so far in a (prepared) write, whether it sent the acknowledgement, and its negotiated MTU.
+ */
+public final class BleClient {
+    public final String id;
+    public byte[] pendingWrite;
+    public boolean ready;
+    public Integer mtu;
+
+    public BleClient(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,216 @@
+package app.syleren;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattServer;
+import android.bluetooth.BluetoothGattServerCallback;
+import android.os.Build;
+
+import java.util.Arrays;
+import java.util.UUID;
+
+public final class ChunkedNotifyCallback extends BluetoothGattServerCallback {
+   public final BleAdvertiserManager manager;
+   public final UUID characteristicUuid;
+   public final byte[] payload;
+   public final byte[] ackValue;
+   public final kotlin.jvm.functions.Function1 onComplete;
+
+   public ChunkedNotifyCallback(BleAdvertiserManager manager, UUID characteristicUuid, byte[] payload, byte[] ackValue, kotlin.jvm.functions.Function1 onComplete) {
+      this.manager = manager;
+      this.characteristicUuid = characteristicUuid;
+      this.payload = payload;
+      this.ackValue = ackValue;
+      this.onComplete = onComplete;
+   }
+
+   @Override
+   public final void onConnectionStateChange(BluetoothDevice device, int status, int newState) {
+      super.onConnectionStateChange(device, status, newState);
+      if (device != null && newState == 2) {
+         String address = device.getAddress();
+         Checks.checkValueNotNull(address, "getAddress(...)");
+         BleAdvertiserManager.findOrCreateClient(this.manager, address);
+      }
+
+   }
+
+   @Override
+   public final void onCharacteristicWriteRequest(BluetoothDevice device, int requestId, BluetoothGattCharacteristic characteristic, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
+      if (device != null) {
+         String address = device.getAddress();
+         Checks.checkValueNotNull(address, StringTable.DEFAULT.get(3140));
+         BleClient state = BleAdvertiserManager.findOrCreateClient(this.manager, address);
+         UUID uuid;
+         if (characteristic != null) {
+            uuid = characteristic.getUuid();
+         } else {
+            uuid = null;
+         }
+
+         if (Checks.areEqual(uuid, this.characteristicUuid)) {
+            byte[] pending = state.pendingWrite;
+            if (pending != null) {
+               byte[] received;
+               if (value == null) {
+                  received = new byte[0];
+               } else {
+                  received = value;
+               }
+
+               state.pendingWrite = kotlin.collections.ArraysKt.plus(pending, received);
+            } else {
+               byte[] received;
+               if (value == null) {
+                  received = new byte[0];
+               } else {
+                  received = value;
+               }
+
+               state.pendingWrite = received;
+            }
+
+            if (responseNeeded) {
+               BluetoothGattServer server = this.manager.gattServer;
+               if (server != null) {
+                  server.sendResponse(device, requestId, 0, offset, value);
+               }
+            }
+
+            // A completed write equal to ackValue marks the client ready; any other goes to onComplete.
+            if (!preparedWrite) {
+               pending = state.pendingWrite;
+               if (Arrays.equals(this.ackValue, pending)) {
+                  state.ready = true;
+               } else {
+                  if (pending != null) {
+                     this.onComplete.invoke(pending);
+                  }
+               }
+
+               state.pendingWrite = null;
+            }
+         } else {
+            BluetoothGattServer server = this.manager.gattServer;
+            if (server != null) {
+               server.sendResponse(device, requestId, 3, 0, (byte[])null);
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public final void onDescriptorWriteRequest(BluetoothDevice device, int requestId, BluetoothGattDescriptor descriptor, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
+      if (device != null) {
+         if (descriptor != null) {
+            if (Checks.areEqual(descriptor.getUuid().toString(), "00002902-0000-1000-8000-00805f9b34fb")) {
+               BluetoothGattCharacteristic characteristic = descriptor.getCharacteristic();
+               UUID uuid;
+               if (characteristic != null) {
+                  uuid = characteristic.getUuid();
+               } else {
+                  uuid = null;
+               }
+
+               if (Checks.areEqual(uuid, this.characteristicUuid)) {
+                  String address = device.getAddress();
+                  Checks.checkValueNotNull(address, "getAddress(...)");
+                  BleClient state = BleAdvertiserManager.findOrCreateClient(this.manager, address);
+                  if (state.ready && Arrays.equals(value, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)) {
+                     if (responseNeeded) {
+                        BluetoothGattServer server = this.manager.gattServer;
+                        if (server != null) {
+                           server.sendResponse(device, requestId, 0, 0, (byte[])null);
+                        }
+                     }
+
+                     Integer mtu = state.mtu;
+                     Checks.checkNotNull(mtu);
+                     // The payload goes out in notifications of at most MTU minus 10 bytes.
+                     int chunkSize = mtu.intValue() - 10;
+                     characteristic = descriptor.getCharacteristic();
+                     Checks.checkValueNotNull(characteristic, "getCharacteristic(...)");
+                     byte[] data = this.payload;
+                     int lastIndex = data.length - 1;
+                     if (chunkSize <= 0) {
+                        throw new IllegalArgumentException("Step must be positive, was: " + chunkSize + ".");
+                     }
+
+                     int lastStart = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, lastIndex, chunkSize);
+                     if (lastStart >= 0) {
+                        int start = 0;
+                        while (true) {
+                           int end = start + chunkSize;
+                           byte[] chunk = Arrays.copyOfRange(data, start, Math.min(end, data.length));
+                           BluetoothGattServer server;
+                           if (Build.VERSION.SDK_INT >= 33) {
+                              server = this.manager.gattServer;
+                              if (server != null) {
+                                 server.notifyCharacteristicChanged(device, characteristic, true, chunk);
+                              }
+                           } else {
+                              characteristic.setValue(chunk);
+                              server = this.manager.gattServer;
+                              if (server != null) {
+                                 server.notifyCharacteristicChanged(device, characteristic, true);
+                              }
+                           }
+
+                           if (start == lastStart) {
+                              break;
+                           }
+
+                           start = end;
+                        }
+                     }
+
+                     // An empty notification marks the end of the payload.
+                     byte[] terminator = new byte[0];
+                     BluetoothGattServer server;
+                     if (Build.VERSION.SDK_INT >= 33) {
+                        server = this.manager.gattServer;
+                        if (server != null) {
+                           server.notifyCharacteristicChanged(device, characteristic, true, terminator);
+                        }
+                     } else {
+                        characteristic.setValue(terminator);
+                        server = this.manager.gattServer;
+                        if (server != null) {
+                           server.notifyCharacteristicChanged(device, characteristic, true);
+                        }
+                     }
+
+                     return;
+                  }
+
+                  BluetoothGattServer server = this.manager.gattServer;
+                  if (server != null) {
+                     server.sendResponse(device, requestId, 3, 0, (byte[])null);
+                  }
+
+                  return;
+               }
+            }
+         }
+
+         BluetoothGattServer server = this.manager.gattServer;
+         if (server != null) {
+            server.sendResponse(device, requestId, 3, 0, (byte[])null);
+         }
+      }
+
+   }
+
+   @Override
+   public final void onMtuChanged(BluetoothDevice device, int mtu) {
+      if (device == null) {
+         return;
+      }
+
+      String address = device.getAddress();
+      Checks.checkValueNotNull(address, "getAddress(...)");
+      BleAdvertiserManager.findOrCreateClient(this.manager, address).mtu = mtu;
+   }
+}

@@ -1,0 +1,6 @@
+package app.syleren;
+
+public interface ClassProvider extends kotlin.reflect.KDeclarationContainer
+{
+    Class<?> getType();
+}

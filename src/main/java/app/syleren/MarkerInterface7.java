@@ -1,0 +1,9 @@
+package app.syleren;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Marker subtype of ContinuationHolder with no members of its own.
+ */
+public interface MarkerInterface7 extends Job {
+}

@@ -1,6 +1,0 @@
-package app.syleren;
-
-public interface ClassProvider extends DeclarationContainer
-{
-    Class<?> getType();
-}
