@@ -136,7 +136,7 @@ public abstract class LiveData<T> {
     protected void onInactive() {
     }
 
-    int getVersion() {
+    public int getVersion() {
         return version;
     }
 

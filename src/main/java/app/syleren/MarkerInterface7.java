@@ -3,7 +3,7 @@ package app.syleren;
 import kotlinx.coroutines.Job;
 
 /**
- * Marker subtype of ContinuationHolder with no members of its own.
+ * Marker subtype of Job with no members of its own.
  */
 public interface MarkerInterface7 extends Job {
 }

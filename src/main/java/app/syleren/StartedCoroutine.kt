@@ -6,7 +6,7 @@ class StartedCoroutine(
     completion: Continuation<Any?>,
     val receiver: Continuation<Any?>,
     val block: (Any?, Any?) -> Any?
-) : RestrictedContinuation(completion) {
+) : ContextFreeContinuation(completion) {
     /**
      * 0 means not started, 1 means the block has been invoked, 2 means the result has been
      * delivered.

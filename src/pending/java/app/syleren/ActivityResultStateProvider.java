@@ -29,7 +29,7 @@ public final class ActivityResultStateProvider implements BundleProvider2 {
                 bundle.putIntegerArrayList(StringTable.get(4264), arrayList);
                 bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList<>(b2.keySet()));
                 bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList<>(registry.launchedKeys));
-                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(registry.pendingResults));
+                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(registry.savedState));
                 return bundle;
             default:
                 ItemList2 l;

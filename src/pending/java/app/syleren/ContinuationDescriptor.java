@@ -16,7 +16,7 @@ public final class ContinuationDescriptor {
     public final String toString() {
         ContinuationCompat continuation = this.continuation;
         ContextKey key = ScopeElement.KEY;
-        ScopeElement scopeElement = (ScopeElement) continuation.context.get(key);
+        ScopeElement scopeElement = (ScopeElement) continuation.getContext().get(key);
         String str;
         if (scopeElement != null) {
             str = scopeElement.name;

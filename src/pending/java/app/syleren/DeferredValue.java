@@ -16,7 +16,7 @@ public final class DeferredValue implements kotlin.jvm.functions.Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       Object result;
       switch(this.kind) {
       case 0:

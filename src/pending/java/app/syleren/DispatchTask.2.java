@@ -16,6 +16,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
 import strings.StringTable;
 
 /**
@@ -309,14 +313,14 @@ public final class DispatchTask implements Loadable {
             case 19: {
                 Map map = new LinkedHashMap<>();
                 Json json = (Json) this.payload;
-                JsonConfiguration configuration = json.a;
+                JsonConfiguration configuration = json.getConfiguration();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
                 JsonNamesSupport.m(serialDescriptor, json);
                 // Maps each alternative JSON name to its element index; a name already claimed by
                 // another element throws JsonException.
-                int count = serialDescriptor.d();
+                int count = serialDescriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
-                    Iterable annotations = serialDescriptor.i(i);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList matches = new ArrayList<>();
                     for (Object annotation : annotations) {
                         if (annotation instanceof JsonNames) {
@@ -330,15 +334,15 @@ public final class DispatchTask implements Loadable {
                         if (names != null) {
                             for (String name : names) {
                                 String kind;
-                                if (Intrinsics.c(serialDescriptor.c(), SerialKinds.d)) {
+                                if (Intrinsics.c(serialDescriptor.getKind(), SerialKinds.d)) {
                                     kind = "enum value";
                                 } else {
                                     kind = "property";
                                 }
                                 if (map.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + kind + " "
-                                            + serialDescriptor.e(i) + " is already one of the names for " + kind + " "
-                                            + serialDescriptor.e(((Number) MapsKt.c(name, map)).intValue()) + " in "
+                                            + serialDescriptor.getElementName(i) + " is already one of the names for " + kind + " "
+                                            + serialDescriptor.getElementName(((Number) MapsKt.c(name, map)).intValue()) + " in "
                                             + serialDescriptor;
                                     Intrinsics.j(message, "message");
                                     throw new JsonException(message);

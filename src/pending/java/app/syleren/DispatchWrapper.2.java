@@ -386,7 +386,7 @@ public class DispatchWrapperUncalledCases 	implements
 	public void onMenuDismissed(MenuModel menu) 
 	{
 		ActionMenuView view = (ActionMenuView)this.target;
-		MenuCallback menuCallback = view.mMenuBuilderCallback;
+		MenuCallback menuCallback = (MenuCallback) view.P0;
 		if (menuCallback != null) 
 		{
 			menuCallback.onMenuDismissed(menu);

@@ -29,7 +29,7 @@ public final class InlineSerialDescriptor extends DescriptorBuilder {
                if (otherInline.inline
                   && Arrays.equals((SerialDescriptor[])((ValueProvider)typeParameterDescriptors).getValue(), (SerialDescriptor[])((ValueProvider)otherInline.typeParameterDescriptors).getValue())) {
                   int otherCount = descriptor.getElementsCount();
-                  int count = this.elementsCount;
+                  int count = this.getElementsCount();
                   if (count == otherCount) {
                      for (int index = 0; index < count; index++) {
                         if (!Intrinsics.areEqual(this.getElementDescriptor(index).getSerialName(), descriptor.getElementDescriptor(index).getSerialName())

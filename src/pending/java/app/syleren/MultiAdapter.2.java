@@ -192,11 +192,11 @@ public class MultiAdapterUncalledCases implements Transformer, WindowInsetsListe
         OverflowPresenter actionHolder = (OverflowPresenter) toolbar.u0.N0;
         // Menu providers are told the menu closed unless an action holder is active.
         if (actionHolder == null || !actionHolder.isOverflowMenuShowing()) {
-            for (MenuProvider menuProvider : (CopyOnWriteArrayList<MenuProvider>) toolbar.a1.Z) {
+            for (MenuProvider menuProvider : (CopyOnWriteArrayList<MenuProvider>) (CopyOnWriteArrayList) toolbar.a1.Z) {
                 menuProvider.onMenuClosed(menuModel);
             }
         }
-        MultiDispatchHolder multiDispatchHolder = toolbar.i1;
+        MultiDispatchHolder multiDispatchHolder = (MultiDispatchHolder) toolbar.i1;
         if (multiDispatchHolder != null) {
             multiDispatchHolder.onPrepareMenu(menuModel);
         }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * kind picks the gesture detector and decides how argument is cast; a mismatch throws
@@ -19,7 +20,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScopeRef scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object unit = UnitValue.INSTANCE;
         Object argument = this.argument;
         switch (this.kind) {

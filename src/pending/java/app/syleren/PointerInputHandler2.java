@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * One handler class for two gesture kinds. Variant 0 carries a GestureState, variant 1 a
@@ -27,7 +28,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 Object result = ScopeRunner.run(new StreamingJob(scope, this.block, (GestureState) this.details, null), continuation);

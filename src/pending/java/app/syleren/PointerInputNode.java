@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  * Runs a suspending pointer handler. Each waiting block is resumed with the snapshot for the pass
  * it asked for.
  */
-public final class PointerInputNode extends Flagged implements PointerEventListener, DensityProvider, PointerInputScopeNode {
+public final class PointerInputNode extends Flagged implements PointerEventListener, DensityProvider, PointerInputScope {
     public CoroutineJob2 job;
     public final MutableVector pending;
     public final MutableVector dispatching;

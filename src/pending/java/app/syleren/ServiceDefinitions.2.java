@@ -84,17 +84,17 @@ public final class ServiceDefinitionsUncalledCases implements Invokable {
             Intrinsics.j(plusNE, "element");
             // The element's own key is removed first, so the element replaces any earlier entry
             // that has the same key.
-            CoroutineContext coroutineContextI = coroutineContext.I(element.getKey());
+            CoroutineContext coroutineContextI = coroutineContext.minusKey(element.getKey());
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             if (coroutineContextI != emptyContext) {
                 CoroutineContext.Key interceptorKey = ContextKeys.interceptorKey;
                 // The interceptor is always kept at the outermost position so it can be found
                 // quickly. If there is none, the element is simply put in front.
-                Interceptor interceptor = (Interceptor) coroutineContextI.j0(interceptorKey);
+                Interceptor interceptor = (Interceptor) coroutineContextI.get(interceptorKey);
                 if (interceptor == null) {
                     plusNE = new ContextNode(element, coroutineContextI);
                 } else {
-                    CoroutineContext coroutineContextI2 = coroutineContextI.I(interceptorKey);
+                    CoroutineContext coroutineContextI2 = coroutineContextI.minusKey(interceptorKey);
                     // When the interceptor was the only entry left, the result is just the
                     // interceptor plus the element.
                     if (coroutineContextI2 == emptyContext) {
@@ -107,10 +107,10 @@ public final class ServiceDefinitionsUncalledCases implements Invokable {
             return plusNE;
         }
         if (switchPosition == 18) {
-            return ((CoroutineContext) arg1).A((CoroutineContext.Element) arg2);
+            return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
         }
         if (switchPosition == 19) {
-            return ((CoroutineContext) arg1).A((CoroutineContext.Element) arg2);
+            return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
         }
         if (switchPosition == 20) {
             DependencyScope single = (DependencyScope) arg1;

@@ -123,7 +123,7 @@ public final class InvalidQrCodeBottomSheet extends InfoDialogFragment {
     // Hands the chosen button back to the scan screen's back stack entry.
     public final void returnButtonType(ReturnButtonType returnButtonType) {
         ((OnboardingActivity) getActivity())
-                .getNavController().getPreviousBackStackEntry()
+                .getNavController().controllerImpl.getBackStackEntry(R.id.pt_scan_connection_details_fragment)
                 .savedState
                 .put("KEY_BUTTON_TYPE", returnButtonType);
     }

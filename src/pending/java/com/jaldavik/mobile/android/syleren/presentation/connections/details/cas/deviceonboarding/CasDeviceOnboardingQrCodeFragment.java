@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.a;
+import app.syleren.FragmentActivityRef;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -149,17 +149,17 @@ public final class CasDeviceOnboardingQrCodeFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // The activity-created observer is attached only when a host activity and its lifecycle
         // both exist. Otherwise it is skipped without error.
-        a hostActivity = getActivityOrNull();
+        FragmentActivityRef hostActivity = getActivityOrNull();
         if (hostActivity != null) {
-            ActivityLifecycle lifecycle = hostActivity.Z;
+            androidx.lifecycle.Lifecycle lifecycle = hostActivity.getLifecycle();
             if (lifecycle != null) {
                 lifecycle.addObserver(new OnActivityCreatedLifeCycleObserver(new QrCodeFragmentAction(this, 0)));
             }
         }
-        a activity = requireActivity();
+        FragmentActivityRef activity = requireActivity();
         ViewLifecycleOwner owner = getViewLifecycleOwner();
         FragmentBackHandler backHandler = new FragmentBackHandler(this, 3);
-        activity.v0.a(owner, backHandler);
+        activity.getOnBackPressedDispatcher().addCallback(owner, backHandler);
         GroupedBinding groupedBinding = this.binding;
         // onCreateView has run by now, so the binding is set. The check throws if it is not.
         Checks.checkNotNull(groupedBinding);
