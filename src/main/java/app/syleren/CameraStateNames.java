@@ -100,6 +100,10 @@ public final class CameraStateNames {
         return appendAndBuild(builder, value, suffix);
     }
 
+    public static String appendLongAndFinish(long value, String suffix, StringBuilder builder) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
     public static String appendWithChar(StringBuilder builder, Object value, char suffix) {
         builder.append(value);
         builder.append(suffix);
@@ -143,6 +147,33 @@ public final class CameraStateNames {
 
     public static int d(int hash, int factor, boolean value) {
         return hashBoolean(hash, factor, value);
+    }
+
+    // Enums that R8 replaced by ints (see vr): a value is the ordinal plus one, 0 stands for null.
+
+    /** equals of two such values; a null (0) first value throws, as calling equals on null would. */
+    public static boolean intEnumEquals(int value, int other) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value == other;
+    }
+
+    /** hashCode of such a value; a null (0) value throws, as calling hashCode on null would. */
+    public static int intEnumHash(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** values() of such an enum with count constants: 1 to count in declaration order. */
+    public static int[] ordinals(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
     }
 
     /** Inflates layoutId with the context of parent, under root (LayoutInflater.inflate). */

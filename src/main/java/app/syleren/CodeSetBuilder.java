@@ -17,6 +17,11 @@ public final class CodeSetBuilder {
         return first + second + third;
     }
 
+    /** The point at fraction between start and end, moved by offset: (end - start) * fraction + offset. */
+    public static float interpolate(float end, float start, float fraction, float offset) {
+        return (end - start) * fraction + offset;
+    }
+
     /**
      * One step of a generated hashCode over an int field: the hash so far plus the field's hash,
      * times the multiplier (31), so the result depends on the field order.

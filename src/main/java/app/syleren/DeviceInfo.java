@@ -119,7 +119,7 @@ public final class DeviceInfo extends DeviceInfoBase {
 
     /**
      * The opening label comes from the string table; the closing brace is appended by
-     * appendAndClose.
+     * appendValueAndClose.
      */
     @Override
     public final String toString() {

@@ -135,7 +135,7 @@ public final class IntList {
 
                 int first = range.getFirst();
                 int last = range.getLast();
-                // Compares elements one by one over the range from IndexRanges; an empty list
+                // Compares elements one by one over 0 until size; an empty list
                 // gives no elements to compare.
                 if (first <= last) {
                     while (elements[first] == otherElements[first]) {

@@ -13,7 +13,7 @@ public final class ModelTypeEncoder implements ObjectEncoder {
     static {
         ModelTypeEncoder modelTypeEncoder = new ModelTypeEncoder();
         INSTANCE = modelTypeEncoder;
-        // Field 1 of the descriptor is registered as "modelType" while the class initialises,
+        // The looked-up field gets tag 1 and "modelType" tag 2 while the class initialises,
         // before any encode call.
         ProtoFields.lastField(2, ProtoFields.nextField(1, FieldDescriptor.builder(StringTable.lookup(368)),
                 "modelType"));

@@ -18,4 +18,7 @@ public final class SemanticsKeys {
 
     /** A marker property: its presence (value Unit) is the information. */
     public static final SemanticsPropertyKey PROPERTY = new SemanticsPropertyKey("Property");
+
+    /** The text value of the node (a String). */
+    public static final SemanticsPropertyKey TEXT_VALUE = new SemanticsPropertyKey("TextValue");
 }

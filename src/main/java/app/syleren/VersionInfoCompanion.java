@@ -1,12 +1,7 @@
 package app.syleren;
 
-import kotlinx.serialization.KSerializer;
-
 /**
- * Companion object of VersionInfo: hands out the generated serializer of the seven manifest fields.
+ * Companion object of VersionInfo (it holds no members; code touches it only to load the class).
  */
 public final class VersionInfoCompanion {
-    public final KSerializer serializer() {
-        return ManifestInfoSerializer.INSTANCE;
-    }
 }

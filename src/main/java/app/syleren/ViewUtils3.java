@@ -105,6 +105,15 @@ public final class ViewUtils3 {
     }
 
     /**
+     * Takes the paste entries (paste, paste as plain text) out of a text selection menu; the other
+     * entries stay.
+     */
+    public static void removePasteItems(Menu menu) {
+        menu.removeItem(android.R.id.paste);
+        menu.removeItem(android.R.id.pasteAsPlainText);
+    }
+
+    /**
      * The characters of an input as a fresh array, so a password never becomes a String.
      */
     public static char[] toCharArray(Editable text) {

@@ -386,7 +386,7 @@ public class DispatchWrapperUncalledCases 	implements
 	public void onMenuDismissed(MenuModel menu) 
 	{
 		ActionMenuView view = (ActionMenuView)this.target;
-		MenuCallback menuCallback = (MenuCallback) view.P0;
+		MenuCallback menuCallback = view.mMenuBuilderCallback;
 		if (menuCallback != null) 
 		{
 			menuCallback.onMenuDismissed(menu);

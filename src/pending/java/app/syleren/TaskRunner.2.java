@@ -302,7 +302,7 @@ public final class TaskRunnerUncalledCases implements Runnable {
                 ((SurfaceRequestHandler) first).onSurfaceRequested((CameraSurfaceRequest) second);
                 return;
             case 26:
-                ((PreviewView) ((ConnectionDetailsBinding) first).previewView).getSurfaceProvider().handle((PendingSurfaceRequest) second);
+                ((PreviewView) ((ConnectionDetailsBinding) first).previewView).F0.g((CameraSurfaceRequest) second);
                 return;
             case 4:
                 {

@@ -1,7 +1,7 @@
 package app.syleren;
 
 /**
- * Equality uses sE.c on each of the four longs rather than plain ==.
+ * Equality uses Bits.equal on each of the four longs rather than plain ==.
  */
 public final class Xo {
     public final long a;
@@ -23,12 +23,12 @@ public final class Xo {
         if (obj == null || !(obj instanceof Xo)) {
             return false;
         }
-        return sE.c(this.a, ((Xo) obj).a) && sE.c(this.b, ((Xo) obj).b) && sE.c(this.c, ((Xo) obj).c) && sE.c(this.d, ((Xo) obj).d);
+        return Bits.equal(this.a, ((Xo) obj).a) && Bits.equal(this.b, ((Xo) obj).b) && Bits.equal(this.c, ((Xo) obj).c) && Bits.equal(this.d, ((Xo) obj).d);
     }
 
     public final int hashCode() {
         // The read of h has no effect on the result.
-        int h = sE.h;
-        return Long.hashCode(this.d) + lU.d(lU.d(Long.hashCode(this.a) * 31, 31, this.b), 31, this.c);
+        int h = Bits.MARKER;
+        return Long.hashCode(this.d) + ViewModelParams.hashLong(ViewModelParams.hashLong(Long.hashCode(this.a) * 31, 31, this.b), 31, this.c);
     }
 }

@@ -30,7 +30,7 @@ public final class ConfigurationObserver extends LambdaBase implements Function1
             return unit;
          }
          default: {
-            SemanticsReceiver receiver = (SemanticsReceiver) value;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
             // Blank text leaves the TEXT_VALUE semantics property unset.
             if (!StringContainsKt.isBlank((CharSequence) state.getValue())) {
                String text = (String) state.getValue();

@@ -19,6 +19,6 @@ public final class TextContextMenuData {
     @Override
     public final String toString() {
         // Components are joined with a looked-up separator inside "TextContextMenuData(...)".
-        return CameraStateNames.concatChar(')', "TextContextMenuData(components=", SetUtils.joinToString((List) this.components, StringTable.lookup(2131), null, null, null, 62));
+        return CameraStateNames.concatChar(')', "TextContextMenuData(components=", CollectionJoiner.join((List) this.components, StringTable.lookup(2131), null, 56));
     }
 }

@@ -1,7 +1,7 @@
 package app.syleren;
 
 /**
- * Value key of five longs; equality goes through sE.c and not through ==.
+ * Value key of five longs; equality goes through Bits.equal and not through ==.
  */
 public final class FiveLongKey {
     public final long first;
@@ -26,12 +26,12 @@ public final class FiveLongKey {
             return false;
         }
         FiveLongKey other = (FiveLongKey) obj;
-        return sE.c(this.first, other.first) && sE.c(this.second, other.second) && sE.c(this.third, other.third) && sE.c(this.fourth, other.fourth) && sE.c(this.fifth, other.fifth);
+        return Bits.equal(this.first, other.first) && Bits.equal(this.second, other.second) && Bits.equal(this.third, other.third) && Bits.equal(this.fourth, other.fourth) && Bits.equal(this.fifth, other.fifth);
     }
 
     public final int hashCode() {
-        int marker = sE.h;
+        int marker = Bits.MARKER;
         // Hash is built in the same field order that equals compares.
-        return Long.hashCode(this.fifth) + CodeSetBuilder.d(CodeSetBuilder.d(CodeSetBuilder.d(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third), 31, this.fourth);
+        return Long.hashCode(this.fifth) + ViewModelParams.hashLong(ViewModelParams.hashLong(ViewModelParams.hashLong(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third), 31, this.fourth);
     }
 }

@@ -15,7 +15,7 @@ public final class SerialExecutorQueue {
     public final ArrayList queue;
     public boolean closed;
 
-    public SerialExecutorQueue(Executor executor, lF callback) {
+    public SerialExecutorQueue(Executor executor, Loadable callback) {
         Kj0.j(executor, StringTable.get(3187));
         this.executor = executor;
         this.lock = new Object();

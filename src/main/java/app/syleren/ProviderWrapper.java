@@ -4,9 +4,9 @@ package app.syleren;
  * Holds one provider.
  */
 public final class ProviderWrapper {
-    public final Provider provider;
+    public final BitmapImage provider;
 
-    public ProviderWrapper(Provider provider) {
+    public ProviderWrapper(BitmapImage provider) {
         this.provider = provider;
     }
 }

@@ -5,7 +5,7 @@ public abstract class SwitchMapping2
     /**
      * Sized from the nine-entry array, so every index below must stay under 9.
      */
-    public static final int[] ordinalMap = new int[CameraStateNames.allocate(9).length];
+    public static final int[] ordinalMap = new int[CameraStateNames.ordinals(9).length];
     /**
      * Each entry maps an ordinal to a 1-based case number. The catches allow a missing constant to
      * be skipped without failing class initialization.

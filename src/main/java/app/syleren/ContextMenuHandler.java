@@ -10,6 +10,6 @@ public final class ContextMenuHandler implements View.OnCreateContextMenuListene
    @Override
    public final void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
       Kj0.g(menu);
-      ViewUtils.removePasteItems(menu);
+      ViewUtils3.removePasteItems(menu);
    }
 }

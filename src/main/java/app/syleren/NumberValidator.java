@@ -111,7 +111,7 @@ public abstract class NumberValidator extends SheetBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || StringScanning.indexOf(s, special, start, false) != start) {
+                    if (special == null || kotlin.text.StringsKt.indexOf(s, special, start, false) != start) {
                         start = -1;
                     } else {
                         start = end + 1;
