@@ -1,7 +1,7 @@
 package app.syleren;
 
 /**
- * Shared static string helpers of the shrunk code.
+ * Shared static helpers of the shrunk code (strings, hash steps, interpolation).
  */
 public final class CodeSetBuilder {
 
@@ -17,7 +17,7 @@ public final class CodeSetBuilder {
         return first + second + third;
     }
 
-    /** The point at fraction between start and end, moved by offset: (end - start) * fraction + offset. */
+    /** (end - start) * fraction + offset: with offset = start, the point at fraction between start and end. */
     public static float interpolate(float end, float start, float fraction, float offset) {
         return (end - start) * fraction + offset;
     }
