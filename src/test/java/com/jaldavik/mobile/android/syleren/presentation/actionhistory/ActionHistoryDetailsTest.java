@@ -5,6 +5,7 @@ import static com.jaldavik.mobile.android.syleren.presentation.connections.Conne
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.get;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.tapTab;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.casContract;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -47,9 +48,7 @@ public class ActionHistoryDetailsTest {
     @Test
     public void aRecordedActionIsListed() throws Exception {
         servers = BankServers.start(0);
-        System.setProperty("app.server.baseUrl", servers.baseUrl());
-        servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
-        BankServers.Contract contract = servers.contract(servers.addContract("12030000", "erika", "geheim", "Erika Muster"));
+        BankServers.Contract contract = casContract(servers);
         Map<String, Object> device = new LinkedHashMap<>();
         device.put("deviceId", "D-1");
         device.put("activeDevice", true);

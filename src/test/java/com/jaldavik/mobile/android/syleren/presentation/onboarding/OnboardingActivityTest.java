@@ -39,13 +39,19 @@ public class OnboardingActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @Test
-    public void addConnectionLeadsThroughTheFirstChoices() throws Exception {
+    /** A set-up start whose TAN list's add-connection button is tapped: the onboarding it starts, set up. */
+    public static OnboardingActivity openFromTanList() throws InterruptedException {
         SSyleRen tanList = ConnectionsFragmentTest.startSetUp(null);
         tanList.findViewById(R.id.mbtn_add_connection).performClick();
-        Intent started = Shadows.shadowOf(tanList).getNextStartedActivity();
-        activity = Robolectric.buildActivity(OnboardingActivity.class, started).setup().get();
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
+                Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
+        return onboarding;
+    }
+
+    @Test
+    public void addConnectionLeadsThroughTheFirstChoices() throws Exception {
+        activity = openFromTanList();
         assertEquals(R.id.pt_select_existing_device_fragment, current());
 
         click(R.id.mbtn_no);
@@ -70,10 +76,7 @@ public class OnboardingActivityTest {
     /** Up on the first screen closes the onboarding; the existing-device answer leads to the transfer. */
     @Test
     public void existingDeviceLeadsToTheTransferAndUpOnTheFirstScreenCloses() throws Exception {
-        SSyleRen tanList = ConnectionsFragmentTest.startSetUp(null);
-        tanList.findViewById(R.id.mbtn_add_connection).performClick();
-        activity = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
+        activity = openFromTanList();
         click(R.id.mbtn_yes);
         assertEquals(R.id.pt_connection_transfer_intro_fragment, current());
         assertEquals(ActivationMode.ACTIVATE, activity.getViewModel().state.mode);

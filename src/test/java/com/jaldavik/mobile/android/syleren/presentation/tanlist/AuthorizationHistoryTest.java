@@ -3,6 +3,7 @@ package com.jaldavik.mobile.android.syleren.presentation.tanlist;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.await;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.tapTab;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitText;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.casContract;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.clickText;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.pullToRefresh;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.startWithCasConnection;
@@ -43,9 +44,7 @@ public class AuthorizationHistoryTest {
     @Test
     public void anApprovedAuthorizationIsListedInTheActionHistory() throws Exception {
         servers = BankServers.start(0);
-        System.setProperty("app.server.baseUrl", servers.baseUrl());
-        servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
-        BankServers.Contract contract = servers.contract(servers.addContract("12030000", "erika", "geheim", "Erika Muster"));
+        BankServers.Contract contract = casContract(servers);
         BankServers.Auth auth = servers.addAuthorization(contract.contractId, "Anmeldung im Online-Banking",
                 Map.of("Betrag", "120,00 EUR"), "Test Bank");
         auth.businessCaseResult = new LinkedHashMap<>(Map.of("category", "WARNING", "headline", "Anmeldung freigegeben",

@@ -151,12 +151,27 @@ public class DeviceAuthorizationTest {
         }
     }
 
-    /** The CAS server with bank 12030000 and Erika's contract. */
     private BankServers.Contract casServer() {
         servers = BankServers.start(0);
+        return casContract(servers);
+    }
+
+    /** Points the app at the servers and gives them bank 12030000 and Erika's contract. */
+    public static BankServers.Contract casContract(BankServers servers) {
         System.setProperty("app.server.baseUrl", servers.baseUrl());
         servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
         return servers.contract(servers.addContract("12030000", "erika", "geheim", "Erika Muster"));
+    }
+
+    /** The public keys of this phone's device keys, as the activation sends them to CAS. */
+    public static List<String> deviceKeys() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            return DeviceActivationKt.exportDeviceKeys(keyStore, Arrays.asList(KeyType.values()));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -171,13 +186,7 @@ public class DeviceAuthorizationTest {
         return startSetUp(() -> {
             get(AppSettingsApi.class).addConnection("D-1", contract.contractId, "Erika Muster", "12030000", false);
             get(ApiExecutor.class).setActive(false, false);
-            try {
-                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                keyStore.load(null);
-                device.put("keys", DeviceActivationKt.exportDeviceKeys(keyStore, Arrays.asList(KeyType.values())));
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+            device.put("keys", deviceKeys());
         });
     }
 

@@ -8,17 +8,16 @@ import android.widget.ImageView;
 import app.syleren.QrCodeViewModel;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
-import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivityTest;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.connectiontransfer.qrcode.ConnectionTransferQrCodeFragment;
 
 import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,10 +41,7 @@ public class ConnectionTransferNewDeviceTest {
 
     @Test
     public void existingDeviceLeadsToTheQrCode() throws Exception {
-        SSyleRen tanList = ConnectionsFragmentTest.startSetUp(null);
-        tanList.findViewById(R.id.mbtn_add_connection).performClick();
-        activity = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
+        activity = OnboardingActivityTest.openFromTanList();
         click(R.id.mbtn_yes);
         assertEquals(R.id.pt_connection_transfer_intro_fragment, current());
         click(R.id.mbtn_continue);

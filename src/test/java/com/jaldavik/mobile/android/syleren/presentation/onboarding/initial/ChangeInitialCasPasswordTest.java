@@ -1,6 +1,5 @@
 package com.jaldavik.mobile.android.syleren.presentation.onboarding.initial;
 
-import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,18 +10,16 @@ import app.syleren.ActivationMode;
 import app.syleren.BankState;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
-import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
 import app.syleren.ConnectionType;
 import com.jaldavik.mobile.android.syleren.domain.model.UserIdType;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 
@@ -71,10 +68,7 @@ public class ChangeInitialCasPasswordTest {
         // Outside a restore the CAS user types only the activation password: the registration id is the user id.
         String contractId = servers.addContract(BLZ, "0f1e2d3c-4b5a-6978-8796-a5b4c3d2e1f0", "Start-123", "Erika Muster");
         servers.contract(contractId).initialCredentials = true;
-        SSyleRen tanList = startSetUp(null);
-        tanList.findViewById(R.id.mbtn_add_connection).performClick();
-        activity = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
+        activity = OnboardingActivityTest.openFromTanList();
         BankState state = activity.getViewModel().state;
         state.mode = ActivationMode.ACTIVATE;
         state.connectionDetails = new ConnectionDetails("0f1e2d3c-4b5a-6978-8796-a5b4c3d2e1f0", "AB12-CD34", BLZ, ConnectionType.CAS, UserIdType.CAS);

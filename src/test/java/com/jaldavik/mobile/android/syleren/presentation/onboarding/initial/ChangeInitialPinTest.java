@@ -1,7 +1,6 @@
 package com.jaldavik.mobile.android.syleren.presentation.onboarding.initial;
 
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.get;
-import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
 import static org.junit.Assert.assertEquals;
 
@@ -13,19 +12,17 @@ import app.syleren.Credentials;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
-import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
 import app.syleren.ConnectionType;
 import com.jaldavik.mobile.android.syleren.domain.model.UserIdType;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivityTest;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.credentials.OnlineBankingCredentialsTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 
@@ -71,10 +68,7 @@ public class ChangeInitialPinTest {
 
     /** The onboarding from the TAN list, moved on to destination with the registration data set. */
     private void openAt(int destination) throws Exception {
-        SSyleRen tanList = startSetUp(null);
-        tanList.findViewById(R.id.mbtn_add_connection).performClick();
-        activity = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
+        activity = OnboardingActivityTest.openFromTanList();
         BankState state = activity.getViewModel().state;
         state.mode = ActivationMode.ACTIVATE;
         state.connectionDetails = new ConnectionDetails("0f1e2d3c-4b5a-6978-8796-a5b4c3d2e1f0", "AB12-CD34", BLZ, ConnectionType.ONLB, UserIdType.ONLB);
@@ -102,10 +96,7 @@ public class ChangeInitialPinTest {
         servers.addBank(BLZ, "BYLADEM1001", "Test Bank", 1);
         String contractId = servers.addContract(BLZ, "erika01", "geheim", "Erika Muster");
         servers.contract(contractId).initialCredentials = true;
-        SSyleRen tanList = startSetUp(null);
-        tanList.findViewById(R.id.mbtn_add_connection).performClick();
-        activity = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
+        activity = OnboardingActivityTest.openFromTanList();
         OnlineBankingCredentialsTest.enterRegistrationData(activity, BLZ);
         // What the new PIN is checked against (PinValidator: must differ from the user id); nothing in
         // the app writes it yet (state-notes, initial lane's proposal to the activation).

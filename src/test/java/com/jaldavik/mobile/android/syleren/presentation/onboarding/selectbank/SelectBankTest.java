@@ -1,7 +1,6 @@
 package com.jaldavik.mobile.android.syleren.presentation.onboarding.selectbank;
 
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.await;
-import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -13,17 +12,15 @@ import java.util.concurrent.TimeUnit;
 import app.syleren.ActivationMode;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
-import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivityTest;
 
 import app.syleren.StringTable;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.BankServers;
@@ -73,10 +70,7 @@ public class SelectBankTest {
         servers.addBank(blz, "MUSTDEFFXXX", "Musterbank Nord", 1);
         // The list's hash comes back under the header name the app reads.
         servers.setBankListLogin(null, null, StringTable.get(3104));
-        SSyleRen tanList = startSetUp(null);
-        tanList.findViewById(R.id.mbtn_add_connection).performClick();
-        activity = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
+        activity = OnboardingActivityTest.openFromTanList();
         click(R.id.mbtn_no);
         click(R.id.mbtn_no);
         assertEquals(R.id.pt_select_bank_fragment, current());

@@ -5,6 +5,7 @@ import static com.jaldavik.mobile.android.syleren.presentation.connections.Conne
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.tapTab;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.casContract;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
@@ -48,9 +49,7 @@ public class CasDeviceOnboardingTest {
     @Test
     public void addDeviceOpensTheOnboardingIntro() throws Exception {
         servers = BankServers.start(0);
-        System.setProperty("app.server.baseUrl", servers.baseUrl());
-        servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
-        BankServers.Contract contract = servers.contract(servers.addContract("12030000", "erika", "geheim", "Erika Muster"));
+        BankServers.Contract contract = casContract(servers);
         Map<String, Object> device = new LinkedHashMap<>();
         device.put("deviceId", "D-1");
         device.put("deviceAlias", "Erikas Handy");

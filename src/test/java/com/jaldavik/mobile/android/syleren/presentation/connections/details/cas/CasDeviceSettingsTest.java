@@ -5,6 +5,8 @@ import static com.jaldavik.mobile.android.syleren.presentation.connections.Conne
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.tapTab;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.casContract;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.deviceKeys;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,15 +17,11 @@ import android.widget.TextView;
 import app.syleren.ApiExecutor;
 import app.syleren.AppSettingsApi;
 import app.syleren.AttentionBottomSheetDialog;
-import app.syleren.DeviceActivationKt;
-import app.syleren.KeyType;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
 
-import java.security.KeyStore;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -126,9 +124,7 @@ public class CasDeviceSettingsTest {
     /** Seeds a contract with this phone (D-1) and a second device (D-2), opens the CAS settings of its connection. */
     SSyleRen openCasSettings() throws Exception {
         servers = BankServers.start(0);
-        System.setProperty("app.server.baseUrl", servers.baseUrl());
-        servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
-        contract = servers.contract(servers.addContract("12030000", "erika", "geheim", "Erika Muster"));
+        contract = casContract(servers);
         String group = contract.groups.keySet().iterator().next();
         contract.devices.put("D-1", device("D-1", "Erikas Handy", group));
         contract.devices.put("D-2", device("D-2", "Tablet", group));
@@ -136,13 +132,7 @@ public class CasDeviceSettingsTest {
             get(AppSettingsApi.class).addConnection("D-1", contract.contractId, "Erika Muster", "12030000", false);
             get(ApiExecutor.class).setActive(false, false);
             // The CAS server knows this device's keys, as the activation leaves them.
-            try {
-                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                keyStore.load(null);
-                contract.devices.get("D-1").put("keys", DeviceActivationKt.exportDeviceKeys(keyStore, Arrays.asList(KeyType.values())));
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+            contract.devices.get("D-1").put("keys", deviceKeys());
         });
         tapTab(activity, R.id.pt_connections_fragment);
         ViewGroup list = activity.findViewById(R.id.rv_connections);

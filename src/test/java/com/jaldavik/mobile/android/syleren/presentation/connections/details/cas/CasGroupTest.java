@@ -5,6 +5,8 @@ import static com.jaldavik.mobile.android.syleren.presentation.connections.Conne
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.startSetUp;
 import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.tapTab;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.casContract;
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.deviceKeys;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,17 +16,12 @@ import android.widget.EditText;
 
 import app.syleren.ApiExecutor;
 import app.syleren.AppSettingsApi;
-import app.syleren.DeviceActivationKt;
-import app.syleren.KeyType;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
 
-import java.security.KeyStore;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -133,9 +130,7 @@ public class CasGroupTest {
      */
     private SSyleRen openCasSettings() throws Exception {
         servers = BankServers.start(0);
-        System.setProperty("app.server.baseUrl", servers.baseUrl());
-        servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
-        contract = servers.contract(servers.addContract("12030000", "erika", "geheim", "Erika Muster"));
+        contract = casContract(servers);
         // The bank's answer to a confirmed group change.
         contract.groupChangeResult = new LinkedHashMap<>(Map.of("category", "WARNING", "headline", "Gruppe angelegt",
                 "message", "Die Gruppe gilt ab sofort.", "inlineResult", true));
@@ -168,17 +163,6 @@ public class CasGroupTest {
         device.put("activeDevice", true);
         device.put("group", group);
         return device;
-    }
-
-    /** The public keys of this phone's device keys, as the activation sends them to CAS. */
-    private static List<String> deviceKeys() {
-        try {
-            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-            keyStore.load(null);
-            return DeviceActivationKt.exportDeviceKeys(keyStore, Arrays.asList(KeyType.values()));
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static int destination(SSyleRen activity) {
