@@ -6,8 +6,9 @@ import com.jaldavik.mobile.android.syleren.R;
 
 /**
  * Activity with a toolbar-backed support action bar (an AppCompat activity). The compat delegate
- * holds the action bar; up navigation and the back key go to the navigation controller of the
- * activity's nav host view when there is one.
+ * holds the action bar; up navigation goes to the navigation controller of the activity's nav host
+ * view when there is one. The back key goes to the screens' back callbacks first, then to that
+ * controller; the activity finishes only when neither takes it.
  */
 public abstract class ActivityBase extends FragmentActivityRef {
     private AppCompatDelegateImpl delegate;
@@ -45,7 +46,7 @@ public abstract class ActivityBase extends FragmentActivityRef {
     @Override
     public void onBackPressed() {
         NavController controller = findNavController();
-        if (controller != null && controller.popBackStack()) {
+        if (!onBackPressedDispatcher.hasEnabledCallbacks && controller != null && controller.popBackStack()) {
             return;
         }
         super.onBackPressed();

@@ -740,9 +740,10 @@ public final class AppSettings implements AppSettingsApi {
       Intrinsics.checkNotNullParameter(deviceId, "deviceId");
       KeyValueStore store = this.store;
       store.put("app", AppSettings.deviceId, deviceId);
-      store.put("app", AppSettings.deviceKey, deviceKey);
-      store.put("app", AppSettings.deviceCertificate, deviceCertificate);
-      store.put("app", AppSettings.deviceToken, token);
+      // What the activation did not return is not stored: those keys keep their defaults.
+      if (deviceKey != null) store.put("app", AppSettings.deviceKey, deviceKey);
+      if (deviceCertificate != null) store.put("app", AppSettings.deviceCertificate, deviceCertificate);
+      if (token != null) store.put("app", AppSettings.deviceToken, token);
       store.put("app", AppSettings.bioKeySupported, bioKeySupported);
    }
 
@@ -805,7 +806,8 @@ public final class AppSettings implements AppSettingsApi {
       counterLong = new SettingKey("sf24", 0L, Long.class);
       storedIntD5 = new SettingKey("storedIntD5", 0, Integer.class);
       accountId = new SettingKey("accountId", "", String.class);
-      deviceId = new SettingKey("deviceId", "", String.class);
+      // No default: the device activation makes an id when none is kept (deviceId() == null).
+      deviceId = new SettingKey("deviceId", null, String.class);
       deviceKey = new SettingKey("deviceKey", "", String.class);
       deviceCertificate = new SettingKey("deviceCertificate", "", String.class);
       deviceToken = new SettingKey("deviceToken", "", String.class);

@@ -50,8 +50,8 @@ public final class ChangeInitialPinViewModel extends ViewModelBase {
     public final void submit() {
         Editable editable = this.pinInput;
         if (editable != null) {
-            String pinToBeValidated = this.args$delegate.initialPin;
-            // The initial PIN is required here; validation against it cannot run without one.
+            String pinToBeValidated = this.args$delegate.userId;
+            // The user id is required here; validation against it cannot run without one.
             Intrinsics.checkNotNull(pinToBeValidated);
             PinValidationResult validationResult = PinValidator.validate(editable, pinToBeValidated);
             MutableLiveData liveData = this.errorState;

@@ -24,7 +24,8 @@ import kotlinx.serialization.json.put
  * the user typed nothing, as after a reset SMS). The keys
  * go as JWKs, and keysHMAC (HMAC-SHA256 keyed with the registration code) shows the server that
  * they come from the holder of the registration data. callback gets the contract id once the
- * device is activated.
+ * device is activated. A successful activation keeps the user id and PIN it was made with in
+ * credentials.
  *
  * Result: SuccessResult with the CAS answer (DeviceActivationResponsePayloadDto.Response200, whose
  * forceAction may ask for an initial password change), or ItemListWrapper with the errors (a
@@ -75,6 +76,12 @@ suspend fun Settings.login(
                         deviceId, body.contractId, body.contractHolder ?: "", blz,
                         keyStore.containsAlias(KeyType.USR_BIO_SIG_EC_KEY.value),
                     )
+                    // The credentials the device was activated with: the gateway's login sends them, and a
+                    // new initial PIN must differ from the user id.
+                    if (request != null) {
+                        settings.credentials.userId = request.userInput ?: userId
+                        settings.credentials.pin = request.password.copyOf()
+                    }
                     callback(body.contractId)
                     SuccessResult(6, body, null)
                 }

@@ -14,10 +14,14 @@ public final class Settings {
     /** The CAS client (CasApiClient) that sends the device activation. */
     public final ApiHolder api;
 
-    public Settings(AppSettingsApi appSettings, RequestSender requestSender, ApiHolder api) {
+    /** The online-banking credentials a device activation was made with (DeviceActivation's login). */
+    public final Credentials credentials;
+
+    public Settings(AppSettingsApi appSettings, RequestSender requestSender, ApiHolder api, Credentials credentials) {
         this.appSettings = appSettings;
         this.requestSender = requestSender;
         this.api = api;
+        this.credentials = credentials;
     }
 
     /**

@@ -151,9 +151,9 @@ public final class TextChangeListener implements TextWatcher {
                     ChangeInitialPinViewModel viewModel3 = changeInitialPinCreateFragment.getViewModel();
                     viewModel3.getClass();
                     viewModel3.pinInput = editable;
-                    // Checking the PIN requires args.value to be non-null; it is passed with the
+                    // Checking the PIN requires the user id to be non-null; it is passed with the
                     // input to the checker.
-                    String str2 = viewModel3.args$delegate.initialPin;
+                    String str2 = viewModel3.args$delegate.userId;
                     Intrinsics.checkNotNull(str2);
                     viewModel3.pinValidator.getClass();
                     viewModel3.updateRuleStates(PinValidator.validate(editable, str2));

@@ -53,7 +53,8 @@ public final class AppServicesModule {
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new Settings(
                         (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null),
                         (RequestSender) scope.get(ClassRef.of(RequestSender.class), null, null),
-                        (ApiHolder) scope.get(ClassRef.of(ApiHolder.class), null, null)));
+                        (ApiHolder) scope.get(ClassRef.of(ApiHolder.class), null, null),
+                        (Credentials) scope.get(ClassRef.of(Credentials.class), null, null)));
         KoinDefinitions.single(module, KdfConfig.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new KdfConfig(
                         (AppSettingsApi) scope.get(ClassRef.of(AppSettingsApi.class), null, null),

@@ -134,6 +134,9 @@ public class OnlineBankingCredentialsTest {
         click(R.id.mbtn_confirm);
         awaitIdling(() -> current() == R.id.pt_activation_success_fragment);
         assertEquals(1, servers.contract(contractId).devices.size());
+        // The device is registered under the id the app made for it and keeps.
+        String deviceId = get(AppSettingsApi.class).deviceId();
+        assertTrue(!deviceId.isEmpty() && servers.contract(contractId).devices.containsKey(deviceId));
         click(R.id.mbtn_finish);
         awaitIdling(() -> current() == R.id.pt_express_setup_fragment);
         activity.getWindow().getDecorView().findViewWithTag("pt_express_setup-skipButton").performClick();

@@ -93,8 +93,8 @@ public class ChangeInitialCasPasswordTest {
         assertEquals(ok, state(R.id.iv_requirement_uppercase));
         assertEquals(ok, state(R.id.iv_requirement_count));
 
-        // Back leaves the password change open: it only explains why the change is needed.
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        // The back key leaves the password change open: it only explains why the change is needed.
+        activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG_1300"));
         assertEquals(R.id.pt_change_initial_cas_password_create_fragment, current());

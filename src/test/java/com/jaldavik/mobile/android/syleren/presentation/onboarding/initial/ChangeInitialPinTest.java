@@ -1,6 +1,5 @@
 package com.jaldavik.mobile.android.syleren.presentation.onboarding.initial;
 
-import static com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest.get;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
 import static org.junit.Assert.assertEquals;
 
@@ -8,7 +7,6 @@ import android.widget.EditText;
 
 import app.syleren.ActivationMode;
 import app.syleren.BankState;
-import app.syleren.Credentials;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
@@ -72,9 +70,6 @@ public class ChangeInitialPinTest {
         BankState state = activity.getViewModel().state;
         state.mode = ActivationMode.ACTIVATE;
         state.connectionDetails = new ConnectionDetails("0f1e2d3c-4b5a-6978-8796-a5b4c3d2e1f0", "AB12-CD34", BLZ, ConnectionType.ONLB, UserIdType.ONLB);
-        // What the new PIN is checked against (PinValidator: must differ from the user id); nothing in
-        // the app writes it yet (state-notes, initial lane's proposal to the activation).
-        get(Credentials.class).initialPin = "erika01";
         activity.getNavController().controllerImpl.navigate(destination, null);
         ShadowLooper.idleMainLooper();
         assertEquals(destination, current());
@@ -98,9 +93,7 @@ public class ChangeInitialPinTest {
         servers.contract(contractId).initialCredentials = true;
         activity = OnboardingActivityTest.openFromTanList();
         OnlineBankingCredentialsTest.enterRegistrationData(activity, BLZ);
-        // What the new PIN is checked against (PinValidator: must differ from the user id); nothing in
-        // the app writes it yet (state-notes, initial lane's proposal to the activation).
-        get(Credentials.class).initialPin = "erika01";
+        // The new PIN is checked against the user id typed here (PinValidator: must differ from it).
         type(R.id.set_userId, "erika01");
         type(R.id.set_pin, "geheim");
         click(R.id.mbtn_confirm);
@@ -112,8 +105,8 @@ public class ChangeInitialPinTest {
         assertEquals(activity.getString(R.string.pt_input_requirement_validated_incorrect), requirementState());
         type(R.id.set_pin, "24680");
         assertEquals(activity.getString(R.string.pt_input_requirement_validated_correct), requirementState());
-        // Back does not return to the credentials: the PIN change is skipped and the activation ends.
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        // The back key does not return to the credentials: the PIN change is skipped and the activation ends.
+        activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_activation_success_fragment, current());
     }

@@ -98,7 +98,7 @@ public class SelectBankTest {
         click(R.id.mbtn_continue);
         assertEquals(R.id.pt_online_banking_credentials_fragment, current());
         // RESTORE: the credentials screen submits to ActivationViewModel.verifyRestore, which reads
-        // BankState.connectionDetails; this route never sets it (see state-notes "restore").
+        // BankState.connectionDetails; nothing in the first commit sets it on this route (README).
         assertEquals(ActivationMode.RESTORE, activity.getViewModel().state.mode);
     }
 
