@@ -25,6 +25,14 @@ public abstract class ActivityBase extends FragmentActivityRef {
         return compatDelegate().actionBar;
     }
 
+    /** As in AppCompatActivity: a menu change (a menu provider added or removed) rebuilds the support bar's menu. */
+    @Override
+    public void invalidateOptionsMenu() {
+        if (delegate == null || delegate.actionBar == null || !delegate.actionBar.scheduleMenuUpdate()) {
+            super.invalidateOptionsMenu();
+        }
+    }
+
     @Override
     public void setTitle(CharSequence title) {
         super.setTitle(title);

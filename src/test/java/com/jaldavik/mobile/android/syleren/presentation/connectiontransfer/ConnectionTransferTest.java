@@ -70,6 +70,7 @@ public class ConnectionTransferTest {
         activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, granted);
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_connection_transfer_bluetooth_error_fragment, current());
+        assertNotNull(activity.findViewById(R.id.pt_btn_cancel));
         click(R.id.mbtn_retry);
         assertEquals(R.id.pt_connection_transfer_authorization_fragment, current());
 

@@ -87,6 +87,17 @@ public class OnboardingActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** The toolbar's cancel item on the bank selection closes the onboarding, back to the TAN list. */
+    @Test
+    public void cancelOnTheBankSelectionClosesTheOnboarding() throws Exception {
+        activity = openFromTanList();
+        click(R.id.mbtn_no);
+        click(R.id.mbtn_no);
+        assertEquals(R.id.pt_select_bank_fragment, current());
+        click(R.id.pt_btn_cancel);
+        assertTrue(activity.isFinishing());
+    }
+
     /** A launch asking for the restore starts at the bank selection, in RESTORE mode. */
     @Test
     public void initialRestoreStartsAtTheBankSelection() {

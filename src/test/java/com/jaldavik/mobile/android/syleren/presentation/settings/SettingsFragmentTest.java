@@ -1,6 +1,7 @@
 package com.jaldavik.mobile.android.syleren.presentation.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ public class SettingsFragmentTest {
     @Test
     public void settingsTabListsTheRowsAndTheLanguageRowOpensTheLanguageScreen() {
         SSyleRen activity = openSettings();
+        // A main tab: its toolbar has no cancel item.
+        assertNull(activity.findViewById(R.id.pt_btn_cancel));
         assertEquals(activity.getString(R.string.pt_timeout_settings), row(activity, R.id.ll_settings_timeout_entry).getText().toString());
         assertEquals(activity.getString(R.string.pt_approval_type_settings), row(activity, R.id.ll_settings_approval_type_entry).getText().toString());
         tapRow(activity, R.id.ll_settings_language_entry);

@@ -37,6 +37,16 @@ public class LanguageInfoFragmentTest {
         assertEquals(R.id.pt_login_fragment, destination(startWithAnExistingDatabase()));
     }
 
+    /** The info's cancel item closes it: on to the login. */
+    @Test
+    public void cancelClosesTheLanguageInfo() {
+        SSyleRen activity = startWithAnExistingDatabase();
+        assertEquals(R.id.pt_language_info_fragment, destination(activity));
+        activity.findViewById(R.id.pt_btn_cancel).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_login_fragment, destination(activity));
+    }
+
     @Test
     @Config(qualifiers = "de-rDE")
     public void germanDeviceGoesStraightToTheLogin() {

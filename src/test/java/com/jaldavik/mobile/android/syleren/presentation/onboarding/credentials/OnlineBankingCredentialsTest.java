@@ -7,6 +7,7 @@ import static com.jaldavik.mobile.android.syleren.presentation.connections.Conne
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -133,6 +134,8 @@ public class OnlineBankingCredentialsTest {
         type(R.id.set_pin, "geheim");
         click(R.id.mbtn_confirm);
         awaitIdling(() -> current() == R.id.pt_activation_success_fragment);
+        // The success screen clears pendingAction: its toolbar has no cancel item.
+        assertNull(activity.findViewById(R.id.pt_btn_cancel));
         assertEquals(1, servers.contract(contractId).devices.size());
         // The device is registered under the id the app made for it and keeps.
         String deviceId = get(AppSettingsApi.class).deviceId();

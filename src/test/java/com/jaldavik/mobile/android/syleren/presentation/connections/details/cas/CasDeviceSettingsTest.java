@@ -17,6 +17,7 @@ import android.widget.TextView;
 import app.syleren.ApiExecutor;
 import app.syleren.AppSettingsApi;
 import app.syleren.AttentionBottomSheetDialog;
+import app.syleren.ContactBottomSheet;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
@@ -92,7 +93,7 @@ public class CasDeviceSettingsTest {
         assertTrue(((android.widget.CompoundButton) toggle).isChecked());
     }
 
-    /** J22: deactivating the user from the CAS settings, confirmed on the attention sheet, leads to the bank contact. */
+    /** J22: deactivating the user from the CAS settings, confirmed on the attention sheet, leads to the bank contact; its cancel item back to the connections. */
     @Test
     public void deactivatingTheUserLeadsToTheBanksContact() throws Exception {
         SSyleRen activity = openCasSettings();
@@ -106,6 +107,10 @@ public class CasDeviceSettingsTest {
 
         activity.findViewById(R.id.mbtn_contact).performClick();
         awaitIdling(() -> activity.getSupportFragmentManager().findFragmentByTag("TAG_CONTACT_BOTTOM_SHEET") != null);
+        ((ContactBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("TAG_CONTACT_BOTTOM_SHEET")).dismiss();
+        activity.findViewById(R.id.pt_btn_cancel).performClick();
+        idle();
+        assertEquals(R.id.pt_connections_fragment, activity.getNavController().getCurrentDestination().key.id);
     }
 
     /** The CAS settings of the connection, then the device at position (0: this phone, 1: the tablet). */
