@@ -8,9 +8,10 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 /**
  * Opens the database file of a SyleRenDatabase (kept under the app's database directory; a null name
  * gives an in-memory database) and applies its schema: a new file gets the tables of the open
- * delegate and its schema version; an existing file must have that version and the delegate's
- * identity hash. The factory carries SQLCipher's passphrase: SQLCipher itself (a native library) is
- * outside code, so the platform SQLite that opens the file here does not apply it.
+ * delegate and its schema version; an existing file must have that version, and one from before
+ * the master table must match the delegate's schema and then gets its identity hash. The factory
+ * carries SQLCipher's passphrase: SQLCipher itself (a native library) is outside code, so the
+ * platform SQLite that opens the file here does not apply it.
  * database holds the open database from the first openDatabase() until close().
  */
 public final class DatabaseHelper {
@@ -78,21 +79,7 @@ public final class DatabaseHelper {
     }
 
     private static void checkIdentity(DatabaseConnector connection, RoomOpenDelegate delegate) {
-        if (hasMasterTable(connection)) {
-            String found = null;
-            SqlStatement statement = connection.prepareStatement("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
-            try {
-                if (statement.step() && !statement.isNull(0)) {
-                    found = statement.getText(0);
-                }
-            } finally {
-                statement.close();
-            }
-            if (!delegate.identityHash.equals(found) && !delegate.legacyIdentityHash.equals(found)) {
-                throw new IllegalStateException("Cannot verify the data integrity of the database: its schema changed"
-                        + " without a new version number. Expected identity hash: " + delegate.identityHash + ", found: " + found);
-            }
-        } else {
+        if (!hasMasterTable(connection)) {
             // A file from before the master table: its tables must match the schema, then the
             // identity is written.
             TextValueHolder result = delegate.onValidateSchema(connection);

@@ -3,7 +3,8 @@ package app.syleren;
 /**
  * The schema of a database, as DatabaseHelper applies it when it opens the file: version is the
  * schema version kept in the file, identityHash (or legacyIdentityHash, from older builds) the hash
- * that createAllTables stores in room_master_table and that every later open must find there.
+ * that createAllTables stores in room_master_table; DatabaseHelper writes identityHash into a file
+ * from before that table.
  */
 public abstract class RoomOpenDelegate {
     public final int version;

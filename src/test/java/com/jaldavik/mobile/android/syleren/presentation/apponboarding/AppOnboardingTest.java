@@ -86,8 +86,8 @@ public class AppOnboardingTest {
     /**
      * The first half of the login's check (SecureDatabaseManager.unlockWithKey): the entered
      * password's hash unwraps the stored key (Argon2 over the stored salt, AES with the stored IV).
-     * Null when it does not decrypt. (The second half, reopening the database with that key, needs
-     * the schema's identity hash, a hidden string.)
+     * Null when it does not decrypt. (The second half, reopening the database with that key, is
+     * the login's unlock: LoginFragmentTest.)
      */
     private static byte[] unwrap(String password) {
         Koin koin = GlobalContext.INSTANCE.get();

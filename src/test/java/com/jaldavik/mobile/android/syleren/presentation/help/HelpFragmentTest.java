@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J47, the help hub: the toolbar's help item on the intro of a first start opens HelpActivity,
- * which offers the feature tour (the configuration has no version infos and no additional link).
+ * which offers the feature tour and the version infos (J10; the configuration has no additional
+ * link).
  */
 @RunWith(AppTestRunner.class)
 public class HelpFragmentTest {
@@ -52,5 +53,21 @@ public class HelpFragmentTest {
         tourEntry.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_feature_tour_fragment, help.getNavController().getCurrentDestination().key.id);
+    }
+
+    /** The configuration has version infos: the hub's entry opens them, "finish" goes back to the hub. */
+    @Test
+    public void helpFromTheIntroOffersTheVersionInfos() throws Exception {
+        HelpActivity help = openHelpFromTheIntro();
+        View versionEntry = help.findViewById(R.id.ll_version_infos_entry);
+        assertEquals(help.getString(R.string.pt_help_group_version_infos), ((TextView) versionEntry.findViewById(R.id.tv_title)).getText().toString());
+
+        versionEntry.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_version_info_fragment, help.getNavController().getCurrentDestination().key.id);
+        assertEquals(help.getString(R.string.pt_version_info_message), ((TextView) help.findViewById(R.id.tv_message)).getText().toString());
+        help.findViewById(R.id.mbtn_finish).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_help_fragment, help.getNavController().getCurrentDestination().key.id);
     }
 }

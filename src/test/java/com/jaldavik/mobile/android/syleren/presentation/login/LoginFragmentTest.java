@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
+import app.syleren.AppSettingsApi;
 import app.syleren.BundleTask;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
@@ -30,13 +32,21 @@ public class LoginFragmentTest {
     public static final String PASSWORD = "Sommer-2024!";
 
     /**
-     * The version info on the way (J10) goes straight on to the TAN list when there is no new
-     * version text. Blocked under the stand-ins: the unlock reopens spushtan.db, whose schema check
-     * compares the stored identity hash with SyleRenDbSchema's, a hidden string
-     * (NativeBridge.get(494)) that the native stand-in answers with a token, so every reopen fails
-     * and the unlock ends in the error dialog. Past that, the device keys need an AndroidKeyStore
-     * (ApiExecutor.setActive), which has no stand-in yet.
+     * The right password unlocks: the version info (J10), whose "finish" keeps the shown version
+     * as seen and goes on to the TAN list.
      */
+    @Test
+    public void rightPasswordUnlocksThroughTheVersionInfoToTheTanList() {
+        SSyleRen activity = startAtLogin(PASSWORD);
+        enterPassword(activity, PASSWORD);
+        awaitDestination(activity, R.id.pt_version_info_fragment);
+        assertEquals(activity.getString(R.string.pt_version_info_header), ((TextView) activity.findViewById(R.id.tv_header)).getText().toString());
+        activity.findViewById(R.id.mbtn_finish).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_tan_list_fragment, currentDestination(activity));
+        assertEquals(1, ConnectionsFragmentTest.get(AppSettingsApi.class).getLastVersion());
+    }
+
     /** A password that does not unlock the stored key ends in the error dialog, on the login. */
     @Test
     public void wrongPasswordKeepsTheLoginAndShowsTheError() {

@@ -14,6 +14,7 @@ import app.syleren.InactivityTracker;
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Re-login after inactivity (J08): the set-up app is left alone for the inactivity timeout and the
  * screen it shows is covered by the relogin screen, which asks for the app password and offers the
- * reset.
+ * reset; the right password closes it and the covered screen is back.
  */
 @RunWith(ReloginTest.ClockRunner.class)
 public class ReloginTest {
@@ -58,6 +59,18 @@ public class ReloginTest {
         assertEquals(R.id.pt_relogin_fragment, relogin.getNavController().getCurrentDestination().key.id);
     }
 
+    /** The right password closes the relogin, and the TAN list it covered is back. */
+    @Test
+    public void rightPasswordReturnsToTheScreenThatWasOpen() throws InterruptedException {
+        SSyleRen app = ConnectionsFragmentTest.startSetUp(null);
+        ReloginActivity relogin = reloginAfterTimeout(app);
+        ((EditText) relogin.findViewById(R.id.set_password_edit)).setText(LoginFragmentTest.PASSWORD);
+        relogin.findViewById(R.id.mbtn_login).performClick();
+        LoginFragmentTest.await(relogin::isFinishing);
+        assertFalse(app.isFinishing());
+        assertEquals(R.id.pt_tan_list_fragment, LoginFragmentTest.currentDestination(app));
+    }
+
     @Test
     public void forgotPasswordLeadsToTheResetWarning() {
         ReloginActivity relogin = reloginAfterTimeout();
@@ -74,7 +87,10 @@ public class ReloginTest {
      * and opens the activity the covered screen started for its result.
      */
     static ReloginActivity reloginAfterTimeout() {
-        SSyleRen app = LoginFragmentTest.startAtLogin(LoginFragmentTest.PASSWORD);
+        return reloginAfterTimeout(LoginFragmentTest.startAtLogin(LoginFragmentTest.PASSWORD));
+    }
+
+    static ReloginActivity reloginAfterTimeout(SSyleRen app) {
         InactivityTracker tracker = (InactivityTracker) GlobalContext.INSTANCE.get()
                 .get(JvmClassMappingKt.getKotlinClass(InactivityTracker.class), null, null);
         ShadowLooper.idleMainLooper(tracker.timeoutMillis(), TimeUnit.MILLISECONDS);
