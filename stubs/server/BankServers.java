@@ -846,7 +846,9 @@ public final class BankServers {
             Map<?, ?> assignment = (Map<?, ?>) item;
             Map<String, Object> device = contract.devices.get(str(assignment.get("deviceId")));
             if (device == null) continue;
-            device.put("group", Boolean.FALSE.equals(assignment.get("groupAssignment")) ? defaultGroup : groupId);
+            // A device left out of this group goes back to the standard group only when it was in it; one of another group stays there.
+            if (!Boolean.FALSE.equals(assignment.get("groupAssignment"))) device.put("group", groupId);
+            else if (groupId.equals(device.get("group"))) device.put("group", defaultGroup);
             if (assignment.get("deviceAlias") != null) device.put("deviceAlias", assignment.get("deviceAlias"));
         }
         return ok(map("deviceGroupId", groupId));

@@ -10,7 +10,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Inactivity timeout of the app. Started screens register as observers and report each user
  * interaction in lastInteractionTime; once the timeout passes without one, every observer is told.
- * The timeout is the one the user picked (the settings' capacity, in seconds), read on each check.
+ * The timeout is the one the user picked (the settings' capacity, in seconds), read on each check;
+ * a new pick restarts the clock.
  * While observers are registered the check repeats on the main thread.
  */
 public final class InactivityTracker {
@@ -26,6 +27,15 @@ public final class InactivityTracker {
 
     public final long timeoutMillis() {
         return TimeUnit.SECONDS.toMillis(settings.getCapacity());
+    }
+
+    /**
+     * A newly picked timeout counts from now: the clock starts again and the check scheduled for the
+     * old timeout gives way to one for the new.
+     */
+    public final void restart() {
+        lastInteractionTime = System.currentTimeMillis();
+        checkInactivity();
     }
 
     /**

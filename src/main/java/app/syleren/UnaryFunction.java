@@ -1,7 +1,7 @@
 package app.syleren;
 
 /**
- * A one-argument function (Kotlin's Function1); its implementations dispatch in invoke.
+ * A one-argument function (the app's Function1); its implementations dispatch in invoke.
  */
-public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
+public interface UnaryFunction extends Function1 {
 }

@@ -28,7 +28,8 @@ public final class ScreenModule {
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new TimeoutViewModel(
                         (MessageBuffer) scope.get(ClassRef.of(MessageBuffer.class), null, null),
                         (AppConfigProvider) scope.get(ClassRef.of(AppConfigProvider.class), null, null),
-                        (Dispatcher) scope.get(ClassRef.of(Dispatcher.class), null, null)));
+                        (Dispatcher) scope.get(ClassRef.of(Dispatcher.class), null, null),
+                        (InactivityTracker) scope.get(ClassRef.of(InactivityTracker.class), null, null)));
         KoinDefinitions.factory(module, CasDeviceSettingsViewModel.class,
                 (Function2<DependencyScope, Object, Object>) (scope, parameters) -> new CasDeviceSettingsViewModel(
                         (DeviceData) scope.get(ClassRef.of(DeviceData.class), null, null),

@@ -3,6 +3,7 @@ package com.jaldavik.mobile.android.syleren.presentation.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CompoundButton;
 
@@ -10,20 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.syleren.MessageBuffer;
 
-import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
+import com.jaldavik.mobile.android.syleren.presentation.login.ReloginActivity;
+import com.jaldavik.mobile.android.syleren.presentation.login.ReloginTest;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Settings > auto-timeout: the option the user taps becomes the stored inactivity timeout; the
- * immediate-timeout switch is stored too.
+ * Settings > auto-timeout: the option the user taps becomes the stored inactivity timeout, counted
+ * from the tap; the immediate-timeout switch is stored too.
  */
-@RunWith(AppTestRunner.class)
+@RunWith(ReloginTest.ClockRunner.class)
 public class TimeoutFragmentTest {
 
     @Test
@@ -43,6 +47,10 @@ public class TimeoutFragmentTest {
         assertEquals(60, settings.getCapacity());
         options.layout(0, 0, 1000, 2000);
         assertTrue(options.getChildAt(0).isSelected());
+        // A minute later (not the five of the old timeout) the relogin covers the app.
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals(ReloginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     private static void awaitSelected(RecyclerView options, int index) {

@@ -1,16 +1,23 @@
 package com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.provider.Settings;
+import android.view.View;
 
+import app.syleren.ConnectionType;
 import app.syleren.DispatchingFunction;
+import app.syleren.LetterAvailable;
+import app.syleren.SetupOption;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.domain.model.UserIdType;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
 import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
 
@@ -33,15 +40,9 @@ public class ConfirmIdentitySpcTest {
 
     @Test
     public void cardIntroLeadsThroughNfcActivationToReadingTheCard() throws Exception {
-        SSyleRen tanList = ConnectionsFragmentTest.startSetUp(null);
-        tanList.findViewById(R.id.mbtn_add_connection).performClick();
-        ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class,
-                Shadows.shadowOf(tanList).getNextStartedActivity()).setup();
+        ActivityController<OnboardingActivity> controller = openOnboarding();
         OnboardingActivity activity = controller.get();
-        ShadowLooper.idleMainLooper();
-        // A device with NFC, switched off.
-        ShadowNfcAdapter.setNfcHardwareExists(true);
-        Shadows.shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        // NFC switched off.
         NfcAdapter nfc = NfcAdapter.getDefaultAdapter(activity);
         Shadows.shadowOf(nfc).setEnabled(false);
         new DispatchingFunction(0, activity, OnboardingActivity.class, "navigateToConfirmIdentitySpcIntroFragment",
@@ -59,6 +60,37 @@ public class ConfirmIdentitySpcTest {
         controller.pause().resume();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_read_card_fragment, current(activity));
+    }
+
+    /**
+     * J31: a CAS connection that may confirm the identity with the eID or the card and has no letter;
+     * the routing stores its details (parsed from the hidden-pattern link) and runs its callback for
+     * the identity screen, which offers both. Its eID button starts the eID ident (hidden keys).
+     */
+    @Test
+    public void identityScreenOffersEidAndCard() throws Exception {
+        OnboardingActivity activity = openOnboarding().get();
+        activity.getViewModel().state.connectionDetails = new ConnectionDetails("R-1", "C-1", "12030000",
+                ConnectionType.CAS, UserIdType.CAS, SetupOption.NONE, LetterAvailable.LETTER_NOT_AVAILABLE);
+        new DispatchingFunction(0, activity, OnboardingActivity.class, "navigateToConfirmIdentityFragment",
+                "navigateToConfirmIdentityFragment()V", 0, 20).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_confirm_identity_fragment, current(activity));
+        View screen = activity.getWindow().getDecorView();
+        assertNotNull(screen.findViewWithTag("pt_confirm_identity-eidButton"));
+        assertNotNull(screen.findViewWithTag("pt_confirm_identity-nfcButton"));
+    }
+
+    /** The onboarding opened from the TAN list's add button, on a device with NFC. */
+    private static ActivityController<OnboardingActivity> openOnboarding() throws Exception {
+        SSyleRen tanList = ConnectionsFragmentTest.startSetUp(null);
+        tanList.findViewById(R.id.mbtn_add_connection).performClick();
+        ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class,
+                Shadows.shadowOf(tanList).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper();
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        Shadows.shadowOf(controller.get().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        return controller;
     }
 
     private static int current(OnboardingActivity activity) {

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import app.syleren.ApiExecutor;
@@ -59,7 +60,7 @@ public class CasGroupTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_cas_group_creation_devices_fragment, destination(activity));
         ViewGroup devices = activity.findViewById(R.id.rv_group_devices);
-        assertEquals(2, devices.getChildCount());
+        assertEquals(3, devices.getChildCount());
         for (int i = 0; i < devices.getChildCount(); i++) {
             devices.getChildAt(i).findViewById(R.id.sc_toggle).performClick();
         }
@@ -77,15 +78,7 @@ public class CasGroupTest {
     @Test
     public void deletingAGroupRemovesIt() throws Exception {
         SSyleRen activity = openCasSettings();
-        ViewGroup groups = activity.findViewById(R.id.rv_cas_connection_settings_groups);
-        awaitIdling(() -> texts(groups).contains("Reise"));
-        for (int i = 0; i < groups.getChildCount(); i++) {
-            if (texts(groups.getChildAt(i)).contains("Reise")) {
-                groups.getChildAt(i).performClick();
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.pt_cas_group_change_devices_fragment, destination(activity));
+        openGroup(activity, "Reise");
         activity.findViewById(R.id.mbtn_delete_group).performClick();
         ShadowLooper.idleMainLooper();
         // The warning sheet asks first.
@@ -100,18 +93,14 @@ public class CasGroupTest {
         assertEquals(contract.groups.keySet().iterator().next(), contract.devices.get("D-2").get("group"));
     }
 
-    /** Open a group, rename it in its settings, save: this phone confirms the change and CAS keeps the new name. */
+    /**
+     * Open a group, rename it in its settings, save: this phone confirms the change and CAS keeps the new name;
+     * the other group keeps its device, and opened next it shows it chosen.
+     */
     @Test
     public void renamingAGroupChangesItOnTheServer() throws Exception {
         SSyleRen activity = openCasSettings();
-        ViewGroup groups = activity.findViewById(R.id.rv_cas_connection_settings_groups);
-        awaitIdling(() -> texts(groups).contains("Reise"));
-        for (int i = 0; i < groups.getChildCount(); i++) {
-            if (texts(groups.getChildAt(i)).contains("Reise")) {
-                groups.getChildAt(i).performClick();
-            }
-        }
-        ShadowLooper.idleMainLooper();
+        openGroup(activity, "Reise");
         activity.findViewById(R.id.ll_cas_group_edit_entry).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_cas_group_change_settings_fragment, destination(activity));
@@ -122,11 +111,33 @@ public class CasGroupTest {
         awaitIdling(() -> destination(activity) == R.id.pt_cas_connection_settings_fragment);
         assertEquals("Urlaub", contract.groups.get("G-R").get("name"));
         assertEquals("G-R", contract.devices.get("D-2").get("group"));
+        assertEquals("G-W", contract.devices.get("D-3").get("group"));
+        openGroup(activity, "Arbeit");
+        ViewGroup devices = activity.findViewById(R.id.rv_group_devices);
+        assertEquals(3, devices.getChildCount());
+        for (int i = 0; i < devices.getChildCount(); i++) {
+            boolean chosen = ((CompoundButton) devices.getChildAt(i).findViewById(R.id.sc_toggle)).isChecked();
+            assertEquals(texts(devices.getChildAt(i)), texts(devices.getChildAt(i)).contains("Erikas Laptop"), chosen);
+        }
+    }
+
+    /** Opens the group with that name from the CAS settings' group list. */
+    private static void openGroup(SSyleRen activity, String name) throws Exception {
+        ViewGroup groups = activity.findViewById(R.id.rv_cas_connection_settings_groups);
+        awaitIdling(() -> texts(groups).contains(name));
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            if (texts(groups.getChildAt(i)).contains(name)) {
+                groups.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_cas_group_change_devices_fragment, destination(activity));
     }
 
     /**
-     * A contract with this phone (D-1, its device keys as the activation sent them) and a tablet (D-2);
-     * a group "Reise" holds the tablet. Opens the CAS settings of the stored connection.
+     * A contract with this phone (D-1, its device keys as the activation sent them), a tablet (D-2) and a
+     * laptop (D-3); a group "Reise" holds the tablet, a group "Arbeit" the laptop. Opens the CAS settings of
+     * the stored connection.
      */
     private SSyleRen openCasSettings() throws Exception {
         servers = BankServers.start(0);
@@ -138,6 +149,8 @@ public class CasGroupTest {
         contract.groups.put("G-R", new LinkedHashMap<>(Map.of("name", "Reise", "readOnly", false, "iconId", "0")));
         contract.devices.put("D-1", device("D-1", "Erikas Handy", standard));
         contract.devices.put("D-2", device("D-2", "Erikas Tablet", "G-R"));
+        contract.groups.put("G-W", new LinkedHashMap<>(Map.of("name", "Arbeit", "readOnly", false, "iconId", "0")));
+        contract.devices.put("D-3", device("D-3", "Erikas Laptop", "G-W"));
         SSyleRen activity = startSetUp(() -> {
             get(AppSettingsApi.class).addConnection("D-1", contract.contractId, "Erika Muster", "12030000", false);
             get(ApiExecutor.class).setActive(false, false);
@@ -150,7 +163,7 @@ public class CasGroupTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_cas_connection_settings_fragment, destination(activity));
         ViewGroup devices = activity.findViewById(R.id.rv_cas_connection_settings_devices);
-        awaitIdling(() -> devices.getChildCount() == 2);
+        awaitIdling(() -> devices.getChildCount() == 3);
         return activity;
     }
 
