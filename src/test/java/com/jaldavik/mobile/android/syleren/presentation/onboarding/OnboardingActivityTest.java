@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -41,10 +42,15 @@ public class OnboardingActivityTest {
 
     /** A set-up start whose TAN list's add-connection button is tapped: the onboarding it starts, set up. */
     public static OnboardingActivity openFromTanList() throws InterruptedException {
+        return controllerFromTanList().get();
+    }
+
+    /** As openFromTanList, with the onboarding's controller (for its lifecycle). */
+    public static ActivityController<OnboardingActivity> controllerFromTanList() throws InterruptedException {
         SSyleRen tanList = ConnectionsFragmentTest.startSetUp(null);
         tanList.findViewById(R.id.mbtn_add_connection).performClick();
-        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
-                Shadows.shadowOf(tanList).getNextStartedActivity()).setup().get();
+        ActivityController<OnboardingActivity> onboarding = Robolectric.buildActivity(OnboardingActivity.class,
+                Shadows.shadowOf(tanList).getNextStartedActivity()).setup();
         ShadowLooper.idleMainLooper();
         return onboarding;
     }

@@ -14,16 +14,14 @@ import app.syleren.LetterAvailable;
 import app.syleren.SetupOption;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
-import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.domain.model.UserIdType;
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
-import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -83,11 +81,7 @@ public class ConfirmIdentitySpcTest {
 
     /** The onboarding opened from the TAN list's add button, on a device with NFC. */
     private static ActivityController<OnboardingActivity> openOnboarding() throws Exception {
-        SSyleRen tanList = ConnectionsFragmentTest.startSetUp(null);
-        tanList.findViewById(R.id.mbtn_add_connection).performClick();
-        ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class,
-                Shadows.shadowOf(tanList).getNextStartedActivity()).setup();
-        ShadowLooper.idleMainLooper();
+        ActivityController<OnboardingActivity> controller = OnboardingActivityTest.controllerFromTanList();
         ShadowNfcAdapter.setNfcHardwareExists(true);
         Shadows.shadowOf(controller.get().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         return controller;
