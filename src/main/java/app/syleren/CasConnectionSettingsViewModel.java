@@ -26,7 +26,7 @@ public final class CasConnectionSettingsViewModel extends ResourceSyncManager {
     public final RequirementLiveData callback = new RequirementLiveData();
     public BiometricRequest pairValue;
     public final RequirementLiveData deviceGroups = new RequirementLiveData();
-    /** Each device paired with (is this device, is selected). */
+    /** Each device paired with (is this device, is a business device). */
     public final RequirementLiveData devices = new RequirementLiveData();
     public final RequirementLiveData userBlockState = new RequirementLiveData();
     public final RequirementLiveData userBlockVisible = new RequirementLiveData();

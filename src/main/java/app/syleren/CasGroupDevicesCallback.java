@@ -51,7 +51,7 @@ public final class CasGroupDevicesCallback implements Function1 {
 
             // The selection is cleared before navigation, so returning to the flow starts with no
             // devices selected.
-            owner.getViewModel().args.selectedDevices().clear();
+            owner.getViewModel().args.groupDevices.clear();
             SSyleRen spt = (SSyleRen) owner.requireActivity();
             // Pops back to the connection settings screen and keeps that screen on the stack.
             spt.getNavController().popBackStack(R.id.pt_cas_connection_settings_fragment, false);

@@ -301,7 +301,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // Creation needs at least one selected device; with none, an info dialog explains
                 // this instead of starting the request.
                 CasGroupCreationDevicesFragment casGroupCreationDevicesFragment = (CasGroupCreationDevicesFragment) this.target;
-                if (casGroupCreationDevicesFragment.getViewModel().args.selectedDevices().isEmpty()) {
+                if (casGroupCreationDevicesFragment.getViewModel().args.groupDevices.isEmpty()) {
                     String string7 = casGroupCreationDevicesFragment.getStringRes(R.string.pt_dialog_title_info);
                     Checks.checkNotNullValue(string7, "getString(...)");
                     String string8 = casGroupCreationDevicesFragment.getStringRes(R.string.pt_cas_group_creation_devices_selection_minimum_criterion);

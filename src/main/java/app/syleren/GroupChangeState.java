@@ -87,8 +87,21 @@ public final class GroupChangeState {
         return null;
     }
 
-    /** The devices chosen for the group being edited; empty before any was chosen. */
+    /**
+     * The business devices: those of the loaded groups that are editable and of the BUSINESS type.
+     * The device lists mark them (business label; in other groups their switch is off limits).
+     */
     public final List selectedDevices() {
-        return this.groupDevices;
+        ArrayList devices = new ArrayList();
+        List groups = this.groups;
+        if (groups != null) {
+            for (Object item : groups) {
+                DeviceGroup group = (DeviceGroup) item;
+                if (!Intrinsics.areEqual(group.readOnly, Boolean.TRUE) && group.specialGroupType == DeviceGroupType.BUSINESS && group.devices != null) {
+                    devices.addAll(group.devices);
+                }
+            }
+        }
+        return devices;
     }
 }

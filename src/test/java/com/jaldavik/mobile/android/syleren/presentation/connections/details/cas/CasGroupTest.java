@@ -9,6 +9,7 @@ import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAut
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.deviceKeys;
 import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -119,6 +120,33 @@ public class CasGroupTest {
             boolean chosen = ((CompoundButton) devices.getChildAt(i).findViewById(R.id.sc_toggle)).isChecked();
             assertEquals(texts(devices.getChildAt(i)), texts(devices.getChildAt(i)).contains("Erikas Laptop"), chosen);
         }
+    }
+
+    /**
+     * Open a group: its member is switched on, the others off, none labelled a business device; switch the phone
+     * on and the tablet off, save: CAS moves the phone into the group and the tablet back to the standard group.
+     */
+    @Test
+    public void changingAGroupsDevicesTakesAMemberOut() throws Exception {
+        SSyleRen activity = openCasSettings();
+        openGroup(activity, "Reise");
+        ViewGroup devices = activity.findViewById(R.id.rv_group_devices);
+        assertEquals(3, devices.getChildCount());
+        String business = activity.getString(R.string.pt_cas_group_device_switch_entry_business);
+        for (int i = 0; i < devices.getChildCount(); i++) {
+            String row = texts(devices.getChildAt(i));
+            CompoundButton toggle = devices.getChildAt(i).findViewById(R.id.sc_toggle);
+            assertEquals(row, row.contains("Erikas Tablet"), toggle.isChecked());
+            assertFalse(row, row.contains(business) || !toggle.isEnabled());
+            if (!row.contains("Erikas Laptop")) {
+                toggle.performClick();
+            }
+        }
+        activity.findViewById(R.id.mbtn_save).performClick();
+        awaitIdling(() -> destination(activity) == R.id.pt_cas_connection_settings_fragment);
+        assertEquals("G-R", contract.devices.get("D-1").get("group"));
+        assertEquals(contract.groups.keySet().iterator().next(), contract.devices.get("D-2").get("group"));
+        assertEquals("G-W", contract.devices.get("D-3").get("group"));
     }
 
     /** Opens the group with that name from the CAS settings' group list. */
