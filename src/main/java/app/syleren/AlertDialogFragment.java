@@ -55,7 +55,7 @@ public class AlertDialogFragment extends BaseDialogFragment {
         if (host != null) {
             OnBackPressedDispatcher backDispatcher = host.backDispatcher;
             if (backDispatcher != null) {
-                backDispatcher.addCallback(new BackPressedCallback(new ConfigLazyInit(11, this)));
+                backDispatcher.addCallback(this, new BackPressedCallback(new ConfigLazyInit(11, this)));
             }
         }
     }

@@ -96,7 +96,7 @@ public abstract class BluetoothTransferFragment extends BaseFragment2 {
         if (host != null) {
             OnBackPressedDispatcher dispatcher = host.backDispatcher;
             if (dispatcher != null) {
-                dispatcher.addCallback(new BackPressedCallback(new Back(this)));
+                dispatcher.addCallback(this, new BackPressedCallback(new Back(this)));
             }
         }
     }

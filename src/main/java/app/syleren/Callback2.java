@@ -9,16 +9,20 @@ import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 
+import com.jaldavik.mobile.android.syleren.R;
 import com.jaldavik.mobile.android.syleren.presentation.apponboarding.password.create.CreatePasswordFragment;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.initialpin.create.ChangeInitialPinCreateFragment;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
- * Lazy initializer; kind 13 announces the unmet password requirements of the app onboarding's
- * create-password screen; kind 2 builds the OkHttp client of an OkHttpRequester in pin mode: TLS with a
- * PinningTrustManager around the requester's checker, no client certificate, 30 s connect, read
- * and write timeouts, and the requester's plugins as interceptors in list order.
+ * Lazy initializer; kind 0 is back on the onboarding's new initial PIN screen: like its cancel item
+ * it skips the change to the activation success screen; kind 13 announces the unmet password
+ * requirements of the app onboarding's create-password screen; kind 2 builds the OkHttp client of
+ * an OkHttpRequester in pin mode: TLS with a PinningTrustManager around the requester's checker, no
+ * client certificate, 30 s connect, read and write timeouts, and the requester's plugins as
+ * interceptors in list order.
  */
 public final class Callback2 implements Loadable {
     public final int kind;
@@ -31,6 +35,13 @@ public final class Callback2 implements Loadable {
 
     @Override
     public final Object load() {
+        if (this.kind == 0) {
+            // Like the cancel item: the action to the activation success screen goes through the
+            // view model's navigation event.
+            ChangeInitialPinViewModel viewModel = ((ChangeInitialPinCreateFragment) this.target).getViewModel();
+            ResourceSyncManager.postEvent(viewModel.navigationEvent, new NavigationArgs(R.id.pt_action_change_initial_pin_create_fragment_to_activation_success_fragment));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 13) {
             // The create-password screen of the app onboarding: a requirement is not met, so the
             // requirement list is announced with each requirement's state.

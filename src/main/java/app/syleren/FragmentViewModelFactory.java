@@ -9,7 +9,7 @@ import com.jaldavik.mobile.android.syleren.presentation.start.LanguageInfoFragme
  * object it works on. Kind 10: the creation parameters of the connection transfer success screen's
  * view model (whether the data transfer was verified, from its navigation arguments). Kind 24: the creation parameters of the intro screen's view model (its
  * migrationFailed argument). Kind 3: back on the password change success screen closes the flow. Kind 6: those of the connection details screen's view model (its syleRenIds argument). Kind 16: those of the device authorization result screen's view model (connectionId, authId). Kind 25: back on the language info screen leaves it like its close
- * button, by navigating up. Kind 20: the device ID of a DeviceStateProvider (the Android ID). Kinds 19 and 27:
+ * button, by navigating up. Kind 4: back on the identity screen closes the onboarding like its cancel item. Kind 20: the device ID of a DeviceStateProvider (the Android ID). Kinds 19 and 27:
  * the OkHttp clients of OkHttpRequester (host-checker mode) and UrlRequestRouter.
  */
 public final class FragmentViewModelFactory implements Loadable, Function0Type {
@@ -35,6 +35,10 @@ public final class FragmentViewModelFactory implements Loadable, Function0Type {
             case 3:
                 // Back on the password change success screen ends the flow like its continue button.
                 ((com.jaldavik.mobile.android.syleren.presentation.settings.password.success.ChangePasswordSuccessFragment) this.target).requireActivity().finish();
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                // Back on the identity screen closes the onboarding like its cancel item.
+                ((com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity.ConfirmIdentityFragment) this.target).requireActivity().finish();
                 return kotlin.Unit.INSTANCE;
             case 6:
                 // The creation parameters of the connection details screen's view model: the syleRen ids it shows.

@@ -82,7 +82,7 @@ public final class IntroUiUpdater implements UnaryInvokable {
                     // The callback is checked for null only after the host activity has been
                     // fetched.
                     KotlinSupport.checkNotNull(callback);
-                    dispatcher.addCallback(callback);
+                    dispatcher.addCallback(fragment.getViewLifecycleOwner(), callback);
                     return UnitValue.INSTANCE;
                 }
         }

@@ -104,7 +104,7 @@ public final class ResetAppWarningFragment extends BaseFragment2 {
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.onBackPressedDispatcher;
             if (dispatcher != null) {
-                dispatcher.addCallback(new BackPressedCallback(new ResultCallback2(16, this)));
+                dispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new ResultCallback2(16, this)));
             }
         }
     }

@@ -159,7 +159,7 @@ public final class PasswordAuthenticationFragment extends BaseFragment2 {
       if (activityRef != null) {
          OnBackPressedDispatcher callbackDispatcher = activityRef.onBackPressedDispatcher;
          if (callbackDispatcher != null) {
-            callbackDispatcher.addCallback(new BackPressedCallback(new ResultCallback2(7, this)));
+            callbackDispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new ResultCallback2(7, this)));
          }
       }
       BaseActivity baseActivity = (BaseActivity) getHostActivity();

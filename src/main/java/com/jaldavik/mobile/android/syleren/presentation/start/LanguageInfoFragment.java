@@ -95,7 +95,7 @@ public final class LanguageInfoFragment extends BaseFragment2 {
         if (hostActivity != null) {
             OnBackPressedDispatcher dispatcher = hostActivity.onBackPressedDispatcher;
             if (dispatcher != null) {
-                dispatcher.addCallback(new BackPressedCallback(new FragmentViewModelFactory(25, this)));
+                dispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new FragmentViewModelFactory(25, this)));
             }
         }
     }

@@ -320,9 +320,8 @@ public final class TanListFragment extends BaseFragment2 implements RefreshListe
         TanListUpdateHandler updateHandler = new TanListUpdateHandler(this, 7);
         updateEvent.observe(updateOwner, new ObserverWrapper(updateHandler, 18));
         BackPressedCallback backCallback = new ReloginBackCallback(activity, 1);
-        // This registration is not tied to the view lifecycle owner, so it is added again on every
-        // onViewCreated.
-        activity.getOnBackPressedDispatcher().addCallback(backCallback);
+        // Tied to the view lifecycle owner, so back closes the app only while the list is shown.
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     @Override

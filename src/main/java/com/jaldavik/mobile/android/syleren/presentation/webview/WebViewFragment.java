@@ -90,7 +90,7 @@ public final class WebViewFragment extends BaseFragment2 {
         if (activityRef != null) {
             OnBackPressedDispatcher dispatcher = activityRef.backDispatcher;
             if (dispatcher != null) {
-                dispatcher.addCallback(new BackPressedCallback(new WebViewBackAction(this)));
+                dispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new WebViewBackAction(this)));
             }
         }
         // Tied to the view lifecycle owner, so this callback is removed when the view is

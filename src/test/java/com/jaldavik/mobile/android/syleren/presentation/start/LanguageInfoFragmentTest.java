@@ -47,6 +47,15 @@ public class LanguageInfoFragmentTest {
         assertEquals(R.id.pt_login_fragment, destination(activity));
     }
 
+    /** The back key leaves the info like its close button: on to the login. */
+    @Test
+    public void backClosesTheLanguageInfo() {
+        SSyleRen activity = startWithAnExistingDatabase();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_login_fragment, destination(activity));
+    }
+
     @Test
     @Config(qualifiers = "de-rDE")
     public void germanDeviceGoesStraightToTheLogin() {

@@ -85,9 +85,8 @@ public final class ConfirmIdentityFragment extends CancellableActivity {
         FragmentActivityRef fragmentActivity = getHostActivity();
         OnBackPressedDispatcher owner = fragmentActivity != null ? fragmentActivity.onBackPressedDispatcher : null;
         if (owner != null) {
-            // The first back callback is registered on the host activity's dispatcher without a
-            // lifecycle owner, so it is not removed when this fragment's view is destroyed.
-            owner.addCallback(new BackPressedCallback(new FragmentViewModelFactory(4, this)));
+            // The first back callback is tied to the view lifecycle too, so it goes with the view.
+            owner.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new FragmentViewModelFactory(4, this)));
         }
         // This second callback is tied to the view lifecycle and is removed together with the
         // view.

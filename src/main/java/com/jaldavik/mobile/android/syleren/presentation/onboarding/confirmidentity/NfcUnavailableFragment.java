@@ -61,9 +61,8 @@ public final class NfcUnavailableFragment extends CancellableActivity {
         FragmentActivityRef fragmentActivity = getHostActivity();
         OnBackPressedDispatcher owner = fragmentActivity != null ? fragmentActivity.onBackPressedDispatcher : null;
         if (owner != null) {
-            // This callback goes on the host dispatcher with no lifecycle owner and stays
-            // registered after the view is destroyed.
-            owner.addCallback(new BackPressedCallback(new ResultCallback2(3, this)));
+            // This callback is tied to the view lifecycle too, so it goes with the view.
+            owner.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new ResultCallback2(3, this)));
         }
         // The lifecycle-bound callback is removed when the view is destroyed.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(9, true));

@@ -369,7 +369,7 @@ public final class OnlineBankingCredentialsFragment extends CancellableActivity 
         if (hostActivity != null) {
             OnBackPressedDispatcher backPressedDispatcher = hostActivity.backPressedDispatcher;
             if (backPressedDispatcher != null) {
-                backPressedDispatcher.addCallback(new BackPressedCallback(new ResultCallback2(6, this)));
+                backPressedDispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new ResultCallback2(6, this)));
             }
         }
     }

@@ -87,7 +87,7 @@ public final class ExpressSetupFragment extends CancellableActivity {
         // Registration is skipped when the fragment is detached or the activity has no back
         // dispatcher.
         if (activity != null && (context = activity.onBackPressedDispatcher) != null) {
-            context.addCallback(new BackPressedCallback(new ExpressSetupCallback(this, 1)));
+            context.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new ExpressSetupCallback(this, 1)));
         }
         ComposeScrollBinding expressSetupBinding = this.binding;
         // The binding is set in onCreateView, which runs before this method, so a null here means

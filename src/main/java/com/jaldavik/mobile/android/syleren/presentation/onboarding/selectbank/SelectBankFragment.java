@@ -273,7 +273,7 @@ public final class SelectBankFragment extends CancellableActivity {
             if (dispatcher != null) {
                 SelectBankLambda backPressHandler = new SelectBankLambda(this, 2);
                 BackPressedCallback backPressCallback = new BackPressedCallback(backPressHandler);
-                dispatcher.addCallback(backPressCallback);
+                dispatcher.addCallback(getViewLifecycleOwner(), backPressCallback);
             }
         }
     }

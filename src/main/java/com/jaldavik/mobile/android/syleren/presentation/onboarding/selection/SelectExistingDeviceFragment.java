@@ -138,7 +138,7 @@ public final class SelectExistingDeviceFragment extends CancellableActivity {
             if (backPressedDispatcher != null) {
                 BackPressedCallback onBackPressedCallback = new BackPressedCallback(
                         new ResultCallback2(26, this));
-                backPressedDispatcher.addCallback(onBackPressedCallback);
+                backPressedDispatcher.addCallback(getViewLifecycleOwner(), onBackPressedCallback);
             }
         }
         // The delayed task runs 100 ms later on the main thread; it is not tied to the view

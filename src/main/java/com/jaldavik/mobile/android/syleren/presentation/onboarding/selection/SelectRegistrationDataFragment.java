@@ -123,7 +123,7 @@ public final class SelectRegistrationDataFragment extends CancellableActivity {
         OnBackPressedDispatcher backPressedDispatcher = lifecycleOwner.onBackPressedDispatcher;
         if (backPressedDispatcher != null) {
             BackPressedCallback callback = new BackPressedCallback(new ResultCallback2(27, this));
-            backPressedDispatcher.addCallback(callback);
+            backPressedDispatcher.addCallback(getViewLifecycleOwner(), callback);
         }
     }
 }

@@ -158,7 +158,7 @@ public final class SelectTanMediumFragment extends CancellableActivity {
                 // current selection into account.
                 final SwitchTask callback = new SwitchTask(2, this, adapter);
                 BackPressedCallback onBackPressedCallback = new BackPressedCallback(callback);
-                backPressedDispatcher.addCallback(onBackPressedCallback);
+                backPressedDispatcher.addCallback(getViewLifecycleOwner(), onBackPressedCallback);
             }
         }
     }

@@ -185,7 +185,7 @@ public final class ActivationSuccessFragment extends CancellableActivity {
             if (backPressedDispatcher != null) {
                 final ConfigLazyInit callback = new ConfigLazyInit(1, this);
                 BackPressedCallback onBackPressedCallback = new BackPressedCallback(callback);
-                backPressedDispatcher.addCallback(onBackPressedCallback);
+                backPressedDispatcher.addCallback(getViewLifecycleOwner(), onBackPressedCallback);
             }
         }
         // The navigation observer is registered last, after every other observer and the back

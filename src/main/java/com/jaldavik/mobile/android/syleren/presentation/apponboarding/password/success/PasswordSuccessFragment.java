@@ -162,7 +162,7 @@ public final class PasswordSuccessFragment extends BaseFragment2 {
         if (activity != null) {
             OnBackPressedDispatcher context = activity.onBackPressedDispatcher;
             if (context != null) {
-                context.addCallback(new BackPressedCallback(new ResultCallback2(8, this)));
+                context.addCallback(this.getViewLifecycleOwner(), new BackPressedCallback(new ResultCallback2(8, this)));
             }
         }
 

@@ -138,7 +138,7 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
         if (hostActivity != null) {
             OnBackPressedDispatcher compositionContext = hostActivity.onBackPressedDispatcher;
             if (compositionContext != null) {
-                compositionContext.addCallback(new BackPressedCallback(
+                compositionContext.addCallback(getViewLifecycleOwner(), new BackPressedCallback(
                         new ResultCallback2(22, this)));
             }
         }

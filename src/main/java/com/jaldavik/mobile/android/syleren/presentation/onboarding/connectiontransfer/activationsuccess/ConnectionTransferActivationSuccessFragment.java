@@ -151,7 +151,7 @@ public final class ConnectionTransferActivationSuccessFragment extends Cancellab
         if (hostActivity != null) {
             OnBackPressedDispatcher compositionContext = hostActivity.onBackPressedDispatcher;
             if (compositionContext != null) {
-                compositionContext.addCallback(new BackPressedCallback(new ActivationSuccessFactory(this, 1)));
+                compositionContext.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new ActivationSuccessFactory(this, 1)));
             }
         }
     }

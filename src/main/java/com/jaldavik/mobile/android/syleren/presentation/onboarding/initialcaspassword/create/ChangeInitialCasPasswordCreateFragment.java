@@ -215,13 +215,13 @@ public final class ChangeInitialCasPasswordCreateFragment extends CancellableAct
         OnBackPressedDispatcher context;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // The back callback is bound to the view lifecycle, so it is removed together with the
-        // view.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(4, this));
         FragmentActivityRef activity = getActivity();
         if (activity != null && (context = activity.onBackPressedDispatcher) != null) {
-            context.addCallback(new BackPressedCallback(new ConfigLazyInit(28, this)));
+            context.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new ConfigLazyInit(28, this)));
         }
+        // The back callback is bound to the view lifecycle, so it is removed together with the
+        // view; added last, it takes the back key: back explains why the change is needed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(4, this));
         CreatePasswordBinding createPasswordBinding = this.binding;
         Intrinsics.checkNotNull(createPasswordBinding);
         TextInputLayout textInputLayout = createPasswordBinding.passwordLayout;

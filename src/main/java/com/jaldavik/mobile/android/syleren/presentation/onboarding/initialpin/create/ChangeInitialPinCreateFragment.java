@@ -150,7 +150,7 @@ public final class ChangeInitialPinCreateFragment extends CancellableActivity {
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.onBackPressedDispatcher;
             if (dispatcher != null) {
-                dispatcher.addCallback(new BackPressedCallback(new Callback2(0, this)));
+                dispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new Callback2(0, this)));
             }
         }
 

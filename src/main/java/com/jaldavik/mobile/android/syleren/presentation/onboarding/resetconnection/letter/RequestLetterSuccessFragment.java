@@ -100,7 +100,7 @@ public final class RequestLetterSuccessFragment extends CancellableActivity {
         if (activity != null) {
             OnBackPressedDispatcher callbackRegistry = activity.onBackPressedDispatcher;
             if (callbackRegistry != null) {
-                callbackRegistry.addCallback(new BackPressedCallback(new BackCallbackAction(14, this)));
+                callbackRegistry.addCallback(this.getViewLifecycleOwner(), new BackPressedCallback(new BackCallbackAction(14, this)));
             }
         }
 

@@ -142,7 +142,7 @@ public final class ChangePasswordSuccessFragment extends BaseFragment2 {
         if (hostActivity != null) {
             OnBackPressedDispatcher dispatcher2 = hostActivity.onBackPressedDispatcher;
             if (dispatcher2 != null) {
-                dispatcher2.addCallback(new BackPressedCallback(new FragmentViewModelFactory(3, this)));
+                dispatcher2.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new FragmentViewModelFactory(3, this)));
             }
         }
         ItemBinding2 itemBinding26 = this.changePasswordSuccessBinding;

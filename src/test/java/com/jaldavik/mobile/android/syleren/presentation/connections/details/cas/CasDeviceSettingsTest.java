@@ -111,6 +111,35 @@ public class CasDeviceSettingsTest {
         activity.findViewById(R.id.pt_btn_cancel).performClick();
         idle();
         assertEquals(R.id.pt_connections_fragment, activity.getNavController().getCurrentDestination().key.id);
+        // The deactivation screen is gone: the back key on the connections goes one screen back.
+        activity.onBackPressed();
+        idle();
+        assertEquals(R.id.pt_tan_list_fragment, activity.getNavController().getCurrentDestination().key.id);
+    }
+
+    /**
+     * The back key goes back one screen, not through the back action of a screen left before: on the
+     * CAS settings after up from a device's settings, on the imprint; on the TAN list it closes the app.
+     */
+    @Test
+    public void backKeyGoesBackOneScreen() throws Exception {
+        SSyleRen activity = openDevice(1);
+        activity.onSupportNavigateUp();
+        idle();
+        assertEquals(R.id.pt_cas_connection_settings_fragment, activity.getNavController().getCurrentDestination().key.id);
+        activity.onBackPressed();
+        idle();
+        assertEquals(R.id.pt_connections_fragment, activity.getNavController().getCurrentDestination().key.id);
+        tapTab(activity, R.id.pt_settings_fragment);
+        activity.findViewById(R.id.ll_settings_imprint_entry).performClick();
+        idle();
+        assertEquals(R.id.pt_imprint_fragment, activity.getNavController().getCurrentDestination().key.id);
+        activity.onBackPressed();
+        idle();
+        assertEquals(R.id.pt_settings_fragment, activity.getNavController().getCurrentDestination().key.id);
+        tapTab(activity, R.id.pt_tan_list_fragment);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     /** The CAS settings of the connection, then the device at position (0: this phone, 1: the tablet). */

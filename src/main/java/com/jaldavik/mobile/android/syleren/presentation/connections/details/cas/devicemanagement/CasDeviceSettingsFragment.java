@@ -191,7 +191,7 @@ public final class CasDeviceSettingsFragment extends BaseFragment2 {
         if (activity != null) {
             OnBackPressedDispatcher compositionContext = activity.onBackPressedDispatcher;
             if (compositionContext != null) {
-                compositionContext.addCallback(new BackPressedCallback(new CasDeviceSettingsActions(this, 1)));
+                compositionContext.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new CasDeviceSettingsActions(this, 1)));
             }
         }
         RequirementLiveData requirementLiveData = getViewModel().deviceIdText;

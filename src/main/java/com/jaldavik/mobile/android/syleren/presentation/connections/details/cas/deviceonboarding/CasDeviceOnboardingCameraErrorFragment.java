@@ -136,7 +136,7 @@ public final class CasDeviceOnboardingCameraErrorFragment extends BaseFragment2 
                 if (onBackPressedDispatcher != null) {
                     // A back callback is added on each view creation; it is skipped when there is
                     // no activity or dispatcher.
-                    onBackPressedDispatcher.addCallback(new BackPressedCallback(new BackHandler(this, 0)));
+                    onBackPressedDispatcher.addCallback(this.getViewLifecycleOwner(), new BackPressedCallback(new BackHandler(this, 0)));
                 }
             }
             return;
@@ -169,7 +169,7 @@ public final class CasDeviceOnboardingCameraErrorFragment extends BaseFragment2 
             if (onBackPressedDispatcher != null) {
                 // The back handler variant 1 is used here, unlike the denied case, which uses
                 // variant 0.
-                onBackPressedDispatcher.addCallback(new BackPressedCallback(new BackHandler(this, 1)));
+                onBackPressedDispatcher.addCallback(this.getViewLifecycleOwner(), new BackPressedCallback(new BackHandler(this, 1)));
             }
         }
     }

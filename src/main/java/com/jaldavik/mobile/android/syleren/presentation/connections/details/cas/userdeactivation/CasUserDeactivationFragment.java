@@ -86,7 +86,7 @@ public final class CasUserDeactivationFragment extends BaseFragment2 {
             OnBackPressedDispatcher dispatcher = hostActivity.onBackPressedDispatcher;
             if (dispatcher != null) {
                 // A host without a back-pressed dispatcher simply gets no custom back handling.
-                dispatcher.addCallback(new BackPressedCallback(new BackPressedAction(25, this)));
+                dispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new BackPressedAction(25, this)));
             }
         }
     }

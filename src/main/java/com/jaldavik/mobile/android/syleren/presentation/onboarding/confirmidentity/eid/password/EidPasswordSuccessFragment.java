@@ -84,7 +84,7 @@ public final class EidPasswordSuccessFragment extends CancellableActivity {
         if (activity != null) {
             OnBackPressedDispatcher callbackRegistry = activity.onBackPressedDispatcher;
             if (callbackRegistry != null) {
-                callbackRegistry.addCallback(new BackPressedCallback(new EidPasswordSuccessCallbacks(this, 0)));
+                callbackRegistry.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new EidPasswordSuccessCallbacks(this, 0)));
             }
         }
         // A back callback tied to the view lifecycle, so it is removed with the view and not added

@@ -171,7 +171,7 @@ public final class RequestSmsSuccessFragment extends CancellableActivity {
             if (dispatcher != null) {
                 BackPressHandler callback = new BackPressHandler(this, 0);
                 BackPressedCallback onBackPressedCallback = new BackPressedCallback(callback);
-                dispatcher.addCallback(onBackPressedCallback);
+                dispatcher.addCallback(getViewLifecycleOwner(), onBackPressedCallback);
             }
         }
     }
