@@ -134,8 +134,6 @@ public final class PasswordAuthenticationFragment extends BaseFragment2 {
       NullChecks.checkNotNull(viewHolder23);
       // Binds the floating label to the password field before the listeners below are attached.
       InputFieldHelper.bindFloatingLabel(textInputLayout, passwordEditText, viewHolder23.errorText, null, null);
-      // Tied to the view lifecycle owner, so the back handler is removed together with the view.
-      getHostActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(12, this));
       ViewHolder2 viewHolder24 = this.binding;
       NullChecks.checkNotNull(viewHolder24);
       // Text actions are disabled on the password field.
@@ -162,6 +160,8 @@ public final class PasswordAuthenticationFragment extends BaseFragment2 {
             callbackDispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new ResultCallback2(7, this)));
          }
       }
+      // Tied to the view lifecycle owner, so the back handler is removed together with the view.
+      getHostActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NavigationObserver(12, this));
       BaseActivity baseActivity = (BaseActivity) getHostActivity();
       View currentFocus = baseActivity.getCurrentFocus();
       // The keyboard is shown only when some view already has focus. Otherwise nothing is

@@ -80,15 +80,15 @@ public final class ExpressSetupFragment extends CancellableActivity {
         OnBackPressedDispatcher context;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // The callback is tied to the view lifecycle, so it is dropped with the view and is never
-        // added twice across recreations of the view.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(8, true));
         FragmentActivityRef activity = getActivity();
         // Registration is skipped when the fragment is detached or the activity has no back
         // dispatcher.
         if (activity != null && (context = activity.onBackPressedDispatcher) != null) {
             context.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new ExpressSetupCallback(this, 1)));
         }
+        // The callback is tied to the view lifecycle, so it is dropped with the view and is never
+        // added twice across recreations of the view.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ValueObserver(8, true));
         ComposeScrollBinding expressSetupBinding = this.binding;
         // The binding is set in onCreateView, which runs before this method, so a null here means
         // the order of lifecycle calls was broken.

@@ -133,11 +133,6 @@ public final class ActivationSuccessFragment extends CancellableActivity {
         ActivationSuccessClickListener
                 listener2 = new ActivationSuccessClickListener(this, 1);
         ((MaterialButton) binding.second).setOnClickListener(listener2);
-        // This dispatcher registration is tied to the view lifecycle and is removed when the view
-        // is destroyed.
-        requireActivity().getOnBackPressedDispatcher()
-                .addCallback(getViewLifecycleOwner(),
-                        new NavigationObserver(0, this));
         ViewModelOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The view lifecycle must be initialised before its store accepts the view model as an
         // observer.
@@ -188,6 +183,11 @@ public final class ActivationSuccessFragment extends CancellableActivity {
                 backPressedDispatcher.addCallback(getViewLifecycleOwner(), onBackPressedCallback);
             }
         }
+        // This dispatcher registration is tied to the view lifecycle and is removed when the view
+        // is destroyed.
+        requireActivity().getOnBackPressedDispatcher()
+                .addCallback(getViewLifecycleOwner(),
+                        new NavigationObserver(0, this));
         // The navigation observer is registered last, after every other observer and the back
         // handler.
         LiveEvent event5 = getViewModel().navigationEvent;
