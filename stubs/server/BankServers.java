@@ -302,6 +302,12 @@ public final class BankServers {
         processes.put(pid, p);
     }
 
+    /** The kind (RESET, EID, SPC, MIGRATION) of the CAS process with that reference; null when CAS made none. */
+    public synchronized String processKind(String reference) {
+        Process p = processes.get(reference);
+        return p == null ? null : p.kind;
+    }
+
     /** Adds a reset address (e.g. a phone number for the letter or SMS) to a contract. */
     public synchronized void addResetAddress(String contractId, String addressType, String phoneNumber) {
         contracts.get(contractId).addresses.add(map("addressId", "A" + ids.incrementAndGet(),

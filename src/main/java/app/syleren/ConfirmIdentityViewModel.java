@@ -9,22 +9,27 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
  * letter option is shown; an eID password link (PASSWORD mode) offers eID only. primaryEvent carries
  * the navigation actions, secondaryEvent asks the screen to restart onboarding on the letter path.
  * The click handlers are DispatchingFunction cases 4 (letter), 5 (eID) and 6 (NFC); the eID click
- * starts the eID ident at the CAS through repository (SetupLaunchBlock).
+ * starts the eID ident at the CAS through repository (SetupLaunchBlock), with the device keys that
+ * connectionControl makes (the biometric one as notifier tells).
  */
 public final class ConfirmIdentityViewModel extends ResourceSyncManager {
     public final BankState session;
     public final Dispatcher jobs;
     public final CardRepository repository;
+    public final Notifier notifier;
+    public final ConnectionControl connectionControl;
     public final ConfirmIdentityState state = new ConfirmIdentityState();
     public final StateFlowHolder uiState;
     public final LiveEvent primaryEvent = new LiveEvent();
     public final LiveEvent secondaryEvent = new LiveEvent();
 
-    public ConfirmIdentityViewModel(BankState session, Dispatcher jobs, CardRepository repository, ResponseMessageBuilder responseMessageBuilder) {
+    public ConfirmIdentityViewModel(BankState session, Dispatcher jobs, CardRepository repository, Notifier notifier, ConnectionControl connectionControl, ResponseMessageBuilder responseMessageBuilder) {
         super(responseMessageBuilder, 6);
         this.session = session;
         this.jobs = jobs;
         this.repository = repository;
+        this.notifier = notifier;
+        this.connectionControl = connectionControl;
         this.uiState = new StateFlowHolder(screenState(session));
     }
 

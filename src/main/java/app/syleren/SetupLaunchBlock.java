@@ -45,6 +45,9 @@ public final class SetupLaunchBlock extends SuspendLambda implements Invokable {
             Intrinsics.checkNotNull(bankCode);
             String registrationId = details.registrationId;
             Intrinsics.checkNotNull(registrationId);
+            // The eID ident init is signed with the device signing key, so the device keys are made
+            // first, as before the card route's activation (SpcActivationCoroutine).
+            viewModel.connectionControl.setActive(viewModel.notifier.hasStoredKeys());
             this.label = 1;
             CardRepository repository = viewModel.repository;
             EidIdentInitSubmit submit = new EidIdentInitSubmit(repository, registrationId, null);

@@ -263,12 +263,14 @@ public final class ViewModelFactory implements Function2 {
                         (Reader) scope34.get(Reflection.getOrCreateKotlinClass(Reader.class), null, null));
             }
             case 34: {
-                // The confirm-identity screen: the onboarding state it picks its options from, and the CAS access of the eID start.
+                // The confirm-identity screen: the onboarding state it picks its options from, and the CAS access and device keys of the eID start.
                 Scope scope35 = (Scope) obj;
                 return new ConfirmIdentityViewModel((BankState) scope35.get(Reflection.getOrCreateKotlinClass(BankState.class), null, null),
                         (Dispatcher) scope35.get(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null),
                         new CardRepository((CasApiClient) scope35.get(Reflection.getOrCreateKotlinClass(CasApiClient.class), null, null),
                                 (RequestSender) scope35.get(Reflection.getOrCreateKotlinClass(RequestSender.class), null, null)),
+                        (Notifier) scope35.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null),
+                        (ConnectionControl) scope35.get(Reflection.getOrCreateKotlinClass(ConnectionControl.class), null, null),
                         (ResponseMessageBuilder) scope35.get(Reflection.getOrCreateKotlinClass(ResponseMessageBuilder.class), null, null));
             }
             case 35: {

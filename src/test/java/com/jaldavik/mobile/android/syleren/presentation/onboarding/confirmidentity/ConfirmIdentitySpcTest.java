@@ -1,5 +1,6 @@
 package com.jaldavik.mobile.android.syleren.presentation.onboarding.confirmidentity;
 
+import static com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest.awaitIdling;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -26,6 +27,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNfcAdapter;
+
+import server.BankServers;
 
 /**
  * J32: the identity check with the bank card. The registration link's routing (its extra key and
@@ -63,10 +66,44 @@ public class ConfirmIdentitySpcTest {
     /**
      * J31: a CAS connection that may confirm the identity with the eID or the card and has no letter;
      * the routing stores its details (parsed from the hidden-pattern link) and runs its callback for
-     * the identity screen, which offers both. Its eID button starts the eID ident (hidden keys).
+     * the identity screen, which offers both (its eID button: eidButtonKeepsTheProcessReferenceOfCas).
      */
     @Test
     public void identityScreenOffersEidAndCard() throws Exception {
+        OnboardingActivity activity = openIdentityScreen();
+        View screen = activity.getWindow().getDecorView();
+        assertNotNull(screen.findViewWithTag("pt_confirm_identity-eidButton"));
+        assertNotNull(screen.findViewWithTag("pt_confirm_identity-nfcButton"));
+    }
+
+    /**
+     * J31: on a phone without a connection, the eID button starts the eID identification at the
+     * replacement CAS (signed with the device keys, made first); CAS's process reference is kept as
+     * the screen's pending code. The eID screen itself can't run here (README).
+     */
+    @Test
+    public void eidButtonKeepsTheProcessReferenceOfCas() throws Exception {
+        BankServers servers = BankServers.start(0);
+        try {
+            System.setProperty("app.server.baseUrl", servers.baseUrl());
+            servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
+            OnboardingActivity activity = openIdentityScreen();
+            ConfirmIdentityFragment screen = (ConfirmIdentityFragment) activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(ConfirmIdentityFragment.class::isInstance).findFirst().get();
+            click(activity, "pt_confirm_identity-eidButton");
+            awaitIdling(() -> screen.getViewModel().state.pendingCode != null);
+            assertEquals("EID", servers.processKind(screen.getViewModel().state.pendingCode));
+        } finally {
+            System.clearProperty("app.server.baseUrl");
+            servers.stop();
+        }
+    }
+
+    /**
+     * The identity screen for a CAS connection that may confirm the identity with the eID or the card
+     * and has no letter: the routing stores its details and runs its callback for the screen.
+     */
+    private static OnboardingActivity openIdentityScreen() throws Exception {
         OnboardingActivity activity = openOnboarding().get();
         activity.getViewModel().state.connectionDetails = new ConnectionDetails("R-1", "C-1", "12030000",
                 ConnectionType.CAS, UserIdType.CAS, SetupOption.NONE, LetterAvailable.LETTER_NOT_AVAILABLE);
@@ -74,9 +111,7 @@ public class ConfirmIdentitySpcTest {
                 "navigateToConfirmIdentityFragment()V", 0, 20).invoke();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.pt_confirm_identity_fragment, current(activity));
-        View screen = activity.getWindow().getDecorView();
-        assertNotNull(screen.findViewWithTag("pt_confirm_identity-eidButton"));
-        assertNotNull(screen.findViewWithTag("pt_confirm_identity-nfcButton"));
+        return activity;
     }
 
     /** Back on the card intro, entered from the identity screen, returns to the identity screen. */
