@@ -11,8 +11,7 @@ import com.jaldavik.mobile.android.syleren.presentation.start.LanguageInfoFragme
  * migrationFailed argument). Kind 3: back on the password change success screen closes the flow. Kind 6: those of the connection details screen's view model (its syleRenIds argument). Kind 16: those of the device authorization result screen's view model (connectionId, authId). Kind 25: back on the language info screen leaves it like its close
  * button, by navigating up. Kind 4: back on the identity screen closes the onboarding like its cancel item. Kind 20: the device ID of a DeviceStateProvider (the Android ID). Kinds 19 and 27:
  * the OkHttp clients of OkHttpRequester (host-checker mode) and UrlRequestRouter.
- * Kind 17: which reader the card session of the scope (its EidClient) uses: the SDK's simulator
- * while a simulator card is set up (WorkflowState.simulatorConfig), else the phone's NFC reader.
+ * Kind 17: which reader the card session of the scope uses: the phone's NFC reader, as no setting picks the SDK's simulator.
  */
 public final class FragmentViewModelFactory implements Loadable, Function0Type {
     public final int kind;
@@ -52,11 +51,9 @@ public final class FragmentViewModelFactory implements Loadable, Function0Type {
                 DeviceAuthorizationResultFragmentArgs args = (DeviceAuthorizationResultFragmentArgs) ((com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationResultFragment) this.target).args.getValue();
                 return Parameters.of(args.connectionId, args.authId);
             }
-            case 17: {
-                // True picks the "Simulator" reader, false the "NFC" one (CardSessionManager.isReaderAttached).
-                CardSessionManager session = (CardSessionManager) ((Scope) this.target).resolve(ClassRef.of(CardSessionManager.class), null, null);
-                return Boolean.valueOf(session.state.simulatorConfig != null);
-            }
+            case 17:
+                // True picks the "Simulator" reader, false the "NFC" one; no setting of the app picks the simulator.
+                return Boolean.FALSE;
             case 19:
                 // The OkHttp client of an OkHttpRequester in host-checker mode (no plugins).
                 return Callback2.pinnedClient(((OkHttpRequester) this.target).config, ((OkHttpRequester) this.target).headers);
