@@ -117,12 +117,7 @@ public class ConfirmIdentitySpcTest {
     /** Back on the card intro, entered from the identity screen, returns to the identity screen. */
     @Test
     public void backOnTheCardIntroReturnsToTheIdentityScreen() throws Exception {
-        OnboardingActivity activity = openOnboarding().get();
-        activity.getViewModel().state.connectionDetails = new ConnectionDetails("R-1", "C-1", "12030000",
-                ConnectionType.CAS, UserIdType.CAS, SetupOption.NONE, LetterAvailable.LETTER_NOT_AVAILABLE);
-        new DispatchingFunction(0, activity, OnboardingActivity.class, "navigateToConfirmIdentityFragment",
-                "navigateToConfirmIdentityFragment()V", 0, 20).invoke();
-        ShadowLooper.idleMainLooper();
+        OnboardingActivity activity = openIdentityScreen();
         click(activity, "pt_confirm_identity-nfcButton");
         assertEquals(R.id.pt_confirm_identity_spc_intro_fragment, current(activity));
         activity.onBackPressed();
