@@ -53,6 +53,8 @@ public final class ReadCardCoroutine extends SuspendLambda implements Invokable 
             } else {
                 if (i == 0) {
                     DrawOperation.throwOnFailure(obj);
+                    // The SPC ident is signed with the device key, so the keys are made first.
+                    readCardFragmentViewModel.getConnectionControl().setActive(readCardFragmentViewModel.getNotifier().hasStoredKeys());
                     this.label = 1;
                     // Label 1 is set before the call so a resume skips showing progress again.
                     if (readCardFragmentViewModel.enqueueRequest(R.string.pt_read_card_bottom_sheet_title, true, this) == coroutineSingletons) {
@@ -104,7 +106,7 @@ public final class ReadCardCoroutine extends SuspendLambda implements Invokable 
             // credentials intro screen.
             if (credentials.userId == null || credentials.pin == null || credentials.account == null) {
                 ReadCardFragmentDirections.Companion.getClass();
-                ResourceSyncManager.setLiveValue(readCardFragmentViewModel.navigationEvent, new NavigationArgs(R.id.pt_read_card_fragment_to_online_banking_credentials_intro_fragment));
+                ResourceSyncManager.postLiveValue(readCardFragmentViewModel.navigationEvent, new NavigationArgs(R.id.pt_read_card_fragment_to_online_banking_credentials_intro_fragment));
             } else {
                 readCardFragmentViewModel.proceedWithCredentials();
             }

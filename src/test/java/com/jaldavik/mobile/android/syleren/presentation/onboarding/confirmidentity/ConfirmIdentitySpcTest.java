@@ -6,9 +6,16 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
+import java.lang.reflect.Method;
+import java.util.HexFormat;
+
+import app.syleren.BankState;
 import app.syleren.ConnectionType;
 import app.syleren.DispatchingFunction;
 import app.syleren.LetterAvailable;
@@ -25,6 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowIsoDep;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
@@ -34,33 +45,54 @@ import server.BankServers;
  * J32: the identity check with the bank card. The registration link's routing (its extra key and
  * patterns are hidden strings, so the test runs its callback for the card) opens the card intro;
  * its button leads to the NFC activation screen, which opens the NFC settings and moves on to
- * reading the card once NFC is on.
+ * reading the card once NFC is on, where the card held to the phone is sent to CAS as the SPC ident.
  */
 @RunWith(AppTestRunner.class)
 public class ConfirmIdentitySpcTest {
 
     @Test
+    @Config(shadows = ConfirmIdentitySpcTest.BankCard.class)
     public void cardIntroLeadsThroughNfcActivationToReadingTheCard() throws Exception {
-        ActivityController<OnboardingActivity> controller = openOnboarding();
-        OnboardingActivity activity = controller.get();
-        // NFC switched off.
-        NfcAdapter nfc = NfcAdapter.getDefaultAdapter(activity);
-        Shadows.shadowOf(nfc).setEnabled(false);
-        new DispatchingFunction(0, activity, OnboardingActivity.class, "navigateToConfirmIdentitySpcIntroFragment",
-                "navigateToConfirmIdentitySpcIntroFragment()V", 0, 21).invoke();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.pt_confirm_identity_spc_intro_fragment, current(activity));
+        BankServers servers = BankServers.start(0);
+        try {
+            System.setProperty("app.server.baseUrl", servers.baseUrl());
+            servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
+            ActivityController<OnboardingActivity> controller = openOnboarding();
+            OnboardingActivity activity = controller.get();
+            BankState state = activity.getViewModel().state;
+            state.connectionDetails = new ConnectionDetails("R-1", "C-1", "12030000",
+                    ConnectionType.CAS, UserIdType.CAS, SetupOption.NONE, LetterAvailable.LETTER_NOT_AVAILABLE);
+            // NFC switched off.
+            NfcAdapter nfc = NfcAdapter.getDefaultAdapter(activity);
+            Shadows.shadowOf(nfc).setEnabled(false);
+            new DispatchingFunction(0, activity, OnboardingActivity.class, "navigateToConfirmIdentitySpcIntroFragment",
+                    "navigateToConfirmIdentitySpcIntroFragment()V", 0, 21).invoke();
+            ShadowLooper.idleMainLooper();
+            assertEquals(R.id.pt_confirm_identity_spc_intro_fragment, current(activity));
 
-        click(activity, "pt_confirm_identity_spc_intro-primary-button");
-        assertEquals(R.id.pt_nfc_activation_fragment, current(activity));
-        click(activity, "pt_nfc_activation-primary-button");
-        assertEquals(Settings.ACTION_NFC_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+            click(activity, "pt_confirm_identity_spc_intro-primary-button");
+            assertEquals(R.id.pt_nfc_activation_fragment, current(activity));
+            click(activity, "pt_nfc_activation-primary-button");
+            assertEquals(Settings.ACTION_NFC_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
 
-        // Back from the settings with NFC on.
-        Shadows.shadowOf(nfc).setEnabled(true);
-        controller.pause().resume();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.pt_read_card_fragment, current(activity));
+            // Back from the settings with NFC on.
+            Shadows.shadowOf(nfc).setEnabled(true);
+            controller.pause().resume();
+            ShadowLooper.idleMainLooper();
+            assertEquals(R.id.pt_read_card_fragment, current(activity));
+
+            // The card held to the phone, on a phone without a connection: the SPC ident reaches
+            // CAS, its process reference is kept, and with no credentials known the onboarding
+            // goes on to the online-banking credentials intro.
+            Method mockTag = Tag.class.getMethod("createMockTag", byte[].class, int[].class, Bundle[].class, long.class);
+            Tag card = (Tag) mockTag.invoke(null, new byte[] {1, 2, 3, 4}, new int[] {3 /* IsoDep */}, new Bundle[] {new Bundle()}, 0L);
+            Shadows.shadowOf(nfc).dispatchTagDiscovered(card);
+            awaitIdling(() -> current(activity) == R.id.pt_online_banking_credentials_intro_fragment);
+            assertEquals("SPC", servers.processKind(state.spcIdentData));
+        } finally {
+            System.clearProperty("app.server.baseUrl");
+            servers.stop();
+        }
     }
 
     /**
@@ -131,6 +163,17 @@ public class ConfirmIdentitySpcTest {
         ShadowNfcAdapter.setNfcHardwareExists(true);
         Shadows.shadowOf(controller.get().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         return controller;
+    }
+
+    /** The bank card in the test: answers its READ RECORD with the record and 90 00. */
+    @Implements(IsoDep.class)
+    public static class BankCard extends ShadowIsoDep {
+        @Implementation
+        @Override
+        protected byte[] transceive(byte[] command) {
+            assertEquals("00B201BC00", HexFormat.of().withUpperCase().formatHex(command));
+            return new byte[] {0x5A, 0x04, 0x12, 0x34, 0x56, 0x78, (byte) 0x90, 0x00};
+        }
     }
 
     private static int current(OnboardingActivity activity) {
