@@ -28,6 +28,7 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivityTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
@@ -50,49 +51,59 @@ import server.BankServers;
 @RunWith(AppTestRunner.class)
 public class ConfirmIdentitySpcTest {
 
+    private BankServers servers;
+
+    @After
+    public void stopServers() {
+        System.clearProperty("app.server.baseUrl");
+        if (servers != null) {
+            servers.stop();
+        }
+    }
+
+    /** The replacement CAS with the test bank, where the app sends its requests. */
+    private void startCas() {
+        servers = BankServers.start(0);
+        System.setProperty("app.server.baseUrl", servers.baseUrl());
+        servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
+    }
+
     @Test
     @Config(shadows = ConfirmIdentitySpcTest.BankCard.class)
     public void cardIntroLeadsThroughNfcActivationToReadingTheCard() throws Exception {
-        BankServers servers = BankServers.start(0);
-        try {
-            System.setProperty("app.server.baseUrl", servers.baseUrl());
-            servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
-            ActivityController<OnboardingActivity> controller = openOnboarding();
-            OnboardingActivity activity = controller.get();
-            BankState state = activity.getViewModel().state;
-            state.connectionDetails = new ConnectionDetails("R-1", "C-1", "12030000",
-                    ConnectionType.CAS, UserIdType.CAS, SetupOption.NONE, LetterAvailable.LETTER_NOT_AVAILABLE);
-            // NFC switched off.
-            NfcAdapter nfc = NfcAdapter.getDefaultAdapter(activity);
-            Shadows.shadowOf(nfc).setEnabled(false);
-            new DispatchingFunction(0, activity, OnboardingActivity.class, "navigateToConfirmIdentitySpcIntroFragment",
-                    "navigateToConfirmIdentitySpcIntroFragment()V", 0, 21).invoke();
-            ShadowLooper.idleMainLooper();
-            assertEquals(R.id.pt_confirm_identity_spc_intro_fragment, current(activity));
+        startCas();
+        ActivityController<OnboardingActivity> controller = openOnboarding();
+        OnboardingActivity activity = controller.get();
+        BankState state = activity.getViewModel().state;
+        state.connectionDetails = new ConnectionDetails("R-1", "C-1", "12030000",
+                ConnectionType.CAS, UserIdType.CAS, SetupOption.NONE, LetterAvailable.LETTER_NOT_AVAILABLE);
+        // NFC switched off.
+        NfcAdapter nfc = NfcAdapter.getDefaultAdapter(activity);
+        Shadows.shadowOf(nfc).setEnabled(false);
+        new DispatchingFunction(0, activity, OnboardingActivity.class, "navigateToConfirmIdentitySpcIntroFragment",
+                "navigateToConfirmIdentitySpcIntroFragment()V", 0, 21).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_confirm_identity_spc_intro_fragment, current(activity));
 
-            click(activity, "pt_confirm_identity_spc_intro-primary-button");
-            assertEquals(R.id.pt_nfc_activation_fragment, current(activity));
-            click(activity, "pt_nfc_activation-primary-button");
-            assertEquals(Settings.ACTION_NFC_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        click(activity, "pt_confirm_identity_spc_intro-primary-button");
+        assertEquals(R.id.pt_nfc_activation_fragment, current(activity));
+        click(activity, "pt_nfc_activation-primary-button");
+        assertEquals(Settings.ACTION_NFC_SETTINGS, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
 
-            // Back from the settings with NFC on.
-            Shadows.shadowOf(nfc).setEnabled(true);
-            controller.pause().resume();
-            ShadowLooper.idleMainLooper();
-            assertEquals(R.id.pt_read_card_fragment, current(activity));
+        // Back from the settings with NFC on.
+        Shadows.shadowOf(nfc).setEnabled(true);
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.pt_read_card_fragment, current(activity));
 
-            // The card held to the phone, on a phone without a connection: the SPC ident reaches
-            // CAS, its process reference is kept, and with no credentials known the onboarding
-            // goes on to the online-banking credentials intro.
-            Method mockTag = Tag.class.getMethod("createMockTag", byte[].class, int[].class, Bundle[].class, long.class);
-            Tag card = (Tag) mockTag.invoke(null, new byte[] {1, 2, 3, 4}, new int[] {3 /* IsoDep */}, new Bundle[] {new Bundle()}, 0L);
-            Shadows.shadowOf(nfc).dispatchTagDiscovered(card);
-            awaitIdling(() -> current(activity) == R.id.pt_online_banking_credentials_intro_fragment);
-            assertEquals("SPC", servers.processKind(state.spcIdentData));
-        } finally {
-            System.clearProperty("app.server.baseUrl");
-            servers.stop();
-        }
+        // The card held to the phone, on a phone without a connection: the SPC ident reaches
+        // CAS, its process reference is kept, and with no credentials known the onboarding
+        // goes on to the online-banking credentials intro.
+        Method mockTag = Tag.class.getMethod("createMockTag", byte[].class, int[].class, Bundle[].class, long.class);
+        Tag card = (Tag) mockTag.invoke(null, new byte[] {1, 2, 3, 4}, new int[] {3 /* IsoDep */}, new Bundle[] {new Bundle()}, 0L);
+        Shadows.shadowOf(nfc).dispatchTagDiscovered(card);
+        awaitIdling(() -> current(activity) == R.id.pt_online_banking_credentials_intro_fragment);
+        assertEquals("SPC", servers.processKind(state.spcIdentData));
     }
 
     /**
@@ -115,20 +126,13 @@ public class ConfirmIdentitySpcTest {
      */
     @Test
     public void eidButtonKeepsTheProcessReferenceOfCas() throws Exception {
-        BankServers servers = BankServers.start(0);
-        try {
-            System.setProperty("app.server.baseUrl", servers.baseUrl());
-            servers.addBank("12030000", "BYLADEM1001", "Test Bank", 1);
-            OnboardingActivity activity = openIdentityScreen();
-            ConfirmIdentityFragment screen = (ConfirmIdentityFragment) activity.getSupportFragmentManager().getFragments().stream()
-                    .filter(ConfirmIdentityFragment.class::isInstance).findFirst().get();
-            click(activity, "pt_confirm_identity-eidButton");
-            awaitIdling(() -> screen.getViewModel().state.pendingCode != null);
-            assertEquals("EID", servers.processKind(screen.getViewModel().state.pendingCode));
-        } finally {
-            System.clearProperty("app.server.baseUrl");
-            servers.stop();
-        }
+        startCas();
+        OnboardingActivity activity = openIdentityScreen();
+        ConfirmIdentityFragment screen = (ConfirmIdentityFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(ConfirmIdentityFragment.class::isInstance).findFirst().get();
+        click(activity, "pt_confirm_identity-eidButton");
+        awaitIdling(() -> screen.getViewModel().state.pendingCode != null);
+        assertEquals("EID", servers.processKind(screen.getViewModel().state.pendingCode));
     }
 
     /**
