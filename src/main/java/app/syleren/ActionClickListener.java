@@ -90,9 +90,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The device counts as business when any business group lists it
                 Object groups = viewModel.deviceGroups.getValue();
                 boolean isBusiness = false;
-                // A null group list passes this test and then fails on iteration; an empty list
-                // leaves isBusiness false.
-                if (groups == null || !((Collection) groups).isEmpty()) {
+                // A null or empty group list leaves isBusiness false.
+                if (groups != null && !((Collection) groups).isEmpty()) {
                     for (Iterator iterator = ((Iterable) groups).iterator(); iterator.hasNext();) {
                         DeviceGroup group = (DeviceGroup) iterator.next();
                         if (group.specialGroupType == DeviceGroupType.BUSINESS) {
