@@ -353,15 +353,19 @@ class AppHelper(val mode: Int) :
             val timeBuilder = SpannableString(
                 "$readableTime $seconds",
             )
-            timeBuilder.setSpan(
-                TtsSpan.TimeBuilder()
-                    .setHours(timeParts[0].toInt())
-                    .setMinutes(timeParts[1].toInt())
-                    .build(),
-                12,
-                17,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
-            )
+            val hourMinute = "${timeParts[0]}:${timeParts[1]}"
+            val timeStart = readableTime.lastIndexOf(hourMinute)
+            if (timeStart >= 0) {
+                timeBuilder.setSpan(
+                    TtsSpan.TimeBuilder()
+                        .setHours(timeParts[0].toInt())
+                        .setMinutes(timeParts[1].toInt())
+                        .build(),
+                    timeStart,
+                    timeStart + hourMinute.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+                )
+            }
             val quantityString = context.resources.getQuantityString(
                 R.plurals.pt_date_time_seconds_content_description,
                 timeParts[2].toInt(),
@@ -369,8 +373,8 @@ class AppHelper(val mode: Int) :
             )
             timeBuilder.setSpan(
                 quantityString,
-                18,
-                18 + quantityString.length,
+                readableTime.length + 1,
+                readableTime.length + 1 + quantityString.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
             )
             val result = SpannableStringBuilder()
