@@ -740,7 +740,8 @@ public final class AppSettings implements AppSettingsApi {
       Intrinsics.checkNotNullParameter(deviceId, "deviceId");
       KeyValueStore store = this.store;
       store.put("app", AppSettings.deviceId, deviceId);
-      // What the activation did not return is not stored: those keys keep their defaults.
+      // What the activation did not return is not stored: those keys keep what is stored (their
+      // defaults when nothing is).
       if (deviceKey != null) store.put("app", AppSettings.deviceKey, deviceKey);
       if (deviceCertificate != null) store.put("app", AppSettings.deviceCertificate, deviceCertificate);
       if (token != null) store.put("app", AppSettings.deviceToken, token);
