@@ -56,7 +56,7 @@ public suspend fun approvalSuspendLambda(
                 }).let { updateStateResult ->
                     when (updateStateResult) {
                         is ItemListWrapper -> {
-                            viewModel.loadResource(result, false)
+                            viewModel.loadResource(updateStateResult, false)
                             viewModel.processNextRequest()
                         }
                         else -> {
