@@ -88,10 +88,11 @@ class AusweisSdkClient {
             serviceConnection = connection
 
             try {
-                // bindService's boolean result is ignored, so a bind that returns false without
-                // throwing leaves the coroutine suspended until cancelled or a connection callback
-                // arrives.
-                ctx.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+                // A bind that returns false without throwing is handled like a thrown exception,
+                // so the coroutine resumes with false.
+                if (!ctx.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+                    throw IllegalStateException("Could not bind service")
+                }
             } catch (e: Exception) {
                 System.out.println("Could not bind service")
                 errorCallback?.invoke("Could not bind service")
