@@ -137,7 +137,7 @@ public final class AuthorizationRun extends SuspendLambda implements Function1 {
                 if (outcome instanceof SuccessResult) {
                     BusinessCaseResult businessCase = ((AuthorizationResponse) ((SuccessResult) outcome).value).businessCaseResult;
                     // A transport success can still end the business case in ERROR.
-                    if (businessCase.category == BusinessCaseCategory.ERROR) {
+                    if (businessCase != null && businessCase.category == BusinessCaseCategory.ERROR) {
                         return finish(this.onError, new ItemListWrapper(CollectionUtils.listOf(new ErrorInfo2(Integer.valueOf(12008), businessCase.message, MkgwOperation.CASGW_FINALIZE_DEVICE_AUTHORIZATION, null, null, 56))));
                     }
                     return finish(this.onSuccess, outcome);
