@@ -77,10 +77,11 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
                         banks = this.pending;
                         owner = this.owner;
                         DrawOperation.throwOnFailure(result);
-                        Intrinsics.checkNotNull(result);
                         // The bank name fetched before suspension is added before the loop
-                        // continues.
-                        results.add(((Bank)result).bankName);
+                        // continues; a bank code without a key (findBank's null) adds none.
+                        if (result != null) {
+                           results.add(((Bank)result).bankName);
+                        }
                         break restore;
                      }
                      level = this.requiredLevel;
@@ -207,8 +208,9 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
             break;
          }
 
-         Intrinsics.checkNotNull(bank);
-         banks.add(((Bank)bank).bankName);
+         if (bank != null) {
+            banks.add(((Bank)bank).bankName);
+         }
       }
 
       // Reached only when a bank lookup suspends.
