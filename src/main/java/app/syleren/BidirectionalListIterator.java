@@ -141,7 +141,7 @@ public final class BidirectionalListIterator implements ListIterator, BaseMarker
                 ((List) this.list).set(this.index, element);
                 break;
             default:
-                ((List) this.list).set(this.index, element);
+                ((List) this.list).set(this.index - 1, element);
         }
 
     }
