@@ -396,11 +396,12 @@ public class BundleTask extends androidx.fragment.app.Fragment implements Lifecy
             return;
         }
         view = created;
+        Bundle savedState = savedViewRegistryState;
         viewLifecycleOwner.ensureInitialized();
         if (container != null) {
             container.addView(view);
         }
-        onViewCreated(view, savedViewRegistryState);
+        onViewCreated(view, savedState);
         viewLifecycleOwner.clearStore(LifecycleEvent.ON_CREATE);
         state = VIEW_CREATED;
     }
