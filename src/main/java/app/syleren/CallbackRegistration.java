@@ -51,8 +51,12 @@ public final class CallbackRegistration extends SuspendLambda implements Invokab
             this.receiver = null;
             this.callback = subscription;
             this.state = 1;
-            // Suspends until the scope is closed, then the subscription is removed below
-            if (kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, () -> kotlin.Unit.INSTANCE, (Continuation)this) == suspended) {
+            // Suspends until the scope is closed or the wait is cancelled, then the subscription is removed
+            CallbackSubscription added = subscription;
+            if (kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, () -> {
+               registry.callbacks.remove(added);
+               return kotlin.Unit.INSTANCE;
+            }, (Continuation)this) == suspended) {
                return suspended;
             }
             break;
