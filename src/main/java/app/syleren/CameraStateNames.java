@@ -11,7 +11,7 @@ public final class CameraStateNames {
 
     public static void applyKeyHash(int hash, UiComposer composer, Object value, Object setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(value instanceof Integer ? value : Integer.valueOf(hash), setter);
+        composer.apply(Integer.valueOf(hash), setter);
     }
 
     public static void applyKeyHash(int hash, UiComposer composer, int value, Object setter) {
