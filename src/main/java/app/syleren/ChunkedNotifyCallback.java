@@ -204,6 +204,31 @@ public final class ChunkedNotifyCallback extends BluetoothGattServerCallback {
    }
 
    @Override
+   public final void onExecuteWrite(BluetoothDevice device, int requestId, boolean execute) {
+      if (device == null) {
+         return;
+      }
+
+      String address = device.getAddress();
+      Checks.checkValueNotNull(address, "getAddress(...)");
+      BleClient state = BleAdvertiserManager.findOrCreateClient(this.manager, address);
+      BluetoothGattServer server = this.manager.gattServer;
+      if (server != null) {
+         server.sendResponse(device, requestId, 0, 0, (byte[])null);
+      }
+
+      byte[] pending = state.pendingWrite;
+      state.pendingWrite = null;
+      if (execute) {
+         if (Arrays.equals(this.ackValue, pending)) {
+            state.ready = true;
+         } else if (pending != null) {
+            this.onComplete.invoke(pending);
+         }
+      }
+   }
+
+   @Override
    public final void onMtuChanged(BluetoothDevice device, int mtu) {
       if (device == null) {
          return;
