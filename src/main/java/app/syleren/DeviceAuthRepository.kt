@@ -190,9 +190,9 @@ class DeviceAuthRepository internal constructor(
         // Handling for Button: a slider the user's setting turned into a plain button is
         // confirmed by button.
         val isButtonPrimaryNecessary: Boolean =
-            (settingsStore.getSink() == ButtonMode.PRIMARY_BUTTON &&
-                    approve && authInfo.buttonSettings.approveIcon == ApproveIcon.PRIMARY_SLIDER)
-                    || (!approve && authInfo.buttonSettings.declineIcon == ApproveIcon.PRIMARY_SLIDER)
+            settingsStore.getSink() == ButtonMode.PRIMARY_BUTTON &&
+                    ((approve && authInfo.buttonSettings.approveIcon == ApproveIcon.PRIMARY_SLIDER)
+                    || (!approve && authInfo.buttonSettings.declineIcon == ApproveIcon.PRIMARY_SLIDER))
         val buttonHintObj: ConfirmationButtonTypeDto? = when (isButtonPrimaryNecessary) {
             true -> ConfirmationButtonTypeDto.BUTTON
             false -> null
