@@ -68,6 +68,7 @@ public final class DeviceSwitchAdapter extends pR0 {
             boolean enabled = readOnly ? allowEnable : allowEnable && !marked;
             binding.toggle.setEnabled(enabled);
 
+            binding.toggle.setOnCheckedChangeListener(null);
             binding.toggle.setChecked(adapter.checkedDevices.contains(device));
             binding.toggle.setOnCheckedChangeListener(new SwitchCheckedListener(adapter, deviceViewHolder, device, 1));
             DeviceViewHolder.updateLayout(binding);
