@@ -49,10 +49,9 @@ public final class DisplayNameLoader extends SuspendLambda implements Function2 
                 deviceName = null;
             } else {
                 try {
-                    // The return value of moveToFirst is not checked. On an empty cursor getString
-                    // throws, and that exception propagates after the cursor is closed.
-                    cursor.moveToFirst();
-                    deviceName = cursor.getString(cursor.getColumnIndex(StringTable.get(1223)));
+                    // An empty cursor yields a null display name. Any exception thrown here
+                    // propagates after the cursor is closed.
+                    deviceName = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(StringTable.get(1223))) : null;
                 } catch (Throwable e) {
                     // close the cursor while keeping the original failure
                     kotlin.io.CloseableKt.closeFinally(cursor,e);
