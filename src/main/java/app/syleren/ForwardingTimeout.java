@@ -54,4 +54,9 @@ public final class ForwardingTimeout extends Timeout {
         RuntimeChecks.checkNotNullParameter(timeUnit, "unit");
         return this.delegate.timeout(j, timeUnit);
     }
+
+    @Override
+    public final long timeoutNanos() {
+        return this.delegate.timeoutNanos();
+    }
 }
