@@ -9,16 +9,18 @@ internal class GatedDensity(private val delegate: RowColumnScope) : RowColumnSco
     private var aborted = false
 
     fun abort() {
+        val wasOpen = finished || aborted
         aborted = true
         // Unlocks only while held, so repeated abort or finish calls never unlock twice.
-        if (signal.isLocked) {
+        if (!wasOpen && signal.isLocked) {
             signal.unlock(null)
         }
     }
 
     fun finish() {
+        val wasOpen = finished || aborted
         finished = true
-        if (signal.isLocked) {
+        if (!wasOpen && signal.isLocked) {
             signal.unlock(null)
         }
     }
