@@ -78,7 +78,7 @@ class GattSession(override val androidContext: Context) : BleScanner {
         }
     }
 
-    /** Drops the link (if any) and frees the platform's GATT client; a pending read gets null. */
+    /** Drops the link (if any) and frees the platform's GATT client; a pending write gets false, a pending read null. */
     fun disconnect() {
         gatt?.let {
             it.disconnect()
@@ -87,6 +87,10 @@ class GattSession(override val androidContext: Context) : BleScanner {
         gatt = null
         state = DisconnectedState
         readBuffer = null
+        writeContinuation?.let {
+            writeContinuation = null
+            it.resume(false)
+        }
         readContinuation?.let {
             readContinuation = null
             it.resume(null)
