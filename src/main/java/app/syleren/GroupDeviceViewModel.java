@@ -22,9 +22,8 @@ public final class GroupDeviceViewModel extends BaseViewModel3 {
         this.events = new LiveEvent();
         this.state = new RequirementLiveData();
         Object groups = args.groups;
-        // A null groups value passes this check and is then cast and iterated, which throws; an
-        // empty collection skips the loop.
-        if (groups != null ? !((Collection) groups).isEmpty() : true) {
+        // A null groups value or an empty collection skips the loop.
+        if (groups != null ? !((Collection) groups).isEmpty() : false) {
             Iterator it = ((Iterable) groups).iterator();
             while (it.hasNext()) {
                 // state becomes true if any group is of the BUSINESS type.
