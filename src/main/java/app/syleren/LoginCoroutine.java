@@ -14,6 +14,7 @@ public final class LoginCoroutine extends SuspendLambda implements Invokable {
     public final TanRequestHandler handler;
     public final char[] password;
     public int label;
+    private byte[] passwordHash;
 
     public LoginCoroutine(TanRequestHandler handler, char[] password, Continuation continuation) {
         super(2, continuation);
@@ -40,13 +41,24 @@ public final class LoginCoroutine extends SuspendLambda implements Invokable {
         attempt:
         {
             try {
-                if (this.label == 0) {
-                    ResultKt.throwOnFailure(result);
-                    ResourceSyncManager.postLiveValue(handler.statusState, Boolean.TRUE);
-                    byte[] passwordHash = repository.encryptPassword(this.password);
-                    if (handler.enabled) {
-                        // The migration gets a copy, the unlock below keeps the original.
-                        CoroutineScopeValue migrated = (CoroutineScopeValue) handler.fetchResult(null, (byte[]) passwordHash.clone(), this);
+                if (this.label == 0 || this.label == 2) {
+                    if (this.label == 0) {
+                        ResultKt.throwOnFailure(result);
+                        ResourceSyncManager.postLiveValue(handler.statusState, Boolean.TRUE);
+                        this.passwordHash = repository.encryptPassword(this.password);
+                        if (handler.enabled) {
+                            // The migration gets a copy, the unlock below keeps the original.
+                            this.label = 2;
+                            result = handler.fetchResult(null, (byte[]) this.passwordHash.clone(), this);
+                            if (result == suspended) {
+                                return suspended;
+                            }
+                        }
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                    }
+                    if (this.label == 2) {
+                        CoroutineScopeValue migrated = (CoroutineScopeValue) result;
                         if (migrated instanceof ItemListWrapper) {
                             ResourceSyncManager.postLiveValue(handler.statusState, Boolean.FALSE);
                             handler.handleFailure(migrated, false);
@@ -54,7 +66,7 @@ public final class LoginCoroutine extends SuspendLambda implements Invokable {
                         }
                     }
                     this.label = 1;
-                    result = repository.runWithRetry(passwordHash, new ByteArrayDecodeCoroutine(repository, null), this);
+                    result = repository.runWithRetry(this.passwordHash, new ByteArrayDecodeCoroutine(repository, null), this);
                     if (result == suspended) {
                         return suspended;
                     }
