@@ -30,16 +30,14 @@ public final class MessageInfo {
             return false;
         }
         MessageInfo messageInfo = (MessageInfo) obj;
-        // imageId is compared with equals() directly, so a null imageId on this side throws
-        // instead of comparing as unequal.
-        return this.titleId == messageInfo.titleId && this.messageId == messageInfo.messageId && this.imageId.equals(messageInfo.imageId) && Intrinsics.areEqual(this.moreInformationId, messageInfo.moreInformationId) && Intrinsics.areEqual(this.onShowMoreInformation, messageInfo.onShowMoreInformation);
+        // imageId is compared null-safely, so a null imageId compares as unequal to a non-null one.
+        return this.titleId == messageInfo.titleId && this.messageId == messageInfo.messageId && Intrinsics.areEqual(this.imageId, messageInfo.imageId) && Intrinsics.areEqual(this.moreInformationId, messageInfo.moreInformationId) && Intrinsics.areEqual(this.onShowMoreInformation, messageInfo.onShowMoreInformation);
     }
 
     @Override
     public final int hashCode() {
-        // imageId is hashed without a null check, so a null imageId makes hashCode throw. The two
-        // nullable fields after it hash as 0 when absent.
-        int hashCode = (IntHashing.combine(this.messageId, Integer.hashCode(this.titleId) * 31, 31) + this.imageId.hashCode()) * 31;
+        // imageId and the two nullable fields after it hash as 0 when absent.
+        int hashCode = (IntHashing.combine(this.messageId, Integer.hashCode(this.titleId) * 31, 31) + (this.imageId == null ? 0 : this.imageId.hashCode())) * 31;
         Integer moreInformationId = this.moreInformationId;
         int combined = (hashCode + (moreInformationId == null ? 0 : moreInformationId.hashCode())) * 31;
         Loadable loadable = this.onShowMoreInformation;
