@@ -122,7 +122,9 @@ public final class NavInflater {
         String argType = stringAttribute(parser, "argType");
         if ("boolean".equals(argType)) {
             into.putBoolean(name, Boolean.parseBoolean(value));
-        } else if ("integer".equals(argType) || "reference".equals(argType)) {
+        } else if ("reference".equals(argType)) {
+            into.putInt(name, intAttribute(parser, "defaultValue"));
+        } else if ("integer".equals(argType)) {
             into.putInt(name, Integer.decode(value));
         } else if ("long".equals(argType)) {
             into.putLong(name, Long.parseLong(value.endsWith("L") ? value.substring(0, value.length() - 1) : value));
