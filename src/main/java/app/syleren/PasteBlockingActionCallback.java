@@ -14,7 +14,7 @@ public final class PasteBlockingActionCallback implements ActionMode.Callback {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Returns true for a paste click, which marks it as consumed so the paste does not run.
         // Other items return false and are handled as usual.
-        return menuItem.getItemId() != android.R.id.paste;
+        return menuItem.getItemId() == android.R.id.paste;
     }
 
     @Override
