@@ -92,6 +92,7 @@ internal class PinChangeController(
                     finishPinChange()
                     setLiveValue(loading, false)
                     navigateToActivationSuccess()
+                    return
                 }
             } else {
                 errors.add(failureResult())
