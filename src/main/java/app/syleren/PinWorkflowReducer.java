@@ -473,9 +473,9 @@ public final class PinWorkflowReducer implements Invokable {
                 PinEntryMode mode = state.mode;
                 TransitionResult transition;
                 if (event instanceof AuthenticationEvent) {
-                    // String.valueOf turns a null details value into the text "null" rather than
-                    // null.
-                    this.cardSession.state.authResultUrl = String.valueOf(((AuthenticationEvent) event).response.details);
+                    // A missing details value stores null as the result URL.
+                    AuthErrorDetails details = ((AuthenticationEvent) event).response.details;
+                    this.cardSession.state.authResultUrl = details != null ? details.urlString : null;
                     transition = StateRegistry.transitionTo(state, new ScanCardInfo(mode), null);
                 } else if (event instanceof CancelledEvent) {
                     transition = StateRegistry.transitionTo(state, new ScanCardInfo(mode), null);
