@@ -39,7 +39,7 @@ public abstract class PlatformCompat {
 	 */
 	public static void clearShortCriticalText(Notification.Builder p0)
 	{
-		invoke(p0, "setShortCriticalText", CharSequence.class, null);
+		invoke(p0, "setShortCriticalText", String.class, null);
 	}
 
 	/**
