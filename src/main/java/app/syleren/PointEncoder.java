@@ -16,9 +16,13 @@ public abstract class PointEncoder {
     public static final void render(String title, long containerColor, long iconBackground, ColorValue iconColor, DrawableResource icon, String iconDescription, String testTag, PipelineStep modifier, FontToken linkFont, TextColors linkColors, String linkText, boolean isAttention, Loadable onLinkClick, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(-1283370478);
-        // Only the strings are compared; colours, icon and modifier come from the caller's theme
-        // lookups and change only with them.
-        boolean argsChanged = composer.changed(title) | composer.changed(linkText);
+        // Every argument the body reads is compared, so a theme or callback change recomposes it.
+        boolean argsChanged = composer.changed(title) | composer.changed(linkText)
+                | composer.changed(containerColor) | composer.changed(iconBackground)
+                | composer.changed(iconColor) | composer.changed(icon)
+                | composer.changed(iconDescription) | composer.changed(testTag)
+                | composer.changed(modifier) | composer.changed(linkFont)
+                | composer.changed(linkColors) | composer.changed(onLinkClick);
         if (composer.shouldExecute(changed & 1, argsChanged)) {
             Spacing spacing = AppTheme.current(composer).getSpacing();
             PipelineStep filled = androidx.compose.foundation.a.a(modifier.then(androidx.compose.foundation.layout.c.a), containerColor, null);
