@@ -117,6 +117,7 @@ class RsaRequestInterceptor(private val cipher: CipherProvider): Interceptor {
 				
 				// A marked request whose response is neither 304 nor successful ends in an
 				// exception, not a response.
+				response.close()
 				throw IOException()
 			}
 			
