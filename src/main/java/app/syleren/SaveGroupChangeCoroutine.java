@@ -207,7 +207,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                     {
                         notFound:
                         {
-                            if (assigned == null || !assigned.isEmpty()) {
+                            if (assigned != null && !assigned.isEmpty()) {
                                 int assignedCount = assigned.size();
                                 int j = 0;
                                 String otherId;
