@@ -15,7 +15,7 @@ public final class SetEnabledLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object state) {
-        ((BooleanState) state).setValue(!this.$inverse && (Boolean) this.$this_setEnabled.invoke());
+        ((BooleanState) state).setValue(this.$inverse ^ (Boolean) this.$this_setEnabled.invoke());
         return Unit.INSTANCE;
     }
 }
