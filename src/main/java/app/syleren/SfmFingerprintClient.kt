@@ -4,6 +4,7 @@ import com.jaldavik.mobile.android.syleren.kmp.domain.config.SfmConfig
 import com.jaldavik.mobile.android.syleren.kmp.sfm.data.model.SfmFingerprintRequestDto
 import com.jaldavik.mobile.android.syleren.kmp.sfm.data.model.SfmFingerprintResponseDto
 import java.net.URL
+import java.net.URLEncoder
 import com.jaldavik.mobile.android.common.service.ConfigProvider
 import kotlinx.serialization.json.Json
 
@@ -60,9 +61,10 @@ class SfmFingerprintClient(
     ): ServiceResult<String?> {
         val sfmConfig = (services.appServices as ConfigProvider).getConfig().sfmConfig
         val baseUrl = sfmConfig.url
-        // The PEM key is appended to the path as it stands, with no encoding, so any characters it
-        // holds go into the URL unchanged.
-        val targetUrl = "$baseUrl/${sfmConfig.protocolVersion}/lostcredentials/${sfmConfig.productId}/${sfmConfig.platformId}/5.1.0/$publicKeyPem"
+        // The PEM key is percent-encoded as a single path segment before it is appended to the path,
+        // so its line breaks, spaces, slashes and plus signs reach the server intact.
+        val encodedKey = URLEncoder.encode(publicKeyPem, "UTF-8").replace("+", "%20")
+        val targetUrl = "$baseUrl/${sfmConfig.protocolVersion}/lostcredentials/${sfmConfig.productId}/${sfmConfig.platformId}/5.1.0/$encodedKey"
         val response = httpClient.uploadFiles(
             URL(targetUrl),
             CollectionUtils.arrayListOf(BiometricRequest("Accept", "text/plain")),
