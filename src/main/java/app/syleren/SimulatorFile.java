@@ -21,8 +21,8 @@ public final class SimulatorFile {
     }
 
     public SimulatorFile(String str, String str2, String str3) {
-        // Only content is null-checked here, yet hashCode() dereferences fileId and content as
-        // well.
+        // Only content is null-checked here; hashCode() dereferences content directly and
+        // tolerates a null fileId.
         Intrinsics.checkNotNullParameter(str3, omty.H.a(2173));
         this.fileId = str;
         this.shortFileId = str2;
@@ -45,7 +45,7 @@ public final class SimulatorFile {
     public final int hashCode() {
         // The hash combines fileId, shortFileId and content in order with a 31 multiplier,
         // matching equals().
-        return this.content.hashCode() + CameraStateNames.hashString(this.fileId.hashCode() * 31, this.shortFileId, 31);
+        return this.content.hashCode() + CameraStateNames.hashString((this.fileId == null ? 0 : this.fileId.hashCode()) * 31, this.shortFileId, 31);
     }
 
     @Override
