@@ -34,10 +34,10 @@ public final class StateFlowHolder implements MutableStateFlow {
      */
     public final boolean updateState(Object expect, Object update) {
         if (expect == null) {
-            this.delegate.setValue(update);
+            this.delegate.setValue(unbox(update));
             return true;
         }
-        return this.delegate.compareAndSet(unbox(expect), update);
+        return this.delegate.compareAndSet(unbox(expect), unbox(update));
     }
 
     @Override
