@@ -115,10 +115,10 @@ public final class SyleRenConsumerFinder {
             // look for ApplicationInfo
             try {
                 cursor = application.getContentResolver().query(Uri.parse(uri + "/application_info"), null, null, null, null);
-                if (null != cursor) {
-                    // Reads only the first row; an empty cursor makes the column reads throw, and
-                    // that is not caught unless it is an IllegalArgumentException.
-                    cursor.moveToFirst();
+                if (null != cursor && !cursor.moveToFirst()) {
+                    cursor.close();
+                } else if (null != cursor) {
+                    // Reads only the first row; an empty cursor is closed and skipped above.
 
                     // id
                     int id = cursor.getInt(cursor.getColumnIndex("a"));
@@ -152,8 +152,9 @@ public final class SyleRenConsumerFinder {
             try {
 
                 cursor = application.getContentResolver().query(Uri.parse(uri + "/tan"), null, null, null, null);
-                if (null != cursor) {
-                    cursor.moveToFirst();
+                if (null != cursor && !cursor.moveToFirst()) {
+                    cursor.close();
+                } else if (null != cursor) {
                     String value = cursor.getString(cursor.getColumnIndex("a"));
                     boolean hasValue = Boolean.parseBoolean(cursor.getString(cursor.getColumnIndex("b")));
                     tan = new TextValueHolder(value, hasValue);
@@ -186,8 +187,9 @@ public final class SyleRenConsumerFinder {
 
                 try {
                     cursor = application.getContentResolver().query(Uri.parse(uri + "/appinfo"), null, null, null, null);
-                    if (null != cursor) {
-                        cursor.moveToFirst();
+                    if (null != cursor && !cursor.moveToFirst()) {
+                        cursor.close();
+                    } else if (null != cursor) {
 
                         // Column "j" is optional and the id defaults to 0, which is later passed
                         // to moveTaskToFront as the task id.
