@@ -417,9 +417,9 @@ internal class SyleRenGatewayClient(
      */
     private suspend fun buildHeaders(): List<BiometricRequest<String, String>> {
         val meta = ClientMetadataDto(
-            deviceId = deviceInfo.checkManufacturer(),
-            deviceManufacturer = deviceInfo.checkModel(),
-            deviceModel = deviceInfo.checkDevice(),
+            deviceId = deviceInfo.checkDevice(),
+            deviceManufacturer = deviceInfo.checkManufacturer(),
+            deviceModel = deviceInfo.checkModel(),
             additionalMetadata = AdditionalMetadataDto(
                 deviceInfo.store.params.getTimestampA(),
                 deviceInfo.countEntries().toInt(),
