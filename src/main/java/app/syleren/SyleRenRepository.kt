@@ -3,6 +3,7 @@ package app.syleren
 import java.nio.CharBuffer
 import java.nio.charset.Charset
 import java.util.Arrays
+import kotlin.coroutines.cancellation.CancellationException
 
 public class SyleRenRepository(
     @JvmField val api: Scheduler2,
@@ -116,8 +117,9 @@ public class SyleRenRepository(
             )
         )
     } catch (e: Exception) {
-        // Any other exception, including one thrown by action, is reported as the generic 10030
-        // failure.
+        // Cancellation propagates; any other exception, including one thrown by action, is
+        // reported as the generic 10030 failure.
+        if (e is CancellationException) throw e
         ItemListWrapper(listOf(ErrorInfo2(10030, operation = MkgwOperation.APP)))
     }
 
