@@ -42,7 +42,7 @@ public final class UrlPartReader implements Loadable {
             // With no slash after the host, the path is an empty string.
             if (start != -1) {
                String rawUrl = details.urlString;
-               int end = StringContainsKt.indexOf(rawUrl, '#', start, 4);
+               int end = StringContainsKt.indexOfAny(rawUrl, new char[]{'?', '#'}, start, false);
                if (end == -1) {
                   result = rawUrl.substring(start);
                   Intrinsics.checkNotNullExpressionValue(result, nullMessage);
