@@ -190,9 +190,9 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
             BarcodeScanner scanner = viewModel.barcodeScanner;
             Image image = imageProxy.getImage();
             // Because of short-circuiting, the processing flag is claimed only when a scanner
-            // exists and scanning is on. getAndSet makes the claim atomic, so a frame that arrives
-            // while a scan runs is closed unscanned.
-            if (scanner != null && viewModel.scanEnabled && !viewModel.processing.getAndSet(true) && image != null) {
+            // exists, scanning is on and the frame has an image. getAndSet makes the claim atomic,
+            // so a frame that arrives while a scan runs is closed unscanned.
+            if (scanner != null && viewModel.scanEnabled && image != null && !viewModel.processing.getAndSet(true)) {
                 // Passing the frame's rotation lets the scanner read a code whatever the device
                 // orientation.
                 InputImage input = InputImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees());
