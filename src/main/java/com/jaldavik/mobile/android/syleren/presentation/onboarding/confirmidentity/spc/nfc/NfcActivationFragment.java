@@ -59,9 +59,10 @@ public final class NfcActivationFragment extends CancellableActivity {
     public final void onResume() {
         super.onResume();
         // Checked on every resume because the user usually turns NFC on in system settings and
-        // then comes back. getDefaultAdapter returns null on devices without NFC, and this call
-        // would then throw.
-        if (NfcAdapter.getDefaultAdapter(getContext()).isEnabled()) {
+        // then comes back. getDefaultAdapter returns null on devices without NFC, in which case
+        // the screen stays where it is.
+        NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(getContext());
+        if (nfcAdapter != null && nfcAdapter.isEnabled()) {
             NavigationController navigationController = ((BaseActivity) requireActivity()).getNavController();
             NfcActivationDirections.Companion.getClass();
             // Navigating from onResume can run again if the screen resumes before the transition
