@@ -63,14 +63,16 @@ public class StubHttpConnection extends HttpURLConnection {
 
     @Override
     public OutputStream getOutputStream() throws IOException {
+        HttpURLConnection connection = target();
         connected = true;
-        return target().getOutputStream();
+        return connection.getOutputStream();
     }
 
     @Override
     public InputStream getInputStream() throws IOException {
+        HttpURLConnection connection = target();
         connected = true;
-        return target().getInputStream();
+        return connection.getInputStream();
     }
 
     @Override
