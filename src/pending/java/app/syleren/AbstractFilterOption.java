@@ -18,9 +18,8 @@ public abstract class AbstractFilterOption extends KeyBase {
 
     @Override
     public int hashCode() {
-        // Because hashCode also mixes in include, two equal options can hash differently when
-        // their include flags differ.
-        int i = !include ? 1 : 0;
+        // Like equals, hashCode uses only value, so include has no effect on the hash.
+        int i = 0;
         FilterValue value = this.value;
         return value != null ? i ^ value.hashCode() : i;
     }
