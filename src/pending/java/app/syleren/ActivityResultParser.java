@@ -32,7 +32,7 @@ public final class ActivityResultParser {
         if (i2 - i < 0 || intList.size == 0) {
             intList2 = ConfigDefaults2.defaultInstance;
         } else {
-            IntRange2 range = RangeHelper.rangeTo(0, intList.size);
+            IntRange2 range = RangeHelper.rangeTo(0, intList.size - 1);
             int i6 = range.start;
             int i7 = range.end;
             // Last entry of intList that is not greater than i
