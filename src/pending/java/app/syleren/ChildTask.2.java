@@ -36,12 +36,12 @@ public final class ChildTaskUncalledCases implements Loadable {
         this.extra = extra;
     }
 
-    public ChildTask(Composer composer, DelegatingHandler handler, ContentState state, SetupOptions options) {
+    public ChildTaskUncalledCases(Composer composer, DelegatingHandler handler, ContentState state, SetupOptions options) {
         // The options argument is not stored; only composer, handler and state are kept.
         this(composer, handler, state, 1);
     }
 
-    public ChildTask(NavBackStackEntry value, NavHost host, DebugLog log, BundleTask task) {
+    public ChildTaskUncalledCases(NavBackStackEntry value, NavHost host, DebugLog log, BundleTask task) {
         // The back stack entry is not stored; the host, log and task are kept.
         this(host, log, task, 6);
     }
@@ -123,7 +123,11 @@ public final class ChildTaskUncalledCases implements Loadable {
                             break;
                         }
                         ItemVector itemVector2 = (ItemVector) continuationQueue.vector;
-                        ((ContinuationDescriptor) itemVector2.get(itemVector2.size - 1)).continuation.resumeWith(Unit.INSTANCE);
+                        int lastPos = itemVector2.size - 1;
+                        ContinuationDescriptor descriptor = (ContinuationDescriptor) itemVector2.get(lastPos);
+                        itemVector2.elements[lastPos] = null;
+                        itemVector2.size = lastPos;
+                        descriptor.continuation.resumeWith(Unit.INSTANCE);
                     } else {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
