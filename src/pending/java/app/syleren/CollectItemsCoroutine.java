@@ -17,9 +17,9 @@ public final class CollectItemsCoroutine extends SuspendLambda implements Invoka
     public final MutableStateBoolean $target;
 
     public CollectItemsCoroutine(FlowSource flowSource, MutableStateBoolean mutableStateBoolean, Continuation continuation) {
+        super(2, continuation);
         this.$owner = flowSource;
         this.$target = mutableStateBoolean;
-        super(2, continuation);
     }
 
     @Override
@@ -53,8 +53,10 @@ public final class CollectItemsCoroutine extends SuspendLambda implements Invoka
         // branch.
         this.label = 1;
         flow.getClass();
-        Flow.collect(flow, collector, this);
-        // Returns the suspended marker even when collect completes at once.
-        return coroutineSuspended;
+        if (Flow.collect(flow, collector, this) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        // Returns the suspended marker only when collect actually suspends.
+        return Unit.INSTANCE;
     }
 }
