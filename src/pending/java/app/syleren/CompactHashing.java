@@ -37,7 +37,7 @@ public abstract class CompactHashing {
                 long remainder = (durationNs % unitsPerMilli) - (durationRest % unitsPerMilli);
                 return TimeUtils.plus(DurationOps.ofUnit(wholeMillis, durationUnit), DurationOps.ofUnit(remainder, unit));
             }
-            return TimeUtils.ofNanos(durationSign(difference));
+            return TimeUtils.ofNanos(durationSign(durationNs));
         }
         return DurationOps.ofUnit(difference, unit);
     }
