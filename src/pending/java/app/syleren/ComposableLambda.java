@@ -15,7 +15,7 @@ public final class ComposableLambda implements Dispatchable {
     public final Object state;
     public final int index;
     public final Object detail;
-    public final StartupInitializer callback;
+    public final Object callback;
 
     /**
      * Builds the TAN digit row (kind 1): index is the digit count, text the entered digits,
@@ -48,7 +48,7 @@ public final class ComposableLambda implements Dispatchable {
     @Override
     public final Object dispatch(Object scope, Object composer, Object revi) {
         Unit unit = Unit.INSTANCE;
-        StartupInitializer callback = this.callback;
+        Object callback = this.callback;
         Object detail = this.detail;
         Object state = this.state;
         Object content = this.content;
@@ -131,7 +131,7 @@ public final class ComposableLambda implements Dispatchable {
                         CameraStateNames.updateKeyHash(hashCode2, composerA, hashCode2, setKeyHash);
                     }
                     NodeUpdates.set(colorMap2, composerA, setModifier);
-                    StartupInitializer startupInitializer2 = callback;
+                    Object startupInitializer2 = callback;
                     Integer numValueOf = 0;
                     ((ContentBlock) startupInitializer2).invoke(composerA, numValueOf);
                     // Two p(true) calls close the inner and outer node groups in reverse order of
