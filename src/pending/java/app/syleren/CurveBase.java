@@ -67,9 +67,9 @@ public abstract class CurveBase
         }
         boolean yParity = y.isOdd();
         // When the root's parity does not match the requested bit (yEncoding == 1 means odd), the
-        // value from twice() is used instead.
+        // negated root is used instead.
         boolean flip = yParity != (yEncoding == 1);
-        FieldElement yOriented = flip ? y.twice() : y;
+        FieldElement yOriented = flip ? fromBigInteger(getOrder().subtract(BigInteger.ONE)).multiply(y) : y;
         return createPoint(x, yOriented);
     }
 
