@@ -59,7 +59,7 @@ public final class DaysSerializer implements KSerializer {
         SerialDescriptor descriptor = this.getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         SerialDescriptor elementDescriptor = instance.getDescriptor();
-        compositeEncoder.encodeIntElement(0, dayCount.days, elementDescriptor);
+        compositeEncoder.encodeIntElement(elementDescriptor, 0, dayCount.days);
         compositeEncoder.endStructure(descriptor);
     }
 
