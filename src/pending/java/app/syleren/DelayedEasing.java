@@ -49,8 +49,8 @@ public final class DelayedEasing implements Easing {
         // This compares values 1,000,000 ns apart, and the final *1000 turns the per-millisecond
         // change into per-second.
         long function = clampedTIme - 1000000L;
-        float value = this.getValue(function, start, end, velocity);
-        float value2 = this.getValue(clampedTIme, start, end, velocity);
+        float value = this.getValue(function + this.delayMicros, start, end, velocity);
+        float value2 = this.getValue(clampedTIme + this.delayMicros, start, end, velocity);
         return (value2 - value) * 1000;
     }
 
