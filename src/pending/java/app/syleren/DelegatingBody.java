@@ -13,7 +13,7 @@ public final class DelegatingBody implements CameraCaptureInfo {
       FitMode mode = FitMode.Lsq2;
       // In the no-argument form the delegate is a default object, so every getter defers to it.
       this.delegate = new DefaultCameraInfo();
-      this.mediaType = new DefaultCameraInfo();
+      this.mediaType = null;
    }
 
    public DelegatingBody(CameraCaptureInfo delegate, FrameState frameState, long timestampNs) {
