@@ -32,17 +32,20 @@ public final class DerSequence extends ASN1Sequence {
     public DerSequence(ASN1EncodableVector v, int kind) {
         super(v);
         this.kind = kind;
+        this.cachedLength = -1;
     }
 
     public DerSequence(ASN1Primitive o, int kind) {
         super(o);
         this.kind = kind;
+        this.cachedLength = -1;
     }
 
     public DerSequence(ASN1Encodable[] array, int kind) {
         super(0);
         this.kind = kind;
         this.elements = array;
+        this.cachedLength = -1;
     }
 
     /**
