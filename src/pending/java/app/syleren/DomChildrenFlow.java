@@ -65,7 +65,7 @@ public final class DomChildrenFlow extends SuspendLambda implements Invokable {
             default: throw new IllegalStateException(StringTable.get(145));
         }
         int length = iNextIndex2;
-        if (length < i) {
+        while (length < i) {
             ConnectionDetailsBinding connectionDetailsBinding2 = (ConnectionDetailsBinding) node;
             connectionDetailsBinding2.getClass();
             Node node2 = (Node) connectionDetailsBinding2.domNode;
@@ -83,8 +83,11 @@ public final class DomChildrenFlow extends SuspendLambda implements Invokable {
             this.index = length;
             this.count = i;
             this.state = 1;
-            flowCollector.c(elementNode, this);
-            return coroutineSingletons;
+            Object emitResult = flowCollector.c(elementNode, this);
+            if (emitResult == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            length++;
         }
         // Reached when there are no children or all of them have been emitted.
         return Unit.a;
