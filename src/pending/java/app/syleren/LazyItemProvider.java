@@ -36,7 +36,7 @@ public final class LazyItemProvider implements ItemAdapter {
     }
     @Override
     public final void bind(int index, final Object item, Composer composer, int changedFlags) {
-        composer.startReplaceableGroup(1493551140);
+        composer.startRestartGroup(1493551140);
         // Each parameter takes two bits: index 4 changed or 2 unchanged, item 32 or 16, this 256
         // or 128.
         int flags = (composer.changed(index) ? 4 : 2) | changedFlags;
@@ -50,7 +50,7 @@ public final class LazyItemProvider implements ItemAdapter {
             ItemComposables.item(item, index, scope.content, SyleRenComposables.rememberCallbackState(726189336, new ComposableBlock(this,index,0), composer), composer, 0xC00 | ((flags >> 3) & 14) | ((flags << 3) & 112));
         }
         else {
-            composer.endReplaceableGroup();
+            composer.skipToGroupEnd();
         }
 
         ChannelHolder2 restartScope = composer.endRestartGroup();
