@@ -103,10 +103,9 @@ public final class LottieFontPreloader extends SuspendLambda implements Invokabl
 								this.lastError = error;
 								this.failureCount = failures;
 								this.label = 1;
-								retryHandler.onRetry(count, error, this);
-								// The onRetry result is replaced with FALSE, so after any failure
-								// the loop stops with no second load attempt.
-								retry = Boolean.FALSE;
+								retry = retryHandler.onRetry(count, error, this);
+								// The onRetry result decides whether another load is attempted;
+								// when it suspends, the decision arrives at label 1.
 								if (retry == coroutineSingletons) {
 									return coroutineSingletons;
 								}
