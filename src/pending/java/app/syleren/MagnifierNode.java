@@ -76,8 +76,8 @@ public final class MagnifierNode extends ModifierNodeBase implements DrawingNode
         // Masking drops the sign bits before comparing with the unspecified marker; if either the
         // provider center or the node offset is unspecified, the magnifier is hidden.
         if((center & 0x7FFFFFFF7FFFFFFFL) != 9205357640488583168L && (0x7FFFFFFF7FFFFFFFL & this.getCenterOffset()) != 9205357640488583168L) {
-            // The shown position is the node offset minus the provider center.
-            this.currentCenter = Size2.minus(this.getCenterOffset(), center);
+            // The shown position is the node offset plus the provider center.
+            this.currentCenter = Size2.minus(this.getCenterOffset(), Size2.minus(0L, center));
             if(this.magnifier == null) {
                 this.updateMagnifier();
             }
