@@ -58,7 +58,7 @@ public class MenuPopupController {
             newPopup.setAnchorView(this.anchorView);
             newPopup.setCallback(this.callback);
             newPopup.setForceShowIcon(this.overlapAnchor);
-            newPopup.setHorizontalOffset(this.gravity);
+            newPopup.setDropDownGravity(this.gravity);
             this.popup = newPopup;
         }
         return this.popup;
@@ -89,8 +89,8 @@ public class MenuPopupController {
             if ((Gravity.getAbsoluteGravity(absoluteGravity, layoutDirection) & 7) == 5) {
                 x -= anchorView.getWidth();
             }
-            popup.setVerticalOffset(x);
-            popup.setDropDownGravity(y);
+            popup.setHorizontalOffset(x);
+            popup.setVerticalOffset(y);
             // A 48dp square centered on (x, y): at density 2.0, halfSize is 48 and the bounds span
             // 96px.
             int halfSize = (int) (this.context.getResources().getDisplayMetrics().density * 48.0f / 2.0f);
