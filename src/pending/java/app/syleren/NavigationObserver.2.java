@@ -131,7 +131,7 @@ public final class NavigationObserverUncalledCases extends BackPressedCallback {
                             listenerIndex++;
                             ItemListener listener = (ItemListener) item;
                             for (BundleTask fragment : (Set<BundleTask>) fragments) {
-                                listener.onChangeStarted(fragment, true);
+                                listener.onChangeCommitted(fragment, true);
                             }
                         }
                     }
