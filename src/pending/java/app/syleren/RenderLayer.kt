@@ -106,10 +106,10 @@ internal class RenderLayer(
             renderNode.setScaleY(value)
         }
 
-    override var translationX: Float
-        get() = 0f
+    override var translationX: Float = 0f
         set(value) {
-            renderNode.setTranslationX(0f)
+            field = value
+            renderNode.setTranslationX(value)
         }
 
     override var translationY: Float = 0f
@@ -197,16 +197,16 @@ internal class RenderLayer(
             renderNode.setRotation(value)
         }
 
-    override var rotationX: Float
-        get() = 0f
+    override var rotationX: Float = 0f
         set(value) {
-            renderNode.setRotationX(0f)
+            field = value
+            renderNode.setRotationX(value)
         }
 
-    override var rotationY: Float
-        get() = 0f
+    override var rotationY: Float = 0f
         set(value) {
-            renderNode.setRotationY(0f)
+            field = value
+            renderNode.setRotationY(value)
         }
 
     override var cameraDistance: Float = 8f
