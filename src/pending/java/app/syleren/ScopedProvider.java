@@ -22,6 +22,9 @@ public final class ScopedProvider implements StateListener {
     public final void onStart() {
         // A new session comes from the factory on every start. Stop leaves it in place until
         // finish.
+        if (this.resource != null) {
+            this.resource.release();
+        }
         this.resource = (ScopedSession) this.factory.invoke(EffectsKt.DEFAULT);
     }
 
