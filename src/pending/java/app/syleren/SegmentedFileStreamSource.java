@@ -41,7 +41,7 @@ public final class SegmentedFileStreamSource extends SliceStreamSource {
     }
 
     public final InputStream openStream(long offset, long length) throws IOException {
-        long clamp = clamp(this.start);
+        long clamp = clamp(this.start + offset);
         long clamp2 = clamp(clamp + length);
         VirtualSliceArchive virtualSliceArchive = this.source;
         long size = clamp2 - clamp;
