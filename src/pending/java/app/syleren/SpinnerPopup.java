@@ -51,7 +51,7 @@ public final class SpinnerPopup extends ListPopupBase implements ListPopupContro
     // Must run before show() so the popup is laid out with the new width and horizontal offset.
     computePopupWidth();
 
-    popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
+    popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
     show();
 
     final PopupListView dropDownList = this.dropDownList;
