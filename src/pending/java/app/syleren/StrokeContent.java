@@ -75,7 +75,7 @@ public final class StrokeContent extends BaseContent {
 
             this.colorFilterAnimation = new ValueCallback(callback, null);
             this.colorFilterAnimation.addUpdateListener(this);
-            owner.addAnimation(colorAnimation);
+            owner.addAnimation(this.colorFilterAnimation);
         }
     }
 
