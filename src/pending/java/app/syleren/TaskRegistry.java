@@ -389,6 +389,10 @@ public abstract class TaskRegistry {
       DrawableResource value = (DrawableResource)lazyStage68.getValue();
    }
 
+   public static final void run69() {
+      DrawableResource value = (DrawableResource)lazyStage69.getValue();
+   }
+
    public static final void run70() {
       DrawableResource value = (DrawableResource)lazyStage70.getValue();
    }
