@@ -38,7 +38,7 @@ public final class TraversalHandler extends LambdaBase implements Function1 {
                 }
                 node.pending = null;
                 BooleanHolder ref = this.state;
-                ref.value = ref.value;
+                ref.value = true;
                 return TraversalAction.ContinueTraversal;
             default:
                 // The search stops at the first marked node; state is set to false only in that
