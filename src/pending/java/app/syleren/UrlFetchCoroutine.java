@@ -12,8 +12,6 @@ import app.syleren.BC;
 import app.syleren.SuspendLambda;
 import app.syleren.Kj0;
 import app.syleren.kotlin.jvm.functions.Function1;
-import app.syleren.Continuation;
-import app.syleren.CoroutineSingletons;
 import app.syleren.Unit;
 import strings.StringTable;
 
