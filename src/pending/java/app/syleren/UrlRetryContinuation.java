@@ -19,7 +19,7 @@ public final class UrlRetryContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws MalformedURLException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this call as a resume rather than a fresh call; the lower bits still
       // hold the resume point.
