@@ -96,7 +96,7 @@ public abstract class ViewUtils {
                 UndispatchedMarker undispatchedMarker = new UndispatchedMarker(UndispatchedMarker.UNDISPATCHED);
                 // The marker records whether the dispatcher declined to dispatch; if so, the loop
                 // is run here instead.
-                CoroutineContext plus = context.minusKey(undispatchedMarker);
+                CoroutineContext plus = context.plus(undispatchedMarker);
                 dispatchedCont.value = unit;
                 dispatchedCont.resumeMode = 1;
                 dispatcher.dispatch(plus, dispatchedCont);
