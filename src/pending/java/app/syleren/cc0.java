@@ -120,7 +120,6 @@ public final class cc0 extends SelectionHandler {
         // Canvas state is saved so the transform and clip affect only this group; the finally
         // block restores it even if a child throws.
         long saveCount = drawContext.save();
-        drawContext.getCanvas().clear();
         try {
             FingerprintPresenter fingerprintPresenter = (FingerprintPresenter) drawContext.target;
             float[] matrix = this.matrix;
