@@ -230,7 +230,7 @@ public final class SyleRenGatewayConfig {
             SerialDescriptor descriptor = this.getDescriptor();
             StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
             ElementEncoder elementEncoder = (ElementEncoder) compositeEncoder;
-            elementEncoder.encodeIntElement(0, value.osCode, descriptor);
+            elementEncoder.encodeIntElement(descriptor, 0, value.osCode);
             elementEncoder.encodeStringElement(descriptor, 1, value.appId);
             elementEncoder.encodeStringElement(descriptor, 2, value.biometricDetails);
             KSerializer[] elementSerializers = serializers;
