@@ -51,9 +51,8 @@ public final class ScanConnectionDetailsBluetoothFragment extends BaseFragment {
 
     @Override
     public final void onBackPressed() {
-        // Back press reports SUCCESS while the toolbar up button reports CANCEL, so the scan
-        // screen can tell the two exits apart.
-        publishResult(BluetoothResult.SUCCESS);
+        // Back press reports CANCEL, the same as the toolbar up button.
+        publishResult(BluetoothResult.CANCEL);
         ((OnboardingActivity) requireActivity()).getNavController().navigateUp();
     }
 
