@@ -49,6 +49,8 @@ public final class PermissionDeniedFragment extends SfFragment {
     public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PermissionDeniedViewModel.class),
             new PermissionDeniedFragment$ArgumentsProvider(this));
     public final Lazy permissionViewModel;
+    private LifecycleRegistry resumedLifecycle;
+    private OnActivityResumedLifeCycleObserver resumedObserver;
 
     public PermissionDeniedFragment() {
         // hands the denied permission data to the shared view model
@@ -96,6 +98,11 @@ public final class PermissionDeniedFragment extends SfFragment {
         // Marks the super call as done without calling the super method.
         mCalled = true;
         binding = null;
+        if (resumedObserver != null) {
+            resumedLifecycle.removeObserver(resumedObserver);
+            resumedObserver = null;
+            resumedLifecycle = null;
+        }
     }
 
     @Override
@@ -142,7 +149,9 @@ public final class PermissionDeniedFragment extends SfFragment {
                         super(0);
                     }
                 }
-                lifecycle.addObserver(new OnActivityResumedLifeCycleObserver(new OnResumed()));
+                resumedObserver = new OnActivityResumedLifeCycleObserver(new OnResumed());
+                resumedLifecycle = lifecycle;
+                lifecycle.addObserver(resumedObserver);
             }
         }
     }
