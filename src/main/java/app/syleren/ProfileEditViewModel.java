@@ -308,7 +308,8 @@ public final class ProfileEditViewModel extends ViewModelBase {
             SuccessResult casResponse = (SuccessResult) scopeValue;
             // A transport success can still carry a business case in the ERROR category. That case
             // is reported as error 12008 with the business case's message.
-            if (((AuthorizationResponse) casResponse.value).businessCaseResult.category == BusinessCaseCategory.ERROR) {
+            BusinessCaseResult caseResult = ((AuthorizationResponse) casResponse.value).businessCaseResult;
+            if (caseResult != null && caseResult.category == BusinessCaseCategory.ERROR) {
                 /* Finished with an error */
                 Integer errorCode3 = new Integer(12008);
                 BusinessCaseResult businessCase = ((AuthorizationResponse) casResponse.value).businessCaseResult;
