@@ -327,9 +327,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 } else {
                     GroupChangeState groupResponse2 = viewModel5.args;
                     Object groups2 = groupResponse2.groups;
-                    // A null groups value goes on to iterate and would throw; an empty collection
-                    // skips the loop.
-                    if (groups2 == null || !((Collection) groups2).isEmpty()) {
+                    // A null or empty groups value skips the loop.
+                    if (groups2 != null && !((Collection) groups2).isEmpty()) {
                         Iterator it2 = ((Iterable) groups2).iterator();
                         while (it2.hasNext()) {
                             if (Checks.areEqual(((DeviceGroup) it2.next()).name, groupName2)) {
