@@ -103,6 +103,19 @@ public class CasMigrationTest {
         assertEquals(deviceId, stored.deviceId);
     }
 
+    /** A second connection's bank has no gateway group in config.json (no key): the intro lists the first bank only. */
+    @Test
+    public void aBankWithoutGatewayKeyIsLeftOffTheIntro() throws Exception {
+        servers.addMigration("S-1", servers.addContract("50010517", "erika", "geheim", "Erika Muster"));
+        keylessBlz = "12030000";
+        // startMigration waits for the intro's one bank row.
+        ViewGroup institutes = startMigration("S-1").findViewById(R.id.rv_institutes);
+        assertTrue(texts(institutes), texts(institutes).contains("50010517"));
+    }
+
+    /** When set, startMigration also stores a connection of this bank code. */
+    private String keylessBlz;
+
     /**
      * Push TAN connections that must move to CAS (stored as the activation leaves them, flag
      * MANDATORY); pulling the TAN list down syncs them, and the list opens the migration intro,
@@ -113,6 +126,9 @@ public class CasMigrationTest {
         SSyleRen activity = startSetUp(() -> {
             for (String syleRenId : syleRenIds) {
                 store(syleRenId, "50010517", appKey);
+            }
+            if (keylessBlz != null) {
+                store("S-9", keylessBlz, appKey);
             }
         });
         pullToRefresh(activity.findViewById(R.id.rv_tan_list));
