@@ -12,6 +12,7 @@ import com.jaldavik.mobile.android.core.exchange.model.requestdata.MessageReques
 import com.jaldavik.mobile.android.core.exchange.model.responsedata.GiroExpressDto
 import com.jaldavik.mobile.android.core.exchange.model.responsedata.SylerenReactivationDto
 import com.jaldavik.mobile.android.syleren.R
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds no state apart from the lazily built client, so every fetch performs a fresh request.
@@ -35,8 +36,8 @@ class SylerenRepository(
 
     suspend fun fetchGiroExpress(): GiroExpressDto? {
         val type = ExchangeType.GIRO_EXPRESS
-        // Any exception becomes null, so callers cannot tell a failed request from an empty
-        // response.
+        // Cancellation propagates; any other exception becomes null, so callers cannot tell a
+        // failed request from an empty response.
         return try {
             val client = this.client.value
             val items = listOf(ExchangeRequestItemDto(type))
@@ -48,6 +49,7 @@ class SylerenRepository(
             // Only the first entry is returned; a null first entry also yields null.
             data?.firstOrNull()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             null
         }
     }
@@ -67,6 +69,7 @@ class SylerenRepository(
                 ?.filterIsInstance<SylerenReactivationDto?>()
             data?.firstOrNull()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             null
         }
     }
@@ -84,6 +87,7 @@ class SylerenRepository(
             client.sendRequest(requestDto, ExchangeMode.INSTANT, -1)
         } catch (e: Exception) {
             // failures are ignored
+            if (e is CancellationException) throw e
         }
     }
 }
