@@ -198,10 +198,11 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
             BarcodeScanner barcodeScanner = scanViewModel.subscription;
             Image imageL = imageProxyHandle.getImage();
             // getAndSet(true) claims the single processing slot; it is only evaluated when the
-            // scanner exists and scanning is enabled, so those cases never set the flag. Every
-            // skipped frame must be closed, or the camera stops delivering new frames.
-            if (barcodeScanner == null || !scanViewModel.ready
-                    || scanViewModel.dismissed.getAndSet(true) || imageL == null) {
+            // scanner exists, scanning is enabled and the frame has an image, so those cases never
+            // set the flag. Every skipped frame must be closed, or the camera stops delivering new
+            // frames.
+            if (barcodeScanner == null || !scanViewModel.ready || imageL == null
+                    || scanViewModel.dismissed.getAndSet(true)) {
                 imageProxyHandle.close();
                 return;
             }
