@@ -19,7 +19,7 @@ public final class ResumeContinuation2 extends ContinuationBase2 {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit tells execute that this frame is being resumed, not entered fresh.
       this.label |= Integer.MIN_VALUE;
