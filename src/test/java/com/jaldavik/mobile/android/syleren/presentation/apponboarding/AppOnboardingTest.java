@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J06: the intro's Continue starts AppOnboardingActivity (the intent IntroClickListener builds);
+ * The intro's Continue starts AppOnboardingActivity (the intent IntroClickListener builds);
  * the user answers the notification permission, sets the app password (create, confirm) and
  * reaches the success screen. The device offers no biometrics, so the biometric screen is skipped.
  */

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.BankServers;
 
 /**
- * The move of push TAN connections to CAS (J38): a stored connection that must move makes the TAN
+ * The move of push TAN connections to CAS: a stored connection that must move makes the TAN
  * list open the migration, whose start activates this device for each connection at CAS.
  */
 @RunWith(AppTestRunner.class)

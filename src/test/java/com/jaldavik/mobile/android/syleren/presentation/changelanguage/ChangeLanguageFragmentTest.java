@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J05: from the intro's "Change language" button and the tabs' toolbar icon; Continue opens the
+ * From the intro's "Change language" button and the tabs' toolbar icon; Continue opens the
  * system's app-language settings for a result, whose return (like Cancel) goes back.
  */
 @RunWith(AppTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import strings.StringTable;
 
 /**
- * J37: the new device's transfer link opens the transfer on this (old) device from the TAN list;
+ * The new device's transfer link opens the transfer on this (old) device from the TAN list;
  * the stored connection is picked, the Bluetooth permissions are allowed, and the authorization
  * step starts the transfer.
  */

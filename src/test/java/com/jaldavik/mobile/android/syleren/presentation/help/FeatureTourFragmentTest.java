@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J48, the feature tour: from the help hub (toolbar help on the intro of a first start) Continue
+ * The feature tour: from the help hub (toolbar help on the intro of a first start) Continue
  * goes page by page; on the last page it closes the tour, back to the help hub. The close icon
  * leaves at once.
  */

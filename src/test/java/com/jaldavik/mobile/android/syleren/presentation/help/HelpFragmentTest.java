@@ -17,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J47, the help hub: the toolbar's help item on the intro of a first start opens HelpActivity,
- * which offers the feature tour and the version infos (J10; the configuration has no additional
+ * The help hub: the toolbar's help item on the intro of a first start opens HelpActivity,
+ * which offers the feature tour and the version infos (the configuration has no additional
  * link).
  */
 @RunWith(AppTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J02, the intro of a first start (no database yet): reached from the launcher through the start
+ * The intro of a first start (no database yet): reached from the launcher through the start
  * screen; Continue starts the app onboarding, Change language opens the language screen. A legacy
  * database that cannot be migrated leads to the intro's migration-failed variant.
  */

@@ -32,7 +32,7 @@ public class LoginFragmentTest {
     public static final String PASSWORD = "Sommer-2024!";
 
     /**
-     * The right password unlocks: the version info (J10), whose "finish" keeps the shown version
+     * The right password unlocks: the version info, whose "finish" keeps the shown version
      * as seen and goes on to the TAN list.
      */
     @Test

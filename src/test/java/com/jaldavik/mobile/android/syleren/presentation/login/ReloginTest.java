@@ -31,7 +31,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Re-login after inactivity (J08): the set-up app is left alone for the inactivity timeout and the
+ * Re-login after inactivity: the set-up app is left alone for the inactivity timeout and the
  * screen it shows is covered by the relogin screen, which asks for the app password and offers the
  * reset; the right password closes it and the covered screen is back.
  */

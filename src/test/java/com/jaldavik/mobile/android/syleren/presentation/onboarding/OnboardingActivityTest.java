@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J25: the TAN list's add-connection button starts the onboarding; its first screen asks for an
+ * The TAN list's add-connection button starts the onboarding; its first screen asks for an
  * existing device, "no" leads to the registration-data question, whose answers route on.
  */
 @RunWith(AppTestRunner.class)

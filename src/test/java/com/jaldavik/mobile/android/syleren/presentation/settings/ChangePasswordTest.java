@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Settings > change password (J40): the change first asks for the current password (a wrong one is
+ * Settings > change password: the change first asks for the current password (a wrong one is
  * refused, the right one leads on), then for a new one that keeps the rules. It stops there: the
  * number rule is a hidden pattern (omty.StringTable.get(2194)) that the new password must match
  * as a whole, and its token is shorter than the 8 characters the length rule asks for, so no new

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J04: an English device whose app database exists but was never set up and on which the app
+ * An English device whose app database exists but was never set up and on which the app
  * never started before (an update) sees the language info once; closing it goes on to the login.
  */
 @RunWith(AppTestRunner.class)

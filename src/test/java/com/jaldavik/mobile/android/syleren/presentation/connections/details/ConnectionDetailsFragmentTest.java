@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(AppTestRunner.class)
 public class ConnectionDetailsFragmentTest {
 
-    /** A stored push TAN connection opens the connection details (J19), which list its rows. */
+    /** A stored push TAN connection opens the connection details, which list its rows. */
     @Test
     public void tappingAStoredPushTanConnectionShowsItsDetails() throws Exception {
         SSyleRen activity = startSetUp(() -> get(ValueSource.class).applyChange(new BankRecord("S-1", "Handy Erika",
@@ -60,7 +60,7 @@ public class ConnectionDetailsFragmentTest {
         return all.toString();
     }
 
-    /** A stored CAS connection opens its CAS settings (J20) with the add-device/add-group entries. */
+    /** A stored CAS connection opens its CAS settings with the add-device/add-group entries. */
     @Test
     public void tappingAStoredCasConnectionOpensItsSettings() throws Exception {
         SSyleRen activity = startSetUp(() -> get(AppSettingsApi.class).addConnection("D-1", "C-1", "Erika Muster", "12030000", false));

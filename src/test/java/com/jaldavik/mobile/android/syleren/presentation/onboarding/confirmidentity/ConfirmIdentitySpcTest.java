@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 import server.BankServers;
 
 /**
- * J32: the identity check with the bank card. The registration link's routing (its extra key and
+ * The identity check with the bank card. The registration link's routing (its extra key and
  * patterns are hidden strings, so the test runs its callback for the card) opens the card intro;
  * its button leads to the NFC activation screen, which opens the NFC settings and moves on to
  * reading the card once NFC is on, where the card held to the phone is sent to CAS as the SPC ident.
@@ -107,7 +107,7 @@ public class ConfirmIdentitySpcTest {
     }
 
     /**
-     * J31: a CAS connection that may confirm the identity with the eID or the card and has no letter;
+     * A CAS connection that may confirm the identity with the eID or the card and has no letter;
      * the routing stores its details (parsed from the hidden-pattern link) and runs its callback for
      * the identity screen, which offers both (its eID button: eidButtonKeepsTheProcessReferenceOfCas).
      */
@@ -120,7 +120,7 @@ public class ConfirmIdentitySpcTest {
     }
 
     /**
-     * J31: on a phone without a connection, the eID button starts the eID identification at the
+     * On a phone without a connection, the eID button starts the eID identification at the
      * replacement CAS (signed with the device keys, made first); CAS's process reference is kept as
      * the screen's pending code. The eID screen itself can't run here (README).
      */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J26: "yes, I have registration data" asks for the camera; with the camera granted the scan
+ * "Yes, I have registration data" asks for the camera; with the camera granted the scan
  * screen opens, finds no camera (the stand-in has none) and falls back to the manual entry, where
  * the registration id, code and bank code are typed in.
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J35: on the new device the onboarding's "existing device: yes" leads through the transfer intro
+ * On the new device the onboarding's "existing device: yes" leads through the transfer intro
  * and the Bluetooth screens to the QR code that the old device reads.
  */
 @RunWith(AppTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.BankServers;
 
 /**
- * J27: after the registration data, the online-banking credentials activate the device at the
+ * After the registration data, the online-banking credentials activate the device at the
  * bank's CAS server; the new connection is stored and the success screen shows.
  */
 @RunWith(AppTestRunner.class)
@@ -126,7 +126,7 @@ public class OnlineBankingCredentialsTest {
         assertEquals(R.id.pt_online_banking_credentials_fragment, current());
     }
 
-    /** Known credentials activate the device at CAS and the success screen shows; J30: finishing it leads on to the express setup; skipping it returns to the TAN list, which lists the new connection. */
+    /** Known credentials activate the device at CAS and the success screen shows; finishing it leads on to the express setup; skipping it returns to the TAN list, which lists the new connection. */
     @Test
     public void finishingTheActivationListsTheConnection() throws Exception {
         openCredentials();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.BankServers;
 
 /**
- * J29: a CAS activation whose answer says the initial password must change goes on to the create
+ * A CAS activation whose answer says the initial password must change goes on to the create
  * screen (ActivationViewModel's CHGPWD route for CAS), which shows the password rules as they are
  * typed. The allowed-symbol pattern is a hidden string (PasswordValidator2), so no typed password
  * gets on to the confirm screen.

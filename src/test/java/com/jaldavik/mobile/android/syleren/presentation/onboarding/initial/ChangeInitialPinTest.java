@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.BankServers;
 
 /**
- * J28: after an activation whose answer says the initial online-banking PIN must change, the
+ * After an activation whose answer says the initial online-banking PIN must change, the
  * onboarding goes to the create screen (ActivationViewModel's CHGPWD route), then to the confirm
  * screen, which sends the change to the multi-channel gateway. The activation test types the
  * registration data (OnlineBankingCredentialsTest.enterRegistrationData). The

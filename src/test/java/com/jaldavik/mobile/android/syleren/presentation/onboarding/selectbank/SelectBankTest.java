@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.BankServers;
 
 /**
- * J25/J27 RESTORE: without registration data the user picks the bank from the bank list the
+ * Restore: without registration data the user picks the bank from the bank list the
  * server serves, then restores the connection with the online-banking credentials.
  */
 @RunWith(AppTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.BankServers;
 
 /**
- * Adding another device from a CAS connection's settings (J24). The flow stops after the intro:
+ * Adding another device from a CAS connection's settings. The flow stops after the intro:
  * its continue hands the connection id under a hidden bundle key (omty.H.a(1027)) that the
  * Bluetooth step's arguments read under their literal name.
  */

@@ -76,7 +76,7 @@ public class CasDeviceSettingsTest {
         assertTrue(texts(devices), texts(devices).contains("Erikas Handy") && !texts(devices).contains("Tablet"));
     }
 
-    /** J21: switching the tablet to a business device, confirmed on the sheet and by this phone, puts it in a business group. */
+    /** Switching the tablet to a business device, confirmed on the sheet and by this phone, puts it in a business group. */
     @Test
     public void makingADeviceABusinessDevicePutsItInTheBusinessGroup() throws Exception {
         SSyleRen activity = openDevice(1);
@@ -93,7 +93,7 @@ public class CasDeviceSettingsTest {
         assertTrue(((android.widget.CompoundButton) toggle).isChecked());
     }
 
-    /** J22: deactivating the user from the CAS settings, confirmed on the attention sheet, leads to the bank contact; its cancel item back to the connections. */
+    /** Deactivating the user from the CAS settings, confirmed on the attention sheet, leads to the bank contact; its cancel item back to the connections. */
     @Test
     public void deactivatingTheUserLeadsToTheBanksContact() throws Exception {
         SSyleRen activity = openCasSettings();

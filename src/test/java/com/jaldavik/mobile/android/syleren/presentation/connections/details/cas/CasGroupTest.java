@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.BankServers;
 
-/** CAS device groups (J23), from a stored CAS connection's settings in the connections tab. */
+/** CAS device groups, from a stored CAS connection's settings in the connections tab. */
 @RunWith(AppTestRunner.class)
 public class CasGroupTest {
 
