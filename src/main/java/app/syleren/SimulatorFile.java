@@ -7,26 +7,26 @@ public final class SimulatorFile {
     public final String shortFileId;
     public final String content;
 
-    public SimulatorFile(int i, String str, String str2, String str3) {
+    public SimulatorFile(int seenMask, String fileId, String shortFileId, String content) {
         // Bits 0 to 2 record fileId, shortFileId and content; all three are required, so the mask
         // must equal 7.
-        if (7 != (i & 7)) {
-            SerializationExceptions.throwMissingFieldException(i, 7, FileContentSerializer2.INSTANCE.getDescriptor());
+        if (7 != (seenMask & 7)) {
+            SerializationExceptions.throwMissingFieldException(seenMask, 7, FileContentSerializer2.INSTANCE.getDescriptor());
             // Not reached, since the call above always throws.
             throw null;
         }
-        this.fileId = str;
-        this.shortFileId = str2;
-        this.content = str3;
+        this.fileId = fileId;
+        this.shortFileId = shortFileId;
+        this.content = content;
     }
 
-    public SimulatorFile(String str, String str2, String str3) {
+    public SimulatorFile(String fileId, String shortFileId, String content) {
         // Only content is null-checked here; hashCode() dereferences content directly and
         // tolerates a null fileId.
-        Intrinsics.checkNotNullParameter(str3, omty.H.a(2173));
-        this.fileId = str;
-        this.shortFileId = str2;
-        this.content = str3;
+        Intrinsics.checkNotNullParameter(content, omty.H.a(2173));
+        this.fileId = fileId;
+        this.shortFileId = shortFileId;
+        this.content = content;
     }
 
     @Override
