@@ -34,8 +34,8 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final Timeout deadlineNanoTime(long j) {
-        return this.delegate.deadlineNanoTime(j);
+    public final Timeout deadlineNanoTime(long deadlineNanoTime) {
+        return this.delegate.deadlineNanoTime(deadlineNanoTime);
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final Timeout timeout(long j, TimeUnit timeUnit) {
+    public final Timeout timeout(long timeout, TimeUnit timeUnit) {
         // Rejects a null unit before the call is delegated.
         RuntimeChecks.checkNotNullParameter(timeUnit, "unit");
-        return this.delegate.timeout(j, timeUnit);
+        return this.delegate.timeout(timeout, timeUnit);
     }
 
     @Override
