@@ -2,8 +2,8 @@ package app.syleren;
 
 import com.jaldavik.mobile.android.syleren.kmp.domain.model.cas.common.DeviceGroup;
 
-import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 public final class GroupDeviceViewModel extends BaseViewModel3 {
     public final RequirementLiveData state;
@@ -15,24 +15,24 @@ public final class GroupDeviceViewModel extends BaseViewModel3 {
     public GroupDeviceViewModel(GroupChangeState args, DeviceGroupService repository, Dispatcher scheduler, DeviceAuthRepository authRepository, Scheduler2 uiScheduler, ResponseMessageBuilder responseMessageBuilder) {
         // args.connectionId must be non-null or construction throws (unboxing null).
         super(args.connectionId, authRepository, uiScheduler, responseMessageBuilder);
-        boolean z = false;
+        boolean hasBusinessGroup = false;
         this.args = args;
         this.repository = repository;
         this.scheduler = scheduler;
         this.events = new LiveEvent();
         this.state = new RequirementLiveData();
-        Object groups = args.groups;
+        List groups = args.groups;
         // A null groups value or an empty collection skips the loop.
-        if (groups != null ? !((Collection) groups).isEmpty() : false) {
-            Iterator it = ((Iterable) groups).iterator();
+        if (groups != null ? !groups.isEmpty() : false) {
+            Iterator it = groups.iterator();
             while (it.hasNext()) {
                 // state becomes true if any group is of the BUSINESS type.
                 if (((DeviceGroup) it.next()).specialGroupType == DeviceGroupType.BUSINESS) {
-                    z = true;
+                    hasBusinessGroup = true;
                 }
             }
         }
-        this.state.setValue(z);
+        this.state.setValue(hasBusinessGroup);
     }
 
 }
