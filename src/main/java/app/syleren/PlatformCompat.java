@@ -13,33 +13,33 @@ public abstract class PlatformCompat {
 	/**
 	 * The checked state is returned as an int, not a boolean.
 	 */
-	public static int getCheckedState(AccessibilityNodeInfo p0) {
-		return (Integer) invoke(p0, "getChecked");
+	public static int getCheckedState(AccessibilityNodeInfo node) {
+		return (Integer) invoke(node, "getChecked");
 	}
 
-	public static long getFrameTimeMillis(BackEvent p0) {
-		Intrinsics.checkNotNullParameter(p0, omty.NativeBridge.a(972));
-		return (Long) invoke(p0, "getFrameTimeMillis");
+	public static long getFrameTimeMillis(BackEvent event) {
+		Intrinsics.checkNotNullParameter(event, omty.NativeBridge.a(972));
+		return (Long) invoke(event, "getFrameTimeMillis");
 	}
 
-	public static CharSequence getSupplementalDescription(AccessibilityNodeInfo p0) {
-		return (CharSequence) invoke(p0, "getSupplementalDescription");
+	public static CharSequence getSupplementalDescription(AccessibilityNodeInfo node) {
+		return (CharSequence) invoke(node, "getSupplementalDescription");
 	}
 
-	public static int getExpandedState(AccessibilityNodeInfo p0) {
-		return (Integer) invoke(p0, "getExpandedState");
+	public static int getExpandedState(AccessibilityNodeInfo node) {
+		return (Integer) invoke(node, "getExpandedState");
 	}
 
-	public static boolean isFieldRequired(AccessibilityNodeInfo p0) {
-		return (Boolean) invoke(p0, "isFieldRequired");
+	public static boolean isFieldRequired(AccessibilityNodeInfo node) {
+		return (Boolean) invoke(node, "isFieldRequired");
 	}
 
 	/**
 	 * Passing null clears any short critical text set before.
 	 */
-	public static void clearShortCriticalText(Notification.Builder p0)
+	public static void clearShortCriticalText(Notification.Builder builder)
 	{
-		invoke(p0, "setShortCriticalText", String.class, null);
+		invoke(builder, "setShortCriticalText", String.class, null);
 	}
 
 	/**
