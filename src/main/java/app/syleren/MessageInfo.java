@@ -13,12 +13,12 @@ public final class MessageInfo {
     public final int titleId;
     public final int messageId;
 
-    public MessageInfo(int titleId, int messageId, Integer imageId, Integer moreInformationId, Loadable loadable) {
+    public MessageInfo(int titleId, int messageId, Integer imageId, Integer moreInformationId, Loadable onShowMoreInformation) {
         this.titleId = titleId;
         this.messageId = messageId;
         this.imageId = imageId;
         this.moreInformationId = moreInformationId;
-        this.onShowMoreInformation = loadable;
+        this.onShowMoreInformation = onShowMoreInformation;
     }
 
     @Override
