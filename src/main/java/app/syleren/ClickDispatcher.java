@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,8 +37,8 @@ import strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 import javax.crypto.Cipher;
 
@@ -80,9 +81,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
                 View editText = textInputLayout.getEditText();
                 if (editText != null) {
-                    // Event type 8 is the focus event; sending it before clearing keeps the screen
-                    // reader on the field instead of the button that disappears.
-                    editText.sendAccessibilityEvent(8);
+                    // Sending the focus event before clearing keeps the screen reader on the field
+                    // instead of the button that disappears.
+                    editText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 EditText editText2 = textInputLayout.getEditText();
                 if (editText2 != null) {
@@ -105,31 +106,30 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             case 2:
                 HistoryEntryViewHolder expandableState = (HistoryEntryViewHolder) this.target;
                 Request views = expandableState.binding;
-                String string = ((LinearLayout) views.root).getContext().getString(R.string.pt_action_history_details_show_less_information_content_description);
-                Checks.checkNotNullValue(string, "getString(...)");
+                String showLessDescription = ((LinearLayout) views.root).getContext().getString(R.string.pt_action_history_details_show_less_information_content_description);
+                Checks.checkNotNullValue(showLessDescription, "getString(...)");
                 LinearLayout linearLayout = (LinearLayout) views.root;
-                String string2 = linearLayout.getContext().getString(R.string.pt_action_history_details_show_more_information_content_description);
-                Checks.checkNotNullValue(string2, "getString(...)");
-                String string3 = linearLayout.getContext().getString(R.string.pt_screen_reader_call_to_action_content_description);
-                Checks.checkNotNullValue(string3, "getString(...)");
-                ((LinearLayout) views.second).setAccessibilityLiveRegion(1);
-                // z is the state before the toggle, so the icon and description below describe the
+                String showMoreDescription = linearLayout.getContext().getString(R.string.pt_action_history_details_show_more_information_content_description);
+                Checks.checkNotNullValue(showMoreDescription, "getString(...)");
+                String callToAction = linearLayout.getContext().getString(R.string.pt_screen_reader_call_to_action_content_description);
+                Checks.checkNotNullValue(callToAction, "getString(...)");
+                ((LinearLayout) views.second).setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
+                // wasExpanded is the state before the toggle, so the icon and description below describe the
                 // action the next tap will take: expanded shows the up arrow and "show less".
-                boolean z = expandableState.expanded;
-                expandableState.expanded = !z;
+                boolean wasExpanded = expandableState.expanded;
+                expandableState.expanded = !wasExpanded;
                 ImageView imageView = (ImageView) views.first;
-                if (!z) {
+                if (!wasExpanded) {
                     imageView.setImageResource(R.drawable.nbf_ic_up_s);
-                    imageView.setContentDescription(string + ". " + string3);
+                    imageView.setContentDescription(showLessDescription + ". " + callToAction);
                 } else {
                     imageView.setImageResource(R.drawable.nbf_ic_down_s);
-                    imageView.setContentDescription(string2 + ". " + string3);
+                    imageView.setContentDescription(showMoreDescription + ". " + callToAction);
                 }
                 TextView textView = (TextView) views.fifth;
                 Checks.checkNotNullValue(textView, "tvMessage");
-                // 0 is VISIBLE and 8 is GONE; GONE also removes the message from layout, not just
-                // from view.
-                textView.setVisibility(expandableState.expanded ? 0 : 8);
+                // GONE also removes the message from layout, not just from view.
+                textView.setVisibility(expandableState.expanded ? View.VISIBLE : View.GONE);
                 return;
             case 3:
                 ((Loadable) this.target).invoke();
@@ -163,8 +163,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                         ResourceSyncManager.setLiveValue(viewModel.cryptoResult, biometricCryptoOrNull);
                     } else {
                         viewModel.notifier.clearStoredData(true);
-                        UnitValue unit = UnitValue.INSTANCE;
-                        ResourceSyncManager.setLiveValue(viewModel.fallbackResult, unit);
+                        ResourceSyncManager.setLiveValue(viewModel.fallbackResult, UnitValue.INSTANCE);
                     }
                 }
                 biometricBottomSheet.dismiss();
@@ -257,11 +256,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 viewModel3.getClass();
                 Checks.checkNotNullParameter(groupName, "groupName");
                 GroupChangeState groupResponse = viewModel3.response;
-                Object groups = groupResponse.groups;
+                List groups = groupResponse.groups;
                 ArrayList arrayList = new ArrayList<>();
                 // The group being renamed is excluded, so keeping its current name is not reported
                 // as a duplicate.
-                for (Object next : (Iterable) groups) {
+                for (Object next : groups) {
                     if (!Checks.areEqual(((DeviceGroup) next).deviceGroupId, viewModel3.groupId)) {
                         arrayList.add(next);
                     }
@@ -290,8 +289,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 } else {
                     groupResponse.iconId = viewModel3.count;
                     groupResponse.groupName = groupName;
-                    UnitValue unit2 = UnitValue.INSTANCE;
-                    ResourceSyncManager.setLiveValue(viewModel3.dataStore, unit2);
+                    ResourceSyncManager.setLiveValue(viewModel3.dataStore, UnitValue.INSTANCE);
                 }
                 return;
             // Group creation step one: an empty name is rejected before the duplicate check; on
@@ -326,10 +324,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     ResourceSyncManager.setLiveValue(viewModel5.state, R.string.pt_error_empty_field);
                 } else {
                     GroupChangeState groupResponse2 = viewModel5.args;
-                    Object groups2 = groupResponse2.groups;
+                    List groups2 = groupResponse2.groups;
                     // A null or empty groups value skips the loop.
-                    if (groups2 != null && !((Collection) groups2).isEmpty()) {
-                        Iterator it2 = ((Iterable) groups2).iterator();
+                    if (groups2 != null && !groups2.isEmpty()) {
+                        Iterator it2 = groups2.iterator();
                         while (it2.hasNext()) {
                             if (Checks.areEqual(((DeviceGroup) it2.next()).name, groupName2)) {
                                 ResourceSyncManager.setLiveValue(viewModel5.state, R.string.pt_cas_group_creation_group_name_duplicate_error);
@@ -352,11 +350,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 return;
             case 19:
                 CasUserDeactivationFragment casUserDeactivationFragment = (CasUserDeactivationFragment) this.target;
-                String string9 = casUserDeactivationFragment.getStringRes(R.string.pt_cas_connection_settings_deactivate_user_contact_title);
-                Checks.checkNotNullValue(string9, "getString(...)");
-                String string10 = casUserDeactivationFragment.getStringRes(R.string.pt_cas_connection_settings_deactivate_user_contact_description);
-                Checks.checkNotNullValue(string10, "getString(...)");
-                casUserDeactivationFragment.showContactBottomSheet(string9, string10, false);
+                String contactTitle = casUserDeactivationFragment.getStringRes(R.string.pt_cas_connection_settings_deactivate_user_contact_title);
+                Checks.checkNotNullValue(contactTitle, "getString(...)");
+                String contactDescription = casUserDeactivationFragment.getStringRes(R.string.pt_cas_connection_settings_deactivate_user_contact_description);
+                Checks.checkNotNullValue(contactDescription, "getString(...)");
+                casUserDeactivationFragment.showContactBottomSheet(contactTitle, contactDescription, false);
                 return;
             // Confirm new password: empty input shows an error; otherwise its hash is compared
             // with the stored hash and only a match starts the change.
@@ -383,8 +381,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     char[] charArray = ViewUtils3.toCharArray(text7);
                     messageViewModel.getClass();
                     byte[] hash = messageViewModel.store.encryptPassword(charArray);
-                    byte[] bArr = messageViewModel.host.newPassword;
-                    if (Arrays.equals(hash, bArr)) {
+                    byte[] newPassword = messageViewModel.host.newPassword;
+                    if (Arrays.equals(hash, newPassword)) {
                         MessageViewModel messageViewModel2 = (MessageViewModel) ((ValueProvider) changePasswordConfirmFragment.viewModelLazy).getValue();
                         messageViewModel2.getClass();
                         CloseableHandle createScope3 = ScopeUtils.createScope(messageViewModel2);
@@ -457,11 +455,11 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     confirmPasswordViewModel.getClass();
                     byte[] hash2 = confirmPasswordViewModel.passwordHasher.hash(charArray3);
                     CryptoCredentials cryptoCredentials = confirmPasswordViewModel.credentials;
-                    byte[] bArr2 = cryptoCredentials.passwordHash;
+                    byte[] firstEntryHash = cryptoCredentials.passwordHash;
                     // The first entry's hash must already be set; a null here throws rather than
                     // counting as a mismatch.
-                    Checks.checkNotNull(bArr2);
-                    if (Arrays.equals(hash2, bArr2)) {
+                    Checks.checkNotNull(firstEntryHash);
+                    if (Arrays.equals(hash2, firstEntryHash)) {
                         ConfirmPasswordViewModel confirmPasswordViewModel2 = (ConfirmPasswordViewModel) ((ValueProvider) confirmPasswordFragment.viewModelLazy).getValue();
                         byte[] randomBytes = ((RandomBytesSource) confirmPasswordViewModel2.passwordHasher.randomSource).randomBytes(32);
                         confirmPasswordViewModel2.credentials.salt = randomBytes;
@@ -500,13 +498,13 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 return;
             case 28:
                 ConnectionTransferQrCodeFragment connectionTransferQrCodeFragment = (ConnectionTransferQrCodeFragment) this.target;
-                String string16 = connectionTransferQrCodeFragment.getStringRes(R.string.pt_connection_transfer_qr_code_bottom_sheet_header);
+                String sheetHeader = connectionTransferQrCodeFragment.getStringRes(R.string.pt_connection_transfer_qr_code_bottom_sheet_header);
                 // One check message string is shared for both resource lookups.
                 String str = StringTable.get(548);
-                Checks.checkNotNullValue(string16, str);
-                String string17 = connectionTransferQrCodeFragment.getStringRes(R.string.pt_connection_transfer_qr_code_bottom_sheet_details);
-                Checks.checkNotNullValue(string17, str);
-                BaseFragment2.showInfoSheet(connectionTransferQrCodeFragment, string16, string17, null, 12);
+                Checks.checkNotNullValue(sheetHeader, str);
+                String sheetDetails = connectionTransferQrCodeFragment.getStringRes(R.string.pt_connection_transfer_qr_code_bottom_sheet_details);
+                Checks.checkNotNullValue(sheetDetails, str);
+                BaseFragment2.showInfoSheet(connectionTransferQrCodeFragment, sheetHeader, sheetDetails, null, 12);
                 return;
             // Every kind not matched above ends here, so new kinds must get their own case.
             default:
