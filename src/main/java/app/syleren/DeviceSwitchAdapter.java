@@ -58,8 +58,8 @@ public final class DeviceSwitchAdapter extends pR0 {
                 title = device.manufacturer + " " + model;
             }
             titleView.setText(title);
-            // The subtitle is shown only for marked devices; 0 is VISIBLE and 8 is GONE.
-            binding.subtitle.setVisibility(marked ? 0 : 8);
+            // The subtitle is shown only for marked devices.
+            binding.subtitle.setVisibility(marked ? View.VISIBLE : View.GONE);
             DeviceSwitchAdapter adapter = deviceViewHolder.adapter;
             boolean readOnly = adapter.readOnly;
             boolean allowEnable = adapter.allowEnableWhenUnchecked;
