@@ -145,7 +145,7 @@ public final class ChunkedNotifyCallback extends BluetoothGattServerCallback {
                            int end = start + chunkSize;
                            byte[] chunk = Arrays.copyOfRange(data, start, Math.min(end, data.length));
                            BluetoothGattServer server;
-                           if (Build.VERSION.SDK_INT >= 33) {
+                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                               server = this.manager.gattServer;
                               if (server != null) {
                                  server.notifyCharacteristicChanged(device, characteristic, true, chunk);
@@ -169,7 +169,7 @@ public final class ChunkedNotifyCallback extends BluetoothGattServerCallback {
                      // An empty notification marks the end of the payload.
                      byte[] terminator = new byte[0];
                      BluetoothGattServer server;
-                     if (Build.VERSION.SDK_INT >= 33) {
+                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         server = this.manager.gattServer;
                         if (server != null) {
                            server.notifyCharacteristicChanged(device, characteristic, true, terminator);
