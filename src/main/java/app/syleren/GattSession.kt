@@ -64,7 +64,7 @@ class GattSession(override val androidContext: Context) : BleScanner {
         return suspendCancellableCoroutine { continuation ->
             writeContinuation = continuation
             val characteristic = connected.characteristic
-            val started = if (Build.VERSION.SDK_INT >= 33) {
+            val started = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 connected.gatt.writeCharacteristic(characteristic, data, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT) == BluetoothStatusCodes.SUCCESS
             } else {
                 characteristic.writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
