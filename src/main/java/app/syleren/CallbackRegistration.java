@@ -24,7 +24,7 @@ public final class CallbackRegistration extends SuspendLambda implements Invokab
    public final Continuation create(Object value, Continuation completion) {
       CallbackRegistration registration = new CallbackRegistration(this.registry, completion);
       registration.receiver = value;
-      return (Continuation)registration;
+      return registration;
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class CallbackRegistration extends SuspendLambda implements Invokab
             if (kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, () -> {
                registry.callbacks.remove(added);
                return kotlin.Unit.INSTANCE;
-            }, (Continuation)this) == suspended) {
+            }, this) == suspended) {
                return suspended;
             }
             break;
