@@ -49,7 +49,7 @@ public final class LoginCoroutine extends SuspendLambda implements Invokable {
                         if (handler.enabled) {
                             // The migration gets a copy, the unlock below keeps the original.
                             this.label = 2;
-                            result = handler.fetchResult(null, (byte[]) this.passwordHash.clone(), this);
+                            result = handler.fetchResult(null, this.passwordHash.clone(), this);
                             if (result == suspended) {
                                 return suspended;
                             }
