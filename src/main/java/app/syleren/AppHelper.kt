@@ -225,9 +225,9 @@ class AppHelper(val mode: Int) :
                 getDisplayInfoMethod.invoke(defaultDisplay, displayInfo)
                 val displayCutoutField = displayInfo.javaClass.getDeclaredField("displayCutout")
                 displayCutoutField.isAccessible = true
-                val obj: Any? = displayCutoutField.get(displayInfo)
-                if (obj is DisplayCutout) {
-                    cutout = obj
+                val cutoutValue: Any? = displayCutoutField.get(displayInfo)
+                if (cutoutValue is DisplayCutout) {
+                    cutout = cutoutValue
                 }
             } catch (e: Exception) {
                 if (e is ClassNotFoundException
