@@ -37,10 +37,10 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Each suspending call below may return this marker. In that case the method returns it at
         // once and is later re-entered with the step field choosing where to continue.
-        CoroutineSingletons wm = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.step;
         Unit unit = Unit.INSTANCE;
         CasGroupChangeDevicesViewModel viewModel = this.owner;
@@ -66,7 +66,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                                 // the token follow-up and 7 after the final hide.
                                 switch (label) {
                                     case 0: {
-                                        DrawOperation.throwOnFailure(obj);
+                                        DrawOperation.throwOnFailure(result);
                                         list = new ArrayList();
                                         Boolean groupExists = viewModel.deviceGroup.readOnly;
                                         // groupExists must be set; a null value throws here.
@@ -76,47 +76,47 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                                             // suspending call, so a resumed run finds both.
                                             this.results = list;
                                             this.step = 1;
-                                            if (viewModel.enqueueRequest(R.string.pt_cas_group_change_save_progress_text, true, this) == wm) {
-                                                return wm;
+                                            if (viewModel.enqueueRequest(R.string.pt_cas_group_change_save_progress_text, true, this) == suspended) {
+                                                return suspended;
                                             }
                                             break;
                                         }
                                         this.results = list;
                                         this.step = 4;
-                                        if (viewModel.enqueueRequest(R.string.pt_cas_group_change_pre_save_progress_text, true, this) == wm) {
-                                            return wm;
+                                        if (viewModel.enqueueRequest(R.string.pt_cas_group_change_pre_save_progress_text, true, this) == suspended) {
+                                            return suspended;
                                         }
                                         break changeDevices;
                                     }
                                     case 1:
                                         list = this.results;
-                                        DrawOperation.throwOnFailure(obj);
+                                        DrawOperation.throwOnFailure(result);
                                         break;
                                     case 2:
                                         list = this.results;
-                                        DrawOperation.throwOnFailure(obj);
-                                        iconResult = obj;
+                                        DrawOperation.throwOnFailure(result);
+                                        iconResult = result;
                                         break iconResultReady;
                                     case 3:
                                         list = this.results;
-                                        DrawOperation.throwOnFailure(obj);
+                                        DrawOperation.throwOnFailure(result);
                                         break iconChanged;
                                     case 4:
                                         list = this.results;
-                                        DrawOperation.throwOnFailure(obj);
+                                        DrawOperation.throwOnFailure(result);
                                         break changeDevices;
                                     case 5:
                                         list = this.results;
-                                        DrawOperation.throwOnFailure(obj);
-                                        devicesResult = obj;
+                                        DrawOperation.throwOnFailure(result);
+                                        devicesResult = result;
                                         break devicesResultReady;
                                     case 6:
                                         list = this.results;
-                                        DrawOperation.throwOnFailure(obj);
+                                        DrawOperation.throwOnFailure(result);
                                         break done;
                                     case 7:
                                         list = this.results;
-                                        DrawOperation.throwOnFailure(obj);
+                                        DrawOperation.throwOnFailure(result);
                                         viewModel.loadResources(list, false);
                                         return unit;
                                     default:
@@ -128,7 +128,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                                 Long connectionId = state.connectionId;
                                 Intrinsics.checkNotNull(connectionId);
                                 long longValue = connectionId;
-                                String s = String.valueOf(state.iconId);
+                                String iconId = String.valueOf(state.iconId);
                                 this.results = list;
                                 this.step = 2;
                                 DeviceGroupService service = viewModel.gateway;
@@ -147,28 +147,27 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                                     String blz = connection.blz;
                                     FlowType flowType = FlowType.GROUP_ICON_CHANGE;
                                     MkgwOperation operation = MkgwOperation.CASGW_CHANGE_DEVICE_GROUP_ICON;
-                                    Connection connection1 = connection;
-                                    GroupRequestLambda iconCall = new GroupRequestLambda(service, connection1, viewModel.groupName, s, null, 0);
+                                    GroupRequestLambda iconCall = new GroupRequestLambda(service, connection, viewModel.groupName, iconId, null, 0);
                                     ListMapper mapper = new ListMapper(3, null, 2);
                                     // send may suspend and return the marker. Otherwise its value
                                     // is the finished icon result.
-                                    iconResult = RequestSender.send(service.executor, blz, connection1, flowType, operation, iconCall, mapper, false, false, this, 192);
+                                    iconResult = RequestSender.send(service.executor, blz, connection, flowType, operation, iconCall, mapper, false, false, this, 192);
                                 }
-                                if (iconResult == wm) {
-                                    return wm;
+                                if (iconResult == suspended) {
+                                    return suspended;
                                 }
                             }
-                            CoroutineScopeValue u = (CoroutineScopeValue) iconResult;
-                            list.add(u);
+                            CoroutineScopeValue iconOutcome = (CoroutineScopeValue) iconResult;
+                            list.add(iconOutcome);
                             // Any non-success skips hiding progress at step 3 and skips the
                             // groupChanged signal, going straight to the final step.
-                            if (!(u instanceof SuccessResult)) {
+                            if (!(iconOutcome instanceof SuccessResult)) {
                                 break finish;
                             }
                             this.results = list;
                             this.step = 3;
-                            if (viewModel.processNextRequest(this) == wm) {
-                                return wm;
+                            if (viewModel.processNextRequest(this) == suspended) {
+                                return suspended;
                             }
                         }
                         // groupChanged fires only after a successful icon change and after the
@@ -184,7 +183,7 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                 long longValue = connectionId;
                 String groupName = state.groupName;
                 Intrinsics.checkNotNull(groupName);
-                String s = String.valueOf(state.iconId);
+                String iconId = String.valueOf(state.iconId);
                 List items = viewModel.getDeviceItems();
                 // The initial capacity is the item count when known, otherwise 10.
                 ArrayList assignments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
@@ -209,14 +208,14 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                         {
                             if (assigned != null && !assigned.isEmpty()) {
                                 int assignedCount = assigned.size();
-                                int j = 0;
+                                int assignedIndex = 0;
                                 String otherId;
                                 do {
-                                    if (j >= assignedCount) {
+                                    if (assignedIndex >= assignedCount) {
                                         break notFound;
                                     }
-                                    Object other = assigned.get(j);
-                                    j++;
+                                    Object other = assigned.get(assignedIndex);
+                                    assignedIndex++;
                                     otherId = ((Device) other).deviceId;
                                 } while (!Intrinsics.areEqual(otherId, ((Device) current).deviceId));
                                 alreadyAssigned = true;
@@ -236,23 +235,23 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
                 }
                 this.results = list;
                 this.step = 5;
-                devicesResult = viewModel.gateway.changeDeviceGroup(longValue, viewModel.groupName, groupName, s, assignments, this);
-                if (devicesResult == wm) {
-                    return wm;
+                devicesResult = viewModel.gateway.changeDeviceGroup(longValue, viewModel.groupName, groupName, iconId, assignments, this);
+                if (devicesResult == suspended) {
+                    return suspended;
                 }
             }
-            CoroutineScopeValue u = (CoroutineScopeValue) devicesResult;
-            list.add(u);
+            CoroutineScopeValue devicesOutcome = (CoroutineScopeValue) devicesResult;
+            list.add(devicesOutcome);
             // On success, the token from the response drives the follow-up request, and the
             // collector adds to the same list. Any other result goes straight to the final step.
-            if (u instanceof SuccessResult) {
-                String token = ((UserActionResponse) ((SuccessResult) u).value).authId;
+            if (devicesOutcome instanceof SuccessResult) {
+                String token = ((UserActionResponse) ((SuccessResult) devicesOutcome).value).authId;
                 GroupChangeFollowUp followUp = new GroupChangeFollowUp(viewModel, null);
                 CollectingCoroutine collector = new CollectingCoroutine(list, null);
                 this.results = list;
                 this.step = 6;
-                if (viewModel.runWithProgress(token, R.string.pt_cas_group_change_save_progress_text, followUp, collector, this) == wm) {
-                    return wm;
+                if (viewModel.runWithProgress(token, R.string.pt_cas_group_change_save_progress_text, followUp, collector, this) == suspended) {
+                    return suspended;
                 }
             }
         }
@@ -262,8 +261,8 @@ public final class SaveGroupChangeCoroutine extends SuspendLambda implements Inv
         this.results = list;
         this.step = 7;
 
-        if (viewModel.processNextRequest(this) == wm) {
-            return wm;
+        if (viewModel.processNextRequest(this) == suspended) {
+            return suspended;
         }
         viewModel.loadResources(list, false);
         return unit;
