@@ -44,11 +44,11 @@ public final class ProfileEditViewModel extends ViewModelBase {
         SuspendContinuation9 cont;
         if (continuation instanceof SuspendContinuation9) {
             cont = (SuspendContinuation9) continuation;
-            int s = cont.state;
+            int state = cont.state;
             // A set sign bit marks this continuation re-entering its own function. Clearing it
             // gives back the saved state. Any other continuation gets a fresh frame.
-            if ((s & 0x80000000) != 0) {
-                cont.state = s - Integer.MIN_VALUE;
+            if ((state & Integer.MIN_VALUE) != 0) {
+                cont.state = state - Integer.MIN_VALUE;
             } else {
                 cont = new SuspendContinuation9(viewModel, continuation);
             }
