@@ -39,8 +39,8 @@ public final class BankSyncCoroutine extends SuspendLambda implements Invokable 
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      return ((BankSyncCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object completion) {
+      return ((BankSyncCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
