@@ -79,27 +79,27 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, NativeBridge.getString(835));
         View root = layoutInflater.inflate(
                 R.layout.pt_scan_connection_details_fragment, viewGroup, false);
-        // id2 tracks the view being checked, so the exception below names the first missing one.
-        int id2 = R.id.ll_content;
+        // missingId tracks the view being checked, so the exception below names the first missing one.
+        int missingId = R.id.ll_content;
         LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.ll_content);
         if (linearLayout != null) {
-            id2 = R.id.mbtn_enter_code;
+            missingId = R.id.mbtn_enter_code;
             MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(root, R.id.mbtn_enter_code);
             if (materialButton != null) {
-                id2 = R.id.pv_preview;
+                missingId = R.id.pv_preview;
                 PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(root, R.id.pv_preview);
                 if (previewView != null) {
-                    id2 = R.id.tv_qr_code_scan_not_possible;
+                    missingId = R.id.tv_qr_code_scan_not_possible;
                     if (((TextView) ViewFinder.findChildViewById(root, R.id.tv_qr_code_scan_not_possible)) != null) {
-                        id2 = R.id.tv_scan_the_qr_code;
+                        missingId = R.id.tv_scan_the_qr_code;
                         if (((TextView) ViewFinder.findChildViewById(root, R.id.tv_scan_the_qr_code)) != null) {
-                            id2 = R.id.v_focus;
-                            View viewFindOptional = ViewFinder.findChildViewById(root, R.id.v_focus);
-                            if (viewFindOptional != null) {
+                            missingId = R.id.v_focus;
+                            View focusView = ViewFinder.findChildViewById(root, R.id.v_focus);
+                            if (focusView != null) {
                                 binding = new ScanConnectionDetailsBinding(
                                         (ConstraintLayout) root, linearLayout, materialButton,
-                                        previewView, viewFindOptional);
-                                Intrinsics.checkNotNullExpressionValue(((ConstraintLayout) root), "getRoot(...)");
+                                        previewView, focusView);
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
                         }
@@ -107,7 +107,7 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
                 }
             }
         }
-        String resourceName = root.getResources().getResourceName(id2);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -136,9 +136,9 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
         // Back handling is only registered when there is a host activity with a dispatcher;
         // otherwise back presses get default handling.
         if (hostActivity != null) {
-            OnBackPressedDispatcher compositionContext = hostActivity.onBackPressedDispatcher;
-            if (compositionContext != null) {
-                compositionContext.addCallback(getViewLifecycleOwner(), new BackPressedCallback(
+            OnBackPressedDispatcher backDispatcher = hostActivity.onBackPressedDispatcher;
+            if (backDispatcher != null) {
+                backDispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(
                         new ResultCallback2(22, this)));
             }
         }
@@ -196,19 +196,19 @@ public final class ScanConnectionDetailsFragment extends BaseResourceFragment {
             ConnectionScanFragment scanViewModel = getScanViewModel();
             scanViewModel.getClass();
             BarcodeScanner barcodeScanner = scanViewModel.subscription;
-            Image imageL = imageProxyHandle.getImage();
+            Image image = imageProxyHandle.getImage();
             // getAndSet(true) claims the single processing slot; it is only evaluated when the
             // scanner exists, scanning is enabled and the frame has an image, so those cases never
             // set the flag. Every skipped frame must be closed, or the camera stops delivering new
             // frames.
-            if (barcodeScanner == null || !scanViewModel.ready || imageL == null
+            if (barcodeScanner == null || !scanViewModel.ready || image == null
                     || scanViewModel.dismissed.getAndSet(true)) {
                 imageProxyHandle.close();
                 return;
             }
             // The rotation from the frame info is passed on so codes are read upright whatever the
             // device orientation.
-            InputImage inputImage = InputImage.fromMediaImage(imageL,
+            InputImage inputImage = InputImage.fromMediaImage(image,
                     imageProxyHandle.getImageInfo().getRotationDegrees());
             SwitchTask switchTask = new SwitchTask(0, imageProxyHandle, scanViewModel);
             ScanTask task = barcodeScanner.process(inputImage);
