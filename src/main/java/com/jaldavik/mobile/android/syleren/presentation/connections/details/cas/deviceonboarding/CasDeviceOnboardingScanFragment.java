@@ -80,23 +80,23 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
         NullChecks.checkParameter(inflater, NativeBridge.a(705));
         // attachToRoot is false because the fragment container adds the returned view itself.
         View view = inflater.inflate(R.layout.pt_cas_device_onboarding_scan_fragment, group, false);
-        // i always holds the id being looked up, so the exception below names the first view the
+        // missingId always holds the id being looked up, so the exception below names the first view the
         // layout lacks.
-        int i = R.id.ll_content;
+        int missingId = R.id.ll_content;
         LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(view, R.id.ll_content);
         if (contentLayout != null) {
-            i = R.id.mbtn_no_qr_code;
+            missingId = R.id.mbtn_no_qr_code;
             MaterialButton noQrCodeButton = (MaterialButton) ViewFinder.findChildView(view, R.id.mbtn_no_qr_code);
             if (noQrCodeButton != null) {
-                i = R.id.pv_preview;
+                missingId = R.id.pv_preview;
                 PreviewView previewView = (PreviewView) ViewFinder.findChildView(view, R.id.pv_preview);
                 if (previewView != null) {
-                    i = R.id.tv_header;
+                    missingId = R.id.tv_header;
                     // Header and message only need to exist; the binding does not keep them.
                     if ((TextView) ViewFinder.findChildView(view, R.id.tv_header) != null) {
-                        i = R.id.tv_message;
+                        missingId = R.id.tv_message;
                         if ((TextView) ViewFinder.findChildView(view, R.id.tv_message) != null) {
-                            i = R.id.v_focus;
+                            missingId = R.id.v_focus;
                             View focusView = ViewFinder.findChildView(view, R.id.v_focus);
                             if (focusView != null) {
                                 ConstraintLayout root;
@@ -110,8 +110,8 @@ public final class CasDeviceOnboardingScanFragment extends BaseResourceFragment 
                 }
             }
         }
-        // Reached only when a lookup returned null, with i set to that view's id.
-        String resourceName = view.getResources().getResourceName(i);
+        // Reached only when a lookup returned null, with missingId set to that view's id.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
