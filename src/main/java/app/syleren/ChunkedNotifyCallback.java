@@ -78,18 +78,8 @@ public final class ChunkedNotifyCallback extends BluetoothGattServerCallback {
                }
             }
 
-            // A completed write equal to ackValue marks the client ready; any other goes to onComplete.
             if (!preparedWrite) {
-               pending = state.pendingWrite;
-               if (Arrays.equals(this.ackValue, pending)) {
-                  state.ready = true;
-               } else {
-                  if (pending != null) {
-                     this.onComplete.invoke(pending);
-                  }
-               }
-
-               state.pendingWrite = null;
+               this.deliverPendingWrite(state);
             }
          } else {
             BluetoothGattServer server = this.manager.gattServer;
@@ -217,15 +207,25 @@ public final class ChunkedNotifyCallback extends BluetoothGattServerCallback {
          server.sendResponse(device, requestId, 0, 0, (byte[])null);
       }
 
-      byte[] pending = state.pendingWrite;
-      state.pendingWrite = null;
       if (execute) {
-         if (Arrays.equals(this.ackValue, pending)) {
-            state.ready = true;
-         } else if (pending != null) {
+         this.deliverPendingWrite(state);
+      } else {
+         state.pendingWrite = null;
+      }
+   }
+
+   // A completed write equal to ackValue marks the client ready; any other goes to onComplete.
+   private void deliverPendingWrite(BleClient state) {
+      byte[] pending = state.pendingWrite;
+      if (Arrays.equals(this.ackValue, pending)) {
+         state.ready = true;
+      } else {
+         if (pending != null) {
             this.onComplete.invoke(pending);
          }
       }
+
+      state.pendingWrite = null;
    }
 
    @Override
