@@ -23,7 +23,7 @@ public final class GroupDeviceViewModel extends BaseViewModel3 {
         this.state = new RequirementLiveData();
         List groups = args.groups;
         // A null groups value or an empty collection skips the loop.
-        if (groups != null ? !groups.isEmpty() : false) {
+        if (groups != null && !groups.isEmpty()) {
             Iterator it = groups.iterator();
             while (it.hasNext()) {
                 // state becomes true if any group is of the BUSINESS type.
