@@ -55,8 +55,11 @@ public final class SecP192K1FieldElement extends FieldElementBase {
     public final FieldElement negate() {
         int[] x = this.words;
         int[] result = new int[6];
-        if (BigIntComparator.negateLimbs(6, x, result) != 0 || (result[5] == -1 && NatUtils.gte(result, FieldOps.pLimbsNeg))) {
-            BigIntComparator.reduceOverflow(result, 6, 4553);
+        if (FieldOps.isZeroMask(x) != 0) {
+            int[] p = FieldOps.pLimbsNeg;
+            NatUtils.addMod(p, p, result);
+        } else {
+            NatUtils.addMod(FieldOps.pLimbsNeg, x, result);
         }
         return new SecP192K1FieldElement(result);
     }
