@@ -199,11 +199,8 @@ public final class SecP192K1FieldElement extends FieldElementBase {
     public final FieldElement twice() {
         int[] x = this.words;
         int[] result = new int[6];
-        if (FieldOps.isZeroMask(x) != 0) {
-            int[] p = FieldOps.pLimbsNeg;
-            NatUtils.addMod(p, p, result);
-        } else {
-            NatUtils.addMod(FieldOps.pLimbsNeg, x, result);
+        if (BigIntComparator.negateLimbs(6, x, result) != 0 || (result[5] == -1 && NatUtils.gte(result, FieldOps.pLimbsNeg))) {
+            BigIntComparator.reduceOverflow(result, 6, 4553);
         }
         return new SecP192K1FieldElement(result);
     }
