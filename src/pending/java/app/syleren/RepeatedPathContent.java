@@ -100,9 +100,9 @@ public final class RepeatedPathContent implements DrawingContent, PathProvider, 
         if (this.repeater.applyValueCallback(colorFilter, connectionRepository)) {
             return;
         }
-        if (colorFilter == RepeaterProperties.START_OPACITY) {
+        if (colorFilter == RepeaterProperties.COPIES) {
             this.copies.setValueCallback(connectionRepository);
-        } else if (colorFilter == RepeaterProperties.END_OPACITY) {
+        } else if (colorFilter == RepeaterProperties.OFFSET) {
             this.offset.setValueCallback(connectionRepository);
         }
     }
