@@ -41,7 +41,7 @@ public abstract class ViewCompatUtils {
         layoutNode.measuringSelf = false;
         // The low 32 bits of the packed position are added in this branch and the high 32 bits
         // otherwise. For example, position 0x0000000A00000014 gives 20 here and 10 below.
-        if (alignmentLine instanceof AlignmentKey) {
+        if (alignmentLine.axis == 0) {
             return alignmentOffset + ((int) (parent.getPosition() & 4294967295L));
         }
         return alignmentOffset + ((int) (parent.getPosition() >> 32));
