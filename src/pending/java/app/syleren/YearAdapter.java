@@ -54,7 +54,7 @@ public final class YearAdapter extends ObservableAdapter {
       } else {
          style = styles.yearStyle;
       }
-      throw null;
+      ((CalendarItemStyle) style).styleItem(textView);
    }
 
    @Override
