@@ -54,7 +54,7 @@ public class SfGcmListenerService extends FirebaseMessagingService {
 					} else {
 						// A visible activation screen refreshes itself instead of posting a notification
 						if ((act instanceof Refreshable) && (act instanceof ActivationActivity) && ((ActivationActivity) act).resumed) {
-							((Refreshable) act).refresh();
+							act.runOnUiThread(() -> ((Refreshable) act).refresh());
 						} else {
 							nh.showNotification(application, NotificationType.ACTIVATED, application.getString(ResourceIds.gcm_message_freischaltung));
 							as.refreshPending = true;
