@@ -26,6 +26,7 @@ public final class CheckableSavedState extends View.BaseSavedState {
 
     public CheckableSavedState(final Parcel in) {
         super(in);
+        checked = in.readByte() == 1;
     }
 
     public CheckableSavedState(final Parcelable superState) {
