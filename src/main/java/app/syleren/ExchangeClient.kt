@@ -3,6 +3,7 @@ package app.syleren
 import kotlin.text.Charsets
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import com.jaldavik.mobile.android.core.exchange.model.common.AppInfoDto
 import com.jaldavik.mobile.android.core.exchange.model.common.RequestDto
@@ -37,8 +38,8 @@ internal abstract class ExchangeClient(
     ): ResponseDto {
         try {
             if (publicKey == null) {
-                // Throws IllegalArgumentException when the provider returns no key row; the catch
-                // below turns that into ExchangeException.
+                // Throws IllegalArgumentException when the provider returns no key row or is not
+                // the expected app's; the catch below turns that into ExchangeException.
                 publicKey = fetchPublicKey() as PublicKey
             }
 
@@ -120,8 +121,13 @@ internal abstract class ExchangeClient(
         throw IllegalArgumentException()
     }
 
-    // Reads the first column of the provider's single-row answer.
+    // Reads the first column of the provider's single-row answer. Only the provider of the app the
+    // authority names, signed like this app, is asked; any other is an invalid argument.
     private suspend fun readFromProvider(uri: Uri): String? = withContext(Dispatchers.IO) {
+        val packageManager = context.packageManager
+        if (packageManager.resolveContentProvider(uri.authority!!, 0)?.packageName != providerAuthority ||
+            packageManager.checkSignatures(context.packageName, providerAuthority) != PackageManager.SIGNATURE_MATCH
+        ) throw IllegalArgumentException()
         context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
         }
