@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -82,13 +83,15 @@ public final class SyleRenConsumerFinder {
 
         // look for installed apps that have signatures
         ArrayList<String> servicesInstalled = new ArrayList<>();
-        // A package counts as installed only if it reports at least one signature;
-        // NameNotFoundException means not installed and is skipped.
+        // A package counts only if it reports at least one signature, is signed like this app and
+        // owns its "<package>.provider"; NameNotFoundException means not installed and is skipped.
         for (String packageName : idList) {
             boolean hasSignatures = false;
             try {
                 Collection<?> signatures = SignatureChecker.getSignatures(application.getPackageManager(), packageName);
-                hasSignatures = !signatures.isEmpty();
+                ProviderInfo provider = application.getPackageManager().resolveContentProvider(packageName + ".provider", 0);
+                hasSignatures = !signatures.isEmpty() && null != provider && packageName.equals(provider.packageName)
+                        && application.getPackageManager().checkSignatures(application.getPackageName(), packageName) == PackageManager.SIGNATURE_MATCH;
             } catch (PackageManager.NameNotFoundException e) {
                 // not installed
             }
