@@ -15,7 +15,7 @@ import omty.NativeBridge;
 import app.syleren.AccountNameViewModel;
 import app.syleren.ValueObserver;
 import app.syleren.CancellableActivity;
-import app.syleren.BackPressedCallback;
+import app.syleren.ActivityCreatedObserver;
 import app.syleren.ContentBlock;
 import app.syleren.ComposeScrollBinding;
 import app.syleren.FragmentActivityRef;
@@ -25,7 +25,7 @@ import app.syleren.LazyMode;
 import app.syleren.ExpressSetupCallback;
 import app.syleren.FragmentViewModelLazy;
 import app.syleren.LazyArgs;
-import app.syleren.OnBackPressedDispatcher;
+import app.syleren.CompositionContext;
 import app.syleren.ResourceSyncManager;
 import app.syleren.MultiCaseLambda2;
 import app.syleren.ValueProvider;
@@ -77,14 +77,13 @@ public final class ExpressSetupFragment extends CancellableActivity {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        OnBackPressedDispatcher context;
+        CompositionContext context;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivityRef activity = getActivity();
-        // Registration is skipped when the fragment is detached or the activity has no back
-        // dispatcher.
-        if (activity != null && (context = activity.onBackPressedDispatcher) != null) {
-            context.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new ExpressSetupCallback(this, 1)));
+        // Registration is skipped when the fragment is detached or the activity has no lifecycle.
+        if (activity != null && (context = activity.lifecycle) != null) {
+            context.addObserver(new ActivityCreatedObserver(new ExpressSetupCallback(this, 1)));
         }
         // The callback is tied to the view lifecycle, so it is dropped with the view and is never
         // added twice across recreations of the view.
