@@ -16,6 +16,7 @@ public final class ChunkedNotifyCallback extends BluetoothGattServerCallback {
    public final byte[] payload;
    public final byte[] ackValue;
    public final kotlin.jvm.functions.Function1 onComplete;
+   private BluetoothGattCharacteristic notifyCharacteristic;
 
    public ChunkedNotifyCallback(BleAdvertiserManager manager, UUID characteristicUuid, byte[] payload, byte[] ackValue, kotlin.jvm.functions.Function1 onComplete) {
       this.manager = manager;
@@ -129,24 +130,13 @@ public final class ChunkedNotifyCallback extends BluetoothGattServerCallback {
                      }
 
                      int lastStart = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, lastIndex, chunkSize);
+                     state.notifications = new java.util.ArrayDeque<>();
                      if (lastStart >= 0) {
                         int start = 0;
                         while (true) {
                            int end = start + chunkSize;
                            byte[] chunk = Arrays.copyOfRange(data, start, Math.min(end, data.length));
-                           BluetoothGattServer server;
-                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                              server = this.manager.gattServer;
-                              if (server != null) {
-                                 server.notifyCharacteristicChanged(device, characteristic, true, chunk);
-                              }
-                           } else {
-                              characteristic.setValue(chunk);
-                              server = this.manager.gattServer;
-                              if (server != null) {
-                                 server.notifyCharacteristicChanged(device, characteristic, true);
-                              }
-                           }
+                           state.notifications.add(chunk);
 
                            if (start == lastStart) {
                               break;
@@ -158,20 +148,10 @@ public final class ChunkedNotifyCallback extends BluetoothGattServerCallback {
 
                      // An empty notification marks the end of the payload.
                      byte[] terminator = new byte[0];
-                     BluetoothGattServer server;
-                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        server = this.manager.gattServer;
-                        if (server != null) {
-                           server.notifyCharacteristicChanged(device, characteristic, true, terminator);
-                        }
-                     } else {
-                        characteristic.setValue(terminator);
-                        server = this.manager.gattServer;
-                        if (server != null) {
-                           server.notifyCharacteristicChanged(device, characteristic, true);
-                        }
-                     }
-
+                     state.notifications.add(terminator);
+                     this.notifyCharacteristic = characteristic;
+                     // Sends the first notification; onNotificationSent sends each next one.
+                     this.onNotificationSent(device, 0);
                      return;
                   }
 
@@ -226,6 +206,30 @@ public final class ChunkedNotifyCallback extends BluetoothGattServerCallback {
       }
 
       state.pendingWrite = null;
+   }
+
+   // The stack takes one notification at a time: the next queued one goes out once the last is sent.
+   @Override
+   public final void onNotificationSent(BluetoothDevice device, int status) {
+      if (device == null) {
+         return;
+      }
+
+      String address = device.getAddress();
+      Checks.checkValueNotNull(address, "getAddress(...)");
+      BleClient state = BleAdvertiserManager.findOrCreateClient(this.manager, address);
+      byte[] chunk = state.notifications != null ? state.notifications.poll() : null;
+      BluetoothGattServer server = this.manager.gattServer;
+      if (chunk == null || server == null) {
+         return;
+      }
+
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+         server.notifyCharacteristicChanged(device, this.notifyCharacteristic, true, chunk);
+      } else {
+         this.notifyCharacteristic.setValue(chunk);
+         server.notifyCharacteristicChanged(device, this.notifyCharacteristic, true);
+      }
    }
 
    @Override
