@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
 import java.util.UUID
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Reads a one-shot message from a GATT data characteristic via notifications.
@@ -44,9 +44,11 @@ class GattNotificationReader(
         channel.write(payload)
 
         // Enables notifications on the characteristic; the continuation is resumed with the
-        // notified bytes, or with null right away when no GATT connection is present.
-        val response = suspendCoroutine<ByteArray?> { continuation ->
+        // notified bytes, or with null right away when no GATT connection is present. Cancelling
+        // the wait (the sender's timeout) drops the link.
+        val response = suspendCancellableCoroutine<ByteArray?> { continuation ->
             channel.readContinuation = continuation
+            continuation.invokeOnCancellation { channel.disconnect() }
             val state = channel.state
             if (state is ConnectedState) {
                 val gatt = state.gatt

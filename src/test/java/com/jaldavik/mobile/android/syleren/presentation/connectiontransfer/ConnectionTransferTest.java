@@ -2,7 +2,15 @@ package com.jaldavik.mobile.android.syleren.presentation.connectiontransfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -12,14 +20,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.syleren.AppSettingsApi;
 import app.syleren.BaseFragment2;
 import app.syleren.BiometricArgs;
+import app.syleren.ConnectionTransferSender;
+import app.syleren.FetchServerDataModel;
+import app.syleren.GattNotificationReader;
 import app.syleren.ResourceSyncManager;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.kmp.bluetooth.data.model.ConnectionTransferPayloadDto;
 import com.jaldavik.mobile.android.syleren.presentation.connections.ConnectionsFragmentTest;
 import com.jaldavik.mobile.android.syleren.presentation.link.AppLinkActivity;
 import com.jaldavik.mobile.android.syleren.presentation.tanlist.DeviceAuthorizationTest;
+
+import java.util.Arrays;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.serialization.KSerializer;
 
 import omty.NativeBridge;
 
@@ -28,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowLooper;
 
 import strings.StringTable;
@@ -97,6 +120,51 @@ public class ConnectionTransferTest {
         click(R.id.mbtn_continue);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("ATTENTION_BOTTOM_SHEET"));
         assertEquals(R.id.pt_connection_transfer_select_fragment, current());
+    }
+
+    /**
+     * The new device takes the request but never notifies its answer: the read gives up at the
+     * sender's time limit (here 2 s instead of 30 s), which the screen shows as 12103, and drops
+     * the link.
+     */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void readWithoutAnAnswerEndsAtTheTimeLimit() throws Exception {
+        UUID id = UUID.randomUUID();
+        BluetoothGattService service = new BluetoothGattService(id, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic data = new BluetoothGattCharacteristic(id, BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        data.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(data);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        adapter.enable();
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
+        GattNotificationReader reader = new GattNotificationReader(ConnectionsFragmentTest.get(ConnectionTransferSender.class), new FetchServerDataModel(id, id, new byte[16]), (KSerializer) ConnectionTransferPayloadDto.Companion.serializer());
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        Thread read = new Thread(() -> {
+            try {
+                outcome.set(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> TimeoutKt.withTimeout(2000L, (inner, completion) -> reader.read(completion), continuation)));
+            } catch (Throwable e) {
+                outcome.set(e);
+            }
+        });
+        read.setDaemon(true);
+        read.start();
+
+        // The scan finds the new device; it connects and offers the data characteristic.
+        ShadowBluetoothLeScanner scanner = Shadows.shadowOf(adapter.getBluetoothLeScanner());
+        ConnectionsFragmentTest.await(() -> !scanner.getScanCallbacks().isEmpty());
+        scanner.getScanCallbacks().iterator().next().onScanResult(1, new ScanResult(device, null, 0, 0));
+        ConnectionsFragmentTest.await(() -> !Shadows.shadowOf(device).getBluetoothGatts().isEmpty());
+        BluetoothGatt gatt = Shadows.shadowOf(device).getBluetoothGatts().get(0);
+        Shadows.shadowOf(gatt).addDiscoverableService(service);
+        Shadows.shadowOf(device).simulateGattConnectionChange(0, BluetoothGatt.STATE_CONNECTED);
+        Shadows.shadowOf(gatt).getGattCallback().onServicesDiscovered(gatt, 0);
+
+        // The request is written and notifications are enabled; no notification follows.
+        ConnectionsFragmentTest.await(() -> outcome.get() != null);
+        assertTrue(Arrays.equals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, Shadows.shadowOf(gatt).getLatestWrittenBytes()));
+        assertTrue(String.valueOf(outcome.get()), outcome.get() instanceof TimeoutCancellationException);
+        assertTrue(Shadows.shadowOf(gatt).isClosed());
     }
 
     /**
