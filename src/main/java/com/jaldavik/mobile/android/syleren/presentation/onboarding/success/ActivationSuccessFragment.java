@@ -13,7 +13,7 @@ import com.jaldavik.mobile.android.syleren.R;
 
 import omty.NativeBridge;
 
-import app.syleren.OnBackPressedDispatcher;
+import app.syleren.CompositionContext;
 import app.syleren.ViewModelOwner;
 import app.syleren.LiveEvent;
 import app.syleren.AppConfigProvider;
@@ -33,7 +33,7 @@ import app.syleren.LazyMode;
 import app.syleren.FragmentActivityRef;
 import app.syleren.FragmentViewModelFactory2;
 import app.syleren.ConnectionsBinding;
-import app.syleren.BackPressedCallback;
+import app.syleren.ActivityCreatedObserver;
 import app.syleren.RequirementLiveData;
 import app.syleren.ActivationSuccessHandler;
 
@@ -173,14 +173,14 @@ public final class ActivationSuccessFragment extends CancellableActivity {
         final ViewModelOwner lifecycleOwner8 = getViewLifecycleOwner();
         ActivationSuccessHandler wrapper8 = new ActivationSuccessHandler(this, 1);
         ibanState.observe(lifecycleOwner8, new ConsumerAdapter(wrapper8, 2));
-        // The back callback is skipped when there is no activity or dispatcher.
+        // The activity-created observer is skipped when there is no activity or lifecycle.
         FragmentActivityRef lifecycleOwner9 = getActivity();
         if (lifecycleOwner9 != null) {
-            OnBackPressedDispatcher backPressedDispatcher = lifecycleOwner9.onBackPressedDispatcher;
-            if (backPressedDispatcher != null) {
+            CompositionContext activityLifecycle = lifecycleOwner9.lifecycle;
+            if (activityLifecycle != null) {
                 final ConfigLazyInit callback = new ConfigLazyInit(1, this);
-                BackPressedCallback onBackPressedCallback = new BackPressedCallback(callback);
-                backPressedDispatcher.addCallback(getViewLifecycleOwner(), onBackPressedCallback);
+                ActivityCreatedObserver createdObserver = new ActivityCreatedObserver(callback);
+                activityLifecycle.addObserver(createdObserver);
             }
         }
         // This dispatcher registration is tied to the view lifecycle and is removed when the view

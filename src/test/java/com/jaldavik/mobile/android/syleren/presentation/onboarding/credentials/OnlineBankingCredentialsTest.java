@@ -17,15 +17,21 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
 import app.syleren.AppSettingsApi;
+import app.syleren.ConnectionType;
+import app.syleren.StringTable;
 
 import com.jaldavik.mobile.android.spushtan.AppTestRunner;
 import com.jaldavik.mobile.android.spushtan.SSyleRen;
 import com.jaldavik.mobile.android.syleren.R;
+import com.jaldavik.mobile.android.syleren.domain.model.UserIdType;
+import com.jaldavik.mobile.android.syleren.kmp.domain.model.ConnectionDetails;
 import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivity;
+import com.jaldavik.mobile.android.syleren.presentation.onboarding.OnboardingActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -154,6 +160,22 @@ public class OnlineBankingCredentialsTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.nsv_empty_tan_view).getVisibility());
         tapTab(list, R.id.pt_connections_fragment);
         await(() -> ((ViewGroup) list.findViewById(R.id.rv_connections)).getChildCount() == 1);
+    }
+
+    /** The success screen names the bank of the activated connection (one with a gateway group in config.json). */
+    @Test
+    public void theSuccessScreenNamesTheBank() throws Exception {
+        servers = BankServers.start(0);
+        System.setProperty("app.server.baseUrl", servers.baseUrl());
+        servers.addBank("50010517", "MUSTDEFFXXX", "Musterbank Nord", 1);
+        // The bank list the app syncs at start; its hash comes back under the header name the app reads.
+        servers.setBankListLogin(null, null, StringTable.get(3104));
+        activity = OnboardingActivityTest.openFromTanList();
+        await(() -> new java.io.File(activity.getFilesDir(), "bank.csv").exists());
+        activity.getViewModel().state.connectionDetails = new ConnectionDetails("0f1e2d3c-4b5a-6978-8796-a5b4c3d2e1f0", "AB12-CD34", "50010517", ConnectionType.ONLB, UserIdType.ONLB);
+        activity.getNavController().controllerImpl.navigate(R.id.pt_activation_success_fragment, null);
+        TextView bank = activity.findViewById(R.id.mcv_activated_connection).findViewById(R.id.tv_label);
+        await(() -> "Musterbank Nord".contentEquals(bank.getText()));
     }
 
     /** Credentials the bank does not know: the activation is refused, the error shows and the screen stays. */
