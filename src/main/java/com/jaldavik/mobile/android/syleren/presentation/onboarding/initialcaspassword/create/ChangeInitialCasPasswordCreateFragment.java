@@ -19,14 +19,14 @@ import omty.NativeBridge;
 import omty.PasswordEditText;
 
 import app.syleren.CancellableActivity;
-import app.syleren.BackPressedCallback;
+import app.syleren.ActivityCreatedObserver;
 import app.syleren.ConfigLazyInit;
 import app.syleren.ConsumerAdapter;
 import app.syleren.PasswordInfoClickListener;
 import app.syleren.PasswordRequirementsObserver;
 import app.syleren.CreatePasswordBinding;
 import app.syleren.FocusChangeListener;
-import app.syleren.OnBackPressedDispatcher;
+import app.syleren.CompositionContext;
 import app.syleren.FragmentActivityRef;
 import app.syleren.NavigationObserver;
 import app.syleren.InstanceProvider;
@@ -212,12 +212,12 @@ public final class ChangeInitialCasPasswordCreateFragment extends CancellableAct
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        OnBackPressedDispatcher context;
+        CompositionContext context;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivityRef activity = getActivity();
-        if (activity != null && (context = activity.onBackPressedDispatcher) != null) {
-            context.addCallback(getViewLifecycleOwner(), new BackPressedCallback(new ConfigLazyInit(28, this)));
+        if (activity != null && (context = activity.lifecycle) != null) {
+            context.addObserver(new ActivityCreatedObserver(new ConfigLazyInit(28, this)));
         }
         // The back callback is bound to the view lifecycle, so it is removed together with the
         // view; added last, it takes the back key: back explains why the change is needed.
