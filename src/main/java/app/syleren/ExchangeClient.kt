@@ -3,7 +3,6 @@ package app.syleren
 import kotlin.text.Charsets
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.net.Uri
 import com.jaldavik.mobile.android.core.exchange.model.common.AppInfoDto
 import com.jaldavik.mobile.android.core.exchange.model.common.RequestDto
@@ -124,10 +123,7 @@ internal abstract class ExchangeClient(
     // Reads the first column of the provider's single-row answer. Only the provider of the app the
     // authority names, signed like this app, is asked; any other is an invalid argument.
     private suspend fun readFromProvider(uri: Uri): String? = withContext(Dispatchers.IO) {
-        val packageManager = context.packageManager
-        if (packageManager.resolveContentProvider(uri.authority!!, 0)?.packageName != providerAuthority ||
-            packageManager.checkSignatures(context.packageName, providerAuthority) != PackageManager.SIGNATURE_MATCH
-        ) throw IllegalArgumentException()
+        if (!SignatureChecker.isSignedProviderOf(context, uri.authority!!, providerAuthority)) throw IllegalArgumentException()
         context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
         }

@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -89,9 +88,7 @@ public final class SyleRenConsumerFinder {
             boolean hasSignatures = false;
             try {
                 Collection<?> signatures = SignatureChecker.getSignatures(application.getPackageManager(), packageName);
-                ProviderInfo provider = application.getPackageManager().resolveContentProvider(packageName + ".provider", 0);
-                hasSignatures = !signatures.isEmpty() && null != provider && packageName.equals(provider.packageName)
-                        && application.getPackageManager().checkSignatures(application.getPackageName(), packageName) == PackageManager.SIGNATURE_MATCH;
+                hasSignatures = !signatures.isEmpty() && SignatureChecker.isSignedProviderOf(application, packageName + ".provider", packageName);
             } catch (PackageManager.NameNotFoundException e) {
                 // not installed
             }
