@@ -15,9 +15,9 @@ public final class ActionCollectCoroutine extends SuspendLambda implements Invok
     public int label;
 
     public ActionCollectCoroutine(Continuation continuation, FlowSource flowSource, TimestampedValue action) {
+        super(2, continuation);
         this.this$0 = flowSource;
         this.$value = action;
-        super(2, continuation);
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class ActivateDeviceContinuation extends SuspendLambda implements D
     public String token;
 
     public ActivateDeviceContinuation(final String deviceId, final Function1 onSuccess, final UserCredentials tokenSet, final boolean storeKey, final Settings storage, final Device device, final Continuation continuation) {
+        super(3, continuation);
         this.deviceId = deviceId;
         this.onSuccess = onSuccess;
         this.tokenSet = tokenSet;
         this.storeKey = storeKey;
         this.storage = storage;
         this.device = device;
-        super(3, continuation);
     }
 
     @Override

@@ -9,12 +9,12 @@ public final class AnimatedContentTransformLambda extends LambdaBase implements 
     public final EnterExitAnimationNode state;
 
     /**
-     * The fields are set before super(1); the 1 is the arity passed to LambdaBase.
+     * The 1 passed to super is the arity of LambdaBase.
      */
     public AnimatedContentTransformLambda(final EnterExitAnimationNode node, final int n) {
+        super(1);
         this.index = n;
         this.state = node;
-        super(1);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class BankDetailsFetcher extends SuspendLambda implements Invokable
     public int label;
 
     public BankDetailsFetcher(ActionHistoryDetailsViewModel viewModel, String pageToken, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.pageToken = pageToken;
-        super(2, continuation);
     }
 
     @Override

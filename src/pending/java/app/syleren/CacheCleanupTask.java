@@ -7,9 +7,9 @@ public final class CacheCleanupTask extends ValueProvider implements Loadable {
     public final ScopedController source;
 
     public CacheCleanupTask(ScopedController e, int i) {
+        super(0);
         this.kind = i;
         this.source = e;
-        super(0);
     }
 
     @Override

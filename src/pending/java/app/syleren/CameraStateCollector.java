@@ -14,11 +14,11 @@ public final class CameraStateCollector extends SuspendLambda implements Invokab
     public final Float targetAlpha;
 
     public CameraStateCollector(CameraStateFlow stateFlow, SuspendAction stateCallback, StateFlowHolder scope, Float targetAlpha, Continuation continuation) {
+        super(2, continuation);
         this.stateFlow = stateFlow;
         this.stateCallback = stateCallback;
         this.scope = scope;
         this.targetAlpha = targetAlpha;
-        super(2, continuation);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class CarouselSmoothScroller extends LinearScroller {
     public final Object target;
 
     public CarouselSmoothScroller(Object target, Context context, int mode) {
+        super(context);
         this.mode = mode;
         this.target = target;
-        super(context);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ChainContinuation extends ContinuationBase2 {
     public Invokable handler;
 
     public ChainContinuation(ChainRunner owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

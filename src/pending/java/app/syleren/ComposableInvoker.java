@@ -9,13 +9,13 @@ public final class ComposableInvoker extends LambdaBase implements Invokable {
     public final int modifierFlags;
 
     public ComposableInvoker(final TimeStepper scaffold, final Function0Type content, final ShapeSpec shape, final ContentBlock colors, final int flags, final int modifierFlags) {
+        super(2);
         this.scaffold = scaffold;
         this.content = content;
         this.shape = shape;
         this.colors = colors;
         this.flags = flags;
         this.modifierFlags = modifierFlags;
-        super(2);
     }
 
     @Override

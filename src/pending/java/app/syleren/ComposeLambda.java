@@ -11,11 +11,11 @@ public final class ComposeLambda extends LambdaBase implements Invokable {
     public final Invokable content;
 
     public ComposeLambda(long time, Object owner, Invokable content, int kind) {
+        super(2);
         this.kind = kind;
         this.time = time;
         this.owner = owner;
         this.content = content;
-        super(2);
     }
 
     @Override

@@ -7,19 +7,19 @@ public final class ComposeLambda2 extends LambdaBase implements Invokable {
     public final int $mode;
 
     public ComposeLambda2(int flags, int mode, Object content, Object block) {
+        super(2);
         this.$mode = mode;
         this.$content = content;
         this.$block = block;
         this.$flags = flags;
-        super(2);
     }
 
     public ComposeLambda2(PipelineStep step, int flags, Function1 block, int unused) {
+        super(2);
         this.$mode = 1;
         this.$content = step;
         this.$flags = flags;
         this.$block = block;
-        super(2);
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class ComposeRenderLambda extends LambdaBase implements Invokable
      * matched by type.
      */
     public ComposeRenderLambda(final PipelineStep theme, final ContentBlock leadingContent, final ContentBlock trailingContent, final ContentBlock overlayContent, final ContentModel content, final Rg1Layout layout, final float size, final ContentBlock extra, final int flags) {
-        this.variant = 1;
         super(2);
+        this.variant = 1;
         this.theme = theme;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
@@ -47,8 +47,8 @@ public final class ComposeRenderLambda extends LambdaBase implements Invokable
     }
     
     public ComposeRenderLambda(final PipelineStep theme, final ContentBlock leadingContent, final Rg1Layout layout, final ContentBlock trailingContent, final ContentBlock overlayContent, final float size, final ContentState content, final FiveLongKey extra, final int flags) {
-        this.variant = 0;
         super(2);
+        this.variant = 0;
         this.theme = theme;
         this.leadingContent = leadingContent;
         this.layout = layout;

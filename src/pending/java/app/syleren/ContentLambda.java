@@ -10,11 +10,11 @@ public final class ContentLambda extends ScopeBase implements Function2 {
     public final ContentOwner owner;
 
     public ContentLambda(LongSource scopeState, ContentConfig config, DateFormatCache configManager, ContentOwner ctx) {
+        super(2);
         this.scopeState = scopeState;
         this.config = config;
         this.layoutInfo = configManager;
         this.owner = ctx;
-        super(2);
     }
 
     @Override

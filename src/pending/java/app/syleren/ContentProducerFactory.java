@@ -9,8 +9,8 @@ public final class ContentProducerFactory extends ScopeBase {
      * kind is set before super(2, list); the list is read back from items in create().
      */
     public ContentProducerFactory(int kind, List list) {
-        this.kind = kind;
         super(2, list);
+        this.kind = kind;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class DelayAccumulatorLambda extends SuspendLambda implements Invok
     public int state;
     
     public DelayAccumulatorLambda(final ValueMapper source, final Continuation continuation) {
-        this.source = source;
         super(2, continuation);
+        this.source = source;
     }
     
     @Override

@@ -11,11 +11,9 @@ public final class DelayedSuspendLambda extends SuspendLambda implements Functio
     public int label;
 
     public DelayedSuspendLambda(Yo0 yo, int i, Continuation sl) {
+        super(2, sl);
         this.$this_delayed = yo;
         this.$delayMillis = i;
-        // The fields are assigned before super, so they are already set when the superclass
-        // constructor runs.
-        super(2, sl);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class DelegatingContinuation extends ContinuationBase2 {
      * The handler is stored before super() so it is already set when construction finishes.
      */
     public DelegatingContinuation(final AndroidViewOwner handler, final Continuation continuationBase2) {
-        this.handler = handler;
         super(continuationBase2);
+        this.handler = handler;
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class DownloadCommand extends RemoteTask
     public final ListenerCallback callback;
 
     public DownloadCommand(final DownloadManager manager, final ListenerCallback task, final Object payload, final ListenerCallback callback, final int kind) {
+        super(task);
         this.kind = kind;
         this.manager = manager;
         this.payload = payload;
         this.callback = callback;
-        super(task);
     }
 
     @Override

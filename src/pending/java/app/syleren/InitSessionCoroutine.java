@@ -11,8 +11,8 @@ public final class InitSessionCoroutine extends SuspendLambda implements Invokab
     public final SessionHolder owner;
 
     public InitSessionCoroutine(final SessionHolder owner, final Continuation continuation) {
-        this.owner = owner;
         super(2, continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class InspectionSlotLambda extends LambdaBase implements Invokable
     public final int kind;
 
     public InspectionSlotLambda(final WrappedComposition holder, final ContentBlock content, final int kind) {
+        super(2);
         this.kind = kind;
         this.holder = holder;
         this.content = content;
-        super(2);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class KeySetCheckContinuation extends SuspendLambda implements Invo
     public final Set keys;
 
     public KeySetCheckContinuation(final Set keys, final Continuation continuation) {
-        this.keys = keys;
         super(2, continuation);
+        this.keys = keys;
     }
 
     @Override

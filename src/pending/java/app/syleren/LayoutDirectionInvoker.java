@@ -6,10 +6,10 @@ public final class LayoutDirectionInvoker extends LambdaBase implements Function
     public final long offset;
 
     public LayoutDirectionInvoker(CachedMeasureNode owner, PlaceableBase size, long offset) {
+        super(1);
         this.owner = owner;
         this.size = size;
         this.offset = offset;
-        super(1);
     }
 
     /**

@@ -8,17 +8,20 @@ import strings.StringTable;
 public final class LightweightException extends Throwable {
     public final int mode;
 
-    // The mode is set before super() because Throwable calls fillInStackTrace() while constructing.
+    // Throwable calls fillInStackTrace() while constructing, before the mode is set, so it is
+    // filled in again once the mode is known.
     public LightweightException(String message, int mode) {
-        this.mode = mode;
         super(message);
+        this.mode = mode;
+        fillInStackTrace();
     }
 
     public LightweightException(String message) {
+        super(message);
         // The one-argument form uses mode 2, which records a stack trace.
         this.mode = 2;
         Intrinsics.checkNotNullParameter(message, StringTable.get(611));
-        super(message);
+        fillInStackTrace();
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class LinkedStateCollector extends SuspendLambda implements Invokab
     public final MutableValue source;
 
     public LinkedStateCollector(Invokable collector, MutableValue source, Continuation continuation) {
+        super(2, continuation);
         this.collector = collector;
         this.source = source;
-        super(2, continuation);
     }
 
     @Override

@@ -15,17 +15,16 @@ public final class MultiCaptureLambda extends LambdaBase implements Loadable {
     public final Serializable $observers;
 
     /**
-     * Field stores come before the super call; the argument order differs from the field names in
-     * mode 1.
+     * The argument order differs from the field names in mode 1.
      */
     public MultiCaptureLambda(Object object, Object object2, Object object3, Object object4, Serializable serializable, int mode) {
+        super(0);
         this.$mode = mode;
         this.$current = object;
         this.$block = object2;
         this.$providers = object3;
         this.$content = object4;
         this.$observers = serializable;
-        super(0);
     }
 
     @Override

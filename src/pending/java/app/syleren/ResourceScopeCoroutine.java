@@ -24,10 +24,10 @@ public final class ResourceScopeCoroutine extends SuspendLambda implements Invok
     public Object savedValue;
 
     public ResourceScopeCoroutine(MutationPriority registry, MutationGuard resource, Function1 body, Continuation producer) {
+        super(2, producer);
         this.handler = registry;
         this.holder = resource;
         this.body = (SuspendLambda) body;
-        super(2, producer);
     }
 
     @Override

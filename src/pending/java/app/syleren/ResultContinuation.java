@@ -13,8 +13,8 @@ public final class ResultContinuation extends ContinuationBase2 {
     public final DerivedState owner;
 
     public ResultContinuation(final DerivedState owner, final Continuation continuationBase2) {
-        this.owner = owner;
         super(continuationBase2);
+        this.owner = owner;
     }
 
     @Override

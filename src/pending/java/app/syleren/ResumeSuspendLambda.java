@@ -17,8 +17,8 @@ public final class ResumeSuspendLambda extends SuspendLambda implements Invokabl
     public final ScopeBase host;
 
     public ResumeSuspendLambda(ScopeBase host, Continuation continuation) {
-        this.host = host;
         super(2, continuation);
+        this.host = host;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class RetryAction extends SuspendLambda implements Invokable {
     public final PagerScroller scroller;
 
     public RetryAction(PagerScroller scroller, Continuation continuation) {
-        this.scroller = scroller;
         super(2, continuation);
+        this.scroller = scroller;
     }
 
     @Override

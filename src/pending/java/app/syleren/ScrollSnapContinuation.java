@@ -13,10 +13,10 @@ public final class ScrollSnapContinuation extends SuspendLambda implements Funct
     public final SuspendLambda block;
 
     public ScrollSnapContinuation(final CollectOptions state, final VisibilityState target, final FourArgFunction block, final Continuation continuation) {
+        super(1, continuation);
         this.state = state;
         this.target = target;
         this.block = (SuspendLambda)block;
-        super(1, continuation);
     }
 
     @Override

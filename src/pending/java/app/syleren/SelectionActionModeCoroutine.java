@@ -18,9 +18,9 @@ public final class SelectionActionModeCoroutine extends SuspendLambda implements
     public final SelectionCallback callback;
 
     public SelectionActionModeCoroutine(ActionModeController owner, SelectionCallback callback, Continuation continuation) {
+        super(1, continuation);
         this.owner = owner;
         this.callback = callback;
-        super(1, continuation);
     }
 
     @Override

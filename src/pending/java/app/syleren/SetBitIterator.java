@@ -22,8 +22,8 @@ public final class SetBitIterator extends RestrictedSuspendLambda implements Inv
     public final EntryCollection bitSet;
 
     public SetBitIterator(EntryCollection bitSet, Continuation continuation) {
-        this.bitSet = bitSet;
         super(2, continuation);
+        this.bitSet = bitSet;
     }
 
     @Override

@@ -34,6 +34,7 @@ public final class SignedRequestContinuation extends SuspendLambda implements Fu
     public final String body;
 
     public SignedRequestContinuation(CasApiClient repository, String appId, String deviceId, String tokenType, String path, String body, String token, String clientSecret, String host, Continuation continuation) {
+        super(1, continuation);
         this.repository = repository;
         this.appId = appId;
         this.deviceId = deviceId;
@@ -43,7 +44,6 @@ public final class SignedRequestContinuation extends SuspendLambda implements Fu
         this.token = token;
         this.clientSecret = clientSecret;
         this.host = host;
-        super(1, continuation);
     }
 
     @Override

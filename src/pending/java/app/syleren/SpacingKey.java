@@ -28,9 +28,9 @@ public final class SpacingKey extends SpacingBase {
     }
 
     public SpacingKey() {
+        super(SpacingType.DEFAULT, DEFAULT_LIST);
         String parameterName = StringTable.TABLE.get(2079);
         Intrinsics.checkNotNullParameter(DEFAULT_LIST, parameterName);
-        super(SpacingType.DEFAULT, DEFAULT_LIST);
         version = 1;
         count = 9;
     }

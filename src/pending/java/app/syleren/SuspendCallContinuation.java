@@ -12,8 +12,8 @@ public final class SuspendCallContinuation extends ContinuationBase2 {
     public final SuspendSource owner;
 
     public SuspendCallContinuation(final SuspendSource owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendContinuation3 extends ContinuationBase2 {
    public AnimationOwner lock;
 
    public SuspendContinuation3(TimedExecutor flow, Continuation completion) {
-      this.flow = flow;
       super(completion);
+      this.flow = flow;
    }
 
    @Override

@@ -9,8 +9,8 @@ public final class TaggedWeakRef extends WeakReference {
    public final Object tag;
 
    public TaggedWeakRef(WeakTarget referent, Object tag) {
-      Kj0.j(referent, omty.H.a(1813));
       super(referent);
+      Kj0.j(referent, omty.H.a(1813));
       this.tag = tag;
    }
 }

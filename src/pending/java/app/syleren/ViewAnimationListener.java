@@ -18,21 +18,21 @@ public final class ViewAnimationListener extends AnimatorListenerAdapter {
     public final AnimationManager owner;
 
     public ViewAnimationListener(AnimationManager animationManager, NR0 viewHolder, ViewPropertyAnimator viewPropertyAnimator, View view) {
+        super();
         this.mode = 0;
         this.owner = animationManager;
         this.viewHolder = viewHolder;
         this.viewAnimator = viewPropertyAnimator;
         this.view = view;
-        super();
     }
 
     public ViewAnimationListener(AnimationManager animationManager, NR0 viewHolder, View view, ViewPropertyAnimator viewPropertyAnimator) {
+        super();
         this.mode = 1;
         this.owner = animationManager;
         this.viewHolder = viewHolder;
         this.view = view;
         this.viewAnimator = viewPropertyAnimator;
-        super();
     }
 
     @Override
