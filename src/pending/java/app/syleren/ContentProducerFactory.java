@@ -6,7 +6,7 @@ public final class ContentProducerFactory extends ScopeBase {
     public final int kind;
 
     /**
-     * kind is set before super(2, list); the list is read back from items in create().
+     * The list is read back from items in create().
      */
     public ContentProducerFactory(int kind, List list) {
         super(2, list);

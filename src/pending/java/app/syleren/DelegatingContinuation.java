@@ -9,9 +9,6 @@ public final class DelegatingContinuation extends ContinuationBase2 {
     public int label;
     public final AndroidViewOwner handler;
 
-    /**
-     * The handler is stored before super() so it is already set when construction finishes.
-     */
     public DelegatingContinuation(final AndroidViewOwner handler, final Continuation continuationBase2) {
         super(continuationBase2);
         this.handler = handler;
