@@ -19,8 +19,8 @@ public final class Sect571Curve extends BinaryFieldCurve {
         int offset = 0;
         for (int i = 0; i < count; ++i) {
             final CurvePoint curvePoint = points[i];
-            LongArrays.copyTo(offset, ((Sect571R1FieldElement) curvePoint.x).coords, table);
-            LongArrays.copyTo(offset + 9, ((Sect571R1FieldElement) curvePoint.y).coords, table);
+            LongArrays.copyTo(offset, ((Sect571R1FieldElement) curvePoint.x).x, table);
+            LongArrays.copyTo(offset + 9, ((Sect571R1FieldElement) curvePoint.y).x, table);
             offset += 18;
         }
         return new Sect571LookupTable(this, count, table, 0);
