@@ -3,7 +3,8 @@ package app.syleren;
 import strings.StringTable;
 
 /**
- * Reflective handle on the mutable TimeZoneHolder.timeZoneId field.
+ * Reflective handle on the holder's mutable timeZoneId property, which TimeZoneHolder keeps in its
+ * tag field.
  */
 public final class TimeZoneIdProperty extends PropertyReference {
     public static final TimeZoneIdProperty timeZoneIdProperty = new TimeZoneIdProperty(TimeZoneHolder.class, "timeZoneId", StringTable.get(1358), 0);
@@ -14,11 +15,11 @@ public final class TimeZoneIdProperty extends PropertyReference {
 
     @Override
     public final void set(Object obj, Object obj2) {
-        ((TimeZoneHolder) obj).timeZoneId = (String) obj2;
+        ((TimeZoneHolder) obj).tag = (String) obj2;
     }
 
     @Override
     public final Object get(Object obj) {
-        return ((TimeZoneHolder) obj).timeZoneId;
+        return ((TimeZoneHolder) obj).tag;
     }
 }
