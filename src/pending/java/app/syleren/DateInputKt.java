@@ -71,11 +71,11 @@ public abstract class DateInputKt {
             boolean changed2 = composer.f(format) | ((57344 & dirty) == 16384);
             Object cachedValidator = composer.K();
             if (changed2 || cachedValidator == empty) {
-                DateInputValidator newInstance = new DateInputValidator(yearRange, selectableDates, format, dateFormatCache, patternError, yearRangeError, notAllowedError);
+                DateMessages newInstance = new DateMessages(yearRange, selectableDates, format, dateFormatCache, patternError, yearRangeError, notAllowedError);
                 composer.g0(newInstance);
                 cachedValidator = newInstance;
             }
-            DateInputValidator dateInputValidator = (DateInputValidator) cachedValidator;
+            DateMessages dateInputValidator = (DateMessages) cachedValidator;
             String upperCase = format.patternWithDelimiters.toUpperCase(Locale.ROOT);
             Intrinsics.i(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             String labelText = FlowUtils2.stringResource(R.string.m3c_date_input_label, composer);
@@ -93,7 +93,7 @@ public abstract class DateInputKt {
         }
     }
 
-    public static final void DateInputField(PipelineStep pipelineStep, Long millis, ValueCallback onDateChange, DateModel state, ContentBlock content, ContentBlock content2, DateInputValidator validator, DateInputFormat dateInputFormat, Locale locale, DateInputConfig config, Composer composer, int i, int i2) {
+    public static final void DateInputField(PipelineStep pipelineStep, Long millis, ValueCallback onDateChange, DateModel state, ContentBlock content, ContentBlock content2, DateMessages validator, DateInputFormat dateInputFormat, Locale locale, DateInputConfig config, Composer composer, int i, int i2) {
         int i3 = i;
         int i4 = i2;
         composer.X(-857008589);
@@ -156,7 +156,7 @@ public abstract class DateInputKt {
                     | (0x1c00000 & i3) == 8388608 | (0x380000 & i3) == 1048576 | composer.h(locale);
             Object jo5 = composer.K();
             if (dirty || jo5 == empty) {
-                DateChangeLambda onValueChange = new DateChangeLambda(dateInputFormat, errorText, onDateChange, state, validator, locale, textState);
+                DateInputValidator onValueChange = new DateInputValidator(dateInputFormat, errorText, onDateChange, state, validator, locale, textState);
                 composer.g0(onValueChange);
                 jo5 = onValueChange;
             }
