@@ -26,6 +26,8 @@ public final class MenuItemData implements MenuItem {
     public char alphabeticShortcut;
     public boolean checkable;
     public boolean checked;
+    /** Set by the menu's setGroupCheckable: checking this item unchecks the others of its group. */
+    public boolean exclusive;
     public boolean visible = true;
     public boolean enabled = true;
     public int showAsAction;
@@ -164,6 +166,13 @@ public final class MenuItemData implements MenuItem {
 
     @Override
     public MenuItem setChecked(boolean checked) {
+        if (checked && exclusive) {
+            for (MenuItem item : menu.items) {
+                if (item != this && item.getGroupId() == groupId) {
+                    item.setChecked(false);
+                }
+            }
+        }
         this.checked = checked;
         menu.refresh(false);
         return this;

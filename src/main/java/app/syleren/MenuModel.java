@@ -216,6 +216,7 @@ public abstract class MenuModel implements Menu {
         for (MenuItem item : items) {
             if (item.getGroupId() == group) {
                 item.setCheckable(checkable);
+                ((MenuItemData) item).exclusive = exclusive;
             }
         }
     }
