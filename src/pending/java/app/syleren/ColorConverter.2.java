@@ -51,9 +51,9 @@ public abstract class ColorConverterUncalledCases {
         float scaled = (fy * 116.0f) - 16.0f;
         float x = aboveEpsilon ? cube : scaled / 903.2963f;
         float z = aboveEpsilon ? cube : scaled / 903.2963f;
-        float whiteX = WHITE_POINT_D65[0];
-        float whiteY = WHITE_POINT_D65[1];
-        float whiteZ = WHITE_POINT_D65[2];
+        float whiteX = ColorConverter.WHITE_POINT_D65[0];
+        float whiteY = ColorConverter.WHITE_POINT_D65[1];
+        float whiteZ = ColorConverter.WHITE_POINT_D65[2];
         argb = ColorUtils.a(x * whiteX, y * whiteY, z * whiteZ);
         return argb;
     }
