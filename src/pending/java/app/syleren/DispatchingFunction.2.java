@@ -322,6 +322,8 @@ public final class DispatchingFunctionUncalledCases extends FunctionReferenceBas
                      return unit;
                   }
                }
+            default:
+               throw new IllegalArgumentException("DispatchingFunctionUncalledCases kind " + this.kind);
          }
       } catch (Throwable throwable) {
          throw rethrow(throwable);
