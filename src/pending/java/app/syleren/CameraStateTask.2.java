@@ -104,7 +104,7 @@ public final class CameraStateTaskUncalledCases {
         ViewUtils2.failIfNotNull(((Builder) this.target).add(definition));
     }
 
-    public CameraStateTask(TextView textView) {
+    public CameraStateTaskUncalledCases(TextView textView) {
         this.kind = 22;
         this.target = new ViewHolder3(textView);
     }
@@ -197,7 +197,7 @@ public final class CameraStateTaskUncalledCases {
         Launcher.attach(CoroutineBuilders.startCoroutineDefault(scope, viewModel.dispatcher, action, 2), viewModel.jobs);
     }
 
-    public CameraStateTask(ViewModelStoreOwnerState viewModelStoreOwnerState, DecoderProvider decoderProvider, KeyedValue keyedValue) {
+    public CameraStateTaskUncalledCases(ViewModelStoreOwnerState viewModelStoreOwnerState, DecoderProvider decoderProvider, KeyedValue keyedValue) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter(viewModelStoreOwnerState, StringTable.get(463));
         Intrinsics.checkNotNullParameter(decoderProvider, "factory");

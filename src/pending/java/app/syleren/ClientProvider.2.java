@@ -30,7 +30,7 @@ public final class ClientProviderUncalledCases implements InstanceFactory {
     * Request-data form (kind 2); seventh holds the attribute map's key set, or
     * DefaultQualifier.INSTANCE when the map is absent.
     */
-   public ClientProvider(AuthErrorDetails url, HttpMethod method, RequestBody body, RequestOptions options, NeverRetryHandler executionContext, Attributes attributes) {
+   public ClientProviderUncalledCases(AuthErrorDetails url, HttpMethod method, RequestBody body, RequestOptions options, NeverRetryHandler executionContext, Attributes attributes) {
       this.kind = 2;
       Intrinsics.checkNotNullParameter(method, omty.H.a(3341));
       Intrinsics.checkNotNullParameter(executionContext, "executionContext");
@@ -57,7 +57,7 @@ public final class ClientProviderUncalledCases implements InstanceFactory {
     * Task-runner form (kind 1); only first, fifth and seventh are set and the other slots stay
     * null.
     */
-   public ClientProvider(TaskRunner taskRunner) {
+   public ClientProviderUncalledCases(TaskRunner taskRunner) {
       this.kind = 1;
       Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
       this.first = taskRunner;

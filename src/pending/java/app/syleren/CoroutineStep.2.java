@@ -76,7 +76,7 @@ public final class CoroutineStepUncalledCases extends SuspendLambda implements D
         }
     }
 
-    public CoroutineStep(Object target, HttpClientScope re, CoroutineCallback completion, int variant) {
+    public CoroutineStepUncalledCases(Object target, HttpClientScope re, CoroutineCallback completion, int variant) {
         // The super constructor always receives 3, the number of arguments dispatch takes.
         super(3, completion);
         this.variant = variant;
@@ -88,7 +88,7 @@ public final class CoroutineStepUncalledCases extends SuspendLambda implements D
      * Leaves target null; dispatch fills context and target right after construction, so callers
      * must set them before invokeSuspend runs.
      */
-    public CoroutineStep(Object inner, CoroutineCallback completion, int variant) {
+    public CoroutineStepUncalledCases(Object inner, CoroutineCallback completion, int variant) {
         super(3, completion);
         this.variant = variant;
         this.inner = inner;

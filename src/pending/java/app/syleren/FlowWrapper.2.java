@@ -13,7 +13,7 @@ public final class FlowWrapperUncalledCases implements SuspendAction {
     public final int kind;
     public final Object source;
 
-    public FlowWrapper(BlockAction blockAction) {
+    public FlowWrapperUncalledCases(BlockAction blockAction) {
         this.kind = 0;
         this.source = blockAction;
     }

@@ -380,12 +380,12 @@ public class MultiAdapterUncalledCases implements Transformer, WindowInsetsListe
         return null;
     }
 
-    public MultiAdapter(CookieManager cookieManager) {
+    public MultiAdapterUncalledCases(CookieManager cookieManager) {
         this.kind = 5;
         this.target = new ConnectionDetailsBinding(8, cookieManager);
     }
 
-    public MultiAdapter(int i) {
+    public MultiAdapterUncalledCases(int i) {
         this.kind = i;
         switch (i) {
             case 8:
@@ -404,14 +404,14 @@ public class MultiAdapterUncalledCases implements Transformer, WindowInsetsListe
         }
     }
 
-    public MultiAdapter(WorkerThreadFactory threadFactory) {
+    public MultiAdapterUncalledCases(WorkerThreadFactory threadFactory) {
         this.kind = 25;
         // Unbounded cached pool: threads start per task with no queueing and idle threads end
         // after 60 seconds.
         this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
     }
 
-    public MultiAdapter(SpecList specList, float f, float f2) {
+    public MultiAdapterUncalledCases(SpecList specList, float f, float f2) {
         this.kind = 29;
         SpringSpec[] springSpecArr = new SpringSpec[specList.size()];
         // One spring per spec entry, all sharing the same two parameters.

@@ -37,7 +37,7 @@ public final class SwitchTaskUncalledCases implements Loadable {
     /**
      * Fixes caseId at 5, the branch that launches the given coroutine in the given scope.
      */
-    public SwitchTask(CoroutineScope coroutineScope, AsyncBlock coroutine) {
+    public SwitchTaskUncalledCases(CoroutineScope coroutineScope, AsyncBlock coroutine) {
         this.caseId = 5;
         this.target = coroutineScope;
         this.payload = (AsyncLambda) coroutine;
