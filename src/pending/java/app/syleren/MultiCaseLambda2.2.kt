@@ -229,6 +229,13 @@ class MultiCaseLambda2UncalledCases(val caseId: Int, val captured: Any?) : Invok
                 )
                 Unit
             }
+            22 -> {
+                first as GestureScope
+                // The packed offset is passed on unchanged; the gesture scope itself is not used.
+                val offset = (second as PackedOffset).packed
+                (captured as DragHandler).invoke(offset)
+                Unit
+            }
             else -> {
                 val loop = captured as RecomposeLoop
                 val changedObjects = first as Set<*>
@@ -302,13 +309,6 @@ class MultiCaseLambda2UncalledCases(val caseId: Int, val captured: Any?) : Invok
                 if (continuation != null) {
                     (continuation as ResumableContinuation).resumeWith(Result.success(Unit))
                 }
-                Unit
-            }
-            22 -> {
-                first as GestureScope
-                // The packed offset is passed on unchanged; the gesture scope itself is not used.
-                val offset = (second as PackedOffset).packed
-                (captured as DragHandler).invoke(offset)
                 Unit
             }
         }
