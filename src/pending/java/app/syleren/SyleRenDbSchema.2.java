@@ -2,14 +2,15 @@
 // LegacySyleRenDb_Impl) and the default branch of onCreate, which only variant 1 reaches. Nothing
 // constructs SyleRenDbSchema with a LegacySyleRenDb_Impl (the class is not in the tree: the legacy
 // data is read from syleren.db by LegacyConnectionStore), and LegacySyleRenDb_Impl keeps them out
-// of the build. Lines kept as they were.
+// of the build. Lines kept as they were; the class is abstract over RoomOpenDelegate, whose other
+// methods stay in SyleRenDbSchema.
 package app.syleren;
 
 import com.jaldavik.mobile.android.common.CommonSyleRenDatabase_Impl;
 import com.jaldavik.mobile.android.syleren.persistence.database.SyleRenDatabase;
 import com.jaldavik.mobile.android.syleren.persistence.legacy.persistence.LegacySyleRenDb_Impl;
 
-public final class SyleRenDbSchemaUncalledCases {
+public abstract class SyleRenDbSchemaUncalledCases extends RoomOpenDelegate {
     public final int variant;
     public final SyleRenDatabase database;
 
