@@ -20,8 +20,8 @@ import java.util.List;
 // 12, 13 and 14 of execute (constructed ids are 0, 1, 3, 4, 5 and 11). They stay out of the build: the camera futures
 // (RequestCompleteListener, SettableResult, SurfaceOutputHandle) and the event store classes (EventStore, ReportData,
 // ClientMetrics, StoreHolder) are not in the tree.
-// Session 6 (frag2): also cut verbatim from CallbackAdapter2 below, as the roles attachCompleter (default),
-// onImageAvailable, register and execute (default), with the interfaces CancellationLabeler, CriticalSection, ResultCallback
+// Session 6 (frag2): also cut verbatim from CallbackAdapter2: the default branches of attachCompleter and execute, and
+// below the roles onImageAvailable and register, with the interfaces CancellationLabeler, CriticalSection, ResultCallback
 // and ImageAvailableListener: no constructed CallbackAdapter2 (ids 0, 1, 3, 4, 5, 11, on fragments, a
 // TimeoutFragmentCallback and a LambdaHandler) has an area of the types they cast to (CompleterHolder, ZslControl,
 // Subscriber, RescheduleTask), and nothing calls them on one; those classes and EventStore, StoreQuery, TransportTarget,
@@ -54,6 +54,9 @@ public final class CallbackAdapter2UncalledCases implements ValueConsumer, Windo
             case 9:
                 ((SurfaceOutputHandle) this.area).closeCompleter = completer;
                 return "SurfaceOutputImpl close future complete";
+            default:
+                ((CompleterHolder) this.area).completerRef.set(completer);
+                return omty.StringTable.get(4677);
         }
     }
 
@@ -133,20 +136,19 @@ public final class CallbackAdapter2UncalledCases implements ValueConsumer, Windo
                     }
                     return null;
                 }
+            default:
+                {
+                    RescheduleTask task = (RescheduleTask) obj;
+                    // Every target returned by the query is scheduled again.
+                    for (TransportTarget target : (Iterable<TransportTarget>) ((EventStore) task.store).inTransaction(new StoreQuery(25))) {
+                        task.scheduler.schedule(target, 1, false);
+                    }
+                    return null;
+                }
         }
     }
 
     // ---- roles cut in session 6 ----
-    @Override
-    public Object attachCompleter(CancellationToken completer) {
-        // Each case stores the completer on its target and returns a label for that future.
-        switch (this.id) {
-            default:
-                ((CompleterHolder) this.area).completerRef.set(completer);
-                return omty.StringTable.get(4677);
-        }
-    }
-
     @Override
     public void onImageAvailable(ImageReaderSource reader) {
         ZslControl control = (ZslControl) this.area;
@@ -169,22 +171,6 @@ public final class CallbackAdapter2UncalledCases implements ValueConsumer, Windo
         // place, so readers holding the old list are not affected.
         synchronized (SubscriberRegistry.LOCK) {
             SubscriberRegistry.subscribers = CollectionHelpers.plus((List) SubscriberRegistry.subscribers, subscriber);
-        }
-    }
-
-    @Override
-    public Object execute() {
-        Object obj = this.area;
-        switch (this.id) {
-            default:
-                {
-                    RescheduleTask task = (RescheduleTask) obj;
-                    // Every target returned by the query is scheduled again.
-                    for (TransportTarget target : (Iterable<TransportTarget>) ((EventStore) task.store).inTransaction(new StoreQuery(25))) {
-                        task.scheduler.schedule(target, 1, false);
-                    }
-                    return null;
-                }
         }
     }
 
